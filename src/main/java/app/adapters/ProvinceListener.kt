@@ -1,0 +1,5 @@
+package app.adapters
+
+interface ProvinceListener {
+    fun onProvinceSelected(provinceName: String)
+}

@@ -1,0 +1,40 @@
+package app.address.list;
+
+import app.factory.AddAddressHKUseCaseImpl;
+
+import com.solvato.tezenis.profile.address.AddressFormViewModel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a new AddressFormViewModel on each get(), asking the provider for the use case each time.
+ */
+@DaggerGenerated
+public final class AddressFormViewModelFactory implements Factory<AddressFormViewModel> {
+  public final Provider<AddAddressHKUseCaseImpl> provinceUseCaseProvider;
+
+  public AddressFormViewModelFactory(
+          Provider<AddAddressHKUseCaseImpl> provinceUseCaseProvider) {
+    this.provinceUseCaseProvider = provinceUseCaseProvider;
+  }
+
+  @Override
+  public AddressFormViewModel get() {
+    return provideViewModel(provinceUseCaseProvider.get());
+  }
+
+  public static AddressFormViewModelFactory create(
+          Provider<AddAddressHKUseCaseImpl> provinceUseCaseProvider) {
+    return new AddressFormViewModelFactory(provinceUseCaseProvider);
+  }
+
+  /**
+   * Builds the view model from an already resolved use case, bypassing the provider.
+   */
+  public static AddressFormViewModel provideViewModel(AddAddressHKUseCaseImpl provinceUseCase) {
+    return new AddressFormViewModel(provinceUseCase);
+  }
+}

@@ -1,0 +1,37 @@
+package app.api;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import inject.Provider;
+import rest.Retrofit;
+
+/**
+ * Binds PaymentApi through providePaymentApi, even though the class is named for products.
+ */
+@dagger.internal.e_2
+public final class ProductServiceFactory implements Factory<PaymentApi> {
+  public final NetworkModule module;
+
+  public final Provider<Retrofit> retrofitProvider;
+
+  public ProductServiceFactory(NetworkModule module, Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public PaymentApi get() {
+    // Each call resolves Retrofit from the provider again. No instance is held here.
+    return provideProductService(module, retrofitProvider.get());
+  }
+
+  public static ProductServiceFactory create(NetworkModule module,
+      Provider<Retrofit> retrofitProvider) {
+    return new ProductServiceFactory(module, retrofitProvider);
+  }
+
+  public static PaymentApi provideProductService(NetworkModule instance, Retrofit retrofit) {
+    // The result passes through Preconditions.f before it is returned.
+    return Preconditions.f(instance.providePaymentApi(retrofit));
+  }
+}

@@ -1,0 +1,44 @@
+package app.cart.usecase;
+
+import app.repo.AddPaymentInstrumentRepoImpl;
+import dagger.internal.Factory;
+import dagger.internal.e_2;
+import provider.InstanceProvider;
+
+/**
+ * Dagger factory for AddPaymentInstrumentUseCaseImpl; the repository comes from its provider on
+ * each get call, so whether instances are shared depends on how that provider is scoped.
+ */
+@e_2
+public final class AddPaymentInstrumentUseCaseImplFactory
+        implements Factory<AddPaymentInstrumentUseCaseImpl> {
+    public final InstanceProvider<AddPaymentInstrumentRepoImpl>
+            addPaymentInstrumentRepoImplProvider;
+
+    public AddPaymentInstrumentUseCaseImplFactory(
+            InstanceProvider<AddPaymentInstrumentRepoImpl>
+                    addPaymentInstrumentRepoImplProvider) {
+        this.addPaymentInstrumentRepoImplProvider = addPaymentInstrumentRepoImplProvider;
+    }
+
+    @Override
+    public AddPaymentInstrumentUseCaseImpl get() {
+        return newInstance(addPaymentInstrumentRepoImplProvider.get());
+    }
+
+    public static AddPaymentInstrumentUseCaseImplFactory
+    create(InstanceProvider<AddPaymentInstrumentRepoImpl>
+                   addPaymentInstrumentRepoImplProvider) {
+        return new AddPaymentInstrumentUseCaseImplFactory(
+                addPaymentInstrumentRepoImplProvider);
+    }
+
+    /**
+     * Lets callers build the use case from a repository they already hold.
+     */
+    public static AddPaymentInstrumentUseCaseImpl newInstance(
+            AddPaymentInstrumentRepoImpl addPaymentInstrumentRepoImpl) {
+        return new AddPaymentInstrumentUseCaseImpl(
+                addPaymentInstrumentRepoImpl);
+    }
+}

@@ -1,0 +1,25 @@
+package app.cart.usecase
+
+import app.di.AppComponents
+import app.model.Basket
+import app.repo.PatchBasketSalesforceRepo
+import app.repository.AppState
+import app.repository.Result
+import app.ui.myFirst
+import checkout.request.BasketCurrencyRequest
+import javax.inject.Inject
+
+internal class PatchBasketUseCaseImpl @Inject constructor(
+    private val patchBasketRepoImpl: PatchBasketSalesforceRepo
+) : AppComponents(), PatchBasketUseCase {
+
+    /**
+     * On success, the first cached basket in AppState is replaced with the patched one; this cast
+     * requires the cached baskets to be a MutableList.
+     */
+    override suspend fun execute(): Result<Basket> = myFirst(
+        patchBasketRepoImpl.patchBasket(buildPatchRequest(), getItemOne().getBasketId(), createSessionConfig())
+    ) { (AppState.getFilters()?.baskets as MutableList)[0] = (it as Result.Success).data }
+
+    private fun buildPatchRequest() = BasketCurrencyRequest(settings.getCurrency())
+}

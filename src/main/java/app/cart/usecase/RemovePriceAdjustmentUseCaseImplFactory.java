@@ -1,0 +1,44 @@
+package app.cart.usecase;
+
+import app.repo.RemovePriceAdjustmentRepoImpl;
+import dagger.internal.Factory;
+import dagger.internal.e_2;
+import provider.InstanceProvider;
+
+/**
+ * Dagger factory for RemovePriceAdjustmentUseCaseImpl; each get call asks the provider for the
+ * repository, so instance sharing follows that provider's scope, not this factory.
+ */
+@e_2
+public final class RemovePriceAdjustmentUseCaseImplFactory
+        implements Factory<RemovePriceAdjustmentUseCaseImpl> {
+    public final InstanceProvider<RemovePriceAdjustmentRepoImpl>
+            removePriceAdjustmentRepoImplProvider;
+
+    public RemovePriceAdjustmentUseCaseImplFactory(
+            InstanceProvider<RemovePriceAdjustmentRepoImpl>
+                    removePriceAdjustmentRepoImplProvider) {
+        this.removePriceAdjustmentRepoImplProvider = removePriceAdjustmentRepoImplProvider;
+    }
+
+    @Override
+    public RemovePriceAdjustmentUseCaseImpl get() {
+        return newInstance(removePriceAdjustmentRepoImplProvider.get());
+    }
+
+    public static RemovePriceAdjustmentUseCaseImplFactory
+    create(InstanceProvider<RemovePriceAdjustmentRepoImpl>
+                   removePriceAdjustmentRepoImplProvider) {
+        return new RemovePriceAdjustmentUseCaseImplFactory(
+                removePriceAdjustmentRepoImplProvider);
+    }
+
+    /**
+     * Builds the use case from a repository already in hand.
+     */
+    public static RemovePriceAdjustmentUseCaseImpl newInstance(
+            RemovePriceAdjustmentRepoImpl removePriceAdjustmentRepoImpl) {
+        return new RemovePriceAdjustmentUseCaseImpl(
+                removePriceAdjustmentRepoImpl);
+    }
+}

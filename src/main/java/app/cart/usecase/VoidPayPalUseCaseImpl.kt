@@ -1,0 +1,16 @@
+package app.cart.usecase
+
+import app.di.AppComponents
+import app.repo.VoidPayPalRepoImpl
+import app.repository.Result
+import app.ui.myFirst
+import javax.inject.Inject
+
+internal class VoidPayPalUseCaseImpl @Inject constructor(private val voidPayPalRepoImpl: VoidPayPalRepoImpl) : AppComponents(), AuthRevocationUseCase {
+
+    /**
+     * Passes the repository result for authId through myFirst and returns it, with no data to
+     * cache.
+     */
+    override suspend fun revokeAuth(authId: String): Result<Void> = myFirst(voidPayPalRepoImpl.clearAuth(authId))
+}

@@ -1,0 +1,67 @@
+package app.checkout
+
+import android.annotation.SuppressLint
+import app.config.AppLogger
+import kotlinx.android.parcel.Parcelize
+import org.json.JSONArray
+import org.json.JSONException
+
+@Parcelize
+@app.config.PublicApi
+@SuppressLint("ParcelCreator")
+data class PiCart(
+    @get:JvmName("cartItems") val cartItems: List<PiCartItem>
+) : android.os.Parcelable {
+    
+    /**
+     * Converts this cart into a JSON array of its items.
+     */
+    @JvmName("-toJson")
+    fun toJson(): JSONArray {
+        // Items already put stay in the array when a later item fails, so callers may receive a
+        // partial cart rather than an exception.
+        return JSONArray().apply {
+            try {
+                cartItems.forEach { item ->
+                    put(item.toJson())
+                }
+            } catch (exception: JSONException) {  // 捕获JSON转换异常，返回已转换的部分
+                // The error is logged and swallowed here, so PiOrder.toJson never sees a
+                // JSONException from the cart.
+                AppLogger.error(
+                    PiLogTags.TAG,
+                    exception
+                ) { "Failed to convert List<PiCartItem> into JSONArray for PiCart payload." }  // 记录异常上下文，方便在日志中定位
+            }
+        }
+    }
+
+    companion object PiCartCompanion {
+        /**
+         * Kept only for binary compatibility; ERROR level blocks new source calls while existing
+         * Java callers still link.
+         */
+        @JvmStatic
+        @Deprecated(
+            "moved to constructor",
+            ReplaceWith("PiCart(cartItems)"),
+            DeprecationLevel.ERROR
+        )
+        fun create(cartItems: List<PiCartItem>): PiCart {
+            return PiCart(cartItems)
+        }
+    }
+
+    @Deprecated(
+        "moved to val",
+        ReplaceWith("cartItems"),
+        DeprecationLevel.ERROR
+    )
+    /**
+     * The dash in the JVM name makes this getter uncallable from Java source, leaving it for old
+     * bytecode only.
+     */
+    @get:JvmName("-deprecated_cartItems")
+    val deprecatedCartItems: List<PiCartItem>
+        get() = cartItems
+}

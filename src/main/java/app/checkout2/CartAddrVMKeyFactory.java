@@ -1,0 +1,32 @@
+package app.checkout2;
+
+import dagger.internal.e_2;
+import dagger.internal.h_2;
+
+@e_2
+public final class CartAddrVMKeyFactory implements h_2<String> {
+  @Override
+  public String get() {
+    return newInstance();
+  }
+
+  public static CartAddrVMKeyFactory create() {
+    return InstanceHolder.instance();
+  }
+
+  public static String newInstance() {
+    // The key string lives only in the module's provideKey; this factory wraps that call.
+    return dagger.internal.q_2.f(CartAddrVMHiltModule.CartAddrVMKeyModule.provideKey());
+  }
+
+  /**
+   * The factory is stateless, so one lazily created instance is shared.
+   */
+  public static final class InstanceHolder {
+    public static final CartAddrVMKeyFactory INSTANCE = new CartAddrVMKeyFactory();
+
+    public static CartAddrVMKeyFactory instance() {
+      return INSTANCE;
+    }
+  }
+}

@@ -1,0 +1,132 @@
+package app.checkout2;
+
+import com.solvato.tezenis.cart.CartViewModel;
+
+import dagger.internal.e_2;
+import dagger.internal.h_2;
+
+import app.repository.GenericRepositoryImpl;
+
+import app.ecard.form.ECardRepository;
+
+import app.cart.usecase.AddPaymentInstrumentFlowUseCase;
+import app.cart.usecase.PatchPayPalUseCaseImpl;
+import app.cart.usecase.RecreateBasketUseCaseImpl;
+import app.cart.usecase.RemoveInstrumentAndAdjustmentUseCaseImpl;
+import app.cart.usecase.VoidPayPalUseCaseImpl;
+
+import app.di.SharedPreferenceManager;
+
+import app.factory.ReserveInventoryUseCase;
+
+import paypal.PayPalRepositoryImpl;
+
+/**
+ * Holds providers rather than instances, so each get() asks every provider again and builds a new
+ * CartViewModel from the results.
+ */
+@e_2
+public final class CartViewModelFactory implements h_2<CartViewModel> {
+  public final zz.c_2<CartRepositoryImpl> cartRepositoryImplProvider;
+
+  public final zz.c_2<GenericRepositoryImpl> genericRepositoryImplProvider;
+
+  public final zz.c_2<PayPalRepositoryImpl> payPalRepositoryProvider;
+
+  public final zz.c_2<ECardRepository> eCardRepoProvider;
+
+  public final zz.c_2<RemoveInstrumentAndAdjustmentUseCaseImpl> removeInstrumentAndAdjustmentUseCaseImplProvider;
+
+  public final zz.c_2<AddPaymentInstrumentFlowUseCase> addCodInstrumentUseCaseImplProvider;
+
+  /**
+   * This has the same type as removeInstrumentAndAdjustmentUseCaseImplProvider. The two are told
+   * apart only by position, so swapping them still compiles.
+   */
+  public final zz.c_2<RemoveInstrumentAndAdjustmentUseCaseImpl> removeCodInstrumentUseCaseImplProvider;
+
+  public final zz.c_2<RecreateBasketUseCaseImpl> recreateBasketUseCaseImplProvider;
+
+  public final zz.c_2<VoidPayPalUseCaseImpl> voidPayPalUseCaseImplProvider;
+
+  public final zz.c_2<PatchPayPalUseCaseImpl> patchOrderPayPalUseCaseImplProvider;
+
+  public final zz.c_2<ReserveInventoryUseCase> reserveInventoryUseCaseProvider;
+
+  public final zz.c_2<SharedPreferenceManager> preferenceProvider;
+
+  /**
+   * This parameter order must match create, newInstance and the CartViewModel constructor. All
+   * four lists are positional and must change together when a dependency is added or removed.
+   */
+  public CartViewModelFactory(
+      zz.c_2<CartRepositoryImpl> cartRepositoryImplProvider,
+      zz.c_2<GenericRepositoryImpl> genericRepositoryImplProvider,
+      zz.c_2<PayPalRepositoryImpl> payPalRepositoryProvider,
+      zz.c_2<ECardRepository> eCardRepoProvider,
+      zz.c_2<RemoveInstrumentAndAdjustmentUseCaseImpl> removeInstrumentAndAdjustmentUseCaseImplProvider,
+      zz.c_2<AddPaymentInstrumentFlowUseCase> addCodInstrumentUseCaseImplProvider,
+      zz.c_2<RemoveInstrumentAndAdjustmentUseCaseImpl> removeCodInstrumentUseCaseImplProvider,
+      zz.c_2<RecreateBasketUseCaseImpl> recreateBasketUseCaseImplProvider,
+      zz.c_2<VoidPayPalUseCaseImpl> voidPayPalUseCaseImplProvider,
+      zz.c_2<PatchPayPalUseCaseImpl> patchOrderPayPalUseCaseImplProvider,
+      zz.c_2<ReserveInventoryUseCase> reserveInventoryUseCaseProvider,
+      zz.c_2<SharedPreferenceManager> preferenceProvider) {
+    this.cartRepositoryImplProvider = cartRepositoryImplProvider;
+    this.genericRepositoryImplProvider = genericRepositoryImplProvider;
+    this.payPalRepositoryProvider = payPalRepositoryProvider;
+    this.eCardRepoProvider = eCardRepoProvider;
+    this.removeInstrumentAndAdjustmentUseCaseImplProvider = removeInstrumentAndAdjustmentUseCaseImplProvider;
+    this.addCodInstrumentUseCaseImplProvider = addCodInstrumentUseCaseImplProvider;
+    this.removeCodInstrumentUseCaseImplProvider = removeCodInstrumentUseCaseImplProvider;
+    this.recreateBasketUseCaseImplProvider = recreateBasketUseCaseImplProvider;
+    this.voidPayPalUseCaseImplProvider = voidPayPalUseCaseImplProvider;
+    this.patchOrderPayPalUseCaseImplProvider = patchOrderPayPalUseCaseImplProvider;
+    this.reserveInventoryUseCaseProvider = reserveInventoryUseCaseProvider;
+    this.preferenceProvider = preferenceProvider;
+  }
+
+  @Override
+  public CartViewModel get() {
+    // Every provider is queried on each call, in constructor order; if any provider throws, no
+    // view model is built.
+    return newInstance(cartRepositoryImplProvider.get(), genericRepositoryImplProvider.get(), payPalRepositoryProvider.get(), eCardRepoProvider.get(), removeInstrumentAndAdjustmentUseCaseImplProvider.get(), addCodInstrumentUseCaseImplProvider.get(), removeCodInstrumentUseCaseImplProvider.get(), recreateBasketUseCaseImplProvider.get(), voidPayPalUseCaseImplProvider.get(), patchOrderPayPalUseCaseImplProvider.get(), reserveInventoryUseCaseProvider.get(), preferenceProvider.get());
+  }
+
+  /**
+   * A static equivalent of the constructor, taking the same providers in the same order.
+   */
+  public static CartViewModelFactory create(
+      zz.c_2<CartRepositoryImpl> cartRepositoryImplProvider,
+      zz.c_2<GenericRepositoryImpl> genericRepositoryImplProvider,
+      zz.c_2<PayPalRepositoryImpl> payPalRepositoryProvider,
+      zz.c_2<ECardRepository> eCardRepoProvider,
+      zz.c_2<RemoveInstrumentAndAdjustmentUseCaseImpl> removeInstrumentAndAdjustmentUseCaseImplProvider,
+      zz.c_2<AddPaymentInstrumentFlowUseCase> addCodInstrumentUseCaseImplProvider,
+      zz.c_2<RemoveInstrumentAndAdjustmentUseCaseImpl> removeCodInstrumentUseCaseImplProvider,
+      zz.c_2<RecreateBasketUseCaseImpl> recreateBasketUseCaseImplProvider,
+      zz.c_2<VoidPayPalUseCaseImpl> voidPayPalUseCaseImplProvider,
+      zz.c_2<PatchPayPalUseCaseImpl> patchOrderPayPalUseCaseImplProvider,
+      zz.c_2<ReserveInventoryUseCase> reserveInventoryUseCaseProvider,
+      zz.c_2<SharedPreferenceManager> preferenceProvider) {
+    return new CartViewModelFactory(cartRepositoryImplProvider, genericRepositoryImplProvider, payPalRepositoryProvider, eCardRepoProvider, removeInstrumentAndAdjustmentUseCaseImplProvider, addCodInstrumentUseCaseImplProvider, removeCodInstrumentUseCaseImplProvider, recreateBasketUseCaseImplProvider, voidPayPalUseCaseImplProvider, patchOrderPayPalUseCaseImplProvider, reserveInventoryUseCaseProvider, preferenceProvider);
+  }
+
+  /**
+   * Builds the view model directly from ready instances, bypassing the providers. Argument order
+   * mirrors the CartViewModel constructor.
+   */
+  public static CartViewModel newInstance(CartRepositoryImpl cartRepositoryImpl,
+      GenericRepositoryImpl genericRepositoryImpl, PayPalRepositoryImpl payPalRepository,
+      ECardRepository eCardRepo,
+      RemoveInstrumentAndAdjustmentUseCaseImpl removeInstrumentAndAdjustmentUseCaseImpl,
+      AddPaymentInstrumentFlowUseCase addCodInstrumentUseCaseImpl,
+      RemoveInstrumentAndAdjustmentUseCaseImpl removeCodInstrumentUseCaseImpl,
+      RecreateBasketUseCaseImpl recreateBasketUseCaseImpl, VoidPayPalUseCaseImpl voidPayPalUseCaseImpl,
+      PatchPayPalUseCaseImpl patchOrderPayPalUseCaseImpl,
+      ReserveInventoryUseCase reserveInventoryUseCase, SharedPreferenceManager preference) {
+    // removeInstrumentAndAdjustmentUseCaseImpl and removeCodInstrumentUseCaseImpl share one type,
+    // so only their positions here keep them from being swapped.
+    return new CartViewModel(cartRepositoryImpl, genericRepositoryImpl, payPalRepository, eCardRepo, removeInstrumentAndAdjustmentUseCaseImpl, addCodInstrumentUseCaseImpl, removeCodInstrumentUseCaseImpl, recreateBasketUseCaseImpl, voidPayPalUseCaseImpl, patchOrderPayPalUseCaseImpl, reserveInventoryUseCase, preference);
+  }
+}

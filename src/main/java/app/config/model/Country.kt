@@ -1,0 +1,109 @@
+package app.config.model
+
+import com.google.gson.annotations.SerializedName
+
+data class Country(
+    @SerializedName("name")
+    val name: String,
+    @SerializedName("isoData")
+    val isoData: List<IsoData>,
+    @SerializedName("isoCode")
+    var isoCode: String,
+    @SerializedName("isoCodeHK")
+    var isoCodeHK: String,
+    @SerializedName("isoState")
+    var isoState: String,
+    @SerializedName("isoLang")
+    var isoLang: String,
+    @SerializedName("language")
+    var language: String,
+    @SerializedName("sfid")
+    val sfid: String,
+    @SerializedName("priceList")
+    val priceList: String,
+    @SerializedName("currency")
+    val currency: String,
+    @SerializedName("currencySymbol")
+    val currencySymbol: String,
+    @SerializedName("inventoryData")
+    val inventoryData: List<InventoryData>,
+    @SerializedName("siteID")
+    var siteID: String,
+    @SerializedName("inventoryID")
+    var inventoryID: String,
+    @SerializedName("gestpayData")
+    var gestpayData: List<GestpayData>?,
+    @SerializedName("p24Data")
+    var p24Data: List<P24Data>?,
+    @SerializedName("payPalData")
+    var payPalData: List<PayPalData>?,
+    @SerializedName("billingRequired")
+    val billingRequired: Boolean,
+    @SerializedName("applicablePaymentMethodIds")
+    val applicablePaymentMethodIds: List<String>,
+    @SerializedName("defaultPaymentId")
+    val defaultPaymentId: String,
+    @SerializedName("eCardCode")
+    val eCardCode: String,
+    @SerializedName("isLoyalty")
+    val isLoyalty: Boolean,
+    @SerializedName("bottomFourthIcon")
+    val bottomFourthIcon: String,
+    @SerializedName("requiredLettersPostcode")
+    val requiredLettersPostcode: Boolean = false
+) {
+    val gestpayProductionFirst: String
+        get() {
+            // Only the first entry whose environment is exactly "production" is used; a null list,
+            // no match or a null login all give "".
+            return gestpayData?.firstOrNull { it.environment == "production" }?.login ?: ""
+        }
+
+    val gestpayProductionSecond: String
+        get() {
+            return gestpayData?.firstOrNull { it.environment == "production" }?.apiKey ?: ""
+        }
+
+    val isoNames: List<String?>
+        get() = isoData.map { it.language }
+
+    val p24ProductionDetails: Triple<Int, String, String>
+        get() {
+            val p24Data = p24Data?.firstOrNull { it.environment == "production" }
+            // Without a production entry the result is (1, "", ""), so callers cannot tell a
+            // missing entry from real data by merchantId alone.
+            val merchantId = p24Data?.merchantId ?: 1 // falls back to 1 when there is no production entry
+            val crc = p24Data?.crc ?: ""
+            val status = p24Data?.status ?: ""
+
+            return Triple(merchantId, crc, status)
+        }
+
+    val payPalProductionFirst: String
+        get() {
+            return payPalData?.firstOrNull { it.environment == "production" }?.client ?: ""
+        }
+
+    val payPalProductionSecond: String
+        get() {
+            return payPalData?.firstOrNull { it.environment == "production" }?.secret ?: ""
+        }
+
+    // Compares isoState exactly, so lowercase codes do not match.
+    fun isItalyOrPortugal(): Boolean {
+        return isoState == "IT" || isoState == "PT"
+    }
+
+    // Overwrites the site, inventory and all three payment lists together, so the production
+    // getters below read the selected inventory's credentials after this call.
+    fun applyInventory(inventoryIDString: String) {
+        // Falls back to the first inventory entry when no id matches; first() throws
+        // NoSuchElementException if inventoryData is empty.
+        val inventory = this.inventoryData.firstOrNull { it.id == inventoryIDString } ?: this.inventoryData.first()
+        siteID = inventory.siteID
+        inventoryID = inventory.inventoryID
+        gestpayData = inventory.gestpayData
+        payPalData = inventory.payPalData
+        p24Data = inventory.p24Data
+    }
+}

@@ -1,0 +1,335 @@
+package app.database;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+public final class DatabaseSettings extends
+        com.google.protobuf.GeneratedMessageLite<
+                DatabaseSettings, DatabaseSettings.Builder> implements
+        DatabaseSettingsOrBuilder {
+
+    private DatabaseSettings() {
+        database_ = "";
+    }
+
+    public static final int DATABASE_FIELD_NUMBER = 1;
+    private String database_;
+
+    /**
+     * <code>string database = 1;</code>
+     */
+    @Override
+    public String getDatabase() {
+        return database_;
+    }
+
+    /**
+     * <code>string database = 1;</code>
+     */
+    @Override
+    public com.google.protobuf.ByteString getDatabaseBytes() {
+        return com.google.protobuf.ByteString.B(database_);
+    }
+
+    /**
+     * <code>string database = 1;</code>
+     */
+    public final void setDatabase(
+            String value) {
+        value.getClass();
+
+        database_ = value;
+    }
+
+    /**
+     * <code>string database = 1;</code>
+     */
+    public final void clearDatabase() {
+
+        database_ = getDefaultInstance().getDatabase();
+    }
+
+    /**
+     * <code>string database = 1;</code>
+     */
+    public final void setDatabaseBytes(
+            com.google.protobuf.ByteString value) {
+        com.google.protobuf.AbstractMessageLite.X(value);
+
+        database_ = value.H0();
+    }
+
+    public static final int OPTIONS_FIELD_NUMBER = 2;
+    private DatabaseOptions options_;
+
+    @Override
+    public boolean hasOptions() {
+        return options_ != null;
+    }
+
+    @Override
+    public DatabaseOptions getOptions() {
+        return options_ == null ? DatabaseOptions.getDefaultInstance() : options_;
+    }
+
+    public final void setOptions(DatabaseOptions value) {
+        value.getClass();
+        options_ = value;
+    }
+
+    public final void mergeOptions(DatabaseOptions value) {
+        value.getClass();
+        if (options_ != null &&
+                options_ != DatabaseOptions.getDefaultInstance()) {
+            options_ =
+                    DatabaseOptions.newBuilder(options_).Hk(value).A2();
+        } else {
+            options_ = value;
+        }
+    }
+
+    public final void clearOptions() {
+        options_ = null;
+    }
+
+    public static DatabaseSettings parseFrom(
+            ByteBuffer data)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static DatabaseSettings parseFrom(
+            ByteBuffer data,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static DatabaseSettings parseFrom(
+            com.google.protobuf.ByteString data)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static DatabaseSettings parseFrom(
+            com.google.protobuf.ByteString data,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static DatabaseSettings parseFrom(byte[] data)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static DatabaseSettings parseFrom(
+            byte[] data,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static DatabaseSettings parseFrom(InputStream input)
+            throws IOException {
+        return com.google.protobuf.GeneratedMessageLite.Bk(DEFAULT_INSTANCE, input);
+    }
+
+    public static DatabaseSettings parseFrom(
+            InputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws IOException {
+        return com.google.protobuf.GeneratedMessageLite.Ck(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static DatabaseSettings parseDelimitedFrom(InputStream input)
+            throws IOException {
+        return com.google.protobuf.GeneratedMessageLite.Hk(DEFAULT_INSTANCE, input);
+    }
+
+    public static DatabaseSettings parseDelimitedFrom(
+            InputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws IOException {
+        return com.google.protobuf.GeneratedMessageLite.Ik(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static DatabaseSettings parseFrom(
+            com.google.protobuf.CodedInputStream input)
+            throws IOException {
+        return com.google.protobuf.GeneratedMessageLite.Fk(DEFAULT_INSTANCE, input);
+    }
+
+    public static DatabaseSettings parseFrom(
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws IOException {
+        return com.google.protobuf.GeneratedMessageLite.Gk(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.bb();
+    }
+
+    public static Builder newBuilder(DatabaseSettings prototype) {
+        return (Builder) DEFAULT_INSTANCE.ac(prototype);
+    }
+
+    public static final class Builder extends
+            com.google.protobuf.GeneratedMessageLite.Builder<
+                    DatabaseSettings, Builder> implements
+            DatabaseSettingsOrBuilder {
+        public Builder() {
+            super(DEFAULT_INSTANCE);
+        }
+
+
+        /**
+         * <code>string database = 1;</code>
+         */
+        @Override
+        public String getDatabase() {
+            return r4.getDatabase();
+        }
+
+        /**
+         * <code>string database = 1;</code>
+         */
+        @Override
+        public com.google.protobuf.ByteString getDatabaseBytes() {
+            return r4.getDatabaseBytes();
+        }
+
+        /**
+         * <code>string database = 1;</code>
+         */
+        public Builder setDatabase(
+                String value) {
+            Ck();
+            r4.setDatabase(value);
+            return this;
+        }
+
+        /**
+         * <code>string database = 1;</code>
+         */
+        public Builder clearDatabase() {
+            Ck();
+            r4.clearDatabase();
+            return this;
+        }
+
+        /**
+         * <code>string database = 1;</code>
+         */
+        public Builder setDatabaseBytes(
+                com.google.protobuf.ByteString value) {
+            Ck();
+            r4.setDatabaseBytes(value);
+            return this;
+        }
+
+        @Override
+        public boolean hasOptions() {
+            return r4.hasOptions();
+        }
+
+        @Override
+        public DatabaseOptions getOptions() {
+            return r4.getOptions();
+        }
+
+        public Builder setOptions(DatabaseOptions value) {
+            Ck();
+            r4.setOptions(value);
+            return this;
+        }
+
+        public Builder setOptions(
+                DatabaseOptions.Builder builderForValue) {
+            Ck();
+            r4.setOptions(builderForValue.e());
+            return this;
+        }
+
+        public Builder mergeOptions(DatabaseOptions value) {
+            Ck();
+            r4.mergeOptions(value);
+            return this;
+        }
+
+        public Builder clearOptions() {
+            Ck();
+            r4.clearOptions();
+            return this;
+        }
+    }
+
+
+@SuppressWarnings({"unchecked", "fallthrough"})
+    @Override
+    public final Object dynamicMethod(
+            com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+            Object arg0, Object arg1) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE: {
+                return new DatabaseSettings();
+            }
+            case NEW_BUILDER: {
+                return new Builder();
+            }
+            case BUILD_MESSAGE_INFO: {
+                Object[] objects = new Object[]{
+                        "database_",
+                        "options_",
+                };
+                String info =
+                        "";
+                return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info, objects);
+            }
+            case GET_DEFAULT_INSTANCE: {
+                return DEFAULT_INSTANCE;
+            }
+            case GET_PARSER: {
+                com.google.protobuf.Parser<DatabaseSettings> parser = PARSER;
+                if (parser == null) {
+                    synchronized (DatabaseSettings.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            PARSER =
+                                    parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                        }
+                    }
+                }
+                return parser;
+            }
+            case GET_MEMOIZED_IS_INITIALIZED: {
+                return (byte) 1;
+            }
+            case SET_MEMOIZED_IS_INITIALIZED: {
+                return null;
+            }
+        }
+        throw new UnsupportedOperationException();
+    }
+
+
+    private static final DatabaseSettings DEFAULT_INSTANCE;
+
+    static {
+        DEFAULT_INSTANCE = new DatabaseSettings();
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(
+                DatabaseSettings.class, DEFAULT_INSTANCE);
+    }
+
+    public static DatabaseSettings getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    private static volatile com.google.protobuf.Parser<DatabaseSettings> PARSER;
+
+    public static com.google.protobuf.Parser<DatabaseSettings> parser() {
+        return DEFAULT_INSTANCE.h4();
+    }
+}

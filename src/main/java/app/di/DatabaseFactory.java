@@ -1,0 +1,37 @@
+package app.di;
+
+import android.app.Application;
+
+import com.solvato.tezenis.db.ApplicationDatabase;
+
+import zz.c_2;
+
+/**
+ * Binds ApplicationDatabase through the shared DatabaseModule.instance using the Application.
+ * Without scoping in the component, every get() would ask the module for another database.
+ */
+@dagger.internal.e_2
+public final class DatabaseFactory implements dagger.internal.Factory<ApplicationDatabase> {
+    public final c_2<Application> applicationProvider;
+
+    public DatabaseFactory(c_2<Application> provider) {
+        this.applicationProvider = provider;
+    }
+
+    public static DatabaseFactory create(c_2<Application> provider) {
+        return new DatabaseFactory(provider);
+    }
+
+    /**
+     * Static path taking an Application already resolved.
+     */
+    public static ApplicationDatabase provideDatabase(Application application) {
+        return dagger.internal.Preconditions.f(DatabaseModule.instance.provideDatabase(application));
+    }
+
+    @Override
+    public ApplicationDatabase get() {
+        // Application is pulled from its provider before each delegation.
+        return provideDatabase(this.applicationProvider.get());
+    }
+}

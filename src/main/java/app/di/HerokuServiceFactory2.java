@@ -1,0 +1,37 @@
+package app.di;
+
+import app.api.CustomerApi;
+import app.repo.UserHKRepoImpl;
+
+/**
+ * Dagger factory for UserHKRepoImpl, built from a CustomerApi provider.
+ */
+@dagger.internal.e_2
+public final class HerokuServiceFactory2 implements dagger.internal.Factory<UserHKRepoImpl> {
+    public final DataModule module;
+
+    public final zz.c_2<CustomerApi> herokuApiProvider;
+
+    public HerokuServiceFactory2(DataModule module, zz.c_2<CustomerApi> herokuApiProvider) {
+        this.module = module;
+        this.herokuApiProvider = herokuApiProvider;
+    }
+
+    @Override
+    public UserHKRepoImpl get() {
+        // The provider is queried on every get, so the repo receives whatever instance that
+        // provider supplies at that moment.
+        return provideHerokuService(module, herokuApiProvider.get());
+    }
+
+    public static HerokuServiceFactory2 create(DataModule module, zz.c_2<CustomerApi> herokuApiProvider) {
+        return new HerokuServiceFactory2(module, herokuApiProvider);
+    }
+
+    public static UserHKRepoImpl provideHerokuService(DataModule instance,
+                                                      CustomerApi herokuApi) {
+        // The module's provideSearchStore gets the api and its result is returned as
+        // UserHKRepoImpl.
+        return dagger.internal.Preconditions.f(instance.provideSearchStore(herokuApi));
+    }
+}

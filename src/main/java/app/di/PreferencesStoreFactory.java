@@ -1,0 +1,38 @@
+package app.di;
+
+import app.session.SessionStore;
+import zz.c_2;
+
+/**
+ * Binds SessionStore through DataModule.provideSessionStore, using the SharedPreferenceManager
+ * binding. No instance is stored here, so whether the session state is shared depends on how the
+ * component scopes these bindings.
+ */
+@dagger.internal.e_2
+public final class PreferencesStoreFactory implements dagger.internal.Factory<SessionStore> {
+    public final DataModule module;
+
+    public final c_2<SharedPreferenceManager> sharedPreferenceManagerProvider;
+
+    public PreferencesStoreFactory(DataModule dataModule, c_2<SharedPreferenceManager> provider) {
+        this.module = dataModule;
+        this.sharedPreferenceManagerProvider = provider;
+    }
+
+    public static PreferencesStoreFactory create(DataModule dataModule, c_2<SharedPreferenceManager> provider) {
+        return new PreferencesStoreFactory(dataModule, provider);
+    }
+
+    /**
+     * Static entry, so a component can pass its own SharedPreferenceManager.
+     */
+    public static SessionStore providePreferencesStore(DataModule dataModule, SharedPreferenceManager sharedPreferenceManager) {
+        return dagger.internal.Preconditions.f(dataModule.provideSessionStore(sharedPreferenceManager));
+    }
+
+    @Override
+    public SessionStore get() {
+        // The preference manager is resolved fresh for each call.
+        return providePreferencesStore(this.module, this.sharedPreferenceManagerProvider.get());
+    }
+}

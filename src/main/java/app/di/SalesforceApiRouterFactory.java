@@ -1,0 +1,38 @@
+package app.di;
+
+import app.api.ShopperApi;
+import app.repo.BasketRepoImpl;
+import zz.c_2;
+
+/**
+ * Binds BasketRepoImpl through DataModule.provideFilterStore, which takes ShopperApi. This class
+ * performs no caching.
+ */
+@dagger.internal.e_2
+public final class SalesforceApiRouterFactory implements dagger.internal.Factory<BasketRepoImpl> {
+    public final DataModule module;
+
+    public final c_2<ShopperApi> salesforceApiProvider;
+
+    public SalesforceApiRouterFactory(DataModule dataModule, c_2<ShopperApi> provider) {
+        this.module = dataModule;
+        this.salesforceApiProvider = provider;
+    }
+
+    public static SalesforceApiRouterFactory create(DataModule dataModule, c_2<ShopperApi> provider) {
+        return new SalesforceApiRouterFactory(dataModule, provider);
+    }
+
+    /**
+     * Static path, so no factory object is needed.
+     */
+    public static BasketRepoImpl provideSalesforceApiRouter(DataModule dataModule, ShopperApi shopperApi) {
+        return dagger.internal.Preconditions.f(dataModule.provideFilterStore(shopperApi));
+    }
+
+    @Override
+    public BasketRepoImpl get() {
+        // Resolves ShopperApi before each delegation.
+        return provideSalesforceApiRouter(this.module, this.salesforceApiProvider.get());
+    }
+}

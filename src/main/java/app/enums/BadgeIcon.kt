@@ -1,0 +1,12 @@
+package app.enums
+
+/**
+ * No stored value; order sets each ordinal.
+ */
+enum class BadgeIcon {
+    GIFTWRAP,
+
+    SAD_FACE,
+
+    POINTS_3_CIRCLE
+}

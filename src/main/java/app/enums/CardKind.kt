@@ -1,0 +1,10 @@
+package app.enums
+
+/**
+ * No stored value; order sets each ordinal.
+ */
+enum class CardKind {
+    STANDARD,
+    ECARD,
+    MIX
+}

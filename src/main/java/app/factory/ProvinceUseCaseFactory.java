@@ -1,0 +1,36 @@
+package app.factory;
+
+import app.repo.ProvinceRepoImpl;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+@DaggerGenerated
+public final class ProvinceUseCaseFactory implements Factory<AddAddressHKUseCaseImpl> {
+  public final Provider<ProvinceRepoImpl> provinceRepositoryProvider;
+
+  public ProvinceUseCaseFactory(Provider<ProvinceRepoImpl> provinceRepositoryProvider) {
+    this.provinceRepositoryProvider = provinceRepositoryProvider;
+  }
+
+  @Override
+  public AddAddressHKUseCaseImpl get() {
+    // Asks the provider on every call, and newInstance always constructs, so each get() yields a
+    // fresh use case.
+    return newInstance(provinceRepositoryProvider.get());
+  }
+
+  public static ProvinceUseCaseFactory create(
+      Provider<ProvinceRepoImpl> provinceRepositoryProvider) {
+    return new ProvinceUseCaseFactory(provinceRepositoryProvider);
+  }
+
+  /**
+   * Builds directly from an already resolved repository, bypassing the provider.
+   */
+  public static AddAddressHKUseCaseImpl newInstance(ProvinceRepoImpl provinceRepository) {
+    return new AddAddressHKUseCaseImpl(provinceRepository);
+  }
+}

@@ -1,0 +1,43 @@
+package app.help.ui;
+
+import androidx.lifecycle.u0_2;
+
+import ay.e_2;
+
+import com.solvato.tezenis.homepage.MenuViewModel;
+
+import cy.f_2;
+
+import dagger.hilt.android.internal.lifecycle.d_2;
+
+import yx.h_2;
+import yx.i_2;
+
+@ny.a_2(topLevelClass = MenuViewModel.class)
+public final class MenuViewModelHiltModule {
+
+  @h_2
+  @e_2(f_2.class)
+  public abstract static class MenuViewModelBindsModule {
+    /**
+     * The string must equal the class name provided by the key module below.
+     */
+    @dz.d_2
+    @dz.h_2("com.solvato.tezenis.homepage.MenuViewModel")
+    @yx.a_2
+    @d_2
+    public abstract u0_2 createViewModel(MenuViewModel viewModel);
+  }
+
+  @h_2
+  @e_2(cy.b_2.class)
+  public static final class MenuViewModelKeyModule {
+    @dz.e_2
+    @i_2
+    @d_2.a_2
+    public static String provideViewModelKey() {
+      // Must stay identical to the string in the binds module above.
+      return "com.solvato.tezenis.homepage.MenuViewModel";
+    }
+  }
+}

@@ -1,0 +1,30 @@
+package app.help.ui;
+
+import dagger.internal.e_2;
+import dagger.internal.h_2;
+
+@e_2
+public final class MenuViewModelKeyFactory implements h_2<String> {
+  public static MenuViewModelKeyFactory create() {
+    // Returns the shared stateless singleton.
+    return InstanceHolder.getInstance();
+  }
+
+  @Override
+  public String get() {
+    return provideKey();
+  }
+
+  public static String provideKey() {
+    // The key passes through q_2.f before being returned.
+    return dagger.internal.q_2.f(MenuViewModelHiltModule.MenuViewModelKeyModule.provideViewModelKey());
+  }
+
+  public static final class InstanceHolder {
+    public static final MenuViewModelKeyFactory INSTANCE = new MenuViewModelKeyFactory();
+
+    public static MenuViewModelKeyFactory getInstance() {
+      return INSTANCE;
+    }
+  }
+}

@@ -1,0 +1,124 @@
+package app.imagedecode;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.ParcelFileDescriptor;
+
+import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
+
+import i.k0_2;
+import i.p0_2;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.List;
+
+/**
+ * Decodes bitmaps and reads header data from a rewindable image source.
+ */
+public interface ImageReader {
+  /**
+   * Returns null when the source cannot be decoded, matching BitmapFactory's own result for
+   * unreadable data.
+   */
+  @k0_2
+  Bitmap decodeBitmap(BitmapFactory.Options options) throws IOException;
+
+  int getImageOrientation() throws IOException;
+
+  ImageHeaderParser.ImageType getImageType() throws IOException;
+
+  /**
+   * Lets a stream-backed reader stop tracking its mark once header reads are done; readers that
+   * reopen their source need nothing here.
+   */
+  void fixMarkLimit();
+
+  /**
+   * Wraps the input stream once so header parsing and decoding can each start again from the
+   * beginning of the same bytes.
+   */
+  final class StreamImageReader implements ImageReader {
+    public final com.bumptech.glide.load.data.k_2 stream;
+    public final w6.b_2 arrayPool;
+    public final List<ImageHeaderParser> parsers;
+
+    public StreamImageReader(InputStream is, List<ImageHeaderParser> parsers,
+                             w6.b_2 byteArrayPool) {
+      this.arrayPool = q7.l_2.d(byteArrayPool);
+      this.parsers = q7.l_2.d(parsers);
+      stream = new com.bumptech.glide.load.data.k_2(is, byteArrayPool);
+    }
+
+    @Override
+    public void fixMarkLimit() {
+      // Called after the header reads so the full decode does not keep buffering for a rewind it
+      // no longer needs.
+      stream.c();
+    }
+
+    @k0_2
+    @Override
+    public Bitmap decodeBitmap(BitmapFactory.Options options)
+        throws IOException {
+      // Each call goes through stream.a(), so every read starts from the wrapped stream rather
+      // than wherever the last reader stopped.
+      return BitmapFactory.decodeStream(stream.a(), null /*outPadding*/, options);
+    }
+
+    @Override
+    public int getImageOrientation() throws IOException {
+      // Orientation and type are read from the same rewindable stream, so either may be called
+      // before decodeBitmap.
+      return com.bumptech.glide.load.a_2.b(parsers, stream.a(), arrayPool);
+    }
+
+    @Override
+    public ImageHeaderParser.ImageType getImageType() throws IOException {
+      return com.bumptech.glide.load.a_2.e(parsers, stream.a(), arrayPool);
+    }
+  }
+
+  /**
+   * Limited to API 21 and above, where a file descriptor can be rewound.
+   */
+  @p0_2(21)
+  final class ParcelImageReader implements ImageReader {
+    public final w6.b_2 arrayPool;
+    public final ParcelFileDescriptorRewinder rewinder;
+    public final List<ImageHeaderParser> parsers;
+
+    public ParcelImageReader(
+        ParcelFileDescriptor parcelFileDescriptor, List<ImageHeaderParser> parsers,
+        w6.b_2 arrayPool) {
+      this.arrayPool = q7.l_2.d(arrayPool);
+      this.parsers = q7.l_2.d(parsers);
+      // The rewinder resets the descriptor's position before each use, so header reads and the
+      // decode can run in any order.
+      rewinder = new ParcelFileDescriptorRewinder(parcelFileDescriptor);
+    }
+
+    @Override
+    @k0_2
+    public Bitmap decodeBitmap(BitmapFactory.Options options) throws IOException {
+      return BitmapFactory.decodeFileDescriptor(
+          rewinder.a().getFileDescriptor(), null /*outPadding*/, options);
+    }
+
+    @Override
+    public int getImageOrientation() throws IOException {
+      return com.bumptech.glide.load.a_2.a(parsers, rewinder, arrayPool);
+    }
+
+    @Override
+    public ImageHeaderParser.ImageType getImageType() throws IOException {
+      return com.bumptech.glide.load.a_2.d(parsers, rewinder, arrayPool);
+    }
+
+    @Override
+    public void fixMarkLimit() {
+      // Do nothing.
+    }
+  }
+}

@@ -1,0 +1,17 @@
+package app.model
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Only list is nullable, so a price without a list value stays valid.
+ */
+data class CPrice(
+    @SerializedName("sales")
+    val sales: ItemPrice,
+    @SerializedName("list")
+    val list: ItemPrice?,
+    @SerializedName("discountValue")
+    val discountValue: String,
+    @SerializedName("saleType")
+    val saleType: String
+)

@@ -1,0 +1,15 @@
+package app.model
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Search suggestions as three lists: content items, phrases and terms, each keyed as in the JSON.
+ */
+data class ContentSuggestions(
+        @SerializedName("content")
+        val content: List<ContentItem>,
+        @SerializedName("suggestedPhrases")
+        val suggestedPhrases: List<SuggestedPhrase>,
+        @SerializedName("suggestedTerms")
+        val suggestedTerms: List<SuggestedTerm>
+)

@@ -1,0 +1,15 @@
+package app.model
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Payment entry mapped by Gson; method, details and paymentStatus all arrive as plain strings.
+ */
+data class PaymentMethods(
+    @SerializedName("method")
+    val method: String,
+    @SerializedName("details")
+    val details: String,
+    @SerializedName("paymentStatus")
+    val paymentStatus: String
+)

@@ -1,0 +1,9 @@
+package app.model
+
+import com.google.gson.annotations.SerializedName
+
+data class ProductSuggestions constructor(
+    @SerializedName("products") val products: List<Products>,
+    @SerializedName("suggestedPhrases") val suggestedPhrases: List<SuggestedPhrase>,
+    @SerializedName("suggestedTerms") val suggestedTerms: List<SuggestedTerm>
+)

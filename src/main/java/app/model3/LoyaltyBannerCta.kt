@@ -1,0 +1,13 @@
+package app.model3
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Implements CtaContent so it can be handled wherever a call-to-action is expected.
+ */
+data class LoyaltyBannerCta(
+    @SerializedName("text")
+    var text: String,
+    @SerializedName("type")
+    var type: String
+): CtaContent

@@ -1,0 +1,13 @@
+package app.model3
+
+import gson.SerializedName
+
+data class SFCCProvinceList(
+    @SerializedName("provinces") val provinces: List<CountrySFCCProvinces>
+) {
+
+    /**
+     * Throws NoSuchElementException when no entry matches; the first match wins on duplicates.
+     */
+    fun findByIsoCode(isoCode: String): CountrySFCCProvinces = provinces.first { it.isoCode == isoCode }
+}

@@ -1,0 +1,13 @@
+package app.model3
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Every field may be null or absent; a null regex excludes the area from matching.
+ */
+data class ShippingArea(
+    @SerializedName("capRegex") val capRegex: String?,
+    @SerializedName("shippingIdsRegex") val shippingIdsRegex: String?,
+    @SerializedName("provinceRegex") val provinceRegex: String?,
+    @SerializedName("storeSelectedPopUpMessageId") val storeSelectedPopUpMessageId: String?,
+)

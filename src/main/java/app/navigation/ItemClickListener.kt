@@ -1,0 +1,8 @@
+package app.navigation
+
+interface ItemClickListener {
+    /**
+     * Receives the ID of the clicked product.
+     */
+    fun onItemClicked(productId: String)
+}

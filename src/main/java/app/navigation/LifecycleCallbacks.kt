@@ -1,0 +1,9 @@
+package app.navigation
+
+interface LifecycleCallbacks {
+    /**
+     * Called when the screen becomes visible again.
+     */
+    fun onResume2()
+    fun onPause()
+}

@@ -1,0 +1,127 @@
+package app.prefs;
+
+import annotation.Api;
+import annotation.NonNull;
+import annotation.Nullable;
+import annotation.Range;
+import app.config.AppLogger;
+import app.config.Keep;
+
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Named string preference store; listeners are notified with a PrefChange per edit.
+ */
+public interface PrefStore {
+
+  @NonNull
+  @Api(Api.Audience.LIBRARY)
+  String PLATFORM = "Android";
+
+  /**
+   * Upper bound for key length, used by the range on putString.
+   */
+  int MAX_KEY_LENGTH = 128;
+
+  @NonNull
+  @Api(Api.Audience.LIBRARY)
+  String TAG = AppLogger.tagOf(PrefStore.class);
+
+  @Keep
+  void addListener(@NonNull Listener listener);
+
+  @NonNull
+  @Keep
+  Map<String, String> getAll();
+
+  @NonNull
+  @Keep
+  Editor edit();
+
+  @NonNull
+  @Keep
+  Set<String> getKeys();
+
+  @Keep
+  void removeListener(@NonNull Listener listener);
+
+  @Nullable
+  @Keep
+  String getFilePath();
+
+  @NonNull
+  @Keep
+  String getName();
+
+  @Nullable
+  @Keep
+  String getSharedName();
+
+  @Nullable
+  @Keep
+  String getLabel();
+
+  // Listeners
+  @Keep
+  interface Listener {
+
+    void onEdit(@NonNull PrefChange change);
+
+  }
+
+  // Editor
+  @Keep
+  interface Editor {
+
+    /**
+     * Changes made through the editor are batched until this call; it reports whether they were
+     * written.
+     */
+    boolean commit();
+
+    @NonNull
+    Editor clear();
+
+    @NonNull
+    Editor putNull(@NonNull @Range(min = 1L) String key);
+
+    @NonNull
+    Editor putNullable(@Nullable @Range(min = 1L) String key);
+
+    @NonNull
+    Editor putNulls(@NonNull Iterable<String> keys);
+
+    @NonNull
+    Editor putEmpty(@NonNull String key);
+
+    @NonNull
+    Editor putEmpties(@NonNull String... keys);
+
+    @NonNull
+    Editor putEmptiesFrom(@NonNull Iterable<String> keys);
+
+    /**
+     * Keys must be 1 to MAX_KEY_LENGTH characters; the value may not be null.
+     */
+    @NonNull
+    Editor putString(@NonNull @Range(min = 1L, max = MAX_KEY_LENGTH) String key, @NonNull String value);
+
+    @NonNull
+    Editor removeKey(@NonNull String key);
+
+    @NonNull
+    Editor removeAllKeys(@NonNull String... keys);
+
+    @NonNull
+    Editor removeKeys(@NonNull String... keys);
+
+    @NonNull
+    Editor removeKeysFrom(@NonNull Iterable<String> keys);
+
+    @NonNull
+    Editor remove(@NonNull String key);
+
+  }
+
+}

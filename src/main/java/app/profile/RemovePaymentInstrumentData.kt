@@ -1,0 +1,7 @@
+package app.profile
+
+data class RemovePaymentInstrumentData(
+    val basketId: String,
+    val paymentInstrumentId: String,
+    val optionList : HashMap<String,String>
+)

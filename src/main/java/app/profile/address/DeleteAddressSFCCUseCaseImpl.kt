@@ -1,0 +1,19 @@
+package app.profile.address
+
+import app.di.AppComponents
+import app.repo.DeleteAddressSfccRepoImpl
+import app.repository.Result
+import app.ui.myFirst
+import javax.inject.Inject
+
+class DeleteAddressSFCCUseCaseImpl @Inject constructor(
+    private val deleteAddressSFCCRepo: DeleteAddressSfccRepoImpl
+) : DeleteAddressSFCCUseCase, AppComponents() {
+    /**
+     * Sends the delete with the session config, not a session request.
+     */
+    override suspend fun deleteAddressSFCC(addressID: String): Result<Void?> {
+        return deleteAddressSFCCRepo.deleteSfccAddress(addressID, createSessionConfig()).myFirst()
+    }
+
+}

@@ -1,0 +1,25 @@
+package app.profile.address
+
+import app.di.AppComponents
+import app.model.CustomerResponseBody
+import app.repo.SfccUserRepoImpl
+import app.repository.AppState
+import app.repository.Result
+import app.ui.myFirst
+import javax.inject.Inject
+
+class GetCustomerSFCCUseCaseImpl @Inject constructor(
+    private val getCustomerSalesforceRepoImpl: SfccUserRepoImpl
+) : AppComponents(),
+    SyncAddressUseCase {
+
+    override suspend fun invoke(): Result<CustomerResponseBody?> {
+
+        // Only the first emission of the user fetch is taken, and the callback casts it to
+        // Success, so any other result kind would throw here.
+        return getCustomerSalesforceRepoImpl.getSfccUser(getBasketRequestParams()).myFirst {
+            AppState.instance.setShippingOptions((it as Result.Success<CustomerResponseBody>).getResultIfConsumable())
+        }
+
+    }
+}

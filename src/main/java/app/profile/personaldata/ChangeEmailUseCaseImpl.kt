@@ -1,0 +1,44 @@
+package app.profile.personaldata
+
+import app.di.AppComponents
+import app.di.SharedPreferenceManager
+import app.model3.FirebaseGenericResponse
+import app.repo.AddPriceAdjustmentDataRepo
+import app.repository.Outcome
+import app.ui.myCollect
+import javax.inject.Inject
+
+class ChangeEmailUseCaseImpl @Inject constructor(
+    val changeEmailRepo: AddPriceAdjustmentDataRepo,
+    val sharedPreferenceManager: SharedPreferenceManager
+) : AppComponents(), ChangeEmailUseCase {
+
+    /**
+     * The access token is stringified, so a missing value is sent as the text "null" rather than
+     * omitted; the other values pass through as nullable.
+     */
+    private fun buildParams(oldEmail: String?, newEmail: String): Map<String, Any?> {
+        return mapOf(
+            "oldEmail" to oldEmail,
+            "newEmail" to newEmail,
+            "hkId" to primaryRepository.getCustomerId(),
+            "sfccToken" to sharedPreferenceManager.getString("SP_ACCESS_TOKEN").toString(),
+            "firstName" to secondaryRepository.getFirstName(),
+            "lastName" to secondaryRepository.getLastName(),
+            "customerId" to secondaryRepository.getCustomerId(),
+            "locale" to settings.getLocaleWithCountry(),
+        )
+    }
+
+    override suspend fun invoke(newEmail: String) : Outcome<FirebaseGenericResponse?> {
+        // The old email is read from the stored profile at call time, so it must still hold the
+        // pre-change address.
+        val params = buildParams(
+            oldEmail = secondaryRepository.getEmail(),
+            newEmail = newEmail
+        )
+        // The email change is posted through the price adjustment repository's call; only the
+        // parameter map distinguishes it.
+        return changeEmailRepo.addPriceAdjustment(params).myCollect()
+    }
+}

@@ -1,0 +1,29 @@
+package app.registration
+
+/** Interface to be used to communicate with host activity */
+interface OtpVerificationListener {
+    fun onSmsSent()
+
+    /** The OTP code has been successfully verified. */
+    fun onOtpVerified()
+
+    fun onOtpExpired()
+
+    /**
+     * The argument may be null.
+     */
+    fun onOtpError(v:String?)
+
+    fun onChangeNumber()
+
+    fun onResendRequested()
+
+    fun onBackRequested()
+
+    fun onPrivacyClicked()
+
+    /**
+     * Receives the screen name, not a phone number, when the privacy link is clicked.
+     */
+    fun onPhoneNumberConfirmed(phoneNumber: String?)
+}

@@ -1,0 +1,14 @@
+package app.repo
+
+import app.model3.FirebaseGenericResponse
+import app.repository.Outcome
+import kotlinx.coroutines.flow.Flow
+
+internal interface AddPriceAdjustmentDataRepo {
+
+    /**
+     * Request data is an untyped map, so key names are not checked at compile time.
+     */
+    suspend fun addPriceAdjustment(data:Map<String,Any>): Flow<Outcome<FirebaseGenericResponse>>
+
+}

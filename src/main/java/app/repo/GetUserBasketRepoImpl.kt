@@ -1,0 +1,19 @@
+package app.repo
+
+import app.api.ShopperApi
+import app.model.BasketResponseBody
+import app.profile.BasketRequestParams
+import app.repository.Result
+import app.repository.SafeFlow
+import kotlinx.coroutines.flow.Flow
+
+class GetUserBasketRepoImpl( val salesforceApi: ShopperApi) : GetUserBasketRepo{
+
+    override suspend fun getUserBasket(dataSFCC: BasketRequestParams): Flow<Result<BasketResponseBody?>>
+    {
+        // The customer id and token come from the params. The organization id is a fixed literal.
+        val response = salesforceApi.loadCustomerBaskets(dataSFCC.customerId,"YOUR_ORGANIZATION_ID",dataSFCC.token)
+        return SafeFlow.safeFlow(response)
+
+    }
+}

@@ -1,0 +1,25 @@
+package app.repo
+
+import app.api.ShopperApi
+import app.model.CustomerResponseBody
+import app.profile.BasketRequestParams
+import app.repository.Result
+import app.repository.SafeFlow
+import checkout.request.PatchSalesforceUser
+import kotlinx.coroutines.flow.Flow
+
+class PatchCustomerSalesforceRepoImpl(
+    private val salesforceApi: ShopperApi
+) : PatchCustomerSalesforceRepo {
+    override suspend fun patchSfccUser(
+        patchBody: PatchSalesforceUser,
+        dataSFCC: BasketRequestParams
+    ): Flow<Result<CustomerResponseBody?>> {
+        // The instance id is a fixed literal, so only the customer id and token vary with the
+        // caller.
+        val response = salesforceApi.updateCustomerDetails(
+            patchBody, "your_sfcc_instance_id", dataSFCC.customerId(), dataSFCC.token()
+        )
+        return SafeFlow.safeFlow(response)
+    }
+}

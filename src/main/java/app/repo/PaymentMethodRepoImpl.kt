@@ -1,0 +1,26 @@
+package app.repo
+
+import app.api.ShopperApi
+import app.model.PaymentTypeResponseBody
+import app.profile.PaymentMethodsRequestParams
+import app.repository.Result
+import app.repository.SafeFlow
+import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+
+internal class PaymentMethodRepoImpl @Inject constructor(
+    private val salesforceApi: ShopperApi
+) : DataRepo {
+    override suspend fun getPaymentMethods(data: PaymentMethodsRequestParams): Flow<Result<PaymentTypeResponseBody>> {
+        // The organization id is a fixed literal; only customer, client and site vary per call.
+        val paymentDataCall = salesforceApi.getPaymentMethods(
+            data.customerNo,
+            "YOUR_ORGANIZATION_ID",
+            data.clientId,
+            data.siteId
+        )
+        // The call is created eagerly and handed to SafeFlow to wrap as a Result.
+        return SafeFlow.safeFlow(paymentDataCall)
+
+    }
+}

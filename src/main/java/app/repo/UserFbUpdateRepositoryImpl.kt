@@ -1,0 +1,31 @@
+package app.repo
+
+import app.model3.FirebaseGenericResponse
+import app.repository.FirebaseHelper
+import app.repository.Outcome
+import com.google.gson.Gson
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import m40.b_2
+
+class UserFbUpdateRepositoryImpl() : UserFbUpdateRepo {
+
+    /**
+     * A failed call and an isSuccess false response both emit Empty, so callers cannot tell them
+     * apart.
+     */
+    override suspend fun updateUser(fbUserData: MutableMap<String,Any?>): Flow<Outcome<FirebaseGenericResponse>>? {
+        // Cold flow: the Firebase call runs only when collected, once per collection.
+        return flow {
+            b_2.a.a("Firebase Call: updateUser \n data: $fbUserData")
+            // The response is round-tripped through Gson JSON so the untyped payload maps onto
+            // FirebaseGenericResponse.
+            FirebaseHelper.firebaseCall("updateUser",fbUserData, onSuccess = { data ->
+                val userDataFB = Gson().fromJson(Gson().toJson(data.a()), FirebaseGenericResponse::class.java)
+                emit(if (userDataFB.isSuccess()) Outcome.Success(userDataFB) else Outcome.Empty())
+            }, onError = {
+                emit(Outcome.Empty())
+            })
+        }
+    }
+}

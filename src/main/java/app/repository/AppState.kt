@@ -1,0 +1,185 @@
+package app.repository
+
+import app.address.CustomerCouponResponse
+import app.address.UserInfoLoginResponseBody
+import app.billing.MyBillingSpecialData
+import app.config.model.Country
+import app.config.model.GestpayData
+import app.config.model.InventoryData
+import app.ecard.form.AppConfig
+import app.ecard.form.CountryOption
+import app.ecard.form.GiftCardDenomination
+import app.ecard.form.GiftCardDesign
+import app.model.BasketResponseBody
+import app.model.Categories
+import app.model.CustomerProductListItems
+import app.model.CustomerResponseBody
+import app.model.Inventory
+import app.model.NewOrderDetails
+import app.model.PaymentTypeResponseBody
+import app.model.PickupStore
+import app.model.ProductInfoResponse
+import app.model.ProductItem
+import app.model.RegisterResponseBody
+import app.model.SearchResponse
+import app.model.SearchResponseBody
+import app.model.ShippingTypeResponseBody
+import app.model.TokenRegisteredResponseBody
+import app.model.WishListResponseBody
+import app.splash.di.ProductFilter
+
+/**
+ * Centralized in-memory app state.
+ */
+object AppState {
+    /**
+     * Global mutable state shared by every screen; nothing here synchronizes access, so writers
+     * and readers must agree on which thread touches it.
+     */
+    var locale: String? = null
+    var darkMode: Boolean = false
+    var notificationsEnabled: Boolean = false
+    var authToken: String? = null
+    var offlineMode: Boolean = false
+    var featureFlag: Boolean = false
+
+    /**
+     * Starts as a placeholder with empty strings and false rather than null, so readers cannot
+     * tell an unloaded profile from an empty one by nullness.
+     */
+    var profile: RegisterResponseBody = RegisterResponseBody("", "", "", "", "", false, "", "", "", "")
+    /**
+     * List fields start empty, never null, so callers can iterate them before any load without
+     * checks.
+     */
+    var coupons: List<ProductInfoResponse> = arrayListOf()
+    var banners: List<Inventory> = arrayListOf()
+    var addresses: List<ProductInfoResponse> = arrayListOf()
+    var payments: List<CustomerProductListItems> = arrayListOf()
+    var recentOrders: List<ProductInfoResponse> = arrayListOf()
+    var orderHistory: List<ProductInfoResponse> = arrayListOf()
+    var favorites: List<ProductInfoResponse> = arrayListOf()
+    var wishlistItems: List<ProductInfoResponse> = arrayListOf()
+    var cartItems: List<ProductInfoResponse> = arrayListOf()
+    var stores: List<ProductItem> = arrayListOf()
+    var giftCards: List<ProductInfoResponse> = arrayListOf()
+
+    /**
+     * Nullable fields stay null until something assigns them; callers must handle the null case.
+     */
+    var user: PickupStore? = null
+    /**
+     * Preloaded with fixed Italian gift card settings, so it is non-null from the start even
+     * though its type allows null.
+     */
+    var appConfig: AppConfig? = AppConfig(
+        "01", "IT",
+        listOf(
+            GiftCardDenomination(30, "Tezenis_IT_GC_30"),
+            GiftCardDenomination(50, "Tezenis_IT_GC_50"),
+            GiftCardDenomination(70, "Tezenis_IT_GC_70")
+        ),
+        "30-1000", listOf("CHECK"),
+        listOf(
+            GiftCardDesign(
+                "EGC0003_IT_F",
+                "https://www.shop.example/on/demandware.static/-/Library-Sites-ContentLibrary/default/images/giftcard/EGC0003_IT_F.jpg",
+                "https://www.shop.example/on/demandware.static/-/Library-Sites-ContentLibrary/default/images/giftcard/EGC0003_IT_F.jpg",
+                "https://www.shop.example/on/demandware.static/-/Library-Sites-ContentLibrary/default/images/giftcard/EGC0003_IT_F.jpg",
+                "#ff66cc"
+            ),
+            GiftCardDesign(
+                "EGC0003_IT_B",
+                "https://www.shop.example/on/demandware.static/-/Library-Sites-ContentLibrary/default/images/giftcard/EGC0003_IT_B.jpg",
+                "https://www.shop.example/on/demandware.static/-/Library-Sites-ContentLibrary/default/images/giftcard/EGC0003_IT_B.jpg",
+                "https://www.shop.example/on/demandware.static/-/Library-Sites-ContentLibrary/default/images/giftcard/EGC0003_IT_B.jpg",
+                "#bbbbbb"
+            ),
+            GiftCardDesign(
+                "EGC0003_IT_alt_01",
+                "https://www.shop.example/on/demandware.static/-/Library-Sites-ContentLibrary/default/images/giftcard/EGC0003_IT_alt_01.jpg",
+                "https://www.shop.example/on/demandware.static/-/Library-Sites-ContentLibrary/default/images/giftcard/EGC0003_IT_alt_01.jpg",
+                "https://www.shop.example/on/demandware.static/-/Library-Sites-ContentLibrary/default/images/giftcard/EGC0003_IT_alt_01.jpg",
+                "#ffffff"
+            ),
+            GiftCardDesign(
+                "EGC0003_IT_alt_02",
+                "https://www.shop.example/on/demandware.static/-/Library-Sites-ContentLibrary/default/images/giftcard/EGC0003_IT_alt_02.jpg",
+                "https://www.shop.example/on/demandware.static/-/Library-Sites-ContentLibrary/default/images/giftcard/EGC0003_IT_alt_02.jpg",
+                "https://www.shop.example/on/demandware.static/-/Library-Sites-ContentLibrary/default/images/giftcard/EGC0003_IT_alt_02.jpg",
+                "#000000"
+            ),
+            GiftCardDesign(
+                "EGC0003_IT_alt_03",
+                "https://www.shop.example/on/demandware.static/-/Library-Sites-ContentLibrary/default/images/giftcard/EGC0003_IT_alt_03.jpg",
+                "https://www.shop.example/on/demandware.static/-/Library-Sites-ContentLibrary/default/images/giftcard/EGC0003_IT_alt_03.jpg",
+                "https://www.shop.example/on/demandware.static/-/Library-Sites-ContentLibrary/default/images/giftcard/EGC0003_IT_alt_03.jpg",
+                "#fe34fe"
+            ),
+            GiftCardDesign(
+                "EGC0003_IT_alt_04",
+                "https://www.shop.example/on/demandware.static/-/Library-Sites-ContentLibrary/default/images/giftcard/EGC0003_IT_alt_04.jpg",
+                "https://www.shop.example/on/demandware.static/-/Library-Sites-ContentLibrary/default/images/giftcard/EGC0003_IT_alt_04.jpg",
+                "https://www.shop.example/on/demandware.static/-/Library-Sites-ContentLibrary/default/images/giftcard/EGC0003_IT_alt_04.jpg",
+                "#ab45fe"
+            )
+        ),
+        listOf(
+            CountryOption("Italia", "IT"), CountryOption("Austria", "AT"),
+            CountryOption("Belgio", "BE"), CountryOption("Germania", "DE"), CountryOption("Spagna", "ES"),
+            CountryOption("Francia", "FR"), CountryOption("Lussemburgo", "LU"), CountryOption("Slovacchia", "SK")
+        ),
+        "EGC0003  IT  30_EUR"
+    )
+    /**
+     * Nullable fields from here down have no default content; null means not yet set.
+     */
+    var checkout: TokenRegisteredResponseBody? = null
+    var wishlist: UserInfoLoginResponseBody? = null
+    var accountInfo: SearchResponseBody? = null
+    var productFilter: ProductFilter? = null
+    var billingData: MyBillingSpecialData? = null
+    var selectedItem: ProductInfoResponse? = null
+    var pendingItem: ProductInfoResponse? = null
+    /**
+     * These start as empty objects with empty lists and zero counts, so screens can read them
+     * before any response arrives.
+     */
+    var searchState: ShippingTypeResponseBody = ShippingTypeResponseBody(emptyList(), "")
+    var settings: CustomerCouponResponse = CustomerCouponResponse(emptyList(), 0, 0, false, "", false, 0, 0, 0)
+    var menu: PaymentTypeResponseBody = PaymentTypeResponseBody(emptyList())
+    var filters: BasketResponseBody = BasketResponseBody(arrayListOf(), 0)
+    var sorting: WishListResponseBody = WishListResponseBody(0, arrayListOf(), 0)
+    var sizes: List<SearchResponse> = arrayListOf()
+    /**
+     * Defaults to the Italian store with euro currency and it-IT language, so country-dependent
+     * code always has a value even before the user picks one.
+     */
+    var country: Country = Country(
+        countryName = "Italia", isoData = emptyList(), languageSelected = "it-IT", country = "it-IT",
+        countryIsoCode = "IT", languageId = "it", languageName = "Italiano", accountLocale = "110",
+        facebookAppId = "Tezenis_IT_0", currencyIsoCode = "EUR", currencySign = "€",
+        inventoryData = listOf(InventoryData(shippingMethodId = "standard", shippingAppId = "tezenis-eu", basicAuthUsername = "Inventory_Tezenis", gestpayData = emptyList(), p24Data = emptyList(), payPalData = emptyList())),
+        shipToBoutiqueAppId = "tezenis-eu", basicAuthUsername = "Inventory_Tezenis",
+        gestpayData = listOf(GestpayData("production", "P000156")), gestpayPurchaseMode = null,
+        payPalData = null, useFacebookPixel = false,
+        paymentMethods = listOf("CREDIT_CARD"), creditCardPagType = "CREDIT_CARD", creditCardMerchantId = "TZZX",
+        zipCodeMandatory = true, LoyaltyForm = "LOYALTY", isSubLoyaltyDone = false)
+    var languages: List<Categories> = emptyList()
+    /**
+     * Null stands for no price range set, which differs from an empty list.
+     */
+    var priceRange: List<Double>? = null
+    var promotion: NewOrderDetails? = null
+    var shippingOptions: CustomerResponseBody? = null
+    /**
+     * Nullable Boolean: null means not decided yet, separate from true and false.
+     */
+    var promoShown: Boolean? = null
+    /**
+     * The setter only stores the value; it exists as a place to hook into changes without changing
+     * callers.
+     */
+    var initialized: Boolean = false
+        set(value) { field = value }
+}

@@ -1,0 +1,16 @@
+package app.repository
+
+import app.model3.AppConfiguration
+import app.model3.ShippingConfiguration
+
+/**
+ * Object to hold an instance of a Client
+ */
+object ClientHolder {
+    /**
+     * Nullable until set; every reader must handle the unloaded state.
+     */
+    var client: AppConfiguration? = null
+    val shippingConfiguration: ShippingConfiguration?
+        get() = client?.shippingConfiguration
+}

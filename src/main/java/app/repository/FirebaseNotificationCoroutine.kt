@@ -1,0 +1,18 @@
+package app.repository
+
+import app.model3.NotificationData
+import app.model3.NotificationList
+import com.google.gson.Gson
+import kotlin.jvm.internal.Ref
+import wp.t_2
+
+class FirebaseNotificationCoroutine(private val holder: Ref.ObjectRef<NotificationList>) {
+    fun execute(result: t_2) {
+        val jsonObj = Gson().toJson(result.a())
+        // The payload must serialize to a JSON array; each element becomes one NotificationData in
+        // order.
+        val data = Gson().fromJson(jsonObj, Array<NotificationData>::class.java)
+        val list = data.asList()
+        holder.element = NotificationList(list)
+    }
+}

@@ -1,0 +1,6 @@
+package app.repository
+
+/**
+ * Coordinates may be null; error marks a failed lookup and defaults to false.
+ */
+data class LatLon(val latitude: Double?, val longitude: Double?, val error: Boolean = false)

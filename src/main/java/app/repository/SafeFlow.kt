@@ -1,0 +1,35 @@
+package app.repository
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import retrofit2.Response
+
+object SafeFlow {
+
+    suspend fun <T : Any> safeFlow(request: Response<T>): Flow<Result<T>> {
+
+        return flow {
+            val result = try {
+
+                if (request.isSuccessful) {
+                    // A successful response with a null body becomes Failure rather than Error, so
+                    // callers can tell an empty payload apart from an HTTP error.
+                    if (request.body() != null) Result.Success(request.body()!!, request.headers())
+                    else Result.Failure<T>(Any())
+                } else {
+                    Result.Error<T>(request.code())
+                }
+
+            } catch (e: Exception) {
+                // Code 0 marks a thrown exception, keeping it distinct from real HTTP status
+                // codes.
+                Result.Error(0)
+            }
+
+            // The response is already fetched, so this flow emits exactly one result.
+            emit(result)
+        }.flowOn(Dispatchers.IO)
+    }
+}

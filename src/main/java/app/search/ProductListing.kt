@@ -1,0 +1,70 @@
+package app.search
+
+import zq.c_2
+
+data class ProductListing (
+    @c_2("_v") val version: Double,
+    @c_2("_type") val type: String,
+    @c_2("count") val count: Int,
+    @c_2("hits") val hits: List<ProductHit>,
+    @c_2("next") val next: String,
+    @c_2("refinements") val refinements: List<Refinements>,
+    @c_2("search_phrase_suggestions") val searchPhraseSuggestions: SearchPhraseSuggestions,
+    @c_2("selected_refinements") val selectedRefinements: SelectedRefinements,
+    @c_2("selected_sorting_option") val selectedSortingOption: String,
+    @c_2("sorting_options") val sortingOptions: List<SortingOptions>,
+    @c_2("start") val start: Int,
+    @c_2("total") val total: Int
+)
+{
+    /**
+     * next is declared non-null, so this check always returns true.
+     */
+    fun hasNext(): Boolean {
+        return this.next != null
+    }
+    // Children of the category masterId below masterCategory; empty when the path is not found
+    fun getSubCategory(masterCategory: String, masterId: String): List<RefinementValue> {
+        // Each cgid refinement overwrites this, so only the last one's result is returned.
+        var returnSubCategory: List<RefinementValue> = mutableListOf()
+        for (refinement in this.getCategoryRefinements()) {
+            try {
+                // A missing masterCategory, masterId or null child list throws and is turned into
+                // an empty list.
+                returnSubCategory = refinement.values.filter { value -> value.value == masterCategory }[0].values!!.first { value -> value.value == masterId }
+                    .values!!
+            } catch (ex: Exception) {
+                returnSubCategory = emptyList()
+            }
+        }
+        return returnSubCategory
+    }
+    fun getCategoryRefinements(): List<Refinements> {
+        // Keeps only refinements whose attributeId is "cgid"; an empty refinements list gives an
+        // empty result.
+        return this.refinements?.filter { refinements -> refinements.attributeId == "cgid" } ?: emptyList()
+    }
+    fun getParentCategoryId(catId: String): String {
+        var parentCategoryId = ""
+        try {
+            // first throws when no cgid refinement exists; the catch then returns "".
+            val categories = this.refinements.first { refinements -> refinements.attributeId == "cgid" }.values.filter { value -> !value.values.isNullOrEmpty() }
+            // Finds the entry whose direct children include catId and returns that entry's value.
+            val categoryLevel2 = categories.firstOrNull { value ->  value.values!!.map{it.value}.contains(catId)}
+            return categoryLevel2?.value ?: ""
+        } catch (ex: Exception) { }
+        return parentCategoryId
+    }
+    fun getCategoryLabel(catId: String): String {
+        var categoryLabel = ""
+        try {
+            // first throws on any entry whose children lack catId, so the label is found only when
+            // every non-null child list contains it.
+            val categories = this.refinements.first { refinements -> refinements.attributeId == "cgid" }.values.mapNotNull { value ->
+                    value.values?.first { value -> (value.value == catId) }
+                }
+            categoryLabel = categories.firstOrNull()?.label ?: ""
+        } catch (ex: Exception) { }
+        return categoryLabel
+    }
+}

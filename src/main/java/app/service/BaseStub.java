@@ -1,0 +1,14 @@
+package app.service;
+
+import sdk.KeepForSdk;
+
+@KeepForSdk
+public abstract class BaseStub extends EventFirebaseUseCaseKt {
+
+    /**
+     * Kept for SDK callers; the no-argument constructor must stay public.
+     */
+    @KeepForSdk
+    public BaseStub() {
+    }
+}

@@ -1,0 +1,108 @@
+package app.service;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import common.ConnectionResult;
+import nullness.Nullable;
+import safeparcel.SafeParcelable;
+import safeparcel.SafeParcelableBase;
+import safeparcel.SafeParcelWriter;
+
+/**
+ * Response containing the client's account-backing information.
+ */
+@SafeParcelable.ClassSpecAnnotation(creator = "ResolveAccountResponseCreator")
+public final class ResolveAccountResponse extends SafeParcelableBase {
+  /**
+   * Field ids 1 to 5 here are the wire format that this creator reads.
+   */
+  public static final Parcelable.Creator<ResolveAccountResponse> CREATOR = new ResponseCreator();
+  @SafeParcelable.FieldAnnotation(id = 1)
+  public final int versionCode;
+  /** IBinder of the account accessor, if any. */
+  @Nullable
+  @SafeParcelable.FieldSpecAnnotation(id = 2)
+  public final IBinder accountAccessorBinder;
+  /**
+   * The result of resolving the account.
+   */
+  @SafeParcelable.FieldSpecAnnotation(getter = "getConnectionResult", id = 3)
+  public final ConnectionResult
+      connectionResult;
+  /**
+   * Whether the returned account should be saved as the default account.
+   */
+  @SafeParcelable.FieldSpecAnnotation(getter = "getSaveDefaultAccount", id = 4)
+  public final boolean saveDefaultAccount;
+  /**
+   * Whether the account was resolved through cross-client authentication.
+   */
+  @SafeParcelable.FieldSpecAnnotation(getter = "isFromCrossClientAuth", id = 5)
+  public final boolean fromCrossClientAuth;
+
+  /** Gets the account accessor wrapping the binder, or null if there is none. */
+  @Nullable
+  public final Account2 getAccountAccessor() {
+    // The binder is wrapped anew on each call, so equality below depends on how Objects2 compares
+    // those wrappers.
+    return accountAccessorBinder == null ? null : Account2.Stub.asInterface(accountAccessorBinder);
+  }
+
+  @Override
+  public final boolean equals(@Nullable final Object o) {
+    if (o == null) {
+      return false;
+    }
+    if (this == o) {
+      return true;
+    }
+    if (!(o instanceof ResolveAccountResponse)) {
+      return false;
+    }
+    final ResolveAccountResponse that = (ResolveAccountResponse) o;
+    // Only the connection result and the accessor are compared; version and both flags are
+    // ignored. There is no matching hashCode override here.
+    return connectionResult.equals(that.connectionResult)
+        && Objects2.equal(getAccountAccessor(), that.getAccountAccessor());
+  }
+
+  @Override
+  public final void writeToParcel(final Parcel dest, final int flags) {
+    final int start = SafeParcelWriter.beginObjectHeader(dest);
+    SafeParcelWriter.writeInt(dest, 1, versionCode);
+    // A null binder is left out of the parcel and is read back as null.
+    SafeParcelWriter.writeIBinder(dest, 2, accountAccessorBinder, false);
+    SafeParcelWriter.writeParcelable(dest, 3, connectionResult, flags, false);
+    SafeParcelWriter.writeBoolean(dest, 4, saveDefaultAccount);
+    SafeParcelWriter.writeBoolean(dest, 5, fromCrossClientAuth);
+    SafeParcelWriter.finishObjectHeader(dest, start);
+  }
+
+  @SafeParcelable.ReservedAnnotation
+  public ResolveAccountResponse(@SafeParcelable.FieldIdAnnotation(id = 1) final int versionCode, @Nullable @SafeParcelable.FieldIdAnnotation(id = 2)
+      final IBinder accountAccessorBinder, @SafeParcelable.FieldIdAnnotation(id = 3) final
+      ConnectionResult connectionResult, @SafeParcelable.FieldIdAnnotation(id = 4)
+                              final boolean saveDefaultAccount, @SafeParcelable.FieldIdAnnotation(id = 5)
+                              final boolean fromCrossClientAuth) {
+    super();
+    this.versionCode = versionCode;
+    this.accountAccessorBinder = accountAccessorBinder;
+    this.connectionResult = connectionResult;
+    this.saveDefaultAccount = saveDefaultAccount;
+    this.fromCrossClientAuth = fromCrossClientAuth;
+  }
+
+  public final ConnectionResult getConnectionResult() {
+    return connectionResult;
+  }
+
+  public final boolean getSaveDefaultAccount() {
+    return saveDefaultAccount;
+  }
+
+  public final boolean isFromCrossClientAuth() {
+    return fromCrossClientAuth;
+  }
+}

@@ -1,0 +1,16 @@
+package app.task;
+
+import meta.Marker;
+
+@Marker
+public interface TaskRunner {
+
+    <T> T run(Task<T> callable);
+
+    /**
+     * Unlike Callable, call declares no checked exceptions.
+     */
+    interface Task<T> {
+        T call();
+    }
+}

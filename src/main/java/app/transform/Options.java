@@ -1,0 +1,102 @@
+package app.transform;
+
+import i.j0_2;
+import i.k0_2;
+
+import java.security.MessageDigest;
+
+/**
+ * A set of {@link Option} values that contributes to a cache key.
+ */
+public final class Options implements Key {
+
+    /**
+     * Entries are keyed by Option, whose equality uses only its key string.
+     */
+    public final androidx.collection.a_2<Option<?>, Object> values = new q7.b_2<>();
+
+    /**
+     * An unchecked cast. Values are stored as Object, and set() only accepts a value of the
+     * option's own type T.
+     */
+    public static <T> void updateEntry(@j0_2 Option<T> option, @j0_2 Object value,
+                                       @j0_2 MessageDigest messageDigest) {
+        //noinspection unchecked
+        option.updateDigest((T) value, messageDigest);
+    }
+
+    @Override
+    public void updateDiskCacheKey(@j0_2 MessageDigest messageDigest) {
+        // Each entry writes through its own option's updater, so options using the empty updater
+        // leave the digest untouched.
+        for (int i = 0; i < values.size(); i++) {
+            Option<?> key = values.i(i);
+            Object value = values.n(i);
+
+            updateEntry(key, value, messageDigest);
+        }
+    }
+
+    /**
+     * Returns the value for the given {@link Option} if it is set in the options map, or the
+     * {@link Option#getValue()} is returned if the key is not set.
+     *
+     * @param <T>    The type of the value.
+     * @param option The key to lookup.
+     * @return The value of the key if it is set in the options map, or the default value for the
+     * key if it is not.
+     */
+    @SuppressWarnings("unchecked")
+    @k0_2
+    public <T> T get(@j0_2 Option<T> option) {
+        // containsKey separates an unset option from one mapped to null; only the unset case falls
+        // back to the option's default.
+        return values.containsKey(option)
+                ? (T) values.get(option)
+                : option.getValue();
+    }
+
+    /**
+     * Copies all values of the given {@link Options} into this one.
+     */
+    public void putAll(@j0_2 Options other) {
+        values.j(other.values);
+    }
+
+    /**
+     * Sets the value for the given {@link Option}.
+     *
+     * @param option The key to set.
+     * @param value  The value for the option.
+     * @param <T>    The type of the value.
+     * @return This {@link Options} object.
+     */
+    @j0_2
+    public <T> Options set(@j0_2 Option<T> option, @j0_2 T value) {
+        values.put(option, value);
+        return this;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        // Compares the stored values only, consistent with hashCode below.
+        if (o instanceof Options) {
+            Options other = (Options) o;
+            return values.equals(other.values);
+        }
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        return values.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "Options{"
+                + "values="
+                + values
+                + '}';
+    }
+}

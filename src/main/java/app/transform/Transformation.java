@@ -1,0 +1,28 @@
+package app.transform;
+
+import android.content.Context;
+
+import i.j0_2;
+
+import v6.v_2;
+
+/**
+ * An interface for transforming loaded resources.
+ *
+ * @param <T> The type of data contained in the resource being transformed.
+ */
+public interface Transformation<T> extends Key {
+    /**
+     * Returns the transformed resource.
+     *
+     * @param context     the environment the view is running in
+     * @param resource    the loaded resource to transform
+     * @param outWidth    the ideal width of the transformed resource (this is not a hard
+     *                    requirement)
+     * @param outHeight   the ideal height of the transformed resource (this is not a hard
+     *                    requirement)
+     */
+    @j0_2
+    v_2<T> transform(@j0_2 Context context, @j0_2 v_2<T> resource, int outWidth,
+                     int outHeight);
+}

@@ -1,0 +1,19 @@
+package app.ui
+
+/**
+ * The string values are stored identifiers; LOYALTY_SUB maps to "LOYALTY_LOGGED", not its own
+ * name.
+ */
+enum class Screen(val value: String) {
+    HOME_BOARD("HOME_BOARD"),
+    CART("CART"),
+    MENU("MENU"),
+    LOYALTY_GUEST ("LOYALTY_GUEST"),
+    LOYALTY_SUB ("LOYALTY_LOGGED"),
+    PROFILE_LOGGED ("PROFILE_LOGGED"),
+    PROFILE_GUEST ("PROFILE_GUEST"),
+    LOYALTY_MISSION_DETAILS ("LOYALTY_MISSION_DETAILS"),
+    LOYALTY_MISSION_LIST("LOYALTY_MISSION_LIST"),
+    PRODUCTS("PRODUCTS"),
+    ACCOUNT_DEACTIVATE("ACCOUNT_DEACTIVATE")
+}

@@ -1,0 +1,250 @@
+package app.ui
+
+import android.graphics.drawable.Drawable
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.animation.AlphaAnimation
+import androidx.core.view.children
+import androidx.viewbinding.ViewBinding
+import app.repository.OrderHelper
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
+import com.solvato.tezenis.MyAppGlideModule
+
+/**
+ * Fade-in animation for the view's opacity.
+ *
+ * @param duration The duration of the animation in milliseconds. Default is 350ms.
+ */
+fun View.fadeIn(duration: Long = 350) {
+    // The fade starts at 0.2 rather than 0, so the view never passes through fully invisible.
+    val anim = AlphaAnimation(0.2f, 1f)
+    anim.duration = duration
+    // fillAfter keeps the end opacity once the animation finishes; without it the view snaps back
+    // to its prior look.
+    anim.fillAfter = true
+    this.startAnimation(anim)
+}
+
+/**
+ * Fade-out animation for the view's opacity.
+ *
+ * @param duration The duration of the animation in milliseconds. Default is 500ms.
+ */
+fun View.fadeOut(duration: Long = 500) {
+    val anim = AlphaAnimation(1f, 0.0f)
+    anim.duration = duration
+    // The view stays drawn at zero opacity after this ends; it still takes space and can still
+    // receive clicks.
+    anim.fillAfter = true
+    this.startAnimation(anim)
+}
+
+/**
+ * A generic extension function used to inflate view binding for a [ViewGroup].
+ *
+ * It calls the given [bindingInflater] with a [LayoutInflater] taken from this view's context,
+ * this [ViewGroup] as parent and the [attachToParent] flag.
+ *
+ * @param T The class type of the view binding, which must extend [ViewBinding].
+ * @param bindingInflater A function reference that inflates the ViewBinding.
+ *
+ * Example usage:
+ * ```
+ * val binding = parentView.inflateBinding<ItemViewBinding>(ItemViewBinding::inflate)
+ * ```
+ */
+inline fun <reified T : ViewBinding> ViewGroup.inflateBinding(
+    noinline bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> T,
+    attachToParent: Boolean = true
+): T {
+
+    val inflater = LayoutInflater.from(context)
+    // With attachToParent true the inflated root is added to this group at once, so it must not be
+    // added again by hand.
+    return bindingInflater.invoke(inflater, this, attachToParent)
+}
+
+/**
+ * Loads a background image from a URL into the view using Glide.
+ *
+ * This method downloads the image asynchronously and sets it as the background of the view once loaded.
+ *
+ * @param link The URL of the image to be loaded.
+ *
+ * Example usage:
+ * ```
+ * view.loadBackgroundImage("https://example.com/image.png")
+ * ```
+ */
+fun View.loadBackgroundImage(link: String) {
+
+    // Glide ties the request to this view's lifecycle, so it is cancelled when the view is
+    // detached.
+    Glide.with(this)
+        .load(MyAppGlideModule().buildLoadModel(link))
+        .into(object : CustomTarget<Drawable>() {
+            override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
+                // The Drawable is only assigned when loading succeeds; on failure the previous
+                // background stays.
+                this@loadBackgroundImage.background = resource
+            }
+
+            // Left empty, so a cleared request leaves the last background set rather than
+            // resetting it.
+            override fun onLoadCleared(placeholder: Drawable?) {
+            }
+        })
+}
+
+/**
+ * Sets the height of the view in density-independent pixels (DP).
+ *
+ * Converts the given height in DP to pixels.
+ *
+ * @param dp The height in DP.
+ */
+fun View.setHeightDp(dp: Int) {
+    setHeightPx(OrderHelper.dpToPx(dp, context))
+}
+
+/**
+ * Sets the height of the view in pixels (PX).
+ *
+ * @param height The height in pixels.
+ */
+fun View.setHeightPx(height: Int) {
+    // layoutParams is null until the view has a parent or params were set, so calling this earlier
+    // throws.
+    val params = layoutParams
+    params.height = height
+    // Reassigning the same object is what triggers a layout request; editing the field alone would
+    // not.
+    layoutParams = params
+}
+
+/**
+ * Sets the height of the view using a resource dimension reference.
+ *
+ * @param res The resource ID of the dimension.
+ */
+fun View.setHeightRes(res: Int) {
+    val params = layoutParams
+    // getDimension returns a float and toInt truncates, so a 10.7px value becomes 10px.
+    params.height = context.resources.getDimension(res).toInt()
+    layoutParams = params
+}
+
+/**
+ * Recursively walks the child [ViewGroup]s of this [ViewGroup].
+ *
+ * Children that are not a [ViewGroup] are skipped. The [listener] is only passed down
+ * the recursion and is not set on any view.
+ *
+ * @param listener The [View.OnClickListener] passed to the recursive calls.
+ */
+fun ViewGroup.setClickListenerRecursive(listener: View.OnClickListener) {
+    for (it in this.children) {
+        // A failure in one subtree is swallowed and the loop continues with the next child.
+        try {
+            (it as? ViewGroup)?.setClickListenerRecursive(listener)
+        } catch (ignored: Exception) {
+        }
+    }
+}
+
+/**
+ * Sets a click listener wrapped in a [DebouncedClickListener] with the given interval.
+ *
+ * @param threshold The interval passed to the [DebouncedClickListener].
+ * @param listener The [View.OnClickListener] to execute when the view is clicked.
+ */
+fun View.setThrottledClickListener(threshold: Int, listener: View.OnClickListener?) {
+    // The nullable listener is wrapped anyway, so a click with no listener still passes through
+    // the debounce and does nothing.
+    setOnClickListener(DebouncedClickListener(threshold) {
+        listener?.onClick(it)
+    })
+}
+
+/**
+ * Sets a click action wrapped in a [DebouncedClickListener] with the given interval.
+ *
+ * Similar to [setThrottledClickListener], but allows using a lambda for better readability.
+ *
+ * @param threshold The interval passed to the [DebouncedClickListener].
+ * @param onSafeClick The action to execute on click.
+ */
+fun View.setThrottledClickAction(threshold: Int, onSafeClick: (View) -> Unit) {
+    setOnClickListener(DebouncedClickListener(threshold) {
+        onSafeClick(it)
+    })
+}
+
+/**
+ * Sets a click listener wrapped in a [DebouncedClickListener] with its default interval.
+ *
+ * @param listener The [View.OnClickListener] to execute when the view is clicked.
+ */
+fun View.setClickListener(listener: View.OnClickListener?) {
+    // Same as setThrottledClickListener but relying on the DebouncedClickListener default
+    // interval.
+    setOnClickListener(DebouncedClickListener {
+        listener?.onClick(it)
+    })
+}
+
+/**
+ * Sets a click action wrapped in a [DebouncedClickListener] with its default interval.
+ *
+ * @param onSafeClick The action to execute on click.
+ */
+fun View.setSafeClickAction(onSafeClick: (View) -> Unit) {
+    setOnClickListener(DebouncedClickListener {
+        onSafeClick(it)
+    })
+}
+
+/**
+ * Sets the width of the view in density-independent pixels (DP).
+ *
+ * @param dp The width in DP.
+ */
+fun View.setWidthDp(dp: Int) {
+    setWidthPx(OrderHelper.dpToPx(dp, context))
+}
+
+/**
+ * Sets both the width and height of the view in DP.
+ *
+ * @param dp The size in DP for both width and height.
+ */
+fun View.setSizeDp(dp: Int) {
+    // Each setter reassigns layoutParams, so this requests layout twice.
+    setWidthDp(dp)
+    setHeightDp(dp)
+}
+
+/**
+ * Sets the width of the view in pixels (PX).
+ *
+ * @param width The width in pixels.
+ */
+fun View.setWidthPx(width: Int) {
+    val params = layoutParams
+    params.width = width
+    layoutParams = params
+}
+
+/**
+ * Sets the width of the view using a resource dimension reference.
+ *
+ * @param res The resource ID of the dimension.
+ */
+fun View.setWidthRes(res: Int) {
+    val params = layoutParams
+    params.width = context.resources.getDimension(res).toInt()
+    layoutParams = params
+}

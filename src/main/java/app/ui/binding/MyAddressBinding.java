@@ -1,0 +1,93 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import base.ChildViews;
+import base.RootBinding;
+
+import com.calzedoniagroup.tezenis.R;
+
+/**
+ * Binding for activity_my_address; the progress bar is an included layout, so its field is a
+ * nested binding, not a view.
+ */
+public final class MyAddressBinding implements RootBinding {
+    @nullness.NeverNull
+    public final ConstraintLayout rootView;
+    @nullness.NeverNull
+    public final FrameLayout fragmentContainerMyAddress;
+    @nullness.NeverNull
+    public final LinearLayout layoutPlacesAdd;
+    @nullness.NeverNull
+    public final ProgressBarLayoutBinding progressBarAddress;
+
+    public MyAddressBinding(@nullness.NeverNull ConstraintLayout rootView, @nullness.NeverNull FrameLayout fragmentContainerMyAddress, @nullness.NeverNull LinearLayout layoutPlacesAdd, @nullness.NeverNull ProgressBarLayoutBinding progressBarAddress) {
+        this.rootView = rootView;
+        this.fragmentContainerMyAddress = fragmentContainerMyAddress;
+        this.layoutPlacesAdd = layoutPlacesAdd;
+        this.progressBarAddress = progressBarAddress;
+    }
+
+    @nullness.NeverNull
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    @nullness.NeverNull
+    public static MyAddressBinding inflate(@nullness.NeverNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @nullness.NeverNull
+    public static MyAddressBinding inflate(@nullness.NeverNull LayoutInflater inflater, @nullness.MaybeNull ViewGroup parent, boolean attachToParent) {
+        // Inflated unattached; the explicit addView attaches it, and needs a non-null parent.
+        View root = inflater.inflate(R.layout.activity_my_address, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @nullness.NeverNull
+    public static MyAddressBinding bind(@nullness.NeverNull View rootView) {
+        // id holds the view being looked up, so a missing one can be reported by name
+        int id;
+        // Lookups stop at the first missing view, with id left on it for the error below.
+        missingId: {
+            id = R.id.fragment_container_my_address;
+            FrameLayout fragmentContainerMyAddress = (FrameLayout) ChildViews.findChildViewById(rootView, id);
+            if (fragmentContainerMyAddress == null) {
+                break missingId;
+            }
+
+            id = R.id.layout_places_add;
+            LinearLayout layoutPlacesAdd = (LinearLayout) ChildViews.findChildViewById(rootView, id);
+            if (layoutPlacesAdd == null) {
+                break missingId;
+            }
+
+            id = R.id.progressBarAddress;
+            // Found as a plain View because it is the root of an included layout, handed on to
+            // that layout's binding.
+            View progressBarAddress = ChildViews.findChildViewById(rootView, id);
+            if (progressBarAddress == null) {
+                break missingId;
+            }
+            // The nested bind runs its own lookups and can throw its own error for children
+            // missing inside the include, apart from this method's.
+            ProgressBarLayoutBinding bindingProgressBarAddress = ProgressBarLayoutBinding.bind(progressBarAddress);
+
+            return new MyAddressBinding((ConstraintLayout) rootView, fragmentContainerMyAddress,
+                    layoutPlacesAdd, bindingProgressBarAddress);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,6 @@
+package auth;
+
+/**
+ * Holds no members.
+ */
+public final class AuthPlaceholder {}

@@ -1,0 +1,30 @@
+package auth;
+
+import annotation.Nullable;
+import safeparcel.SafeParcelable;
+
+/**
+ * {@code AuthResult} holds the credential and user of a sign-in. You may
+ * extract the user with {@linkplain #getUser} and/or a {@linkplain
+ * AuthCredential} with {@linkplain #getCredential}.
+ */
+public interface AuthResult extends SafeParcelable {
+	/**
+	 * Returns an {@linkplain AuthCredential}. This may be null.
+	 */
+	@Nullable
+	AuthCredential getCredential();
+
+	/**
+	 * Returns an {@linkplain AuthUserProfile} object. This may be null.
+	 */
+	@Nullable
+	AuthUserProfile getUser();
+
+	/**
+	 * Returns an {@linkplain AuthUser} object. This may be null.
+	 */
+	@Nullable
+	AuthUser getAdditionalInfo();
+
+}

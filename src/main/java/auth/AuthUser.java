@@ -1,0 +1,230 @@
+package auth;
+
+import android.app.Activity;
+import android.net.Uri;
+
+import com.google.android.gms.internal.firebase_auth_api.ep_2;
+import com.google.firebase.auth.FirebaseAuth;
+
+import app.service.Preconditions;
+import annotation.NonNull;
+import annotation.Nullable;
+import firebase.FirebaseApp;
+import java.util.List;
+import safeparcel.SafeParcelableBase;
+import tasks.Task;
+
+/**
+ * Base for a signed-in user; each action resolves FirebaseAuth from this user's own FirebaseApp,
+ * so users of different apps never share an auth instance.
+ */
+public abstract class AuthUser extends SafeParcelableBase implements FirebaseUserInfo {
+    @NonNull
+    public Task<Void> delete() {
+        return FirebaseAuth.getInstance(this.getFirebaseApp()).W(this);
+    }
+
+    @NonNull
+    public Task<GetTokenResult> getIdToken(boolean forceRefresh) {
+        // Passing forceRefresh as true asks for a new token even when the cached one is still
+        // usable.
+        return FirebaseAuth.getInstance(this.getFirebaseApp()).Y(this, forceRefresh);
+    }
+
+    @NonNull
+    public Task<AuthResult> linkWithCredential(@NonNull AuthCredential credential) {
+        // The credential is checked before the auth instance is touched, so a null fails here and
+        // not inside the auth call.
+        Preconditions.k(credential);
+        return FirebaseAuth.getInstance(this.getFirebaseApp()).Z(this, credential);
+    }
+
+    /**
+     * Re-authenticates the user using the provided credential.
+     */
+    @NonNull
+    public Task<Void> reauthenticate(@NonNull AuthCredential credential) {
+        Preconditions.k(credential);
+        return FirebaseAuth.getInstance(this.getFirebaseApp()).a0(this, credential);
+    }
+
+    /**
+     * Re-authenticates the user using the provided credential.
+     */
+    @NonNull
+    public Task<AuthResult> reauthenticateAndRetrieveData(@NonNull AuthCredential credential) {
+        Preconditions.k(credential);
+        return FirebaseAuth.getInstance(this.getFirebaseApp()).b0(this, credential);
+    }
+
+    @NonNull
+    public Task<Void> sendEmailVerification() {
+        FirebaseAuth auth = FirebaseAuth.getInstance(this.getFirebaseApp());
+        // The callback gets the same auth instance that sends the mail, so its follow-up work runs
+        // against this user's app.
+        return auth.c0(this, new PhoneCodeCallback(auth));
+    }
+
+    /**
+     * Fetches the current token first without forcing a refresh; the reload step runs only after
+     * that task is done.
+     */
+    @NonNull
+    public Task<Void> reload() {
+        return FirebaseAuth.getInstance(this.getFirebaseApp())
+                .Y(this, false)
+                .p(new SignInContinuation(this));
+    }
+
+    /**
+     * Same token-first chain as reload, with the settings handed to the continuation that sends
+     * the mail.
+     */
+    @NonNull
+    public Task<Void> sendEmailVerificationWithSettings(
+            @NonNull ActionCodeSettings actionCodeSettings) {
+        return FirebaseAuth.getInstance(this.getFirebaseApp())
+                .Y(this, false)
+                .p(new LinkContinuation(this, actionCodeSettings));
+    }
+
+    @NonNull
+    public abstract AuthInternalHandler getAuthHandler();
+
+    @NonNull
+    public Task<AuthResult> linkWithProvider(
+            @NonNull Activity activity, @NonNull ActivityCallbacks provider) {
+        // Both arguments are checked before the flow starts, so a null fails at once.
+        Preconditions.k(activity);
+        Preconditions.k(provider);
+        return FirebaseAuth.getInstance(this.getFirebaseApp())
+                .f0(activity, provider, this);
+    }
+
+    @NonNull
+    public Task<AuthResult> reauthenticateWithProvider(
+            @NonNull Activity activity, @NonNull ActivityCallbacks provider) {
+        Preconditions.k(activity);
+        Preconditions.k(provider);
+        return FirebaseAuth.getInstance(this.getFirebaseApp())
+                .g0(activity, provider, this);
+    }
+
+    @NonNull
+    public Task<AuthResult> updateEmail(@NonNull String email) {
+        // This check is stricter than a null check, so the address is tested before any request
+        // goes out.
+        Preconditions.g(email);
+        return FirebaseAuth.getInstance(this.getFirebaseApp())
+                .i0(this, email);
+    }
+
+    @NonNull
+    public Task<Void> updatePassword(@NonNull String newPassword) {
+        Preconditions.g(newPassword);
+        return FirebaseAuth.getInstance(this.getFirebaseApp())
+                .j0(this, newPassword);
+    }
+
+    @NonNull
+    public Task<Void> verifyBeforeUpdateEmail(@NonNull String newEmail) {
+        Preconditions.g(newEmail);
+        return FirebaseAuth.getInstance(this.getFirebaseApp())
+                .k0(this, newEmail);
+    }
+
+    /**
+     * No argument check is done here, unlike the sibling update methods.
+     */
+    @NonNull
+    public Task<Void> updateCredential(@NonNull PhoneAuthCredential credential) {
+        return FirebaseAuth.getInstance(this.getFirebaseApp())
+                .l0(this, credential);
+    }
+
+    @NonNull
+    public Task<Void> updateProfile(@NonNull UserProfileChangeRequest profileUpdates) {
+        Preconditions.k(profileUpdates);
+        return FirebaseAuth.getInstance(this.getFirebaseApp())
+                .m0(this, profileUpdates);
+    }
+
+    @NonNull
+    public Task<Void> sendPasswordResetEmail(@NonNull String email) {
+        // Forwards with null settings, so both overloads go through one code path.
+        return this.sendPasswordResetEmailWithSettings(email, null);
+    }
+
+    @NonNull
+    public Task<Void> sendPasswordResetEmailWithSettings(
+            @NonNull String email, @Nullable ActionCodeSettings actionCodeSettings) {
+        // Gets a token without forcing a refresh, then sends the reset mail in a continuation; a
+        // failed token task stops the chain before the mail step.
+        return FirebaseAuth.getInstance(this.getFirebaseApp())
+                .Y(this, false)
+                .p(new SignInWithCredentialContinuation(this, email, actionCodeSettings));
+    }
+
+    @NonNull
+    public abstract String getAccessToken();
+
+    @Override
+    @Nullable
+    public abstract String getDisplayName();
+
+    @Override
+    @Nullable
+    public abstract String getEmail();
+
+    @NonNull
+    public abstract FirebaseApp getFirebaseApp();
+
+    public abstract void setMfaInfo(@NonNull List<FactorInfo> factors);
+
+    @Nullable
+    public abstract UserMetadata getMetadata();
+
+    @Nullable
+    public abstract List<String> getProviderIds();
+
+    @Override
+    @Nullable
+    public abstract Uri getPhotoUrl();
+
+    @NonNull
+    public abstract List<? extends FirebaseUserInfo> getProviderData();
+
+    @Nullable
+    public abstract String getTenantId();
+
+    @Override
+    @NonNull
+    public abstract String getUid();
+
+    @Override
+    @NonNull
+    public abstract String getProviderId();
+
+    @NonNull
+    public abstract String getRefreshToken();
+
+    public abstract boolean isAnonymous();
+
+    /**
+     * Returns a separate AuthUser instance, so later changes to it leave this one alone.
+     */
+    @NonNull
+    public abstract AuthUser copy();
+
+    @Override
+    @Nullable
+    public abstract String getPhoneNumber();
+
+    @NonNull
+    public abstract ep_2 getProtoResponse();
+
+    public abstract void setProtoResponse(@NonNull ep_2 protoResponse);
+
+    @NonNull
+    public abstract AuthUser withProviderData(@NonNull List<? extends FirebaseUserInfo> providerData);
+}

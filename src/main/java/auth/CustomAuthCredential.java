@@ -1,0 +1,11 @@
+package auth;
+
+import annotation.NonNull;
+
+public final class CustomAuthCredential extends ProviderAuthCredential {
+
+    public CustomAuthCredential(@NonNull String signInId, @NonNull String str2) {
+        // Both strings pass straight to the base class.
+        super(signInId, str2);
+    }
+}

@@ -1,0 +1,153 @@
+package auth;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.text.TextUtils;
+import app.service.Preconditions;
+import annotation.NonNull;
+import annotation.Nullable;
+import safeparcel.SafeParcelWriter;
+import safeparcel.SafeParcelable.ClassSpecAnnotation;
+import safeparcel.SafeParcelable.Constructor;
+import safeparcel.SafeParcelable.FieldIdAnnotation;
+import safeparcel.SafeParcelable.FieldSpecAnnotation;
+
+/**
+ * An {@link AuthCredential} for email and password or email link auth.
+ *
+ */
+@ClassSpecAnnotation(creator = "EmailAuthCredentialCreator")
+public class EmailAuthCredential extends AuthCredential {
+	@NonNull
+	public static final Parcelable.Creator<EmailAuthCredential> CREATOR = new EmailAuthCredentialCreator2();
+
+	/**
+	 * Not final because the credential may be changed in place after creation.
+	 */
+	@Nullable
+	@FieldSpecAnnotation(id = 2, getter = "getPassword")
+	public String       password;
+
+	@FieldSpecAnnotation(id = 1, getter = "getEmail")
+	public String       email;
+
+	@Nullable
+	@FieldSpecAnnotation(id = 3, getter = "getSignInLink")
+	public final String signInLink;
+
+	@Nullable
+	@FieldSpecAnnotation(id = 4, getter = "getCachedState")
+	public String       cachedState;
+
+	@FieldSpecAnnotation(id = 5, getter = "isForLinking")
+	public boolean      forLinking;
+
+	/**
+	 * Needs a non-empty password or sign-in link; if both are empty, construction throws, and this
+	 * also applies when read from a parcel.
+	 */
+	@Constructor
+	public EmailAuthCredential(@FieldIdAnnotation(id = 1) String email, @Nullable @FieldIdAnnotation(id = 2) String password, @Nullable @FieldIdAnnotation(id = 3) String signInLink,
+			@Nullable @FieldIdAnnotation(id = 4) String cachedState, @FieldIdAnnotation(id = 5) boolean forLinking) {
+		this.email = Preconditions.g(email);
+		if (TextUtils.isEmpty(password) && TextUtils.isEmpty(signInLink)) {
+			throw new IllegalArgumentException("Cannot create an EmailAuthCredential without a password or emailLink.");
+		}
+
+		this.password = password;
+		this.signInLink = signInLink;
+		this.cachedState = cachedState;
+		this.forLinking = forLinking;
+	}
+
+	/**
+	 * True only for a non-empty link that parses as an action code URL whose operation is 4.
+	 */
+	public static boolean isEmailLink(@NonNull String emailLink) {
+		if (TextUtils.isEmpty(emailLink)) {
+			return false;
+		}
+
+		ActionCodeUrl actionCodeUrl = ActionCodeUrl.parse(emailLink);
+		return actionCodeUrl != null && actionCodeUrl.getOperation() == 4;
+	}
+
+	/**
+	 * A non-empty password takes precedence; otherwise the credential is taken as an email-link
+	 * one.
+	 */
+	@Override
+	@NonNull
+	public String getSignInMethod() {
+		if (!TextUtils.isEmpty(password)) {
+			return CredentialFactory.SIGN_IN_METHOD_PASSWORD;
+		} else {
+			return CredentialFactory.SIGN_IN_METHOD_EMAIL_LINK;
+		}
+	}
+
+	@Nullable
+	public final String getCachedState() {
+		return this.cachedState;
+	}
+
+	@Override
+	@NonNull
+	public final AuthCredential copy() {
+		return new EmailAuthCredential(this.email, this.password, this.signInLink, this.cachedState, this.forLinking);
+	}
+
+	/**
+	 * Changes this instance rather than a copy: stores the user's access token and marks it for
+	 * linking.
+	 */
+	@NonNull
+	public final EmailAuthCredential withCachedState(@NonNull AuthUser authUser) {
+		this.cachedState = authUser.getAccessToken();
+		this.forLinking = true;
+		return this;
+	}
+
+	public final boolean hasSignInLink() {
+		return !TextUtils.isEmpty(this.signInLink);
+	}
+
+	/**
+	 * Field ids written here must match the ids read in EmailAuthCredentialCreator2.
+	 */
+	@Override
+	public final void writeToParcel(@NonNull Parcel dest, int flags) {
+		int start = SafeParcelWriter.a(dest);
+		SafeParcelWriter.Y(dest, 1, this.email, false);
+		SafeParcelWriter.Y(dest, 2, this.password, false);
+		SafeParcelWriter.Y(dest, 3, this.signInLink, false);
+		SafeParcelWriter.Y(dest, 4, this.cachedState, false);
+		SafeParcelWriter.g(dest, 5, this.forLinking);
+		SafeParcelWriter.b(dest, start);
+	}
+
+	@Override
+	@NonNull
+	public String getProvider() {
+		return CredentialFactory.PROVIDER_PASSWORD;
+	}
+
+	@NonNull
+	public final String getEmail() {
+		return this.email;
+	}
+
+	@Nullable
+	public final String getPassword() {
+		return this.password;
+	}
+
+	@Nullable
+	public final String getSignInLink() {
+		return this.signInLink;
+	}
+
+	public final boolean isForLinking() {
+		return this.forLinking;
+	}
+}

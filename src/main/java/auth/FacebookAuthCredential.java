@@ -1,0 +1,76 @@
+package auth;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import app.service.Preconditions;
+import com.google.android.gms.internal.firebase_auth_api.fq_2;
+import annotation.NonNull;
+import annotation.Nullable;
+import safeparcel.SafeParcelWriter;
+import safeparcel.SafeParcelable.ClassSpecAnnotation;
+import safeparcel.SafeParcelable.Constructor;
+import safeparcel.SafeParcelable.FieldIdAnnotation;
+import safeparcel.SafeParcelable.FieldSpecAnnotation;
+
+/**
+ * An {@link AuthCredential} for Facebook auth.
+ *
+ */
+@ClassSpecAnnotation(creator = "FacebookAuthCredentialCreator")
+public class FacebookAuthCredential extends AuthCredential {
+	/**
+	 * Parcels are read back through ValueHolderCreator, which must use field id 1 for the access
+	 * token.
+	 */
+	@NonNull
+	public static final Parcelable.Creator<FacebookAuthCredential> CREATOR = new ValueHolderCreator();
+
+	@FieldSpecAnnotation(id = 1, getter = "getAccessToken")
+	public final String                                accessToken;
+
+	/**
+	 * The access token is checked by Preconditions.g before it is stored.
+	 */
+	@Constructor
+	public FacebookAuthCredential(@FieldIdAnnotation(id = 1) String accessToken) {
+		this.accessToken = Preconditions.g(accessToken);
+	}
+
+	/**
+	 * Builds the API request from the access token, the provider id and the optional nonce; all
+	 * other request fields are null.
+	 */
+	@NonNull
+	public static fq_2 toApiRequest(@NonNull FacebookAuthCredential credential, @Nullable String nonce) {
+		Preconditions.k(credential);
+		return new fq_2(null, credential.accessToken, credential.getProvider(), null, null, null, nonce, null, null);
+	}
+
+	@Override
+	@NonNull
+	public final AuthCredential copy() {
+		return new FacebookAuthCredential(this.accessToken);
+	}
+
+	/**
+	 * Writes only field 1; the access token is the whole state of this credential.
+	 */
+	@Override
+	public final void writeToParcel(@NonNull Parcel out, int flags) {
+		int start = SafeParcelWriter.a(out);
+		SafeParcelWriter.Y(out, 1, this.accessToken, false);
+		SafeParcelWriter.b(out, start);
+	}
+
+	@Override
+	@NonNull
+	public String getProvider() {
+		return FacebookAuthProvider.PROVIDER_ID;
+	}
+
+	@Override
+	@NonNull
+	public String getSignInMethod() {
+		return FacebookAuthProvider.SIGN_IN_METHOD;
+	}
+}

@@ -1,0 +1,43 @@
+package auth;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import safeparcel.SafeParcelReader;
+
+/**
+ * Rebuilds a GoogleAuthCredential from a parcel: field 1 is the id token, field 2 the access
+ * token.
+ */
+public final class GoogleAuthCredentialCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        int end = SafeParcelReader.i0(parcel);
+
+        String idToken = null;
+        String accessToken = null;
+
+        while (parcel.dataPosition() < end) {
+            int header = SafeParcelReader.X(parcel);
+            int fieldId = SafeParcelReader.O(header);
+
+            // Unknown field ids are skipped, so parcels written with extra fields still read; a
+            // missing field stays null.
+            if (fieldId != 1) {
+                if (fieldId != 2) {
+                    SafeParcelReader.h0(parcel, header);
+                } else
+                    accessToken = SafeParcelReader.G(parcel, header);
+            } else
+                idToken = SafeParcelReader.G(parcel, header);
+        }
+        // Checks that reading stopped exactly at the end the header gave.
+        SafeParcelReader.N(parcel, end);
+        return new GoogleAuthCredential(idToken, accessToken);
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        return new GoogleAuthCredential[i];
+    }
+}

@@ -1,0 +1,11 @@
+package auth;
+
+import annotation.NonNull;
+
+/**
+ * Base for provider types that carry one multi-factor entry.
+ */
+public abstract class MultiFactorInfoBase extends ProviderBase {
+    @NonNull
+    public abstract FactorInfo getMultiFactorInfo();
+}

@@ -1,0 +1,6 @@
+package auth;
+
+/**
+ * Marker type only; its value is never read.
+ */
+public final class ParserMarker {}

@@ -1,0 +1,68 @@
+package auth;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import annotation.NonNull;
+import annotation.Nullable;
+import com.google.android.gms.internal.firebase_auth_api.fq_2;
+import app.service.Preconditions;
+import safeparcel.SafeParcelable;
+import safeparcel.SafeParcelWriter;
+
+/**
+ * Concrete implementation of AuthCredential for Play Games authentication.
+ */
+@SafeParcelable.ClassSpecAnnotation(creator = "PlayGamesAuthCredentialCreator")
+public class PlayGamesAuthCredential extends AuthCredential {
+
+    @NonNull
+    public static final Parcelable.Creator<PlayGamesAuthCredential> CREATOR = new PlayGamesAuthCredentialCreator();
+
+    @SafeParcelable.FieldSpecAnnotation(id = 1, getter = "getServerAuthCode")
+    public final String serverAuthCode;
+
+    @SafeParcelable.ReservedAnnotation
+    public PlayGamesAuthCredential(@NonNull @SafeParcelable.FieldIdAnnotation(id = 1) String serverAuthCode) {
+        // Rejects null or empty codes, including on unparcelling.
+        this.serverAuthCode = Preconditions.checkNotEmpty(serverAuthCode);
+    }
+
+    @Override
+    @NonNull
+    public String getProvider() {
+        return "playgames.google.com";
+    }
+
+    @Override
+    @NonNull
+    public String getSignInMethod() {
+        return "playgames.google.com";
+    }
+
+    /**
+     * The server auth code is the only credential value set in the request, beside provider and
+     * tenant.
+     */
+    public static fq_2 toSignInRequest(@NonNull PlayGamesAuthCredential playGamesAuthCredential, @Nullable String tenantId) {
+        Preconditions.checkNotNull(playGamesAuthCredential);
+        // Argument positions matter: the code sits in sixth place, whereas TwitterAuthCredential
+        // uses second and fifth.
+        return new fq_2(null, (String) null, playGamesAuthCredential.getProvider(), (String) null, (String) null, playGamesAuthCredential.serverAuthCode, tenantId, (String) null, (String) null);
+    }
+
+    @NonNull
+    @Override
+    public final AuthCredential copy() {
+        // Re-runs the non-empty check on the stored code.
+        return new PlayGamesAuthCredential(this.serverAuthCode);
+    }
+
+    @Override
+    public final void writeToParcel(@NonNull Parcel dest, int flags) {
+        int beginObjectHeader = SafeParcelWriter.beginObjectHeader(dest);
+        // Id 1 must match the field annotation and creator.
+        SafeParcelWriter.writeString(dest, 1, this.serverAuthCode, false);
+        SafeParcelWriter.finishObjectHeader(dest, beginObjectHeader);
+    }
+}

@@ -1,0 +1,24 @@
+package auth;
+
+import annotation.NonNull;
+import app.service.Preconditions;
+import firebase.FirebaseException;
+
+public class ProviderAuthCredential extends FirebaseException {
+
+    public final String signInId;
+
+    /**
+     * The first argument is the sign-in id and must be non-empty; the second becomes the exception
+     * message.
+     */
+    public ProviderAuthCredential(@NonNull String str, @NonNull String str2) {
+        super(str2);
+        this.signInId = Preconditions.checkNotEmpty(str);
+    }
+
+    @NonNull
+    public String getSignInId() {
+        return this.signInId;
+    }
+}

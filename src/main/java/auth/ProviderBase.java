@@ -1,0 +1,14 @@
+package auth;
+
+import annotation.NonNull;
+
+/**
+ * Holds a provider id that subclasses expose through getProviderId.
+ */
+public abstract class ProviderBase {
+    @NonNull
+    public String providerId;
+    @NonNull
+    public String getProviderId() { return this.providerId; }
+
+}

@@ -1,0 +1,13 @@
+package auth;
+
+import java.util.List;
+
+import annotation.Nullable;
+
+public interface ProviderIdsSource {
+    /**
+     * May return null rather than an empty list.
+     */
+    @Nullable
+    List<String> getProviderIds();
+}

@@ -1,0 +1,12 @@
+package auth;
+
+import safeparcel.SafeParcelable;
+
+/**
+ * Sign-up and last sign-in times of a user, as long values.
+ */
+public interface UserMetadata extends SafeParcelable {
+    long getCreationTimestamp();
+
+    long getLastSignInTimestamp();
+}

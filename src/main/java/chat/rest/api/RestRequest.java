@@ -1,0 +1,35 @@
+package chat.rest.api;
+
+import app.net.http.Request;
+
+import n20.x_2;
+
+import yq.f_2;
+
+public interface RestRequest {
+
+    /**
+     * The first %s is the pod host and the second is the resource path.
+     */
+    String URL_TEMPLATE = "https://%s/chat/rest/%s";
+
+    String HEADER_ACCEPT = "Accept";
+    String JSON_CONTENT_TYPE = "application/json; charset=utf-8";
+    String HEADER_API_VERSION = "x-liveagent-api-version";
+    String HEADER_SEQUENCE = "x-liveagent-sequence";
+    String HEADER_AFFINITY = "x-liveagent-affinity";
+    String HEADER_SESSION_KEY = "x-liveagent-session-key";
+    String API_VERSION = "43";
+    String POD_NULL_MESSAGE = "LiveAgent Pod must not be null";
+
+    /**
+     * The media type is parsed once from the JSON content-type string.
+     */
+    x_2 MEDIA_TYPE = x_2.j(JSON_CONTENT_TYPE);
+
+    String buildUrl(String pod);
+
+    Request request(String pod, f_2 visitor, int seq);
+
+    String accept(f_2 visitor);
+}

@@ -1,0 +1,38 @@
+package chat.rest.api;
+
+import app.net.http.HttpFactory;
+
+import app.net.http.Request;
+
+import validation.Preconditions;
+
+import yq.f_2;
+
+public class SessionIdRequest implements RestRequest {
+
+    public static final String SESSION_ID_PATH = "System/SessionId";
+
+    @Override
+    public String buildUrl(String pod) {
+        return String.format(
+                URL_TEMPLATE,
+                Preconditions.checkNotNull(pod, POD_NULL_MESSAGE),
+                SESSION_ID_PATH);
+    }
+
+    @Override
+    public Request request(String pod, f_2 visitor, int seq) {
+        return HttpFactory.newRequestBuilder()
+                .url(buildUrl(pod))
+                .addHeader(HEADER_ACCEPT, JSON_CONTENT_TYPE)
+                .addHeader(HEADER_API_VERSION, API_VERSION)
+                .addHeader(HEADER_AFFINITY, "null")
+                .get()
+                .build();
+    }
+
+    @Override
+    public String accept(f_2 visitor) {
+        return visitor.y(this);
+    }
+}

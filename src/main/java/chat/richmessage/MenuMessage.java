@@ -1,0 +1,119 @@
+package chat.richmessage;
+
+import app.net.http.HttpFactory;
+import app.net.http.Request;
+
+import chat.rest.api.RestRequest;
+import chat.rest.api.SessionRequest;
+
+import n20.e0_2;
+
+import util.Checks;
+
+import yq.f_2;
+
+import zq.c_2;
+
+/**
+ * Representation of rich message menu
+ */
+public class MenuMessage implements SessionRequest {
+    public static final String RESOURCE_PATH = "Chasitor/RichMessage";
+
+    /**
+     * The serialized body holds just this array; key and affinity are transient and sent as
+     * headers.
+     */
+    @c_2("actions")
+    private MenuAction[] actions;
+
+    /**
+     * Session key given from creator.
+     * Used for headers generation.
+     */
+    public final transient String sessionKey;
+
+    /**
+     * Affinity given from creator.
+     * Used for headers generation.
+     */
+    public final transient String affinity;
+
+    /**
+     * Constructor.
+     * @param index           index
+     * @param value           value
+     * @param sessionKey      sessionKey
+     * @param affinity        affinity
+     */
+    public MenuMessage(int index, String value, String sessionKey, String affinity) {
+        // Always exactly one action, typed "ChatWindowMenu".
+        this.actions = new MenuAction[]{new MenuAction(index, value)};
+        this.sessionKey = sessionKey;
+        this.affinity = affinity;
+    }
+
+    @Override
+    public String getSessionKey() {
+        return sessionKey;
+    }
+
+    @Override
+    public String buildUrl(String livePod) {
+        // Fails on a null pod; same endpoint as buttons and footer menus.
+        return String.format("https://%s/chat/rest/%s", Checks.checkNotNull(livePod, "LiveAgent Pod must not be null"), RESOURCE_PATH);
+    }
+
+    @Override
+    public String getSessionId() {
+        // Affinity is returned as the session id.
+        return affinity;
+    }
+
+    /**
+     * The sequence number is written into its header as given; callers keep it ordered.
+     */
+    @Override
+    public Request request(String livePod, f_2 messageVisitor, int sequence) {
+        return HttpFactory.newRequestBuilder()
+                .url(buildUrl(livePod))
+                .addHeader("Accept", "application/json; charset=utf-8")
+                .addHeader("x-liveagent-api-version", "43")
+                .addHeader("x-liveagent-session-key", sessionKey)
+                .addHeader("x-liveagent-affinity", affinity)
+                .addHeader("x-liveagent-sequence", Integer.toString(sequence))
+                .post(e0_2.h(RestRequest.MEDIA_TYPE, accept(messageVisitor)))
+                .build();
+    }
+
+    @Override
+    public String accept(f_2 messageVisitor) {
+        // Hands this object to the visitor for serialization.
+        return messageVisitor.y(this);
+    }
+
+    /**
+     * Representation of menu action
+     */
+    public static class MenuAction {
+        @c_2("type")
+        private final String type = "ChatWindowMenu";
+
+        @c_2("index")
+        private int index;
+
+        @c_2("value")
+        private String value;
+
+        /**
+         * Constructor
+         *
+         * @param index index
+         * @param value value
+         */
+        public MenuAction(int index, String value) {
+            this.index = index;
+            this.value = value;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package chat2;
+
+import annotation.NonNull;
+
+/**
+ * Titled group of content rules; title and rules are never null.
+ */
+public interface ContentRuleSet {
+
+    @NonNull
+    String getTitle();
+
+    @NonNull
+    ContentRule[] getRules();
+
+    String getDescription();
+}

@@ -1,0 +1,17 @@
+package checkout.request
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * quantity defaults to 1, so a body built without it still sends a quantity.
+ */
+data class PatchItemBody(
+    @SerializedName("c_bonusProductLineItemUUID")
+    val cBonusProductLineItemUUID: String? = null,
+
+    @SerializedName("quantity")
+    val quantity:Int = 1,
+
+    @SerializedName("c_preOrderUUID")
+    val cPreOrderUUID:String? = null
+)

@@ -1,0 +1,15 @@
+package com.solvato.tezenis.permission
+
+import app.di.SharedPreferenceManager
+import app.repository.AppSession
+import com.solvato.tezenis.util.BaseViewModel
+import jy.a_2
+
+@a_2
+class PermissionViewModel @zz.a_2 constructor(val preferences: SharedPreferenceManager): BaseViewModel() {
+    /**
+     * Read once when the view model is built, so later changes to the session field are not seen
+     * here.
+     */
+    val userSettings = AppSession.wishlist
+}

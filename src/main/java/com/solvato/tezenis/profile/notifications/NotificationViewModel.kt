@@ -1,0 +1,160 @@
+package com.solvato.tezenis.profile.notifications
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.solvato.tezenis.util.BaseViewModel
+import core.AppSession
+import app.repository.OrderHelper
+import app.repository.Outcome
+import dagger.hilt.android.lifecycle.HiltViewModel
+import app.enums.LoadState
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import app.model3.NotificationData
+import app.model3.NotificationList
+import app.di.SharedPreferenceManager
+import app.config.e_2
+import app.notifications.GetFBNotificationUseCaseImpl
+import app.notifications.NotificationReadUseCaseImpl
+
+@HiltViewModel
+class NotificationViewModel @Inject constructor(
+    val preference: SharedPreferenceManager,
+    private val getFbNotificationUseCase: GetFBNotificationUseCaseImpl,
+    private val sendReadNotificationFbUseCase : NotificationReadUseCaseImpl
+) : BaseViewModel() {
+    /**
+     * Throws at construction if the session returns null, so the screen needs that session object
+     * to exist.
+     */
+    var profile = AppSession.getWishlist()!!
+
+    /**
+     * This is read once when the view model is created. A later subscription change is not
+     * reflected here.
+     */
+    private var notificationsEnabled = MutableLiveData(profile.hasValidSubscription())
+
+    private var notificationData = MutableLiveData<NotificationList>()
+
+    private var notificationItems = MutableLiveData<List<NotificationData>>(emptyList())
+
+    /**
+     * Marca tutte le notifiche restituite come lette
+     */
+    fun markAllNotificationsRead(notificationList: NotificationList) {
+        viewModelScope.launch {
+            // Runs in the view model scope, so the request is cancelled if the screen is destroyed
+            // first. When there are no unread ids, no request is sent.
+            val ids = notificationList.getUnreadIds()
+
+            if (!ids.isNullOrEmpty()) {
+                sendReadNotificationFbUseCase.markNotificationsRead(ids)
+            }
+        }
+    }
+
+    private fun filterNotifications(model: NotificationList): NotificationList {
+        // Non-null because the items start as an empty list. Before the SDK load finishes, the
+        // merge adds nothing.
+        val stored = getNotificationItemsLiveData().value!!
+        // Combines fetched notifications with the SDK items, newest first. For example, timestamps
+        // 3, 1 and 2 come out as 3, 2, 1.
+        val merged = (model.notification + stored)
+            .sortedByDescending { it.timestamp }
+        return NotificationList(
+            notification = merged,
+        )
+    }
+
+    fun loadNotifications() {
+        // When the flag is false, the SDK path runs. Its result updates the items, and the
+        // screen's observer then calls getNotificationList, so both sources still get merged.
+        if (!preference.getBoolean("NOTIFICATION_ACTIVE")) {
+            getNotificationFromSdk()
+        } else {
+            getNotificationList()
+        }
+    }
+
+    fun getNotificationFromSdk() {
+        viewModelScope.launch {
+            setState(LoadState.LOADING)
+
+            val resultList = mutableListOf<NotificationData>()
+
+            // The list is only published from inside this callback. If the callback never runs,
+            // the state stays LOADING until the next load.
+            e_2.C { sdk ->
+
+                val messages = sdk.m().c()
+
+                messages.forEach { message ->
+                    val id = message.R()
+                    val imageUrl = message.O()?.get("Image") ?: ""
+                    val title = message.X() ?: ""
+                    val body = message.O()?.get("Body") ?: ""
+                    val timestamp = OrderHelper.formatNotificationDate(message.U())
+                    val isRead = message.T()
+
+                    resultList.add(
+                        NotificationData(
+                            id = id,
+                            imageUrl = imageUrl,
+                            title = title,
+                            body = body,
+                            timestamp = timestamp,
+                            isRead = isRead,
+                            firebase = false
+                        )
+                    )
+
+                }
+
+                // Publishing a copy lets the observer receive a list that later changes to
+                // resultList cannot alter.
+                notificationItems.value = resultList.toList()
+
+            }
+}
+
+    }
+
+    fun getNotificationList() {
+
+        viewModelScope.launch {
+            // Without a valid subscription nothing is fetched, but the stored SDK items are still
+            // shown.
+            if (!profile.hasValidSubscription()) {
+                notificationData.value = filterNotifications(NotificationList(emptyList()))
+                setState(LoadState.IDLE)
+                return@launch
+            }
+
+
+            setState(LoadState.LOADING)
+            val response = getFbNotificationUseCase.fetchNotifications()
+            // Only this branch publishes fetched data. Every other outcome ends in ERROR.
+            if (response.isSuccessOrFailure) {
+                notificationData.value =
+                    filterNotifications(((response as Outcome.Success).data as NotificationList))
+                setState(LoadState.IDLE)
+            } else {
+                setState(LoadState.ERROR)
+            }
+        }
+    }
+
+    fun getNotificationLiveData(): LiveData<NotificationList> = notificationData
+
+    fun getNotificationItemsLiveData(): LiveData<List<NotificationData>> = notificationItems
+
+    fun getNotificationsEnabledLiveData(): LiveData<Boolean> = notificationsEnabled
+
+    fun clearNotifications() {
+        // Clearing after display stops a re-delivered value from being shown, tracked and marked
+        // read again.
+        notificationData.value = null
+    }
+}

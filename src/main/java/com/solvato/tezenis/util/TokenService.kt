@@ -1,0 +1,47 @@
+package com.solvato.tezenis.util
+
+import android.app.Service
+import android.content.Intent
+import android.os.IBinder
+import app.repository.GenericRepositoryImpl
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import logging.Logger
+
+@AndroidEntryPoint
+class TokenService : Service() {
+    @Inject
+    lateinit var myRepository: GenericRepositoryImpl
+
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        Logger.log("Service created.")
+        // Each start command creates a new scope with its own refresh loop. SupervisorJob stops
+        // one failure from cancelling the scope.
+        val scope = CoroutineScope(Dispatchers.Default + SupervisorJob())
+        scope.launch {
+            while (true) {
+                // The delay is 300000 ms, that is 5 minutes, and it comes first, so the first
+                // refresh happens 5 minutes after the start.
+                delay(300000)
+                try {
+                    Logger.debug("Calling Refresh")
+                    myRepository.refreshUser()
+                } catch (ex: Exception) {
+                    // a failed refresh is retried on the next cycle
+                }
+            }
+        }
+        // This returns the default start mode from Service.
+        return super.onStartCommand(intent, flags, startId)
+    }
+
+    override fun onBind(intent: Intent?): IBinder? {
+        return null
+    }
+
+}

@@ -1,0 +1,7 @@
+package gms.common;
+
+/**
+ * Empty type used only as a constructor argument.
+ */
+public final class EmptyHolder {
+}

@@ -1,0 +1,7 @@
+package items;
+
+/**
+ * Carries no state; only its type is meaningful to whoever receives it.
+ */
+public class Placeholder {
+}

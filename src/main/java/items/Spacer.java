@@ -1,0 +1,9 @@
+package items;
+
+/**
+ * Carries no state; only its type is meaningful.
+ */
+public class Spacer {
+    public Spacer() {
+    }
+}

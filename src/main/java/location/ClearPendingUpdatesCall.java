@@ -1,0 +1,22 @@
+package location;
+
+import android.app.PendingIntent;
+import android.os.RemoteException;
+
+/**
+ * Remote call that passes the stored intent to L0 and completes the task through SuggestedTerm.
+ */
+public final class ClearPendingUpdatesCall implements dj.m_2 {
+    public final PendingIntent intent;
+
+    public ClearPendingUpdatesCall(PendingIntent intent) {
+        this.intent = intent;
+    }
+
+    @Override
+    public final void accept(Object client, Object taskSource) throws RemoteException {
+        // Any RemoteException from L0 is thrown to the caller, and the task is left incomplete.
+        PendingIntent pendingIntent = this.intent;
+        ((com.google.android.gms.internal.location.a0_2) client).L0(pendingIntent, new SuggestedTerm((wk.n_2) taskSource));
+    }
+}

@@ -1,0 +1,24 @@
+package location;
+
+import android.app.PendingIntent;
+import android.os.RemoteException;
+
+/**
+ * Remote call that passes the stored intent to K0, then completes the task with null.
+ */
+public final class PendingIntentRemover implements dj.m_2 {
+    public final PendingIntent intent;
+
+    public PendingIntentRemover(PendingIntent intent) {
+        this.intent = intent;
+    }
+
+    @Override
+    public final void accept(Object client, Object taskSource) throws RemoteException {
+        // The task is completed only after K0 returns; a RemoteException from K0 leaves it
+        // unfinished.
+        PendingIntent pendingIntent = this.intent;
+        ((com.google.android.gms.internal.location.a0_2) client).K0(pendingIntent);
+        ((wk.n_2) taskSource).c(null);
+    }
+}

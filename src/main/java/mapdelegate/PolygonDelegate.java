@@ -1,0 +1,13 @@
+package mapdelegate;
+
+import androidx.annotation.RecentlyNonNull;
+
+import app.dynamic.LifecycleDelegate;
+import app.streetview.MapReadyCallback;
+
+/**
+ * Lifecycle delegate that also accepts a MapReadyCallback.
+ */
+public interface PolygonDelegate extends LifecycleDelegate {
+  void setOnPolygonClickListener(@RecentlyNonNull MapReadyCallback mapReadyCallback);
+}

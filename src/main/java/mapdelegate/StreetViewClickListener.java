@@ -1,0 +1,12 @@
+package mapdelegate;
+
+import android.os.IInterface;
+import android.os.RemoteException;
+
+/**
+ * Binder callback for a panorama tap.
+ */
+public interface StreetViewClickListener extends IInterface {
+
+	void onStreetViewPanoramaClick(com.google.android.gms.maps.model.a_2 orientation) throws RemoteException;
+}

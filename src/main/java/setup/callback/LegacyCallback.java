@@ -1,0 +1,6 @@
+package setup.callback;
+
+@Deprecated
+public interface LegacyCallback {
+    void release();
+}

@@ -1,0 +1,28 @@
+package address.ui
+
+import androidx.fragment.app.Fragment
+import paypal.DeliveryOption
+
+interface AddressNavigator {
+    fun openHelp()
+    fun closeScreen()
+    fun openLogin()
+    fun showMessage(message: String?)
+    fun goToAddAddress(isDefault: Boolean = false)
+    fun goBack()
+    fun showFragment(fragment: Fragment)
+    fun showHome()
+    fun openUrl(url: String)
+    fun showAddressDetail(deliveryOption: DeliveryOption)
+    fun showErrorMessage(errorMessage: String?)
+    fun dismissDialog()
+    fun openAddressForm()
+    fun openAddressList()
+    fun openCheckout()
+    fun openOrders()
+    fun openSearch()
+    fun openMenu()
+    fun openStore(storeId: String)
+    fun refresh()
+    fun openSettings()
+}

@@ -1,0 +1,7 @@
+package address.ui
+
+interface FlagState {
+    fun isVisible(): Boolean
+    fun isChecked2(): Boolean
+    fun isEnabled(): Boolean
+}

@@ -1,0 +1,6 @@
+package address.ui
+
+interface ProgressListener {
+    fun refreshView()
+    fun setCount(count: Int)
+}

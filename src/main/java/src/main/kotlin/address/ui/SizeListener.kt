@@ -1,0 +1,6 @@
+package address.ui
+
+interface SizeListener {
+    fun onWidthChanged(width: Int)
+    fun onHeightChanged(height: Int)
+}

@@ -1,0 +1,15 @@
+package views;
+
+import android.view.View;
+
+import annotation.NonNull;
+
+public interface ViewProvider {
+
+    /**
+     * Implementations must always return a view, never null.
+     */
+    @NonNull
+    View getView();
+
+}
