@@ -1,15 +1,17 @@
 #!/usr/bin/env bash
 # android-prep.sh <project-basedir> <build-dir> <app-package> [extra-R-packages a:b:c]
 # 0. copies src/main/java and stubs/src into <build-dir>/srcs/main, less the files named in
-#    build-excluded.txt (the files that do not compile yet, each with its reason)
-# 1. unzips every AAR copied by maven-dependency-plugin (target/aar/main, target/aar/all)
-#    and puts its classes.jar (+ libs/*.jar) into target/classes (test-only AARs: target/test-classes)
-# 2. generates R.java (app package + every library package) and a resource APK with
-#    Debian's aapt (v1) from src/main/res + the res/ of every main AAR
-# 3. writes Robolectric's com/android/tools/test_config.properties into target/test-classes
+#    build-excluded.txt (or $EXCLUDED_LIST): the files that do not compile yet, each with its reason
+# 1. unzips every AAR copied by maven-dependency-plugin (aar/main, aar/all) and puts its classes.jar
+#    (+ libs/*.jar) into classes (test-only AARs: test-classes)
+# 2. generates R.java (app package, the extra packages and every library package) and a resource APK
+#    with Debian's aapt (v1) from src/main/res + the res/ of every main AAR
+# 3. writes Robolectric's com/android/tools/test_config.properties into test-classes
+# Steps 1 and 2 are kept in <build-dir>/android and done again only when their inputs change;
+# classes and test-classes start from that copy on every run, so no stale class of ours stays there.
 set -euo pipefail
-B=$(cd "${1:-.}" && pwd); T=${2:?build dir}; APP_PKG=${3:?app package}; APP_EXTRA=${4:-}
- W=$T/android; GEN=$T/generated-sources/r
+B=$(cd "${1:-.}" && pwd); T=$(mkdir -p "${2:?build dir}" && cd "$2" && pwd); APP_PKG=${3:?app package}; APP_EXTRA=${4:-}
+W=$T/android; GEN=$T/generated-sources/r
 FW=${ANDROID_FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}
 AAPT=${AAPT:-aapt}
 command -v "$AAPT" >/dev/null || { echo "android-prep: aapt not found (apt-get install aapt android-framework-res)" >&2; exit 1; }
@@ -19,19 +21,21 @@ unz() { # unz <zip> <destdir> [patterns...]
   if command -v unzip >/dev/null; then unzip -qo "$z" "$@" -d "$d" 2>/dev/null || [ $? -eq 11 ]   # 11 = no matching entry
   else (cd "$d" && jar xf "$z" "$@") ; fi
 }
-# target/classes is rebuilt from scratch every run: it holds the AAR classes, and stale app classes there
-# (e.g. Hilt's processed-root markers, visible to kapt) would make kapt skip generating the Hilt component
-rm -rf "$W" "$GEN" "$T/classes" "$T/test-classes" "$T/srcs"; mkdir -p "$T/srcs/main"
-sed -e 's/[[:space:]].*//' -e '/^$/d' -e '/^#/d' "$B/build-excluded.txt" 2>/dev/null | sed -n 's#^src/main/java/##p;s#^stubs/src/##p' > "$T/excluded-paths.txt" || true
+LIST=${EXCLUDED_LIST:-$B/build-excluded.txt}
+rm -rf "$T/classes" "$T/test-classes" "$T/srcs"; mkdir -p "$T/srcs/main"
+{ sed -e 's/[[:space:]].*//' -e '/^$/d' -e '/^#/d' "$LIST" 2>/dev/null || true; } | sed -n 's#^src/main/java/##p;s#^stubs/src/##p' > "$T/excluded-paths.txt"
 for s in "$B/src/main/java" "$B/stubs/src"; do
-  [ -d "$s" ] && (cd "$s" && find . -type f \( -name '*.java' -o -name '*.kt' \) | sed 's#^\./##' | grep -vxFf "$T/excluded-paths.txt" | { tar cf - -T - || true; } | tar xf - -C "$T/srcs/main") || true
+  if [ -d "$s" ]; then (cd "$s" && find . -type f \( -name '*.java' -o -name '*.kt' \) | sed 's#^\./##' | { grep -vxFf "$T/excluded-paths.txt" || true; } | tar cf - -T - | tar xf - -C "$T/srcs/main"); fi
 done
-mkdir -p "$W/aars" "$W/libres" "$W/assets" "$GEN" "$T/classes" "$T/test-classes"
+stamp=$( { ls -l "$T"/aar/all; cat "$B/src/main/AndroidManifest.xml"; echo "$APP_PKG $APP_EXTRA";
+  (cd "$B" && { find src/main/res src/main/assets tools -type f 2>/dev/null || true; } | sort | xargs -r sha1sum); } | sha1sum)
+if [ "$(cat "$W/stamp" 2>/dev/null)" != "$stamp" ]; then
+rm -rf "$W" "$GEN"; mkdir -p "$W/aars" "$W/libres" "$W/assets" "$GEN" "$W/classes" "$W/test-classes"
 for f in "$T"/aar/all/*.aar; do
   [ -e "$f" ] || continue
   n=$(basename "$f" .aar); d=$W/aars/$n
   unz "$f" "$d" 'classes.jar' 'libs/*' 'res/*' 'assets/*' 'AndroidManifest.xml' 'R.txt'
-  if [ -e "$T/aar/main/$n.aar" ]; then out=$T/classes; else out=$T/test-classes; touch "$d/.test-only"; fi
+  if [ -e "$T/aar/main/$n.aar" ]; then out=$W/classes; else out=$W/test-classes; touch "$d/.test-only"; fi
   for j in "$d/classes.jar" "$d"/libs/*.jar; do [ -f "$j" ] && unz "$j" "$out" -x 'META-INF/MANIFEST.MF'; done
 done
 res_args=(); pkgs=()
@@ -60,7 +64,10 @@ ANDROID_ALL_JAR=${ANDROID_ALL_JAR:-$(ls ~/.m2/repository/org/robolectric/android
 # compile all R.java here (javac: ~5 s for 45 packages) so kotlinc/kapt/javac see them as classes in target/classes
 # instead of parsing ~100 MB of generated source
 find "$GEN" -name R.java > "$W/r-sources.txt"
-[ -s "$W/r-sources.txt" ] && javac -nowarn -encoding UTF-8 -J-Xmx2g -d "$T/classes" @"$W/r-sources.txt"
+[ -s "$W/r-sources.txt" ] && javac -nowarn -encoding UTF-8 -J-Xmx2g -d "$W/classes" @"$W/r-sources.txt"
+echo "$stamp" > "$W/stamp"
+fi
+cp -a "$W/classes" "$T/classes"; cp -a "$W/test-classes" "$T/test-classes"
 mkdir -p "$T/test-classes/com/android/tools"
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$B/src/main/AndroidManifest.xml
