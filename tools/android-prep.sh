@@ -1,16 +1,18 @@
 #!/usr/bin/env bash
-# android-prep.sh <project-basedir> <build-dir> <app-package> [extra-R-packages a:b:c]
+# android-prep.sh <project-basedir> <build-dir> <app-package> [extra-R-packages a:b:c] [server-url]
 # 0. copies src/main/java and stubs/src into <build-dir>/srcs/main, less the files named in
 #    build-excluded.txt (or $EXCLUDED_LIST): the files that do not compile yet, each with its reason
 # 1. unzips every AAR copied by maven-dependency-plugin (aar/main, aar/all) and puts its classes.jar
 #    (+ libs/*.jar) into classes (test-only AARs: test-classes)
 # 2. generates R.java (app package, the extra packages and every library package) and a resource APK
 #    with Debian's aapt (v1) from src/main/res + the res/ of every main AAR
-# 3. writes Robolectric's com/android/tools/test_config.properties into test-classes
+# 3. writes BuildConfig for com.solvato.tezenis and app.api: every BASE_URL_* is the server URL setting
+#    (the replacement server in stubs/, on this machine)
+# 4. writes Robolectric's com/android/tools/test_config.properties into test-classes
 # Steps 1 and 2 are kept in <build-dir>/android and done again only when their inputs change;
 # classes and test-classes start from that copy on every run, so no stale class of ours stays there.
 set -euo pipefail
-B=$(cd "${1:-.}" && pwd); T=$(mkdir -p "${2:?build dir}" && cd "$2" && pwd); APP_PKG=${3:?app package}; APP_EXTRA=${4:-}
+B=$(cd "${1:-.}" && pwd); T=$(mkdir -p "${2:?build dir}" && cd "$2" && pwd); APP_PKG=${3:?app package}; APP_EXTRA=${4:-}; SERVER_URL=${5:-http://127.0.0.1:8089/}
 W=$T/android; GEN=$T/generated-sources/r
 FW=${ANDROID_FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}
 AAPT=${AAPT:-aapt}
@@ -26,6 +28,30 @@ rm -rf "$T/classes" "$T/test-classes" "$T/srcs"; mkdir -p "$T/srcs/main"
 { sed -e 's/[[:space:]].*//' -e '/^$/d' -e '/^#/d' "$LIST" 2>/dev/null || true; } | sed -n 's#^src/main/java/##p;s#^stubs/src/##p' > "$T/excluded-paths.txt"
 for s in "$B/src/main/java" "$B/stubs/src"; do
   if [ -d "$s" ]; then (cd "$s" && find . -type f \( -name '*.java' -o -name '*.kt' \) | sed 's#^\./##' | { grep -vxFf "$T/excluded-paths.txt" || true; } | tar cf - -T - | tar xf - -C "$T/srcs/main"); fi
+done
+for pkg in com.solvato.tezenis app.api; do
+  mkdir -p "$T/srcs/main/${pkg//.//}"
+  cat > "$T/srcs/main/${pkg//.//}/BuildConfig.java" <<JAVA
+package $pkg;
+
+/** Made by tools/android-prep.sh: the build's settings. Every API is served by the server at SERVER_URL. */
+public final class BuildConfig {
+  public static final boolean DEBUG = true;
+  public static final String APPLICATION_ID = "$APP_PKG";
+  public static final String BUILD_TYPE = "debug";
+  public static final String FLAVOR = "sandbox";
+  public static final int VERSION_CODE = 12156;
+  public static final String VERSION_NAME = "1.21.56";
+  public static final String SERVER_URL = "$SERVER_URL";
+  public static final String BASE_URL_SALESFORCE = SERVER_URL;
+  public static final String BASE_URL_SALESFORCE_STORES = SERVER_URL;
+  public static final String BASE_URL_HEROKU = SERVER_URL;
+  public static final String BASE_URL_PASSWORD = SERVER_URL;
+  public static final String BASE_URL_EINSTEIN = SERVER_URL;
+  public static final String BASE_URL_PAYMENT = SERVER_URL;
+  public static final String BASE_URL_PAYPAL = SERVER_URL;
+}
+JAVA
 done
 stamp=$( { ls -l "$T"/aar/all; cat "$B/src/main/AndroidManifest.xml"; echo "$APP_PKG $APP_EXTRA";
   (cd "$B" && { find src/main/res src/main/assets tools -type f 2>/dev/null || true; } | sort | xargs -r sha1sum); } | sha1sum)
