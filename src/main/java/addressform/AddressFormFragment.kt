@@ -16,7 +16,7 @@ import app.model3.SFCCProvince
 import app.repository.AppState
 import app.ui.TextUtils2
 import app.ui.binding.AddressFormBinding
-import by.b_2
+import dagger.hilt.android.AndroidEntryPoint
 import com.solvato.tezenis.profile.address.AddressFormViewModel
 import com.calzedoniagroup.tezenis.R
 import com.google.android.libraries.places.api.model.AddressComponent
@@ -28,7 +28,7 @@ import kotlin.math.absoluteValue
 import navigation.NavigationHost
 import navigation.PlacesListener
 
-@b_2
+@AndroidEntryPoint
 class AddressFormFragment : CardOption<AddressFormBinding>(), GeoAddressResolver, PlacesListener {
 
     private var address: Addresses? = null
@@ -116,7 +116,7 @@ class AddressFormFragment : CardOption<AddressFormBinding>(), GeoAddressResolver
         fillFromPlace(result, viewModel.coroutineScope.countryName())
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?) =
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) =
         AddressFormBinding.inflate(inflater, container, false)
 
     /**

@@ -89,7 +89,7 @@ class ProvinceSelectionFragment : GetBasketUseCase(), GeoAddressResolver {
         }
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?) =
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) =
         ProvinceSelectionBinding.inflate(inflater, container, false)
 
     /* ──────────────────────────────────────────────────────────────────── */

@@ -3,45 +3,45 @@ package auth;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import sdk.Keep;
-import annotation.NonNull;
-import annotation.Nullable;
-import safeparcel.SafeParcelWriter;
-import safeparcel.SafeParcelable;
-import safeparcel.SafeParcelableBase;
+import androidx.annotation.Keep;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Settings for links in action emails. Field ids 1 to 10 must match the reader in
  * ActionCodeSettingsCreator, so ids must never be renumbered or reused.
  */
-@SafeParcelable.a_2(creator = "ActionCodeSettingsCreator")
-public class ActionCodeSettings extends SafeParcelableBase {
+@SafeParcelable.Class(creator = "ActionCodeSettingsCreator")
+public class ActionCodeSettings extends AbstractSafeParcelable {
     @NonNull
-    public static final Parcelable.Creator<ActionCodeSettings> CREATOR = new ActionCodeSettingsCreator();
-    @SafeParcelable.c_2(id = 1, getter = "getUrl")
+    public static final Parcelable.Creator<ActionCodeSettings> CREATOR = new UserInfoCreator();
+    @SafeParcelable.Field(id = 1, getter = "getUrl")
     public final String url;
-    @SafeParcelable.c_2(id = 2, getter = "getIOSBundle")
+    @SafeParcelable.Field(id = 2, getter = "getIOSBundle")
     public final String iosBundle;
-    @SafeParcelable.c_2(id = 3, getter = "getIOSAppStoreId")
+    @SafeParcelable.Field(id = 3, getter = "getIOSAppStoreId")
     public final String iosAppStoreId;
-    @SafeParcelable.c_2(id = 4, getter = "getAndroidPackageName")
+    @SafeParcelable.Field(id = 4, getter = "getAndroidPackageName")
     public final String androidPackageName;
-    @SafeParcelable.c_2(id = 5, getter = "getAndroidInstallApp")
+    @SafeParcelable.Field(id = 5, getter = "getAndroidInstallApp")
     public final boolean androidInstallApp;
-    @SafeParcelable.c_2(id = 6, getter = "getAndroidMinimumVersion")
+    @SafeParcelable.Field(id = 6, getter = "getAndroidMinimumVersion")
     @Nullable
     public final String androidMinimumVersion;
-    @SafeParcelable.c_2(id = 7, getter = "canHandleCodeInApp")
+    @SafeParcelable.Field(id = 7, getter = "canHandleCodeInApp")
     public final boolean canHandleCodeInApp;
     /**
      * The locale header, request type and link domain are not final, so they can change after
      * build; the locale header and request type have setters.
      */
-    @SafeParcelable.c_2(id = 8, getter = "getLocaleHeader")
+    @SafeParcelable.Field(id = 8, getter = "getLocaleHeader")
     public String localeHeader;
-    @SafeParcelable.c_2(id = 9, getter = "getRequestType")
+    @SafeParcelable.Field(id = 9, getter = "getRequestType")
     public int requestType;
-    @SafeParcelable.c_2(id = 10, getter = "getDynamicLinkDomain")
+    @SafeParcelable.Field(id = 10, getter = "getDynamicLinkDomain")
     public String dynamicLinkDomain;
 
     public boolean getCanHandleCodeInApp() { return this.canHandleCodeInApp; }
@@ -96,19 +96,19 @@ public class ActionCodeSettings extends SafeParcelableBase {
      */
     @Override
     public void writeToParcel(@NonNull Parcel dest, int flags) {
-        int header = SafeParcelWriter.a(dest);
-        SafeParcelWriter.Y(dest, 1, this.getUrl(), false);
-        SafeParcelWriter.Y(dest, 2, this.getIosBundle(), false);
-        SafeParcelWriter.Y(dest, 3, this.iosAppStoreId, false);
-        SafeParcelWriter.Y(dest, 4, this.getAndroidPackageName(), false);
+        int header = SafeParcelWriter.beginObjectHeader(dest);
+        SafeParcelWriter.writeString(dest, 1, this.getUrl(), false);
+        SafeParcelWriter.writeString(dest, 2, this.getIosBundle(), false);
+        SafeParcelWriter.writeString(dest, 3, this.iosAppStoreId, false);
+        SafeParcelWriter.writeString(dest, 4, this.getAndroidPackageName(), false);
         // The boolean and int fields use their own writers, not the string one.
-        SafeParcelWriter.g(dest, 5, this.getAndroidInstallApp());
-        SafeParcelWriter.Y(dest, 6, this.getAndroidMinimumVersion(), false);
-        SafeParcelWriter.g(dest, 7, this.getCanHandleCodeInApp());
-        SafeParcelWriter.Y(dest, 8, this.localeHeader, false);
-        SafeParcelWriter.F(dest, 9, this.requestType);
-        SafeParcelWriter.Y(dest, 10, this.dynamicLinkDomain, false);
-        SafeParcelWriter.b(dest, header);
+        SafeParcelWriter.writeBoolean(dest, 5, this.getAndroidInstallApp());
+        SafeParcelWriter.writeString(dest, 6, this.getAndroidMinimumVersion(), false);
+        SafeParcelWriter.writeBoolean(dest, 7, this.getCanHandleCodeInApp());
+        SafeParcelWriter.writeString(dest, 8, this.localeHeader, false);
+        SafeParcelWriter.writeInt(dest, 9, this.requestType);
+        SafeParcelWriter.writeString(dest, 10, this.dynamicLinkDomain, false);
+        SafeParcelWriter.finishObjectHeader(dest, header);
     }
 
     /**
@@ -122,17 +122,17 @@ public class ActionCodeSettings extends SafeParcelableBase {
     /**
      * Constructor used by the parcel reader; it takes values as they come and checks none of them.
      */
-    @SafeParcelable.b_2
-    public ActionCodeSettings(@SafeParcelable.e_2(id = 1) String url,
-                       @SafeParcelable.e_2(id = 2) String iosBundle,
-                       @SafeParcelable.e_2(id = 3) String iosAppStore,
-                       @SafeParcelable.e_2(id = 4) String androidPackageName,
-                       @SafeParcelable.e_2(id = 5) boolean androidInstallApp,
-                       @SafeParcelable.e_2(id = 6) String androidMinimumVersion,
-                       @SafeParcelable.e_2(id = 7) boolean canHandleInApp,
-                       @SafeParcelable.e_2(id = 8) String localeHeader,
-                       @SafeParcelable.e_2(id = 9) int requestType,
-                       @SafeParcelable.e_2(id = 10) String dynamicLinkDomain) {
+    @SafeParcelable.Constructor
+    public ActionCodeSettings(@SafeParcelable.Param(id = 1) String url,
+                       @SafeParcelable.Param(id = 2) String iosBundle,
+                       @SafeParcelable.Param(id = 3) String iosAppStore,
+                       @SafeParcelable.Param(id = 4) String androidPackageName,
+                       @SafeParcelable.Param(id = 5) boolean androidInstallApp,
+                       @SafeParcelable.Param(id = 6) String androidMinimumVersion,
+                       @SafeParcelable.Param(id = 7) boolean canHandleInApp,
+                       @SafeParcelable.Param(id = 8) String localeHeader,
+                       @SafeParcelable.Param(id = 9) int requestType,
+                       @SafeParcelable.Param(id = 10) String dynamicLinkDomain) {
         this.url = url;
         this.iosBundle = iosBundle;
         this.iosAppStoreId = iosAppStore;

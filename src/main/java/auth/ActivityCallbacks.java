@@ -1,7 +1,7 @@
 package auth;
 
 import android.app.Activity;
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Activity lifecycle callbacks.

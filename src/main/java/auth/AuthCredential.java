@@ -1,13 +1,13 @@
 package auth;
 
-import annotation.NonNull;
-import safeparcel.SafeParcelableBase;
+import androidx.annotation.NonNull;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Base type for sign-in credentials; each subclass reports its provider and sign-in method and can
  * produce a copy.
  */
-public abstract class AuthCredential extends SafeParcelableBase {
+public abstract class AuthCredential extends AbstractSafeParcelable {
 	/**
 	 * Returns the provider ID identifying the type of this credential.
 	 */

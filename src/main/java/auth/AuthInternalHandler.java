@@ -2,9 +2,9 @@ package auth;
 
 import java.util.List;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import tasks.Task;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Multi-factor operations for one user; both unenroll forms return a task.

@@ -1,6 +1,6 @@
 package auth;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 public abstract class AuthListener {
     public abstract void onStateChanged(boolean active);

@@ -1,6 +1,6 @@
 package auth;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 import safeparcel.SafeParcelable;
 
 /**
@@ -16,15 +16,15 @@ public interface AuthResult extends SafeParcelable {
 	AuthCredential getCredential();
 
 	/**
-	 * Returns an {@linkplain AuthUserProfile} object. This may be null.
-	 */
-	@Nullable
-	AuthUserProfile getUser();
-
-	/**
 	 * Returns an {@linkplain AuthUser} object. This may be null.
 	 */
 	@Nullable
-	AuthUser getAdditionalInfo();
+	AuthUser getUser();
+
+	/**
+	 * Returns an {@linkplain AuthUserProfile} object. This may be null.
+	 */
+	@Nullable
+	AuthUserProfile getAdditionalUserInfo();
 
 }

@@ -3,40 +3,41 @@ package auth;
 import android.app.Activity;
 import android.net.Uri;
 
-import com.google.android.gms.internal.firebase_auth_api.ep_2;
+import com.google.android.gms.internal.firebase_auth_api.GetTokenResponse;
+import com.google.firebase.auth.GetTokenResult;
 import com.google.firebase.auth.FirebaseAuth;
 
-import app.service.Preconditions;
-import annotation.NonNull;
-import annotation.Nullable;
-import firebase.FirebaseApp;
+import com.google.android.gms.common.internal.Preconditions;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.google.firebase.FirebaseApp;
 import java.util.List;
-import safeparcel.SafeParcelableBase;
-import tasks.Task;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Base for a signed-in user; each action resolves FirebaseAuth from this user's own FirebaseApp,
  * so users of different apps never share an auth instance.
  */
-public abstract class AuthUser extends SafeParcelableBase implements FirebaseUserInfo {
+public abstract class AuthUser extends AbstractSafeParcelable implements FirebaseUserInfo {
     @NonNull
     public Task<Void> delete() {
-        return FirebaseAuth.getInstance(this.getFirebaseApp()).W(this);
+        return FirebaseAuth.getInstance(this.getFirebaseApp()).deleteUser(this);
     }
 
     @NonNull
     public Task<GetTokenResult> getIdToken(boolean forceRefresh) {
         // Passing forceRefresh as true asks for a new token even when the cached one is still
         // usable.
-        return FirebaseAuth.getInstance(this.getFirebaseApp()).Y(this, forceRefresh);
+        return FirebaseAuth.getInstance(this.getFirebaseApp()).getAccessToken(this, forceRefresh);
     }
 
     @NonNull
     public Task<AuthResult> linkWithCredential(@NonNull AuthCredential credential) {
         // The credential is checked before the auth instance is touched, so a null fails here and
         // not inside the auth call.
-        Preconditions.k(credential);
-        return FirebaseAuth.getInstance(this.getFirebaseApp()).Z(this, credential);
+        Preconditions.checkNotNull(credential);
+        return FirebaseAuth.getInstance(this.getFirebaseApp()).linkWithCredential(this, credential);
     }
 
     /**
@@ -44,8 +45,8 @@ public abstract class AuthUser extends SafeParcelableBase implements FirebaseUse
      */
     @NonNull
     public Task<Void> reauthenticate(@NonNull AuthCredential credential) {
-        Preconditions.k(credential);
-        return FirebaseAuth.getInstance(this.getFirebaseApp()).a0(this, credential);
+        Preconditions.checkNotNull(credential);
+        return FirebaseAuth.getInstance(this.getFirebaseApp()).reauthenticate(this, credential);
     }
 
     /**
@@ -53,8 +54,8 @@ public abstract class AuthUser extends SafeParcelableBase implements FirebaseUse
      */
     @NonNull
     public Task<AuthResult> reauthenticateAndRetrieveData(@NonNull AuthCredential credential) {
-        Preconditions.k(credential);
-        return FirebaseAuth.getInstance(this.getFirebaseApp()).b0(this, credential);
+        Preconditions.checkNotNull(credential);
+        return FirebaseAuth.getInstance(this.getFirebaseApp()).reauthenticateAndRetrieveData(this, credential);
     }
 
     @NonNull
@@ -62,7 +63,7 @@ public abstract class AuthUser extends SafeParcelableBase implements FirebaseUse
         FirebaseAuth auth = FirebaseAuth.getInstance(this.getFirebaseApp());
         // The callback gets the same auth instance that sends the mail, so its follow-up work runs
         // against this user's app.
-        return auth.c0(this, new PhoneCodeCallback(auth));
+        return auth.reloadUser(this, new PhoneCodeCallback(auth));
     }
 
     /**
@@ -72,8 +73,8 @@ public abstract class AuthUser extends SafeParcelableBase implements FirebaseUse
     @NonNull
     public Task<Void> reload() {
         return FirebaseAuth.getInstance(this.getFirebaseApp())
-                .Y(this, false)
-                .p(new SignInContinuation(this));
+                .getAccessToken(this, false)
+                .continueWithTask(new SignInContinuation(this));
     }
 
     /**
@@ -84,8 +85,8 @@ public abstract class AuthUser extends SafeParcelableBase implements FirebaseUse
     public Task<Void> sendEmailVerificationWithSettings(
             @NonNull ActionCodeSettings actionCodeSettings) {
         return FirebaseAuth.getInstance(this.getFirebaseApp())
-                .Y(this, false)
-                .p(new LinkContinuation(this, actionCodeSettings));
+                .getAccessToken(this, false)
+                .continueWithTask(new LinkContinuation(this, actionCodeSettings));
     }
 
     @NonNull
@@ -95,42 +96,42 @@ public abstract class AuthUser extends SafeParcelableBase implements FirebaseUse
     public Task<AuthResult> linkWithProvider(
             @NonNull Activity activity, @NonNull ActivityCallbacks provider) {
         // Both arguments are checked before the flow starts, so a null fails at once.
-        Preconditions.k(activity);
-        Preconditions.k(provider);
+        Preconditions.checkNotNull(activity);
+        Preconditions.checkNotNull(provider);
         return FirebaseAuth.getInstance(this.getFirebaseApp())
-                .f0(activity, provider, this);
+                .startActivityForLinkWithProvider(activity, provider, this);
     }
 
     @NonNull
     public Task<AuthResult> reauthenticateWithProvider(
             @NonNull Activity activity, @NonNull ActivityCallbacks provider) {
-        Preconditions.k(activity);
-        Preconditions.k(provider);
+        Preconditions.checkNotNull(activity);
+        Preconditions.checkNotNull(provider);
         return FirebaseAuth.getInstance(this.getFirebaseApp())
-                .g0(activity, provider, this);
+                .startActivityForReauthenticateWithProvider(activity, provider, this);
     }
 
     @NonNull
     public Task<AuthResult> updateEmail(@NonNull String email) {
         // This check is stricter than a null check, so the address is tested before any request
         // goes out.
-        Preconditions.g(email);
+        Preconditions.checkNotEmpty(email);
         return FirebaseAuth.getInstance(this.getFirebaseApp())
-                .i0(this, email);
+                .updateEmail(this, email);
     }
 
     @NonNull
     public Task<Void> updatePassword(@NonNull String newPassword) {
-        Preconditions.g(newPassword);
+        Preconditions.checkNotEmpty(newPassword);
         return FirebaseAuth.getInstance(this.getFirebaseApp())
-                .j0(this, newPassword);
+                .updatePassword(this, newPassword);
     }
 
     @NonNull
     public Task<Void> verifyBeforeUpdateEmail(@NonNull String newEmail) {
-        Preconditions.g(newEmail);
+        Preconditions.checkNotEmpty(newEmail);
         return FirebaseAuth.getInstance(this.getFirebaseApp())
-                .k0(this, newEmail);
+                .verifyBeforeUpdateEmail(this, newEmail);
     }
 
     /**
@@ -139,14 +140,14 @@ public abstract class AuthUser extends SafeParcelableBase implements FirebaseUse
     @NonNull
     public Task<Void> updateCredential(@NonNull PhoneAuthCredential credential) {
         return FirebaseAuth.getInstance(this.getFirebaseApp())
-                .l0(this, credential);
+                .updatePhoneNumber(this, credential);
     }
 
     @NonNull
     public Task<Void> updateProfile(@NonNull UserProfileChangeRequest profileUpdates) {
-        Preconditions.k(profileUpdates);
+        Preconditions.checkNotNull(profileUpdates);
         return FirebaseAuth.getInstance(this.getFirebaseApp())
-                .m0(this, profileUpdates);
+                .updateProfile(this, profileUpdates);
     }
 
     @NonNull
@@ -161,8 +162,8 @@ public abstract class AuthUser extends SafeParcelableBase implements FirebaseUse
         // Gets a token without forcing a refresh, then sends the reset mail in a continuation; a
         // failed token task stops the chain before the mail step.
         return FirebaseAuth.getInstance(this.getFirebaseApp())
-                .Y(this, false)
-                .p(new SignInWithCredentialContinuation(this, email, actionCodeSettings));
+                .getAccessToken(this, false)
+                .continueWithTask(new SignInWithCredentialContinuation(this, email, actionCodeSettings));
     }
 
     @NonNull
@@ -221,9 +222,9 @@ public abstract class AuthUser extends SafeParcelableBase implements FirebaseUse
     public abstract String getPhoneNumber();
 
     @NonNull
-    public abstract ep_2 getProtoResponse();
+    public abstract GetTokenResponse getProtoResponse();
 
-    public abstract void setProtoResponse(@NonNull ep_2 protoResponse);
+    public abstract void setProtoResponse(@NonNull GetTokenResponse protoResponse);
 
     @NonNull
     public abstract AuthUser withProviderData(@NonNull List<? extends FirebaseUserInfo> providerData);

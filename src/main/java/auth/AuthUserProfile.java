@@ -2,7 +2,7 @@ package auth;
 
 import java.util.Map;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 import safeparcel.SafeParcelable;
 
 /**

@@ -1,7 +1,7 @@
 package auth;
 
-import annotation.NonNull;
-import app.service.Preconditions;
+import androidx.annotation.NonNull;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Builds email credentials and holds their provider and sign-in method names.
@@ -19,8 +19,8 @@ public class CredentialFactory {
 
 	@NonNull
 	public static AuthCredential createWithPassword(@NonNull String email, @NonNull String password) {
-		Preconditions.g(email);
-		Preconditions.g(password);
+		Preconditions.checkNotEmpty(email);
+		Preconditions.checkNotEmpty(password);
 		return new EmailAuthCredential(email, password, null, null, false);
 	}
 

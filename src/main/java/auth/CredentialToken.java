@@ -1,6 +1,6 @@
 package auth;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * A token passed to a session's sign-in task; subclasses supply the token string.

@@ -3,7 +3,7 @@ package auth;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Reads one string, field 1, into a PlayGamesAuthCredential; every other id is skipped.
@@ -11,18 +11,18 @@ import safeparcel.SafeParcelReader;
 public final class CustomTokenCredentialCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.i0(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String field1 = null;
         while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.X(parcel);
-            if ((SafeParcelReader.O(header) == 1)) {
-                field1 = SafeParcelReader.G(parcel, header);
+            int header = SafeParcelReader.readHeader(parcel);
+            if ((SafeParcelReader.getFieldId(header) == 1)) {
+                field1 = SafeParcelReader.createString(parcel, header);
             } else {
-                SafeParcelReader.h0(parcel, header);
+                SafeParcelReader.skipUnknownField(parcel, header);
             }
         }
         // Checks that reading stopped exactly at the end the header gave.
-        SafeParcelReader.N(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new PlayGamesAuthCredential(field1);
     }
 

@@ -3,12 +3,12 @@ package auth;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
-import app.service.Preconditions;
-import annotation.NonNull;
-import annotation.Nullable;
-import safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.Preconditions;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import safeparcel.SafeParcelable.ClassSpecAnnotation;
-import safeparcel.SafeParcelable.Constructor;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable.Constructor;
 import safeparcel.SafeParcelable.FieldIdAnnotation;
 import safeparcel.SafeParcelable.FieldSpecAnnotation;
 
@@ -49,7 +49,7 @@ public class EmailAuthCredential extends AuthCredential {
 	@Constructor
 	public EmailAuthCredential(@FieldIdAnnotation(id = 1) String email, @Nullable @FieldIdAnnotation(id = 2) String password, @Nullable @FieldIdAnnotation(id = 3) String signInLink,
 			@Nullable @FieldIdAnnotation(id = 4) String cachedState, @FieldIdAnnotation(id = 5) boolean forLinking) {
-		this.email = Preconditions.g(email);
+		this.email = Preconditions.checkNotEmpty(email);
 		if (TextUtils.isEmpty(password) && TextUtils.isEmpty(signInLink)) {
 			throw new IllegalArgumentException("Cannot create an EmailAuthCredential without a password or emailLink.");
 		}
@@ -117,13 +117,13 @@ public class EmailAuthCredential extends AuthCredential {
 	 */
 	@Override
 	public final void writeToParcel(@NonNull Parcel dest, int flags) {
-		int start = SafeParcelWriter.a(dest);
-		SafeParcelWriter.Y(dest, 1, this.email, false);
-		SafeParcelWriter.Y(dest, 2, this.password, false);
-		SafeParcelWriter.Y(dest, 3, this.signInLink, false);
-		SafeParcelWriter.Y(dest, 4, this.cachedState, false);
-		SafeParcelWriter.g(dest, 5, this.forLinking);
-		SafeParcelWriter.b(dest, start);
+		int start = SafeParcelWriter.beginObjectHeader(dest);
+		SafeParcelWriter.writeString(dest, 1, this.email, false);
+		SafeParcelWriter.writeString(dest, 2, this.password, false);
+		SafeParcelWriter.writeString(dest, 3, this.signInLink, false);
+		SafeParcelWriter.writeString(dest, 4, this.cachedState, false);
+		SafeParcelWriter.writeBoolean(dest, 5, this.forLinking);
+		SafeParcelWriter.finishObjectHeader(dest, start);
 	}
 
 	@Override

@@ -3,7 +3,7 @@ package auth;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Reads fields 1 to 7 into a PhoneAuthCredential; ids it does not know are skipped.
@@ -11,7 +11,7 @@ import safeparcel.SafeParcelReader;
 public final class EmailAuthCredentialCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.i0(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // Defaults used when a field is missing from the parcel: false for the flags, null for the
         // strings.
         boolean field5 = false;
@@ -23,37 +23,37 @@ public final class EmailAuthCredentialCreator implements Parcelable.Creator {
         String field6 = null;
         String field4 = null;
         while (parcel.dataPosition() < end) {
-            header = SafeParcelReader.X(parcel);
-            switch (SafeParcelReader.O(header)) {
+            header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    field1 = SafeParcelReader.G(parcel, header);
+                    field1 = SafeParcelReader.createString(parcel, header);
                     // continue and break both lead back to the loop test here, so field 1 is
                     // handled like the others.
                     continue;
                 case 2:
-                    field2 = SafeParcelReader.G(parcel, header);
+                    field2 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 3:
-                    field3 = SafeParcelReader.P(parcel, header);
+                    field3 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 4:
-                    field4 = SafeParcelReader.G(parcel, header);
+                    field4 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 5:
-                    field5 = SafeParcelReader.P(parcel, header);
+                    field5 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 6:
-                    field6 = SafeParcelReader.G(parcel, header);
+                    field6 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 7:
-                    field7 = SafeParcelReader.G(parcel, header);
+                    field7 = SafeParcelReader.createString(parcel, header);
                     break;
                 default:
-                    SafeParcelReader.h0(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
             }
         }
         // Checks that reading stopped exactly at the end the header gave.
-        SafeParcelReader.N(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new PhoneAuthCredential(field1, field2, field3, field4, field5, field6, field7);
     }
 

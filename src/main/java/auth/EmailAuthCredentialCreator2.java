@@ -2,7 +2,7 @@ package auth;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Reads back what EmailAuthCredential.writeToParcel wrote, using field ids 1 to 5.
@@ -10,7 +10,7 @@ import safeparcel.SafeParcelReader;
 public final class EmailAuthCredentialCreator2 implements Parcelable.Creator<EmailAuthCredential> {
 	@Override
 	public final EmailAuthCredential createFromParcel(Parcel parcel) {
-		int end = SafeParcelReader.i0(parcel);
+		int end = SafeParcelReader.validateObjectHeader(parcel);
 
 		String email = null;
 		String password = null;
@@ -19,30 +19,30 @@ public final class EmailAuthCredentialCreator2 implements Parcelable.Creator<Ema
 		boolean forLinking = false;
 
 		while (parcel.dataPosition() < end) {
-			int header = SafeParcelReader.X(parcel);
-			switch (SafeParcelReader.O(header)) {
+			int header = SafeParcelReader.readHeader(parcel);
+			switch (SafeParcelReader.getFieldId(header)) {
 				case 1:
-					email = SafeParcelReader.G(parcel, header);
+					email = SafeParcelReader.createString(parcel, header);
 					break;
 				case 2:
-					password = SafeParcelReader.G(parcel, header);
+					password = SafeParcelReader.createString(parcel, header);
 					break;
 				case 3:
-					signInLink = SafeParcelReader.G(parcel, header);
+					signInLink = SafeParcelReader.createString(parcel, header);
 					break;
 				case 4:
-					cachedState = SafeParcelReader.G(parcel, header);
+					cachedState = SafeParcelReader.createString(parcel, header);
 					break;
 				case 5:
-					forLinking = SafeParcelReader.P(parcel, header);
+					forLinking = SafeParcelReader.readBoolean(parcel, header);
 					break;
 				default:
-					SafeParcelReader.h0(parcel, header);
+					SafeParcelReader.skipUnknownField(parcel, header);
 					break;
 			}
 		}
 
-		SafeParcelReader.N(parcel, end);
+		SafeParcelReader.ensureAtEnd(parcel, end);
 		// Goes through the checked constructor, so a parcel with neither a password nor a link
 		// throws here.
 		return new EmailAuthCredential(email, password, signInLink, cachedState, forLinking);

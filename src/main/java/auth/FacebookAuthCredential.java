@@ -2,13 +2,13 @@ package auth;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import app.service.Preconditions;
-import com.google.android.gms.internal.firebase_auth_api.fq_2;
-import annotation.NonNull;
-import annotation.Nullable;
-import safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.internal.firebase_auth_api.VerifyAssertionRequest;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import safeparcel.SafeParcelable.ClassSpecAnnotation;
-import safeparcel.SafeParcelable.Constructor;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable.Constructor;
 import safeparcel.SafeParcelable.FieldIdAnnotation;
 import safeparcel.SafeParcelable.FieldSpecAnnotation;
 
@@ -33,7 +33,7 @@ public class FacebookAuthCredential extends AuthCredential {
 	 */
 	@Constructor
 	public FacebookAuthCredential(@FieldIdAnnotation(id = 1) String accessToken) {
-		this.accessToken = Preconditions.g(accessToken);
+		this.accessToken = Preconditions.checkNotEmpty(accessToken);
 	}
 
 	/**
@@ -41,9 +41,9 @@ public class FacebookAuthCredential extends AuthCredential {
 	 * other request fields are null.
 	 */
 	@NonNull
-	public static fq_2 toApiRequest(@NonNull FacebookAuthCredential credential, @Nullable String nonce) {
-		Preconditions.k(credential);
-		return new fq_2(null, credential.accessToken, credential.getProvider(), null, null, null, nonce, null, null);
+	public static VerifyAssertionRequest toApiRequest(@NonNull FacebookAuthCredential credential, @Nullable String nonce) {
+		Preconditions.checkNotNull(credential);
+		return new VerifyAssertionRequest(null, credential.accessToken, credential.getProvider(), null, null, null, nonce, null, null);
 	}
 
 	@Override
@@ -57,9 +57,9 @@ public class FacebookAuthCredential extends AuthCredential {
 	 */
 	@Override
 	public final void writeToParcel(@NonNull Parcel out, int flags) {
-		int start = SafeParcelWriter.a(out);
-		SafeParcelWriter.Y(out, 1, this.accessToken, false);
-		SafeParcelWriter.b(out, start);
+		int start = SafeParcelWriter.beginObjectHeader(out);
+		SafeParcelWriter.writeString(out, 1, this.accessToken, false);
+		SafeParcelWriter.finishObjectHeader(out, start);
 	}
 
 	@Override

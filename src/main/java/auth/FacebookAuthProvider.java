@@ -1,6 +1,6 @@
 package auth;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /** Provider for creating credentials for Facebook. */
 public class FacebookAuthProvider {

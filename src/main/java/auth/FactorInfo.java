@@ -1,14 +1,14 @@
 package auth;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import org.json.JSONObject;
-import safeparcel.SafeParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Information about a given factor.
  */
-public abstract class FactorInfo extends SafeParcelableBase {
+public abstract class FactorInfo extends AbstractSafeParcelable {
 	/**
 	 * Key under which a factor's type identifier is stored.
 	 */

@@ -1,6 +1,6 @@
 package auth;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 public final class GoogleAuthCredential extends ProviderAuthCredential {
 

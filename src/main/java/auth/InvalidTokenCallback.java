@@ -22,15 +22,15 @@ public final class InvalidTokenCallback implements VerificationCallback {
     public final void onError(Status status) {
         // Only these three status codes sign out; every other error is ignored.
         if (status.getStatusCode() == 17011 || status.getStatusCode() == 17021 || status.getStatusCode() == 17005) {
-            auth.F();
+            auth.signOut();
         }
     }
 
     @Override
-    public final void onComplete() {
+    public final void onSuccess() {
         // Acts only when a current user exists and its uid matches this user, ignoring case.
-        if (FirebaseAuth.o0(this.auth) != null && FirebaseAuth.o0(this.auth).getUid().equalsIgnoreCase(this.user.getUid())) {
-            this.auth.N();
+        if (this.auth.getCurrentUser() != null && this.auth.getCurrentUser().getUid().equalsIgnoreCase(this.user.getUid())) {
+            this.auth.signOut();
         }
     }
 }

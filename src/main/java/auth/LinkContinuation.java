@@ -1,10 +1,11 @@
 package auth;
 
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.GetTokenResult;
 
-import app.service.Preconditions;
-import tasks.Continuation;
-import tasks.Task;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 
 public final class LinkContinuation implements Continuation {
     public final AuthUser user;
@@ -18,9 +19,9 @@ public final class LinkContinuation implements Continuation {
     @Override
     public final Object then(Task task) throws Exception {
         // Throws on a failed task before any link is tried.
-        SignInResponse result = (SignInResponse) task.getResult();
+        GetTokenResult result = (GetTokenResult) task.getResult();
         FirebaseAuth check = FirebaseAuth.getInstance(this.user.getFirebaseApp());
         // Unlike SignInContinuation, passes the stored settings along.
-        return check.e0(this.options, Preconditions.checkNotNull(result.getCredential()));
+        return check.sendEmailVerification(this.options, Preconditions.checkNotNull(result.getToken()));
     }
 }

@@ -1,22 +1,22 @@
 package auth;
 
 import com.google.firebase.auth.FirebaseAuth;
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 import java.util.List;
-import safeparcel.SafeParcelableBase;
-import tasks.Task;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.tasks.Task;
 
 /**
  * A multi-factor sign-in session.
  */
-public abstract class MultiFactorSession extends SafeParcelableBase {
+public abstract class MultiFactorSession extends AbstractSafeParcelable {
 	/** The underlying FirebaseAuth object. */
 	@NonNull
 	public abstract FirebaseAuth getFirebaseAuth();
 
 	/** Get user info for a first factor sign in. */
 	@NonNull
-	public abstract AdditionalUserDetails getUserInfo();
+	public abstract AdditionalUserDetails getSession();
 
 	/** A list of currently enrolled second factors. */
 	@NonNull

@@ -1,6 +1,6 @@
 package auth;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * An {@code AuthCredential} for OAuth with an access token, an ID token and a secret.

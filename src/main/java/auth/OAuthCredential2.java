@@ -1,6 +1,6 @@
 package auth;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 public class OAuthCredential2 extends ProviderAuthCredential {
     /**

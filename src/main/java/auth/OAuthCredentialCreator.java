@@ -3,7 +3,7 @@ package auth;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Rebuilds a TwitterAuthCredential: field 1 is the token and field 2 the secret; other ids are
@@ -13,25 +13,25 @@ public final class OAuthCredentialCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.i0(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
 
         String token = null;
         String secret = null;
 
         while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.X(parcel);
-            int fieldId = SafeParcelReader.O(header);
+            int header = SafeParcelReader.readHeader(parcel);
+            int fieldId = SafeParcelReader.getFieldId(header);
 
             if (fieldId != 1) {
                 if (fieldId != 2) {
-                    SafeParcelReader.h0(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                 } else
-                    secret = SafeParcelReader.G(parcel, header);
+                    secret = SafeParcelReader.createString(parcel, header);
             } else
-                token = SafeParcelReader.G(parcel, header);
+                token = SafeParcelReader.createString(parcel, header);
         }
         // Checks that reading stopped exactly at the end the header gave.
-        SafeParcelReader.N(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new TwitterAuthCredential(token, secret);
     }
 

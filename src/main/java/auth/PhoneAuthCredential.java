@@ -4,11 +4,11 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import app.service.Preconditions;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.google.android.gms.common.internal.Preconditions;
 import safeparcel.SafeParcelable;
-import safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Concrete implementation of AuthCredential for phone authentication.
@@ -17,7 +17,7 @@ import safeparcel.SafeParcelWriter;
 public class PhoneAuthCredential extends AuthCredential implements Cloneable {
 
     @NonNull
-    public static final Parcelable.Creator<PhoneAuthCredential> CREATOR = new PhoneAuthCredentialCreator();
+    public static final Parcelable.Creator<PhoneAuthCredential> CREATOR = new EmailAuthCredentialCreator();
 
     @Nullable
     @SafeParcelable.FieldSpecAnnotation(id = 1, getter = "getSessionInfo")

@@ -1,7 +1,7 @@
 package auth;
 
-import annotation.NonNull;
-import app.service.Preconditions;
+import androidx.annotation.NonNull;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Factory for creating phone requests.

@@ -1,7 +1,7 @@
 package auth;
 
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.internal.firebase_auth_api.ep_2;
+import com.google.android.gms.internal.firebase_auth_api.GetTokenResponse;
 import com.google.firebase.auth.FirebaseAuth;
 
 import firebase.auth.internal.AuthStatusListener;
@@ -14,9 +14,9 @@ public final class PhoneVerificationCallback implements AuthStatusListener {
     }
 
     @Override
-    public final void onSuccess(ep_2 response, AuthUser user) {
+    public final void onSuccess(GetTokenResponse response, AuthUser user) {
         // Both trailing flags are always true on this path.
-        FirebaseAuth.R(this.auth, user, response, true, true);
+        FirebaseAuth.updateCurrentUser(this.auth, user, response, true, true);
     }
 
     @Override
@@ -24,7 +24,7 @@ public final class PhoneVerificationCallback implements AuthStatusListener {
         // Same three codes as InvalidTokenCallback; unlike PhoneCodeCallback, 17091 does not sign
         // out.
         if (status.getStatusCode() == 17011 || status.getStatusCode() == 17021 || status.getStatusCode() == 17005) {
-            this.auth.F();
+            this.auth.signOut();
         }
     }
 }

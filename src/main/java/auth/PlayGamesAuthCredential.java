@@ -3,12 +3,12 @@ package auth;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import com.google.android.gms.internal.firebase_auth_api.fq_2;
-import app.service.Preconditions;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.google.android.gms.internal.firebase_auth_api.VerifyAssertionRequest;
+import com.google.android.gms.common.internal.Preconditions;
 import safeparcel.SafeParcelable;
-import safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Concrete implementation of AuthCredential for Play Games authentication.
@@ -17,7 +17,7 @@ import safeparcel.SafeParcelWriter;
 public class PlayGamesAuthCredential extends AuthCredential {
 
     @NonNull
-    public static final Parcelable.Creator<PlayGamesAuthCredential> CREATOR = new PlayGamesAuthCredentialCreator();
+    public static final Parcelable.Creator<PlayGamesAuthCredential> CREATOR = new CustomTokenCredentialCreator();
 
     @SafeParcelable.FieldSpecAnnotation(id = 1, getter = "getServerAuthCode")
     public final String serverAuthCode;
@@ -44,11 +44,11 @@ public class PlayGamesAuthCredential extends AuthCredential {
      * The server auth code is the only credential value set in the request, beside provider and
      * tenant.
      */
-    public static fq_2 toSignInRequest(@NonNull PlayGamesAuthCredential playGamesAuthCredential, @Nullable String tenantId) {
+    public static VerifyAssertionRequest toSignInRequest(@NonNull PlayGamesAuthCredential playGamesAuthCredential, @Nullable String tenantId) {
         Preconditions.checkNotNull(playGamesAuthCredential);
         // Argument positions matter: the code sits in sixth place, whereas TwitterAuthCredential
         // uses second and fifth.
-        return new fq_2(null, (String) null, playGamesAuthCredential.getProvider(), (String) null, (String) null, playGamesAuthCredential.serverAuthCode, tenantId, (String) null, (String) null);
+        return new VerifyAssertionRequest(null, (String) null, playGamesAuthCredential.getProvider(), (String) null, (String) null, playGamesAuthCredential.serverAuthCode, tenantId, (String) null, (String) null);
     }
 
     @NonNull

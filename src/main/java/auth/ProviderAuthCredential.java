@@ -1,8 +1,8 @@
 package auth;
 
-import annotation.NonNull;
-import app.service.Preconditions;
-import firebase.FirebaseException;
+import androidx.annotation.NonNull;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.firebase.FirebaseException;
 
 public class ProviderAuthCredential extends FirebaseException {
 

@@ -2,7 +2,7 @@ package auth;
 
 import java.util.List;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 public interface ProviderIdsSource {
     /**

@@ -1,10 +1,11 @@
 package auth;
 
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.GetTokenResult;
 
-import app.service.Preconditions;
-import tasks.Continuation;
-import tasks.Task;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 
 public final class SignInContinuation implements Continuation {
     public final AuthUser user;
@@ -16,9 +17,9 @@ public final class SignInContinuation implements Continuation {
     @Override
     public final Object then(Task task) throws Exception {
         // getResult throws if the task failed, so failures propagate.
-        SignInResponse result = (SignInResponse) task.getResult();
+        GetTokenResult result = (GetTokenResult) task.getResult();
         FirebaseAuth instance = FirebaseAuth.getInstance(this.user.getFirebaseApp());
         // A null credential in the response throws here; no action code settings are passed.
-        return instance.e0(null, Preconditions.checkNotNull(result.getCredential()));
+        return instance.sendEmailVerification(null, Preconditions.checkNotNull(result.getToken()));
     }
 }

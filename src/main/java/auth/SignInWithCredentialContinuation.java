@@ -1,10 +1,11 @@
 package auth;
 
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.GetTokenResult;
 
-import app.service.Preconditions;
-import tasks.Continuation;
-import tasks.Task;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 
 public final class SignInWithCredentialContinuation implements Continuation {
     public final AuthUser user;
@@ -20,10 +21,10 @@ public final class SignInWithCredentialContinuation implements Continuation {
     @Override
     public final Object then(Task task) throws Exception {
         // Throws on a failed task.
-        SignInResponse result = (SignInResponse) task.getResult();
+        GetTokenResult result = (GetTokenResult) task.getResult();
         FirebaseAuth check = FirebaseAuth.getInstance(this.user.getFirebaseApp());
         // The response credential must be non-null; the provider id and settings are forwarded
         // unchanged.
-        return check.n0(Preconditions.checkNotNull(result.getCredential()), this.providerId, this.options);
+        return check.verifyBeforeUpdateEmail(Preconditions.checkNotNull(result.getToken()), this.providerId, this.options);
     }
 }

@@ -2,9 +2,9 @@ package auth;
 
 import com.google.firebase.auth.FirebaseAuth;
 
-import tasks.Continuation;
-import tasks.Task;
-import tasks.Tasks;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 /**
  * Turns a failure carrying the internal sign-out success code into a

@@ -2,7 +2,7 @@ package auth;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Rebuilds a UserProfileChangeRequest from a parcel; fields 2 to 5 map to name, photo URI and the
@@ -11,7 +11,7 @@ import safeparcel.SafeParcelReader;
 public final class SocialCredentialCreator implements Parcelable.Creator<UserProfileChangeRequest> {
 	@Override
 	public final UserProfileChangeRequest createFromParcel(Parcel parcel) {
-		int end = SafeParcelReader.i0(parcel);
+		int end = SafeParcelReader.validateObjectHeader(parcel);
 		String photoUri = null;
 		String name = null;
 
@@ -21,28 +21,28 @@ public final class SocialCredentialCreator implements Parcelable.Creator<UserPro
 		// Read headers until the end offset; fields may arrive in any order, and absent ones keep
 		// their null or false defaults.
 		while (parcel.dataPosition() < end) {
-			int header = SafeParcelReader.X(parcel);
-			switch (SafeParcelReader.O(header)) {
+			int header = SafeParcelReader.readHeader(parcel);
+			switch (SafeParcelReader.getFieldId(header)) {
 				case 2:
-					name = SafeParcelReader.G(parcel, header);
+					name = SafeParcelReader.createString(parcel, header);
 					break;
 				case 3:
-					photoUri = SafeParcelReader.G(parcel, header);
+					photoUri = SafeParcelReader.createString(parcel, header);
 					break;
 				case 4:
-					deleteAttribute = SafeParcelReader.P(parcel, header);
+					deleteAttribute = SafeParcelReader.readBoolean(parcel, header);
 					break;
 				case 5:
-					deletePhotoUri = SafeParcelReader.P(parcel, header);
+					deletePhotoUri = SafeParcelReader.readBoolean(parcel, header);
 					break;
 				// Unknown field ids are skipped so a parcel with extra fields still reads.
 				default:
-					SafeParcelReader.h0(parcel, header);
+					SafeParcelReader.skipUnknownField(parcel, header);
 					break;
 			}
 		}
 
-		SafeParcelReader.N(parcel, end);
+		SafeParcelReader.ensureAtEnd(parcel, end);
 		return new UserProfileChangeRequest(name, photoUri, deleteAttribute, deletePhotoUri);
 	}
 

@@ -3,12 +3,12 @@ package auth;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import com.google.android.gms.internal.firebase_auth_api.fq_2;
-import app.service.Preconditions;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.google.android.gms.internal.firebase_auth_api.VerifyAssertionRequest;
+import com.google.android.gms.common.internal.Preconditions;
 import safeparcel.SafeParcelable;
-import safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Concrete implementation of AuthCredential for Twitter authentication.
@@ -17,7 +17,7 @@ import safeparcel.SafeParcelWriter;
 public class TwitterAuthCredential extends AuthCredential {
 
     @NonNull
-    public static final Parcelable.Creator<TwitterAuthCredential> CREATOR = new TwitterAuthCredentialCreator();
+    public static final Parcelable.Creator<TwitterAuthCredential> CREATOR = new OAuthCredentialCreator();
 
     @SafeParcelable.FieldSpecAnnotation(id = 1, getter = "getToken")
     public String token;
@@ -44,11 +44,11 @@ public class TwitterAuthCredential extends AuthCredential {
         return "twitter.com";
     }
 
-    public static fq_2 toSignInRequest(@NonNull TwitterAuthCredential twitterAuthCredential, @Nullable String tenantId) {
+    public static VerifyAssertionRequest toSignInRequest(@NonNull TwitterAuthCredential twitterAuthCredential, @Nullable String tenantId) {
         Preconditions.checkNotNull(twitterAuthCredential);
         // The token goes in second position and the secret in fifth; swapping them breaks the
         // request.
-        return new fq_2(null, twitterAuthCredential.token, twitterAuthCredential.getProvider(), (String) null, twitterAuthCredential.secret, (String) null, tenantId, (String) null, (String) null);
+        return new VerifyAssertionRequest(null, twitterAuthCredential.token, twitterAuthCredential.getProvider(), (String) null, twitterAuthCredential.secret, (String) null, tenantId, (String) null, (String) null);
     }
 
     @NonNull

@@ -2,7 +2,7 @@ package auth;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Rebuilds ActionCodeSettings from a parcel; field ids 1 to 10 must match the writer's ids for
@@ -11,7 +11,7 @@ import safeparcel.SafeParcelReader;
 public final class UserInfoCreator implements Parcelable.Creator<ActionCodeSettings> {
 	@Override
 	public final ActionCodeSettings createFromParcel(Parcel parcel) {
-		int end = SafeParcelReader.i0(parcel);
+		int end = SafeParcelReader.validateObjectHeader(parcel);
 		String url = null;
 		String iOSBundleId = null;
 		String iOSAppStoreId = null;
@@ -29,48 +29,48 @@ public final class UserInfoCreator implements Parcelable.Creator<ActionCodeSetti
 		// Fields are matched by id, not position, so their order in the parcel does not matter;
 		// missing strings stay null and missing flags stay false.
 		while (parcel.dataPosition() < end) {
-			int header = SafeParcelReader.X(parcel);
-			switch (SafeParcelReader.O(header)) {
+			int header = SafeParcelReader.readHeader(parcel);
+			switch (SafeParcelReader.getFieldId(header)) {
 				case 1:
-					url = SafeParcelReader.G(parcel, header);
+					url = SafeParcelReader.createString(parcel, header);
 					break;
 				case 2:
-					iOSBundleId = SafeParcelReader.G(parcel, header);
+					iOSBundleId = SafeParcelReader.createString(parcel, header);
 					break;
 				case 3:
-					iOSAppStoreId = SafeParcelReader.G(parcel, header);
+					iOSAppStoreId = SafeParcelReader.createString(parcel, header);
 					break;
 				case 4:
-					androidPackageName = SafeParcelReader.G(parcel, header);
+					androidPackageName = SafeParcelReader.createString(parcel, header);
 					break;
 				case 5:
-					androidInstallApp = SafeParcelReader.P(parcel, header);
+					androidInstallApp = SafeParcelReader.readBoolean(parcel, header);
 					break;
 				case 6:
-					androidMinimumVersion = SafeParcelReader.G(parcel, header);
+					androidMinimumVersion = SafeParcelReader.createString(parcel, header);
 					break;
 				case 7:
-					canHandleCodeInApp = SafeParcelReader.P(parcel, header);
+					canHandleCodeInApp = SafeParcelReader.readBoolean(parcel, header);
 					break;
 				case 8:
-					dynamicLinkDomain = SafeParcelReader.G(parcel, header);
+					dynamicLinkDomain = SafeParcelReader.createString(parcel, header);
 					break;
 				case 9:
-					nextApi = SafeParcelReader.Z(parcel, header);
+					nextApi = SafeParcelReader.readInt(parcel, header);
 					break;
 				case 10:
-					installApp = SafeParcelReader.G(parcel, header);
+					installApp = SafeParcelReader.createString(parcel, header);
 					break;
 				// Skip fields this reader does not know so it can read parcels that carry more
 				// fields.
 				default:
-					SafeParcelReader.h0(parcel, header);
+					SafeParcelReader.skipUnknownField(parcel, header);
 					break;
 			}
 		}
 
 		// Checks that reading stopped exactly at the end offset taken from the header.
-		SafeParcelReader.N(parcel, end);
+		SafeParcelReader.ensureAtEnd(parcel, end);
 		// Argument order follows the constructor, not the field ids: the install flag comes before
 		// the minimum version.
 		return new ActionCodeSettings(url, iOSBundleId, iOSAppStoreId, androidPackageName, androidInstallApp, androidMinimumVersion, canHandleCodeInApp, dynamicLinkDomain, nextApi, installApp);

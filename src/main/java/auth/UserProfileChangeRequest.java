@@ -5,22 +5,22 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import safeparcel.SafeParcelable;
-import safeparcel.SafeParcelWriter;
-import safeparcel.SafeParcelableBase;
-import sdk.Keep;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import androidx.annotation.Keep;
 
 /**
  * Request class used to modify the profile of users.
  */
 @SafeParcelable.ClassSpecAnnotation(creator = "UserProfileChangeRequestCreator")
 @SafeParcelable.IndicesAnnotation({1})
-public class UserProfileChangeRequest extends SafeParcelableBase {
+public class UserProfileChangeRequest extends AbstractSafeParcelable {
 
     @NonNull
-    public static final Parcelable.Creator<UserProfileChangeRequest> CREATOR = new UserProfileChangeRequestCreator();
+    public static final Parcelable.Creator<UserProfileChangeRequest> CREATOR = new SocialCredentialCreator();
     @Nullable
     @SafeParcelable.FieldSpecAnnotation(id = 2, getter = "getDisplayName")
     public String displayName;

@@ -1,14 +1,14 @@
 package auth;
 
-import com.google.android.gms.internal.firebase_auth_api.ep_2;
+import com.google.android.gms.internal.firebase_auth_api.GetTokenResponse;
 import com.google.firebase.auth.FirebaseAuth;
 
-import app.service.Preconditions;
-import internal.ResponseCallback;
-import util.Experimental;
+import com.google.android.gms.common.internal.Preconditions;
+import firebase.auth.internal.AuthCallback;
+import annotations.Experimental;
 
 @Experimental
-public class VerifyCallback implements ResponseCallback {
+public class VerifyCallback implements AuthCallback {
     public final FirebaseAuth auth;
 
     public VerifyCallback(FirebaseAuth firebaseAuth) {
@@ -16,12 +16,12 @@ public class VerifyCallback implements ResponseCallback {
     }
 
     @Override
-    public final void onSuccess(ep_2 response, AuthUser user) {
+    public final void onSuccess(GetTokenResponse response, AuthUser user) {
         // Both must be non-null before the response is attached to the user.
         Preconditions.checkNotNull(response);
         Preconditions.checkNotNull(user);
         user.setProtoResponse(response);
         // Unlike the phone callbacks, this passes a single trailing flag.
-        this.auth.O(user, response, true);
+        this.auth.updateCurrentUser(user, response, true);
     }
 }

@@ -14,7 +14,7 @@ import android.util.SparseArray;
 import java.util.Locale;
 import java.util.Objects;
 
-import compat.RequiresApi;
+import androidx.annotation.RequiresApi;
 
 /**
  * Most fields are read once in the constructor. Locale, developer settings and Wi-Fi state are

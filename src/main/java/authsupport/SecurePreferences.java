@@ -5,9 +5,9 @@ import android.content.SharedPreferences;
 import android.os.Build;
 import android.text.TextUtils;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import annotation.RequiresApi2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
 
 /**
  * Wraps one private preferences file. Writes through the shared editor commit synchronously.
@@ -38,7 +38,7 @@ public class SecurePreferences {
         prefs.edit().clear().commit();
     }
 
-    @RequiresApi2(Build.VERSION_CODES.JELLY_BEAN_MR2)
+    @RequiresApi(Build.VERSION_CODES.JELLY_BEAN_MR2)
     public String getEncrypted(@NonNull String key, @Nullable String defaultValue) {
         // The qualified key wins over the plain key. A plain value found instead is moved to the
         // qualified key before it is returned.
@@ -52,7 +52,7 @@ public class SecurePreferences {
         return rawValue;
     }
 
-    @RequiresApi2(Build.VERSION_CODES.JELLY_BEAN_MR2)
+    @RequiresApi(Build.VERSION_CODES.JELLY_BEAN_MR2)
     public void putEncrypted(@NonNull String key, @NonNull String rawValue) {
         putRaw(buildKey(key, "Encrypted"), rawValue);
         // This removal is only staged on the shared editor. It is written by the next commit on
@@ -61,7 +61,7 @@ public class SecurePreferences {
     }
 
     @Deprecated
-    @RequiresApi2(Build.VERSION_CODES.JELLY_BEAN_MR2)
+    @RequiresApi(Build.VERSION_CODES.JELLY_BEAN_MR2)
     public String getWithMigration(@NonNull String key, @Nullable String defaultValue) {
         if (prefs.contains(buildKey(key, "Encrypted"))) {
             return prefs.getString(buildKey(key, "Encrypted"), defaultValue);
@@ -98,7 +98,7 @@ public class SecurePreferences {
     }
 
     @Deprecated
-    @RequiresApi2(Build.VERSION_CODES.JELLY_BEAN_MR2)
+    @RequiresApi(Build.VERSION_CODES.JELLY_BEAN_MR2)
     public void migrateLegacy(@NonNull String key, @Nullable String value) {
         editor.putString(buildKey(key, "Encrypted"), value);
         editor.remove(key);

@@ -24,9 +24,9 @@ import chat2.EndReason
 import chat2.FieldValue
 import chat2.FooterMenu
 import chat2.PreChatField
-import chatcore.MessageListener
-import chatcore.SessionEventListener
-import chatcore.VisitorInfo
+import core.MessageListener
+import core.SessionEventListener
+import core.VisitorInfo
 import com.calzedoniagroup.tezenis.R
 import logging.Logger
 import kotlin.math.pow
@@ -137,7 +137,7 @@ class ChatManager private constructor(private val context: Context, private val 
         val brand = FieldValue("brand", "03", true)
         val origin = FieldValue("origin", "Chat Mobile App", true)
         // Built from the first name; not required, unlike the other fields.
-        val subject = FieldValue("Subject Field", "Incoming Chat From: ${customDetailsFirstName.getValue()}", false)
+        val subject = FieldValue("Subject Field", "Incoming Chat From: ${customDetailsFirstName.value}", false)
         val appCaseId = FieldValue("App_case_id", caseId, true)
         fields = newList(customDetailsFirstName,
                 customDetailsLastName,
@@ -150,44 +150,44 @@ class ChatManager private constructor(private val context: Context, private val 
                 appCaseId)
 
         // The Case record is the root; the other records link back to it through setResumeFrom.
-        val caseEntity = ChatSession.Builder()
+        val caseEntity = ChatSession.ChatSessionBuilder()
                 .setActive(true)
                 .setAgentName("Case")
-                .addField(PreChatField.Builder().setRequired(false).setReadOnly(false).setHidden(true).build("Subject", subject))
-                .addField(PreChatField.Builder().setRequired(false).setReadOnly(false).setHidden(true).build("Email__c", customDetailsEmail))
-                .addField(PreChatField.Builder().setRequired(false).setReadOnly(false).setHidden(true).build("Language__c", customDetailsIsoCode))
-                .addField(PreChatField.Builder().setRequired(false).setReadOnly(false).setHidden(true).build("Origin", origin))
-                .addField(PreChatField.Builder().setRequired(false).setReadOnly(false).setHidden(true).build("App_Case_Id__c", appCaseId))
+                .addField(PreChatField.PreChatFieldBuilder().setRequired(false).setReadOnly(false).setHidden(true).build("Subject", subject))
+                .addField(PreChatField.PreChatFieldBuilder().setRequired(false).setReadOnly(false).setHidden(true).build("Email__c", customDetailsEmail))
+                .addField(PreChatField.PreChatFieldBuilder().setRequired(false).setReadOnly(false).setHidden(true).build("Language__c", customDetailsIsoCode))
+                .addField(PreChatField.PreChatFieldBuilder().setRequired(false).setReadOnly(false).setHidden(true).build("Origin", origin))
+                .addField(PreChatField.PreChatFieldBuilder().setRequired(false).setReadOnly(false).setHidden(true).build("App_Case_Id__c", appCaseId))
                 .build("Case")
 
-        val contactEntity = ChatSession.Builder()
+        val contactEntity = ChatSession.ChatSessionBuilder()
                 .setActive(true)
                 .setAgentName("Contact")
                 .setResumeFrom(caseEntity, "ContactId")
-                .addField(PreChatField.Builder().setRequired(false).setReadOnly(false).setHidden(false).build("FirstName", customDetailsFirstName))
-                .addField(PreChatField.Builder().setRequired(false).setReadOnly(false).setHidden(false).build("LastName", customDetailsLastName))
-                .addField(PreChatField.Builder().setRequired(true).setReadOnly(true).setHidden(false).build("Email", customDetailsEmail))
+                .addField(PreChatField.PreChatFieldBuilder().setRequired(false).setReadOnly(false).setHidden(false).build("FirstName", customDetailsFirstName))
+                .addField(PreChatField.PreChatFieldBuilder().setRequired(false).setReadOnly(false).setHidden(false).build("LastName", customDetailsLastName))
+                .addField(PreChatField.PreChatFieldBuilder().setRequired(true).setReadOnly(true).setHidden(false).build("Email", customDetailsEmail))
                 .build("Contact")
 
-        val countryEntity = ChatSession.Builder()
+        val countryEntity = ChatSession.ChatSessionBuilder()
                 .setActive(true)
                 .setAgentName("")
                 .setResumeFrom(caseEntity, "CountrySF__c")
-                .addField(PreChatField.Builder().setRequired(true).setReadOnly(true).setHidden(false).build("Code__c", customDetailsCountry))
+                .addField(PreChatField.PreChatFieldBuilder().setRequired(true).setReadOnly(true).setHidden(false).build("Code__c", customDetailsCountry))
                 .build("Country_sf__c")
 
-        val brandEntity = ChatSession.Builder()
+        val brandEntity = ChatSession.ChatSessionBuilder()
                 .setActive(true)
                 .setAgentName("")
                 .setResumeFrom(caseEntity, "BrandSF__c")
-                .addField(PreChatField.Builder().setRequired(true).setReadOnly(true).setHidden(false).build("Code__c", brand))
+                .addField(PreChatField.PreChatFieldBuilder().setRequired(true).setReadOnly(true).setHidden(false).build("Code__c", brand))
                 .build("Brand__c")
 
-        val accountEntity = ChatSession.Builder()
+        val accountEntity = ChatSession.ChatSessionBuilder()
                 .setActive(true)
                 .setAgentName("")
                 .setResumeFrom(caseEntity, "AccountId")
-                .addField(PreChatField.Builder().setRequired(true).setReadOnly(true).setHidden(false).build("PersonEmail", customDetailsEmail))
+                .addField(PreChatField.PreChatFieldBuilder().setRequired(true).setReadOnly(true).setHidden(false).build("PersonEmail", customDetailsEmail))
                 .build("Account")
 
         // Brand comes before country here, though the builders define country first.
@@ -198,9 +198,9 @@ class ChatManager private constructor(private val context: Context, private val 
                 accountEntity)
     }
 
-    private fun createChatBuilder(chatConfiguration: VisitorInfo): ChatConfiguration.Builder {
-        return ChatConfiguration.Builder()
-                .chatConfiguration(chatConfiguration)
+    private fun createChatBuilder(chatConfiguration: VisitorInfo): ChatConfiguration.ChatConfigurationBuilder {
+        return ChatConfiguration.ChatConfigurationBuilder()
+                .setUserInfo(chatConfiguration)
                 .apply {
                     setThemeRes(R.style.ChatTheme)
                     setTypingIndicatorEnabled(false)

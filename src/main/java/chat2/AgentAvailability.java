@@ -1,7 +1,7 @@
 package chat2;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Snapshot of agent availability; the wait time may be absent while status and message never are.

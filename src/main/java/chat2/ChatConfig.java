@@ -24,4 +24,14 @@ public interface ChatConfig {
      */
     boolean isEnabled();
 
+    /**
+     * @return The name of the agent behind this config
+     */
+    String getAgentName();
+
+    /**
+     * @return The id of the agent behind this config
+     */
+    String getAgentId();
+
 }

@@ -1,8 +1,8 @@
 package chat2;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 import lombok.Getter;
-import util.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.io.Serializable;
 import java.util.LinkedList;

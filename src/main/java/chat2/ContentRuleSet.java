@@ -1,6 +1,6 @@
 package chat2;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Titled group of content rules; title and rules are never null.

@@ -1,6 +1,6 @@
 package chat2;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 import lombok.Getter;
 import lombok.Setter;
 

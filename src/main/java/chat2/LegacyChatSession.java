@@ -1,6 +1,6 @@
 package chat2;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package chat2;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Wraps {@link PreChatField} to add support for LegacyPreChatField

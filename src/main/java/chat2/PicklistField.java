@@ -1,8 +1,8 @@
 package chat2;
 
-import annotation.NonNull;
-import serialization.SerializedName;
-import util.Preconditions;
+import androidx.annotation.NonNull;
+import com.google.gson.annotations.SerializedName;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.io.Serializable;
 import java.lang.annotation.Retention;

@@ -125,15 +125,15 @@ public final class ResourceDescriptor extends
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.bb();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Builder newBuilder(ResourceDescriptor prototype) {
-        return (Builder) DEFAULT_INSTANCE.ac(prototype);
+        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static ResourceDescriptor parseDelimitedFrom(final InputStream input) throws IOException {
-        return com.google.protobuf.GeneratedMessageLite.Bk(DEFAULT_INSTANCE, input);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public final void addLabels(
@@ -182,7 +182,7 @@ public final class ResourceDescriptor extends
             final InputStream input,
             final ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return com.google.protobuf.GeneratedMessageLite.Ck(DEFAULT_INSTANCE, input, extensionRegistry);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static ResourceDescriptor parseFrom(final ByteString data)
@@ -199,26 +199,26 @@ public final class ResourceDescriptor extends
 
     public static ResourceDescriptor parseFrom(final CodedInputStream input)
             throws IOException {
-        return com.google.protobuf.GeneratedMessageLite.Fk(DEFAULT_INSTANCE, input);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static ResourceDescriptor parseFrom(
             final CodedInputStream input,
             final ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return com.google.protobuf.GeneratedMessageLite.Gk(DEFAULT_INSTANCE, input, extensionRegistry);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static ResourceDescriptor parseFrom(final InputStream input)
             throws IOException {
-        return com.google.protobuf.GeneratedMessageLite.Hk(DEFAULT_INSTANCE, input);
+        return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static ResourceDescriptor parseFrom(
             final InputStream input,
             final ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return com.google.protobuf.GeneratedMessageLite.Ik(DEFAULT_INSTANCE, input, extensionRegistry);
+        return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static ResourceDescriptor parseFrom(final ByteBuffer data)
@@ -432,7 +432,7 @@ public final class ResourceDescriptor extends
 
         public Builder addAllLabels(
                 final Iterable<? extends Label> values) {
-            Ck();
+            copyOnWrite();
             ResourceDescriptor.addAllLabels(instance, values);
             return this;
         }
@@ -440,59 +440,59 @@ public final class ResourceDescriptor extends
         public Builder addLabels(
                 final int index,
                 final Label.Builder builderForValue) {
-            Ck();
-            ResourceDescriptor.addLabels(instance, index, builderForValue.e());
+            copyOnWrite();
+            ResourceDescriptor.addLabels(instance, index, builderForValue.build());
             return this;
         }
 
         public Builder addLabels(
                 final int index,
                 final Label value) {
-            Ck();
+            copyOnWrite();
             ResourceDescriptor.addLabels(instance, index, value);
             return this;
         }
 
         public Builder addLabels(
                 final Label.Builder builderForValue) {
-            Ck();
-            ResourceDescriptor.addLabels(instance, builderForValue.e());
+            copyOnWrite();
+            ResourceDescriptor.addLabels(instance, builderForValue.build());
             return this;
         }
 
         public Builder addLabels(
                 final Label value) {
-            Ck();
+            copyOnWrite();
             ResourceDescriptor.addLabels(instance, value);
             return this;
         }
 
         public Builder clearDescription() {
-            Ck();
+            copyOnWrite();
             ResourceDescriptor.clearDescription(instance);
             return this;
         }
 
         public Builder clearDisplayName() {
-            Ck();
+            copyOnWrite();
             ResourceDescriptor.clearDisplayName(instance);
             return this;
         }
 
         public Builder clearLabels() {
-            Ck();
+            copyOnWrite();
             ResourceDescriptor.clearLabels(instance);
             return this;
         }
 
         public Builder clearName() {
-            Ck();
+            copyOnWrite();
             ResourceDescriptor.clearName(instance);
             return this;
         }
 
         public Builder removeLabels(int index) {
-            Ck();
+            copyOnWrite();
             ResourceDescriptor.removeLabels(instance, index);
             return this;
         }
@@ -504,7 +504,7 @@ public final class ResourceDescriptor extends
 
         public Builder setDescription(
                 final String value) {
-            Ck();
+            copyOnWrite();
             ResourceDescriptor.setDescription(instance, value);
             return this;
         }
@@ -516,36 +516,36 @@ public final class ResourceDescriptor extends
 
         public Builder setDescriptionBytes(
                 final ByteString value) {
-            Ck();
+            copyOnWrite();
             ResourceDescriptor.setDescriptionBytes(instance, value);
             return this;
         }
 
         public Builder setDisplayName(
                 final String value) {
-            Ck();
+            copyOnWrite();
             ResourceDescriptor.setDisplayName(instance, value);
             return this;
         }
 
         public Builder setDisplayNameBytes(
                 final ByteString value) {
-            Ck();
+            copyOnWrite();
             ResourceDescriptor.setDisplayNameBytes(instance, value);
             return this;
         }
 
         public Builder setLabels(
                 final int index, final Label.Builder builderForValue) {
-            Ck();
-            ResourceDescriptor.setLabels(instance, index, builderForValue.e());
+            copyOnWrite();
+            ResourceDescriptor.setLabels(instance, index, builderForValue.build());
             return this;
         }
 
         public Builder setLabels(
                 final int index,
                 final Label value) {
-            Ck();
+            copyOnWrite();
             ResourceDescriptor.setLabels(instance, index, value);
             return this;
         }
@@ -557,14 +557,14 @@ public final class ResourceDescriptor extends
 
         public Builder setName(
                 final String value) {
-            Ck();
+            copyOnWrite();
             ResourceDescriptor.setName(instance, value);
             return this;
         }
 
         public Builder setNameBytes(
                 final ByteString value) {
-            Ck();
+            copyOnWrite();
             ResourceDescriptor.setNameBytes(instance, value);
             return this;
         }

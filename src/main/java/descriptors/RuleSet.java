@@ -69,7 +69,7 @@ public final class RuleSet extends com.google.protobuf.GeneratedMessageLite<Rule
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.bb();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public final void removeRules(int index) {
@@ -78,11 +78,11 @@ public final class RuleSet extends com.google.protobuf.GeneratedMessageLite<Rule
     }
 
     public static Builder newBuilder(RuleSet prototype) {
-        return (Builder) DEFAULT_INSTANCE.ac(prototype);
+        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static RuleSet parseDelimitedFrom(final InputStream input) throws IOException {
-        return com.google.protobuf.GeneratedMessageLite.Bk(DEFAULT_INSTANCE, input);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public final void setRules(
@@ -108,7 +108,7 @@ public final class RuleSet extends com.google.protobuf.GeneratedMessageLite<Rule
             final InputStream input,
             final ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return com.google.protobuf.GeneratedMessageLite.Ck(DEFAULT_INSTANCE, input, extensionRegistry);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static RuleSet parseFrom(final ByteString data)
@@ -125,26 +125,26 @@ public final class RuleSet extends com.google.protobuf.GeneratedMessageLite<Rule
 
     public static RuleSet parseFrom(final CodedInputStream input)
             throws IOException {
-        return com.google.protobuf.GeneratedMessageLite.Fk(DEFAULT_INSTANCE, input);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static RuleSet parseFrom(
             final CodedInputStream input,
             final ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return com.google.protobuf.GeneratedMessageLite.Gk(DEFAULT_INSTANCE, input, extensionRegistry);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static RuleSet parseFrom(final InputStream input)
             throws IOException {
-        return com.google.protobuf.GeneratedMessageLite.Hk(DEFAULT_INSTANCE, input);
+        return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static RuleSet parseFrom(
             final InputStream input,
             final ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return com.google.protobuf.GeneratedMessageLite.Ik(DEFAULT_INSTANCE, input, extensionRegistry);
+        return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static RuleSet parseFrom(final ByteBuffer data)
@@ -299,7 +299,7 @@ public final class RuleSet extends com.google.protobuf.GeneratedMessageLite<Rule
         public final Builder setRules(
                 final int index,
                 final Rule value) {
-            Ck();
+            copyOnWrite();
             RuleSet.setRules(instance, index, value);
             return this;
         }
@@ -307,21 +307,21 @@ public final class RuleSet extends com.google.protobuf.GeneratedMessageLite<Rule
         public final Builder setRules(
                 final int index,
                 final Rule.Builder builderForValue) {
-            Ck();
-            RuleSet.setRules(instance, index, builderForValue.e());
+            copyOnWrite();
+            RuleSet.setRules(instance, index, builderForValue.build());
             return this;
         }
 
         public final Builder addRules(
                 final Rule value) {
-            Ck();
+            copyOnWrite();
             RuleSet.addRules(instance, value);
             return this;
         }
 
         public final Builder addAllRules(
                 final Iterable<? extends Rule> values) {
-            Ck();
+            copyOnWrite();
             RuleSet.addAllRules(instance, values);
             return this;
         }
@@ -329,7 +329,7 @@ public final class RuleSet extends com.google.protobuf.GeneratedMessageLite<Rule
         public final Builder addRules(
                 final int index,
                 final Rule value) {
-            Ck();
+            copyOnWrite();
             RuleSet.addRules(instance, index, value);
             return this;
         }
@@ -337,26 +337,26 @@ public final class RuleSet extends com.google.protobuf.GeneratedMessageLite<Rule
         public final Builder addRules(
                 final int index,
                 final Rule.Builder builderForValue) {
-            Ck();
-            RuleSet.addRules(instance, index, builderForValue.e());
+            copyOnWrite();
+            RuleSet.addRules(instance, index, builderForValue.build());
             return this;
         }
 
         public Builder addRules(
                 final Rule.Builder builderForValue) {
-            Ck();
-            RuleSet.addRules(instance, builderForValue.e());
+            copyOnWrite();
+            RuleSet.addRules(instance, builderForValue.build());
             return this;
         }
 
         public final Builder clearRules() {
-            Ck();
+            copyOnWrite();
             RuleSet.clearRules(instance);
             return this;
         }
 
         public Builder removeRules(int index) {
-            Ck();
+            copyOnWrite();
             RuleSet.removeRules(instance, index);
             return this;
         }

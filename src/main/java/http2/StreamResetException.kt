@@ -1,6 +1,7 @@
 package http2
 
 import java.io.IOException
+import okhttp3.internal.http2.ErrorCode
 
 /**
  * An IOException carrying the ErrorCode of the reset, which the message includes too.

@@ -60,6 +60,13 @@ public class MediaItem implements KeyedItem {
         return this.title;
     }
 
+    /**
+     * The icon is found by the same key as the display name, the summary.
+     */
+    public String getIconKey() {
+        return this.summary;
+    }
+
     @Nullable
     public Bitmap getPreview() {
         return this.preview;

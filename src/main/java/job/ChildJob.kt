@@ -1,4 +1,11 @@
+@file:OptIn(InternalCoroutinesApi::class)
+@file:Suppress("DEPRECATION_ERROR")
+
 package job
+
+import kotlinx.coroutines.ChildHandle
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.Job
 
 /**
  * Error-level deprecation, so code outside cannot call this API.
@@ -6,8 +13,8 @@ package job
 @Deprecated(
     level = DeprecationLevel.ERROR,
     message = "This is internal API and may be removed in the future releases")
-@ConnectionRequest
+@InternalCoroutinesApi
 interface ChildJob : Job {
-    @ConnectionRequest
+    @InternalCoroutinesApi
     public fun attachChild(child: ChildHandle)
 }

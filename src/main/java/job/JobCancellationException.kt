@@ -1,12 +1,15 @@
 package job
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CopyableThrowable
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 
+@OptIn(ExperimentalCoroutinesApi::class)
 public class JobCancellationException public constructor(
     message: String,
     @JvmField public val coroutine: Any?
 ) : CancellationException(message),
-    InvoiceAddressDetails<JobCancellationException> {
+    CopyableThrowable<JobCancellationException> {
     /**
      * The copy keeps this exception as its cause. A null message becomes an empty string.
      */

@@ -8,6 +8,8 @@ import androidx.annotation.RecentlyNonNull;
 
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.location.LocationAvailability;
+import com.google.android.gms.location.LocationCallback;
+import com.google.android.gms.location.LocationListener;
 import com.google.android.gms.location.LocationRequest;
 
 /**
@@ -29,75 +31,75 @@ public interface FusedLocationApi {
     public static final String EXTRA_MOCK_LOCATION = "mockLocation";
 
     @RecentlyNonNull
-    cj.n_2<Status> flushLocations(@RecentlyNonNull cj.k_2 client);
+    com.google.android.gms.common.api.PendingResult<Status> flushLocations(@RecentlyNonNull com.google.android.gms.common.api.GoogleApiClient client);
 
     /**
      * Callers must hold coarse or fine location permission, the same as every method here
      * annotated with these permissions.
      */
     @RecentlyNonNull
-    @i.s0_2(anyOf = {"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"})
-    LocationAvailability getLocationAvailability(@RecentlyNonNull cj.k_2 client);
+    @androidx.annotation.RequiresPermission(anyOf = {"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"})
+    LocationAvailability getLocationAvailability(@RecentlyNonNull com.google.android.gms.common.api.GoogleApiClient client);
 
     /**
      * Stops updates previously registered with the same listener object.
      */
     @RecentlyNonNull
-    cj.n_2<Status> removeLocationUpdates(@RecentlyNonNull cj.k_2 client, @RecentlyNonNull LocationUpdateListener listener);
+    com.google.android.gms.common.api.PendingResult<Status> removeLocationUpdates(@RecentlyNonNull com.google.android.gms.common.api.GoogleApiClient client, @RecentlyNonNull LocationListener listener);
 
     /**
      * Stops updates previously registered with the same PendingIntent.
      */
     @RecentlyNonNull
-    cj.n_2<Status> removeLocationUpdates(@RecentlyNonNull cj.k_2 client, @RecentlyNonNull PendingIntent intent);
+    com.google.android.gms.common.api.PendingResult<Status> removeLocationUpdates(@RecentlyNonNull com.google.android.gms.common.api.GoogleApiClient client, @RecentlyNonNull PendingIntent intent);
 
     @RecentlyNonNull
-    @i.s0_2(anyOf = {"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"})
-    cj.n_2<Status> requestLocationUpdates(@RecentlyNonNull cj.k_2 client, @RecentlyNonNull LocationRequest request, @RecentlyNonNull PendingIntent intent);
+    @androidx.annotation.RequiresPermission(anyOf = {"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"})
+    com.google.android.gms.common.api.PendingResult<Status> requestLocationUpdates(@RecentlyNonNull com.google.android.gms.common.api.GoogleApiClient client, @RecentlyNonNull LocationRequest request, @RecentlyNonNull PendingIntent intent);
 
     /**
      * The looper decides which thread receives the listener callbacks.
      */
     @RecentlyNonNull
-    @i.s0_2(anyOf = {"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"})
-    cj.n_2<Status> requestLocationUpdates(@RecentlyNonNull cj.k_2 client, @RecentlyNonNull LocationRequest request, @RecentlyNonNull LocationUpdateListener listener, @RecentlyNonNull Looper looper);
+    @androidx.annotation.RequiresPermission(anyOf = {"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"})
+    com.google.android.gms.common.api.PendingResult<Status> requestLocationUpdates(@RecentlyNonNull com.google.android.gms.common.api.GoogleApiClient client, @RecentlyNonNull LocationRequest request, @RecentlyNonNull LocationListener listener, @RecentlyNonNull Looper looper);
 
     /**
      * A mock location takes effect only while mock mode is on.
      */
     @RecentlyNonNull
-    @i.s0_2(anyOf = {"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"})
-    cj.n_2<Status> setMockLocation(@RecentlyNonNull cj.k_2 client, @RecentlyNonNull Location location);
+    @androidx.annotation.RequiresPermission(anyOf = {"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"})
+    com.google.android.gms.common.api.PendingResult<Status> setMockLocation(@RecentlyNonNull com.google.android.gms.common.api.GoogleApiClient client, @RecentlyNonNull Location location);
 
     /**
      * Turns mock mode on or off; locations supplied through setMockLocation are used only while it
      * is on.
      */
     @RecentlyNonNull
-    @i.s0_2(anyOf = {"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"})
-    cj.n_2<Status> setMockMode(@RecentlyNonNull cj.k_2 client, boolean isMockMode);
+    @androidx.annotation.RequiresPermission(anyOf = {"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"})
+    com.google.android.gms.common.api.PendingResult<Status> setMockMode(@RecentlyNonNull com.google.android.gms.common.api.GoogleApiClient client, boolean isMockMode);
 
     /**
      * This overload takes no looper argument.
      */
     @RecentlyNonNull
-    @i.s0_2(anyOf = {"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"})
-    cj.n_2<Status> requestLocationUpdates(@RecentlyNonNull cj.k_2 client, @RecentlyNonNull LocationRequest request, @RecentlyNonNull LocationUpdateListener listener);
+    @androidx.annotation.RequiresPermission(anyOf = {"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"})
+    com.google.android.gms.common.api.PendingResult<Status> requestLocationUpdates(@RecentlyNonNull com.google.android.gms.common.api.GoogleApiClient client, @RecentlyNonNull LocationRequest request, @RecentlyNonNull LocationListener listener);
 
     /**
-     * Same as the listener overload, but with a Category callback delivered on the given looper.
+     * Same as the listener overload, but with a LocationCallback callback delivered on the given looper.
      */
     @RecentlyNonNull
-    @i.s0_2(anyOf = {"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"})
-    cj.n_2<Status> requestLocationUpdates(@RecentlyNonNull cj.k_2 client, @RecentlyNonNull LocationRequest request, @RecentlyNonNull Category callback, @RecentlyNonNull Looper looper);
+    @androidx.annotation.RequiresPermission(anyOf = {"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"})
+    com.google.android.gms.common.api.PendingResult<Status> requestLocationUpdates(@RecentlyNonNull com.google.android.gms.common.api.GoogleApiClient client, @RecentlyNonNull LocationRequest request, @RecentlyNonNull LocationCallback callback, @RecentlyNonNull Looper looper);
 
     /**
-     * Removes updates registered through the Category overload.
+     * Removes updates registered through the LocationCallback overload.
      */
     @RecentlyNonNull
-    cj.n_2<Status> removeLocationUpdates(@RecentlyNonNull cj.k_2 client, @RecentlyNonNull Category callback);
+    com.google.android.gms.common.api.PendingResult<Status> removeLocationUpdates(@RecentlyNonNull com.google.android.gms.common.api.GoogleApiClient client, @RecentlyNonNull LocationCallback callback);
 
     @RecentlyNonNull
-    @i.s0_2(anyOf = {"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"})
-    Location getLastLocation(@RecentlyNonNull cj.k_2 client);
+    @androidx.annotation.RequiresPermission(anyOf = {"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"})
+    Location getLastLocation(@RecentlyNonNull com.google.android.gms.common.api.GoogleApiClient client);
 }

@@ -12,7 +12,7 @@ import com.google.android.gms.location.LocationAvailability;
 public final class LocationAvailabilityCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ij.b_2.i0(parcel);
+        int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
         // Defaults apply to any field the parcel omits: 1 for both status values, 0 for the time
         // value, 1000 for status, and null for entries.
         int secondStatus = 1;
@@ -21,31 +21,31 @@ public final class LocationAvailabilityCreator implements Parcelable.Creator {
         int status = 1000;
         OrderElement[] entries = null;
         while (parcel.dataPosition() < end) {
-            int header = ij.b_2.X(parcel);
-            switch (ij.b_2.O(header)) {
+            int header = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readHeader(parcel);
+            switch (com.google.android.gms.common.internal.safeparcel.SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    firstStatus = ij.b_2.Z(parcel, header);
+                    firstStatus = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    secondStatus = ij.b_2.Z(parcel, header);
+                    secondStatus = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
                     break;
                 case 3:
-                    timeValue = ij.b_2.c0(parcel, header);
+                    timeValue = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readLong(parcel, header);
                     break;
                 case 4:
-                    status = ij.b_2.Z(parcel, header);
+                    status = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
                     break;
                 case 5:
-                    entries = ij.b_2.K(parcel, header, OrderElement.CREATOR);
+                    entries = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createTypedArray(parcel, header, OrderElement.CREATOR);
                     break;
                 // Unknown field ids are skipped over, so newer writers remain readable.
                 default:
-                    ij.b_2.h0(parcel, header);
+                    com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
         // Fails when reading did not stop exactly at the recorded end.
-        ij.b_2.N(parcel, end);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
         return new LocationAvailability(status, firstStatus, secondStatus, timeValue, entries);
     }
 

@@ -8,7 +8,7 @@ import android.os.RemoteException;
  * Binder proxy for the listener interface that is returned when the binder is not local to this
  * process.
  */
-public final class LocationListenerProxy extends com.google.android.gms.internal.location.a_2 implements LocationListenerInterface {
+public final class LocationListenerProxy extends com.google.android.gms.internal.location.zza implements LocationListenerInterface {
     public LocationListenerProxy(IBinder binder) {
         super(binder, "com.google.android.gms.location.ILocationListener");
     }

@@ -6,7 +6,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public abstract class LocationListenerStub extends com.google.android.gms.internal.location.b0_2 implements LocationListenerInterface {
+public abstract class LocationListenerStub extends com.google.android.gms.internal.location.zzb implements LocationListenerInterface {
     /**
      * Uses the local object directly when the binder lives in this process; otherwise it wraps the
      * binder in a proxy.
@@ -24,11 +24,11 @@ public abstract class LocationListenerStub extends com.google.android.gms.intern
      * Every other code returns false and is left unhandled.
      */
     @Override
-    public final boolean s0(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+    public final boolean zza(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         if (code != 1) {
             return false;
         }
-        onLocationChanged(com.google.android.gms.internal.location.y0_2.b(data, Location.CREATOR));
+        onLocationChanged((Location) com.google.android.gms.internal.location.zzc.zza(data, Location.CREATOR));
         return true;
     }
 

@@ -6,7 +6,7 @@ import android.os.RemoteException;
 /**
  * Remote call that passes the stored intent to K0, then completes the task with null.
  */
-public final class PendingIntentRemover implements dj.m_2 {
+public final class PendingIntentRemover implements com.google.android.gms.common.api.internal.RemoteCall {
     public final PendingIntent intent;
 
     public PendingIntentRemover(PendingIntent intent) {
@@ -19,6 +19,6 @@ public final class PendingIntentRemover implements dj.m_2 {
         // unfinished.
         PendingIntent pendingIntent = this.intent;
         ((com.google.android.gms.internal.location.a0_2) client).K0(pendingIntent);
-        ((wk.n_2) taskSource).c(null);
+        ((com.google.android.gms.tasks.TaskCompletionSource) taskSource).c(null);
     }
 }

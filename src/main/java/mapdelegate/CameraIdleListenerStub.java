@@ -6,14 +6,14 @@ import android.os.RemoteException;
 /**
  * Binder receiver for camera-idle events; subclasses supply onCameraIdle.
  */
-public abstract class CameraIdleListenerStub extends mapcore.BinderStub implements CameraIdleListener {
+public abstract class CameraIdleListenerStub extends com.google.android.gms.internal.maps.zzb implements CameraIdleListener {
 
     public CameraIdleListenerStub() {
         super("com.google.android.gms.maps.internal.IOnCameraIdleListener");
     }
 
     @Override 
-    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+    public final boolean zza(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         switch (code) {
             // Code 1 carries no arguments; any other code returns false.
             case 1:

@@ -6,14 +6,14 @@ import android.os.RemoteException;
 /**
  * Binder receiver for camera-move-cancelled events; subclasses supply onCameraMoveCanceled.
  */
-public abstract class CameraMoveCanceledListenerStub extends mapcore.BinderStub implements CameraMoveCanceledListener {
+public abstract class CameraMoveCanceledListenerStub extends com.google.android.gms.internal.maps.zzb implements CameraMoveCanceledListener {
 
     public CameraMoveCanceledListenerStub() {
         super("com.google.android.gms.maps.internal.IOnCameraMoveCanceledListener");
     }
 
     @Override 
-    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+    public final boolean zza(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         switch (code) {
             // The only transaction carries no arguments; any other code returns false.
             case 1:

@@ -3,11 +3,11 @@ package mapdelegate;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import binder.CircleDelegate;
+import com.google.android.gms.internal.maps.zzl;
 
 /**
  * Called with the delegate of the circle that was clicked.
  */
 public interface CircleClickListener extends IInterface {
-  void onCircleClick(CircleDelegate circleDelegate) throws RemoteException;
+  void onCircleClick(zzl circleDelegate) throws RemoteException;
 }

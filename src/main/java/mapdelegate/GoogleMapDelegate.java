@@ -10,11 +10,11 @@ import androidx.annotation.RecentlyNonNull;
 import app.dynamic.IObjectWrapper;
 
 import app.maps.model.CircleOptions;
-import mapmodel.GroundOverlayOptions;
+import com.google.android.gms.maps.model.GroundOverlayOptions;
 import app.maps.model.MarkerOptions;
 import app.maps.model.PolygonOptions;
-import app.maps.model.PolylineOptions;
-import mapmodel.TileOverlayOptions;
+import com.google.android.gms.maps.model.PolylineOptions;
+import com.google.android.gms.maps.model.TileOverlayOptions;
 import mapmodel.MarkerInfoWindowListener;
 
 import com.google.android.gms.maps.model.CameraPosition;
@@ -33,12 +33,12 @@ public interface GoogleMapDelegate extends IInterface {
 	 * The duration is in milliseconds; the callback may be null when no completion or cancel
 	 * notice is needed.
 	 */
-	void animateCameraWithDuration(IObjectWrapper iObjectWrapper, int durationMs, @nullness.MaybeNull CancelableCallback cancelableCallback) throws RemoteException;
+	void animateCameraWithDuration(IObjectWrapper iObjectWrapper, int durationMs, @androidx.annotation.Nullable CancelableCallback cancelableCallback) throws RemoteException;
 
 	/**
 	 * Passing null removes the limit on the camera target.
 	 */
-	void setLatLngBoundsForCameraTarget(@nullness.MaybeNull LatLngBounds latLngBounds) throws RemoteException;
+	void setLatLngBoundsForCameraTarget(@androidx.annotation.Nullable LatLngBounds latLngBounds) throws RemoteException;
 
 	void setMapType(int mapType) throws RemoteException;
 
@@ -52,13 +52,13 @@ public interface GoogleMapDelegate extends IInterface {
 	/**
 	 * The listener setters below take null to clear the listener.
 	 */
-	void setOnInfoWindowClickListener(@nullness.MaybeNull InfoWindowClickListener infoWindowClickListener) throws RemoteException;
+	void setOnInfoWindowClickListener(@androidx.annotation.Nullable InfoWindowClickListener infoWindowClickListener) throws RemoteException;
 
 	int getMapType() throws RemoteException;
 
 	void setTrafficEnabled(boolean enabled) throws RemoteException;
 
-	void setOnMyLocationClickListener(@nullness.MaybeNull MyLocationClickListener myLocationClickListener) throws RemoteException;
+	void setOnMyLocationClickListener(@androidx.annotation.Nullable MyLocationClickListener myLocationClickListener) throws RemoteException;
 
 	void onStop() throws RemoteException;
 
@@ -70,9 +70,9 @@ public interface GoogleMapDelegate extends IInterface {
 
 	void stopAnimation(@RecentlyNonNull IObjectWrapper cameraUpdate) throws RemoteException;
 
-	void setOnPoiClickListener(@nullness.MaybeNull PoiClickListener poiClickListener) throws RemoteException;
+	void setOnPoiClickListener(@androidx.annotation.Nullable PoiClickListener poiClickListener) throws RemoteException;
 
-	void animateCamera(IObjectWrapper iObjectWrapper, @nullness.MaybeNull CancelableCallback cancelableCallback) throws RemoteException;
+	void animateCamera(IObjectWrapper iObjectWrapper, @androidx.annotation.Nullable CancelableCallback cancelableCallback) throws RemoteException;
 
 	void onLowMemory() throws RemoteException;
 
@@ -83,28 +83,28 @@ public interface GoogleMapDelegate extends IInterface {
 	@RecentlyNonNull
 	Location getMyLocation() throws RemoteException;
 
-	void setInfoWindowAdapter(SnapshotReadyCallback snapshotReadyCallback, @nullness.MaybeNull IObjectWrapper iObjectWrapper) throws RemoteException;
+	void setInfoWindowAdapter(SnapshotReadyCallback snapshotReadyCallback, @androidx.annotation.Nullable IObjectWrapper iObjectWrapper) throws RemoteException;
 
 	void onStart() throws RemoteException;
 
 	void onDestroy() throws RemoteException;
 
-	void setOnCameraMoveStartedListener(@nullness.MaybeNull CameraMoveStartedListener cameraMoveStartedListener) throws RemoteException;
+	void setOnCameraMoveStartedListener(@androidx.annotation.Nullable CameraMoveStartedListener cameraMoveStartedListener) throws RemoteException;
 
 	void setCompassEnabled(boolean enabled) throws RemoteException;
 
 	boolean isMyLocationButtonEnabled() throws RemoteException;
 
-	void setOnMarkerDragListener(@nullness.MaybeNull MarkerDragEndListener markerDragEndListener) throws RemoteException;
+	void setOnMarkerDragListener(@androidx.annotation.Nullable MarkerDragEndListener markerDragEndListener) throws RemoteException;
 
-	void setOnCameraMoveCanceledListener(@nullness.MaybeNull CameraMoveCanceledListener cameraMoveCanceledListener) throws RemoteException;
+	void setOnCameraMoveCanceledListener(@androidx.annotation.Nullable CameraMoveCanceledListener cameraMoveCanceledListener) throws RemoteException;
 
 	/**
 	 * Null makes the map fall back to its own location provider.
 	 */
-	void setLocationSource(@nullness.MaybeNull ActivatableDelegate activatableDelegate) throws RemoteException;
+	void setLocationSource(@androidx.annotation.Nullable ActivatableDelegate activatableDelegate) throws RemoteException;
 
-	mapcore.PolylineDelegate addPolyline(PolylineOptions polylineOptions) throws RemoteException;
+	com.google.android.gms.internal.maps.zzad addPolyline(PolylineOptions polylineOptions) throws RemoteException;
 
 	void onPause() throws RemoteException;
 
@@ -126,7 +126,7 @@ public interface GoogleMapDelegate extends IInterface {
 
 	void onCreate(@RecentlyNonNull Bundle bundle) throws RemoteException;
 
-	void setOnMarkerDragStartListener(@nullness.MaybeNull MarkerDragStartListener markerDragStartListener) throws RemoteException;
+	void setOnMarkerDragStartListener(@androidx.annotation.Nullable MarkerDragStartListener markerDragStartListener) throws RemoteException;
 
 	void onInflate(@RecentlyNonNull Bundle bundle) throws RemoteException;
 
@@ -135,52 +135,52 @@ public interface GoogleMapDelegate extends IInterface {
 	@RecentlyNonNull
 	ProjectionDelegate getProjection() throws RemoteException;
 
-	mapcore.GroundOverlayDelegate addGroundOverlay(GroundOverlayOptions groundOverlayOptions) throws RemoteException;
+	com.google.android.gms.internal.maps.zzo addGroundOverlay(GroundOverlayOptions groundOverlayOptions) throws RemoteException;
 
-	void setOnMapClickListener(@nullness.MaybeNull MyLocationButtonClickListener myLocationButtonClickListener) throws RemoteException;
+	void setOnMapClickListener(@androidx.annotation.Nullable MyLocationButtonClickListener myLocationButtonClickListener) throws RemoteException;
 
 	/**
 	 * Padding is in pixels and shifts the controls and the camera centre inward from each edge.
 	 */
 	void setPadding(int left, int top, int right, int bottom) throws RemoteException;
 
-	void setOnMapLongClickListener(@nullness.MaybeNull MapLongClickListener mapLongClickListener) throws RemoteException;
+	void setOnMapLongClickListener(@androidx.annotation.Nullable MapLongClickListener mapLongClickListener) throws RemoteException;
 
 	void setOnIndoorStateChangeListener(SnapshotReadyCallback snapshotReadyCallback) throws RemoteException;
 
-	void setOnCameraIdleListener(@nullness.MaybeNull CameraIdleListener cameraIdleListener) throws RemoteException;
+	void setOnCameraIdleListener(@androidx.annotation.Nullable CameraIdleListener cameraIdleListener) throws RemoteException;
 
-	void setOnCameraIdleCallback(@nullness.MaybeNull CameraIdleCallback cameraIdleCallback) throws RemoteException;
+	void setOnCameraIdleCallback(@androidx.annotation.Nullable CameraIdleCallback cameraIdleCallback) throws RemoteException;
 
-	void setOnGroundOverlayClickListener(@nullness.MaybeNull GroundOverlayClickListener groundOverlayClickListener) throws RemoteException;
+	void setOnGroundOverlayClickListener(@androidx.annotation.Nullable GroundOverlayClickListener groundOverlayClickListener) throws RemoteException;
 
 	float getMaxZoomLevel() throws RemoteException;
 
-	void setOnMarkerClickListener(@nullness.MaybeNull MarkerClickListener markerClickListener) throws RemoteException;
+	void setOnMarkerClickListener(@androidx.annotation.Nullable MarkerClickListener markerClickListener) throws RemoteException;
 
-	void setOnCircleClickListener(@nullness.MaybeNull CircleClickListener circleClickListener) throws RemoteException;
+	void setOnCircleClickListener(@androidx.annotation.Nullable CircleClickListener circleClickListener) throws RemoteException;
 
-	void setOnMyLocationChangeListener(@nullness.MaybeNull MyLocationChangeListener myLocationChangeListener) throws RemoteException;
+	void setOnMyLocationChangeListener(@androidx.annotation.Nullable MyLocationChangeListener myLocationChangeListener) throws RemoteException;
 
-	mapcore.TileOverlayDelegate addTileOverlay(TileOverlayOptions tileOverlayOptions) throws RemoteException;
+	com.google.android.gms.internal.maps.zzag addTileOverlay(TileOverlayOptions tileOverlayOptions) throws RemoteException;
 
-	void setOnMapClickListenerFromSource(@nullness.MaybeNull MapClickListener mapClickListener) throws RemoteException;
+	void setOnMapClickListenerFromSource(@androidx.annotation.Nullable MapClickListener mapClickListener) throws RemoteException;
 
 	boolean isBuildingsEnabled() throws RemoteException;
 
-	void setOnCameraChangeListener(@nullness.MaybeNull CameraChangeCallback cameraChangeCallback) throws RemoteException;
+	void setOnCameraChangeListener(@androidx.annotation.Nullable CameraChangeCallback cameraChangeCallback) throws RemoteException;
 
 	void setZoomControlsEnabled(boolean enabled) throws RemoteException;
 
 	float getMinZoomLevel() throws RemoteException;
 
-	void setOnPolylineClickListener(@nullness.MaybeNull PolylineClickListener polylineClickListener) throws RemoteException;
+	void setOnPolylineClickListener(@androidx.annotation.Nullable PolylineClickListener polylineClickListener) throws RemoteException;
 
 	boolean isTrafficEnabled() throws RemoteException;
 
-	void setOnPolygonClickListener(@nullness.MaybeNull PolygonClickListener polygonClickListener) throws RemoteException;
+	void setOnPolygonClickListener(@androidx.annotation.Nullable PolygonClickListener polygonClickListener) throws RemoteException;
 
-	mapcore.MarkerDelegate addMarker(MarkerOptions markerOptions) throws RemoteException;
+	com.google.android.gms.internal.maps.zzx addMarker(MarkerOptions markerOptions) throws RemoteException;
 
 	boolean isIndoorEnabled() throws RemoteException;
 
@@ -194,18 +194,18 @@ public interface GoogleMapDelegate extends IInterface {
 	/**
 	 * A null map id leaves the default map style.
 	 */
-	void setMapId(@nullness.MaybeNull String mapId) throws RemoteException;
+	void setMapId(@androidx.annotation.Nullable String mapId) throws RemoteException;
 
-	void setOnCameraMoveListener(@nullness.MaybeNull CameraMoveListener cameraMoveListener) throws RemoteException;
+	void setOnCameraMoveListener(@androidx.annotation.Nullable CameraMoveListener cameraMoveListener) throws RemoteException;
 
 	/**
 	 * Unlike the other setters this returns a flag, which callers must read.
 	 */
-	boolean setOnMarkerInfoWindowListener(@nullness.MaybeNull MarkerInfoWindowListener markerInfoWindowListener) throws RemoteException;
+	boolean setOnMarkerInfoWindowListener(@androidx.annotation.Nullable MarkerInfoWindowListener markerInfoWindowListener) throws RemoteException;
 
-	void setOnInfoWindowLongClickListener(@nullness.MaybeNull InfoWindowLongClickListener infoWindowLongClickListener) throws RemoteException;
+	void setOnInfoWindowLongClickListener(@androidx.annotation.Nullable InfoWindowLongClickListener infoWindowLongClickListener) throws RemoteException;
 
-	void setOnInfoWindowCloseListener(@nullness.MaybeNull InfoWindowCloseListener infoWindowCloseListener) throws RemoteException;
+	void setOnInfoWindowCloseListener(@androidx.annotation.Nullable InfoWindowCloseListener infoWindowCloseListener) throws RemoteException;
 
 	/**
 	 * Applies the update at once with no animation.
@@ -214,11 +214,11 @@ public interface GoogleMapDelegate extends IInterface {
 
 	void setMinZoomPreference(float zoom) throws RemoteException;
     
-    mapcore.CircleDelegate addCircle(CircleOptions options) throws RemoteException;
+    com.google.android.gms.internal.maps.zzl addCircle(CircleOptions options) throws RemoteException;
     
-    void setOnMapLoadedCallback(@nullness.MaybeNull MapLoadedCallback callback) throws RemoteException;
+    void setOnMapLoadedCallback(@androidx.annotation.Nullable MapLoadedCallback callback) throws RemoteException;
 
-    mapcore.IndoorBuildingDelegate getFocusedBuilding() throws RemoteException;
+    com.google.android.gms.internal.maps.zzr getFocusedBuilding() throws RemoteException;
     
-    mapcore.PolygonDelegate addPolygon(PolygonOptions options) throws RemoteException;
+    com.google.android.gms.internal.maps.zzaa addPolygon(PolygonOptions options) throws RemoteException;
 }

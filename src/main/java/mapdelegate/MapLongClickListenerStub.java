@@ -8,19 +8,19 @@ import com.google.android.gms.maps.model.LatLng;
 /**
  * Binder receiver for long presses on the map; subclasses supply onMapLongClick.
  */
-public abstract class MapLongClickListenerStub extends mapcore.BinderStub implements MapLongClickListener {
+public abstract class MapLongClickListenerStub extends com.google.android.gms.internal.maps.zzb implements MapLongClickListener {
 
     public MapLongClickListenerStub() {
         super("com.google.android.gms.maps.internal.IOnMapLongClickListener");
     }
 
     @Override 
-    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+    public final boolean zza(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         switch (code) {
             // The only transaction; the LatLng is read from data with LatLng.CREATOR and the reply
             // carries no value.
             case 1:
-                onMapLongClick(mapcore.ParcelUtil.readParcelable(data, LatLng.CREATOR));
+                onMapLongClick(com.google.android.gms.internal.maps.zzc.zza(data, LatLng.CREATOR));
                 reply.writeNoException();
                 return true;
 			default:

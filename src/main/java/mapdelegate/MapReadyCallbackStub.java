@@ -8,14 +8,14 @@ import android.os.RemoteException;
 /**
  * Binder receiver that hands the ready map to onMapReady.
  */
-public abstract class MapReadyCallbackStub extends mapcore.BinderStub implements MapReadyCallback {
+public abstract class MapReadyCallbackStub extends com.google.android.gms.internal.maps.zzb implements MapReadyCallback {
 
     public MapReadyCallbackStub() {
         super("com.google.android.gms.maps.internal.IOnMapReadyCallback");
     }
 
     @Override 
-    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+    public final boolean zza(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         switch (code) {
             case 1:
                 GoogleMapDelegate delegate;

@@ -31,7 +31,7 @@ public interface MapViewDelegate extends IInterface {
 	/**
 	 * googleMapOptions may be null, in which case default options are used.
 	 */
-	void onInflate(@RecentlyNonNull IObjectWrapper activity, @nullness.MaybeNull GoogleMapOptions googleMapOptions, @RecentlyNonNull Bundle bundle) throws RemoteException;
+	void onInflate(@RecentlyNonNull IObjectWrapper activity, @androidx.annotation.Nullable GoogleMapOptions googleMapOptions, @RecentlyNonNull Bundle bundle) throws RemoteException;
 
 	boolean isReady() throws RemoteException;
 

@@ -8,5 +8,5 @@ import android.os.RemoteException;
  */
 public interface MarkerClickListener extends IInterface {
 
-	boolean onMarkerClick(mapcore.MarkerDelegate marker) throws RemoteException;
+	boolean onMarkerClick(com.google.android.gms.internal.maps.zzx marker) throws RemoteException;
 }

@@ -6,22 +6,22 @@ import android.os.RemoteException;
 /**
  * Binder receiver for marker taps; the boolean result is written back to the caller.
  */
-public abstract class MarkerClickListenerStub extends mapcore.BinderStub implements MarkerClickListener {
+public abstract class MarkerClickListenerStub extends com.google.android.gms.internal.maps.zzb implements MarkerClickListener {
 
     public MarkerClickListenerStub() {
         super("com.google.android.gms.maps.internal.IOnMarkerClickListener");
     }
 
     @Override 
-    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+    public final boolean zza(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         switch (code) {
             case 1:
                 boolean consumed;
-                consumed = onMarkerClick(mapcore.MarkerDelegateStub.asInterface(data.readStrongBinder()));
+                consumed = onMarkerClick(com.google.android.gms.internal.maps.zzw.zzb(data.readStrongBinder()));
                 // The exception header must be written before the result, because the caller reads
                 // them in that order.
                 reply.writeNoException();
-                mapcore.ParcelUtil.writeBoolean(reply, consumed);
+                com.google.android.gms.internal.maps.zzc.zzc(reply, consumed);
                 return true;
 			default:
 				return false;

@@ -3,19 +3,19 @@ package mapdelegate;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import binder.ParcelUtil;
-import binder.RemoteStub;
+import com.google.android.gms.internal.maps.zzc;
+import com.google.android.gms.internal.maps.zzb;
 
 /**
  * The only stub here that writes a reply value.
  */
-public abstract class MyLocationButtonClickListenerStub extends RemoteStub implements MyLocationButtonClickListener {
+public abstract class MyLocationButtonClickListenerStub extends zzb implements MyLocationButtonClickListener {
   public MyLocationButtonClickListenerStub() {
     super("com.google.android.gms.maps.internal.IOnMyLocationButtonClickListener");
   }
 
   @Override // binder.RemoteStub
-  public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
+  public final boolean zza(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
     if (i != 1) {
       return false;
     }
@@ -23,7 +23,7 @@ public abstract class MyLocationButtonClickListenerStub extends RemoteStub imple
     parcel2.writeNoException();
     // The boolean is written after the no-exception header, so callers read the status first and
     // then the value.
-    ParcelUtil.writeBoolean(parcel2, onMyLocationButtonClick);
+    zzc.zzc(parcel2, onMyLocationButtonClick);
     return true;
   }
 }

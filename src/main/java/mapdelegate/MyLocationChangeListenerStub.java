@@ -3,19 +3,19 @@ package mapdelegate;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import binder.RemoteStub;
+import com.google.android.gms.internal.maps.zzb;
 import app.dynamic.IObjectWrapper;
 
 /**
  * Handles only code 1; the location arrives wrapped in an IObjectWrapper.
  */
-public abstract class MyLocationChangeListenerStub extends RemoteStub implements MyLocationChangeListener {
+public abstract class MyLocationChangeListenerStub extends zzb implements MyLocationChangeListener {
   public MyLocationChangeListenerStub() {
     super("com.google.android.gms.maps.internal.IOnMyLocationChangeListener");
   }
 
   @Override // binder.RemoteStub
-  public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
+  public final boolean zza(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
     if (i != 1) {
       return false;
     }

@@ -3,7 +3,6 @@ package mapdelegate;
 import androidx.annotation.RecentlyNonNull;
 
 import app.dynamic.LifecycleDelegate;
-import app.streetview.MapReadyCallback;
 
 /**
  * Lifecycle delegate that also accepts a MapReadyCallback.

@@ -3,7 +3,7 @@ package mapdelegate;
 import androidx.annotation.RecentlyNonNull;
 
 import app.dynamic.LifecycleDelegate;
-import streetview.StreetViewReadyCallback;
+import mapdelegate.StreetViewReadyCallback;
 
 /**
  * Lifecycle delegate that takes a StreetViewReadyCallback as its click listener.

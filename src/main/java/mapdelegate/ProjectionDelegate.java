@@ -7,7 +7,7 @@ import androidx.annotation.RecentlyNonNull;
 
 import app.dynamic.IObjectWrapper;
 
-import mapmodel.VisibleRegion;
+import com.google.android.gms.maps.model.VisibleRegion;
 
 import com.google.android.gms.maps.model.LatLng;
 

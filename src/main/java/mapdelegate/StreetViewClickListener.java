@@ -8,5 +8,5 @@ import android.os.RemoteException;
  */
 public interface StreetViewClickListener extends IInterface {
 
-	void onStreetViewPanoramaClick(com.google.android.gms.maps.model.a_2 orientation) throws RemoteException;
+	void onStreetViewPanoramaClick(com.google.android.gms.maps.model.StreetViewPanoramaOrientation orientation) throws RemoteException;
 }

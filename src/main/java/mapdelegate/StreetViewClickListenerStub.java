@@ -6,7 +6,7 @@ import android.os.RemoteException;
 /**
  * Binder receiver for panorama click events; subclasses supply onStreetViewPanoramaClick.
  */
-public abstract class StreetViewClickListenerStub extends mapcore.BinderStub implements StreetViewClickListener {
+public abstract class StreetViewClickListenerStub extends com.google.android.gms.internal.maps.zzb implements StreetViewClickListener {
 
     public StreetViewClickListenerStub() {
         // The descriptor must match the interface token the remote sender writes, or the call is
@@ -15,12 +15,12 @@ public abstract class StreetViewClickListenerStub extends mapcore.BinderStub imp
     }
 
     @Override 
-    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+    public final boolean zza(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         switch (code) {
             // Code 1 is the only transaction; unknown codes return false so the base class can
             // handle them.
             case 1:
-                onStreetViewPanoramaClick(mapcore.ParcelUtil.readParcelable(data, com.google.android.gms.maps.model.a_2.CREATOR));
+                onStreetViewPanoramaClick(com.google.android.gms.internal.maps.zzc.zza(data, com.google.android.gms.maps.model.StreetViewPanoramaOrientation.CREATOR));
                 reply.writeNoException();
                 return true;
 			default:

@@ -8,5 +8,5 @@ import android.os.RemoteException;
  */
 public interface StreetViewLongClickListener extends IInterface {
 
-	void onStreetViewPanoramaLongClick(com.google.android.gms.maps.model.a_2 orientation) throws RemoteException;
+	void onStreetViewPanoramaLongClick(com.google.android.gms.maps.model.StreetViewPanoramaOrientation orientation) throws RemoteException;
 }

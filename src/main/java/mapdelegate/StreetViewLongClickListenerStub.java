@@ -6,18 +6,18 @@ import android.os.RemoteException;
 /**
  * Binder receiver for panorama long presses; subclasses supply onStreetViewPanoramaLongClick.
  */
-public abstract class StreetViewLongClickListenerStub extends mapcore.BinderStub implements StreetViewLongClickListener {
+public abstract class StreetViewLongClickListenerStub extends com.google.android.gms.internal.maps.zzb implements StreetViewLongClickListener {
 
     public StreetViewLongClickListenerStub() {
         super("com.google.android.gms.maps.internal.IOnStreetViewPanoramaLongClickListener");
     }
 
     @Override 
-    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+    public final boolean zza(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         switch (code) {
             case 1:
                 // The orientation is read from data with its CREATOR; the reply carries no value.
-                onStreetViewPanoramaLongClick(mapcore.ParcelUtil.readParcelable(data, com.google.android.gms.maps.model.a_2.CREATOR));
+                onStreetViewPanoramaLongClick(com.google.android.gms.internal.maps.zzc.zza(data, com.google.android.gms.maps.model.StreetViewPanoramaOrientation.CREATOR));
                 reply.writeNoException();
                 return true;
 			default:

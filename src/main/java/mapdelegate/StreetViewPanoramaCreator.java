@@ -10,7 +10,7 @@ import app.dynamic.IObjectWrapper;
 
 import com.google.android.gms.maps.StreetViewPanoramaOptions;
 
-import annotations.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Binder interface that forwards host lifecycle events to a remote panorama.
@@ -28,7 +28,7 @@ public interface StreetViewPanoramaCreator extends IInterface {
 
   void onPause() throws RemoteException;
 
-  void getStreetViewPanoramaAsync(StreetViewPanoramaReadyCallback streetViewPanoramaReadyCallback) throws RemoteException;
+  void getStreetViewPanoramaAsync(StreetViewReadyCallback streetViewReadyCallback) throws RemoteException;
 
   void onResume() throws RemoteException;
 

@@ -7,14 +7,14 @@ import androidx.annotation.RecentlyNonNull;
 import androidx.annotation.RecentlyNullable;
 
 import app.dynamic.IObjectWrapper;
-import mapmodel.StreetViewSource;
-import app.maps.model.StyleSpan2;
+import com.google.android.gms.maps.model.StreetViewSource;
+import com.google.android.gms.maps.model.StreetViewPanoramaLocation;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.StreetViewPanoramaCamera;
-import com.google.android.gms.maps.model.a_2;
+import com.google.android.gms.maps.model.StreetViewPanoramaOrientation;
 
-import annotations.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Binder interface for a panorama; every call can throw RemoteException when the remote side fails
@@ -48,7 +48,7 @@ public interface StreetViewPanoramaDelegate extends IInterface {
   void enablePanning(boolean z) throws RemoteException;
 
   @RecentlyNonNull
-  StyleSpan2 getStreetViewPanoramaLocation() throws RemoteException;
+  StreetViewPanoramaLocation getStreetViewPanoramaLocation() throws RemoteException;
 
   @RecentlyNonNull
   StreetViewPanoramaCamera getPanoramaCamera() throws RemoteException;
@@ -63,7 +63,7 @@ public interface StreetViewPanoramaDelegate extends IInterface {
    * Returns a wrapper that may be null, unlike getPointForStreetView, which is annotated non-null.
    */
   @RecentlyNullable
-  IObjectWrapper getPanoramaPoint(@RecentlyNonNull a_2 point) throws RemoteException;
+  IObjectWrapper getPanoramaPoint(@RecentlyNonNull StreetViewPanoramaOrientation point) throws RemoteException;
 
   void enableUserNavigation(boolean z) throws RemoteException;
 
@@ -74,7 +74,7 @@ public interface StreetViewPanoramaDelegate extends IInterface {
   void enableStreetNames(boolean z) throws RemoteException;
 
   @RecentlyNonNull
-  a_2 getPointForStreetView(@RecentlyNonNull IObjectWrapper iObjectWrapper) throws RemoteException;
+  StreetViewPanoramaOrientation getPointForStreetView(@RecentlyNonNull IObjectWrapper iObjectWrapper) throws RemoteException;
 
   boolean isUserNavigationEnabled() throws RemoteException;
 

@@ -8,14 +8,14 @@ import android.os.RemoteException;
 /**
  * Binder receiver that hands the ready panorama to onStreetViewPanoramaReady.
  */
-public abstract class StreetViewReadyCallbackStub extends mapcore.BinderStub implements StreetViewReadyCallback {
+public abstract class StreetViewReadyCallbackStub extends com.google.android.gms.internal.maps.zzb implements StreetViewReadyCallback {
 
     public StreetViewReadyCallbackStub() {
         super("com.google.android.gms.maps.internal.IOnStreetViewPanoramaReadyCallback");
     }
 
     @Override 
-    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+    public final boolean zza(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         switch (code) {
             case 1:
                 StreetViewPanoramaDelegate delegate;

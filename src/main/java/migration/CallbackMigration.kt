@@ -1,6 +1,7 @@
 package migration
 
-import db.SupportDatabase
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
 
 /**
  * Adapts a plain callback to a Migration, so no subclass is needed per step.
@@ -8,10 +9,10 @@ import db.SupportDatabase
 class CallbackMigration(
         startVersion: Int,
         endVersion: Int,
-        val migrateCallback: (SupportDatabase) -> Unit
+        val migrateCallback: (SupportSQLiteDatabase) -> Unit
 ) : Migration(startVersion, endVersion) {
 
-    override fun migrate(database: SupportDatabase) {
+    override fun migrate(database: SupportSQLiteDatabase) {
         migrateCallback(database)
     }
 }

@@ -1,9 +1,10 @@
 package migration
 
-import db.SupportDatabase
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
 
 /**
  * Builds a migration from startVersion to endVersion that runs migrate.
  */
-fun createMigration(startVersion: Int, endVersion: Int, migrate: (SupportDatabase) -> Unit): Migration
+fun createMigration(startVersion: Int, endVersion: Int, migrate: (SupportSQLiteDatabase) -> Unit): Migration
         = CallbackMigration(startVersion, endVersion, migrate)

@@ -1,12 +1,12 @@
 package product
 
 import app.api.RecommendationApi
-import app.di.Preference
+import app.di.SharedPreferenceManager
 import app.enums.ProductSource
 import app.logging.Logger
 import app.repository.AppState
 import app.repository.FirebaseHelper
-import app.repository.ShopApi
+import app.repository.GenericRepositoryImpl
 import app.model3.CareInfo
 import app.model3.FirebaseGenericResponse
 import app.recommend.RecomResponse
@@ -20,9 +20,9 @@ import java.util.HashMap
  * info, each sent as a Firebase callable or a recommendation request.
  */
 class ProductRepositoryImpl(
-    private val genericRepository: ShopApi,
+    private val genericRepository: GenericRepositoryImpl,
     private val einsteinApi: RecommendationApi,
-    val preference: Preference,
+    val preference: SharedPreferenceManager,
 ) :
     ProductRepository {
 

@@ -13,7 +13,7 @@ import androidx.activity.addCallback
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapters.SizeAdapter
 import app.callback.CheckoutEventListener
-import app.callback.TextCallbackE
+import app.callback.TextErrorCallback
 import app.repository.AlertHelper
 import app.repository.AnalyticsTracker
 import app.repository.BaseBindingFragment
@@ -26,7 +26,7 @@ import app.ui.setSafeClickAction
 import com.solvato.tezenis.product.ProductViewModel
 import com.calzedoniagroup.tezenis.R
 
-class SizeFooterFragment : BaseBindingFragment<FragmentSizeSelRecomBinding>(), TextCallbackE {
+class SizeFooterFragment : BaseBindingFragment<FragmentSizeSelRecomBinding>(), TextErrorCallback {
     private val viewModel by activityViewModels<ProductViewModel>()
 
     private var listener: CheckoutEventListener? = null
@@ -270,7 +270,7 @@ class SizeFooterFragment : BaseBindingFragment<FragmentSizeSelRecomBinding>(), T
     }
 
     /**
-     * Invoked by SizeAdapter, passed as the TextCallbackE; hides the mail-sent confirmation and
+     * Invoked by SizeAdapter, passed as the TextErrorCallback; hides the mail-sent confirmation and
      * publishes the tapped size.
      */
     override fun onTextError(size: String) {

@@ -16,19 +16,19 @@ import address.billing.ui.FragmentMarginListener
 import address.billing.ui.Refreshable
 import app.ui.binding.SizeSelectBinding
 import app.callback.CheckoutEventListener
-import app.callback.TextCallbackE
+import app.callback.TextErrorCallback
 import com.solvato.tezenis.homepage.FreeGiftVM
 import com.solvato.tezenis.product.ProductViewModel
 import com.calzedoniagroup.tezenis.R
 import app.repository.AlertHelper
 import app.repository.AnalyticsTracker
-import ui.formatText
-import ui.isValidEmail
-import ui.setClickListener
+import app.ui.formatText
+import app.ui.isValidEmail
+import app.ui.setClickListener
 import ui.setCustomTextWithClickableWords
-import ui.setSafeClickAction
+import app.ui.setSafeClickAction
 
-class SizeSelectionFragment : BaseBindingFragment<SizeSelectBinding>(), TextCallbackE,
+class SizeSelectionFragment : BaseBindingFragment<SizeSelectBinding>(), TextErrorCallback,
     Refreshable {
     private val productViewModel: ProductViewModel by activityViewModels()
     private val freeGiftViewModel: FreeGiftVM by activityViewModels()
@@ -89,7 +89,7 @@ class SizeSelectionFragment : BaseBindingFragment<SizeSelectBinding>(), TextCall
     }
 
     private fun observeViewModel() {
-        productViewModel.quantity.j(viewLifecycleOwner) { qty ->
+        productViewModel.quantity.observe(viewLifecycleOwner) { qty ->
             onQuantityUpdated(qty)
         }
         productViewModel.colorLiveData.j(viewLifecycleOwner) { selectedSizeId ->
@@ -290,7 +290,7 @@ class SizeSelectionFragment : BaseBindingFragment<SizeSelectBinding>(), TextCall
         // Clearing the care info, resetting quantity to 1 and deselecting the size returns the
         // screen to its starting state.
         productViewModel.setCareInfo(null)
-        productViewModel.quantity.n(1)
+        productViewModel.quantity.value = 1
         productViewModel.setSizeState(ProductViewModel.SizeSelectionState.SIZE_NOT_SELECTED)
     }
 
@@ -317,7 +317,7 @@ class SizeSelectionFragment : BaseBindingFragment<SizeSelectBinding>(), TextCall
         binding.sizeFooter.close.setSafeClickAction {
             this@SizeSelectionFragment.callbacks?.onMarginsReset()
             productViewModel.setCareInfo(null)
-            productViewModel.quantity.n(1)
+            productViewModel.quantity.value = 1
         }
         // The amount box gets a null click listener so taps on the box itself do nothing; quantity
         // changes go through the two labels.
@@ -334,7 +334,7 @@ class SizeSelectionFragment : BaseBindingFragment<SizeSelectBinding>(), TextCall
             isComingSoon = productViewModel.productInformation?.isComingSoonActive == true
         )
         // Quantity 1 shows the label grey; any other value uses the active colour.
-        if (productViewModel.quantity.f() == 1) {
+        if (productViewModel.quantity.value == 1) {
             binding.sizeFooter.quantityLabel.setTextColor(
                 ContextCompat.getColor(
                     requireContext(),
@@ -352,7 +352,7 @@ class SizeSelectionFragment : BaseBindingFragment<SizeSelectBinding>(), TextCall
         // The free-gift label stays grey until selectedIndex exceeds the current quantity; with
         // selectedIndex 3 and quantity 1 it is coloured active, with quantity 3 it turns grey. The
         // non-null assertion requires quantity to hold a value before the view is created.
-        if (productViewModel.selectedIndex <= productViewModel.quantity.f()!!) {
+        if (productViewModel.selectedIndex <= productViewModel.quantity.value!!) {
             binding.sizeFooter.freeGiftLabel.setTextColor(
                 ContextCompat.getColor(
                     requireContext(),
@@ -432,7 +432,7 @@ class SizeSelectionFragment : BaseBindingFragment<SizeSelectBinding>(), TextCall
         // Mirrors the colour rule in onViewCreated: a click only raises the quantity while
         // selectedIndex is still above it, so the quantity can never pass selectedIndex through
         // this label.
-        if (productViewModel.selectedIndex > productViewModel.quantity.f()!!) {
+        if (productViewModel.selectedIndex > productViewModel.quantity.value!!) {
             productViewModel.incrementQuantity()
             binding.sizeFooter.freeGiftLabel.setTextColor(
                 requireContext().let {
@@ -457,8 +457,8 @@ class SizeSelectionFragment : BaseBindingFragment<SizeSelectBinding>(), TextCall
     private fun onQuantityLabelClicked(v: View) {
         // The grey colour is applied before decrementing, from the value the quantity holds at the
         // moment of the click.
-        if (productViewModel.quantity.f() != null) {
-            if (productViewModel.quantity.f() == 1) {
+        if (productViewModel.quantity.value != null) {
+            if (productViewModel.quantity.value == 1) {
                 binding.sizeFooter.quantityLabel.setTextColor(
                     ContextCompat.getColor(
                         requireContext(),
@@ -484,7 +484,7 @@ class SizeSelectionFragment : BaseBindingFragment<SizeSelectBinding>(), TextCall
                 it.id.contains("Z_TAGLIE_")
             }.values.first { it.value == sizeId }.orderable
             // Each newly picked size resets the quantity to 1.
-            productViewModel.quantity.n(1)
+            productViewModel.quantity.value = 1
             val isComingSoon = productViewModel.productInformation?.isComingSoonActive
             // Coming soon takes precedence over orderable, so a coming-soon product never reaches
             // the out-of-stock state even when the size is not orderable.
@@ -536,7 +536,7 @@ class SizeSelectionFragment : BaseBindingFragment<SizeSelectBinding>(), TextCall
     private fun onQuantityUpdated(qty: Int?) {
         // A null quantity shows as the text "null".
         binding.sizeFooter.quantityText.text = qty.toString()
-        if (productViewModel.quantity.f() == 1) {
+        if (productViewModel.quantity.value == 1) {
             binding.sizeFooter.quantityLabel.setTextColor(
                 ContextCompat.getColor(
                     requireContext(),
@@ -553,7 +553,7 @@ class SizeSelectionFragment : BaseBindingFragment<SizeSelectBinding>(), TextCall
         }
         // Same free-gift colour rule as onViewCreated; the assertion throws if quantity has no
         // value.
-        if (productViewModel.selectedIndex <= productViewModel.quantity.f()!!) {
+        if (productViewModel.selectedIndex <= productViewModel.quantity.value!!) {
             binding.sizeFooter.freeGiftLabel.setTextColor(
                 ContextCompat.getColor(
                     requireContext(),

@@ -10,8 +10,6 @@ import store.OnStoreSelectedListener
 import app.ui.TextUtils2
 import com.solvato.tezenis.util.customViews.CustomTextView
 import com.calzedoniagroup.tezenis.R
-import app.di.ResourceIds
-
 /**
  * Store list that adds an availability line for each inventory row on top of the base layout.
  */
@@ -25,14 +23,14 @@ class StoreAdapter constructor(listener: OnStoreSelectedListener) :
         super.onBindViewHolder(holder, position2)
 
         // The secondary text is always hidden for this list.
-        holder.cardView.findViewById<CustomTextView>(ResourceIds.id.store_secondary_text).visibility = View.GONE
+        holder.cardView.findViewById<CustomTextView>(R.id.store_secondary_text).visibility = View.GONE
 
         // Reads from this adapter's own list, so that list must cover every position bound here.
         val item = items2.get(position2)
 
 
         var position =
-            holder.cardView.findViewById<CustomTextView>(ResourceIds.id.store_availability_text)
+            holder.cardView.findViewById<CustomTextView>(R.id.store_availability_text)
 
         position.text = when {
 

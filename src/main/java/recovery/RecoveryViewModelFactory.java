@@ -5,7 +5,7 @@ import app.repo.RecoveryPasswordRepoImpl;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 @DaggerGenerated
 public final class RecoveryViewModelFactory implements Factory<RecoveryPasswordUseCaseImpl> {

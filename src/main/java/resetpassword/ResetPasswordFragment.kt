@@ -14,12 +14,12 @@ import androidx.activity.addCallback
 import androidx.fragment.app.activityViewModels
 import app.ui.LinkTextHelper
 import app.ui.TextUtils2
-import app.ui.binding.ResetPasswordBinding
+import app.ui.binding.ResetPasswordBinding2
 import app.ui.setSafeClickAction
 import com.solvato.tezenis.resetPassword.ResetPasswordViewModel
 import com.calzedoniagroup.tezenis.R
 
-class ResetPasswordFragment : BaseBindingFragment<ResetPasswordBinding>() {
+class ResetPasswordFragment : BaseBindingFragment<ResetPasswordBinding2>() {
     private var listener: ResetPasswordNavigator? = null
 
     /**
@@ -37,7 +37,7 @@ class ResetPasswordFragment : BaseBindingFragment<ResetPasswordBinding>() {
     val viewModel: ResetPasswordViewModel by activityViewModels()
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) =
-        ResetPasswordBinding.inflate(inflater, container, false)
+        ResetPasswordBinding2.inflate(inflater, container, false)
 
     companion object {
         const val FROM_LOYALTY_PAGE = "fromLoyaltyPage"

@@ -8,18 +8,18 @@ import android.os.Parcelable;
 import androidx.annotation.RecentlyNonNull;
 import androidx.annotation.RecentlyNullable;
 
-import com.google.android.gms.internal.common.u_2;
+import com.google.android.gms.internal.common.zzag;
 
-import annotations.Keep;
+import androidx.annotation.Keep;
 
-import app.service.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
-import nullability.Nullable;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 
-import util.Base64Codec;
-import util.Experimental;
+import com.google.android.gms.common.util.Base64Utils;
+import annotations.Experimental;
 
 /**
  * Contains methods to create and serialize data to Parcels, which are then converted to byte arrays.
@@ -62,7 +62,7 @@ public final class ParcelHelper {
     @RecentlyNonNull
     @Keep
     public static <T extends SafeParcelable> T createFromBase64(@RecentlyNonNull String base64, @RecentlyNonNull Parcelable.Creator<T> creator) {
-        return createFromBytes(Base64Codec.decode(base64), creator);
+        return createFromBytes(Base64Utils.decode(base64), creator);
     }
 
     @RecentlyNullable
@@ -187,7 +187,7 @@ public final class ParcelHelper {
     @RecentlyNonNull
     @Keep
     public static <T extends SafeParcelable> String toBase64String(@RecentlyNonNull T parcelable) {
-        return Base64Codec.encode(toByteArray(parcelable));
+        return Base64Utils.encode(toByteArray(parcelable));
     }
 
     public static <T extends SafeParcelable> byte[] toTypedListBytes(Iterable<T> parcelables) {
@@ -195,7 +195,7 @@ public final class ParcelHelper {
         try {
             // The whole iterable is written as one typed list, so it is read back in one call by
             // createListFromBytes.
-            parcel.writeTypedList(u_2.y(parcelables));
+            parcel.writeTypedList(zzag.zzj(parcelables));
             return parcel.marshall();
         } finally {
             parcel.recycle();

@@ -1,15 +1,15 @@
 package signature;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.security.MessageDigest;
 
-import cache.CacheKey;
+import com.bumptech.glide.load.Key;
 
 /**
  * Key that adds nothing to the digest. A single shared instance is returned by obtain.
  */
-public final class EmptySignature implements CacheKey {
+public final class EmptySignature implements Key {
   public static final EmptySignature EMPTY = new EmptySignature();
 
   @NonNull

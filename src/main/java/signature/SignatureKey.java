@@ -1,18 +1,18 @@
 package signature;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
-import cache.CacheKey;
+import com.bumptech.glide.load.Key;
 
 /**
  * Key built from text, a timestamp and a code. A null text is stored as an empty string, so equals
  * and hashCode never see null.
  */
-public class SignatureKey implements CacheKey {
+public class SignatureKey implements Key {
 
   @NonNull
   public final String text;
@@ -33,7 +33,7 @@ public class SignatureKey implements CacheKey {
             .putLong(timestamp)
             .putInt(code)
             .array());
-    messageDigest.update(text.getBytes(CacheKey.CHARSET));
+    messageDigest.update(text.getBytes(Key.CHARSET));
   }
 
   @Override

@@ -3,31 +3,31 @@ package signature;
 import android.content.Context;
 import android.content.res.Configuration;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
-import util.HashCodes;
+import com.bumptech.glide.util.Util;
 
-import cache.CacheKey;
+import com.bumptech.glide.load.Key;
 
 /**
  * Cache key that makes a resource's signature depend on both the app version key and the
  * night-mode bits of the UI mode, so day and night variants are stored apart.
  */
-public final class UiModeSignature implements CacheKey {
-  public final CacheKey signature;
+public final class UiModeSignature implements Key {
+  public final Key signature;
   public final int uiMode;
 
-  public UiModeSignature(int uiMode, CacheKey signature) {
+  public UiModeSignature(int uiMode, Key signature) {
     this.uiMode = uiMode;
     this.signature = signature;
   }
 
   @NonNull
-  public static CacheKey of(@NonNull Context context) {
-    CacheKey versionSignature = VersionSignatures.getSignature(context);
+  public static Key of(@NonNull Context context) {
+    Key versionSignature = VersionSignatures.getSignature(context);
     // Only the night bits are kept, so other UI mode changes such as the device type do not split
     // the cache.
     int uiMode = context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
@@ -54,6 +54,6 @@ public final class UiModeSignature implements CacheKey {
 
   @Override
   public int hashCode() {
-    return HashCodes.combine(signature, uiMode);
+    return Util.hashCode(signature, uiMode);
   }
 }

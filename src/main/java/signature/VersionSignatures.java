@@ -5,22 +5,22 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.util.Log;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import annotation.VisibleForTesting;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.VisibleForTesting;
 
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentMap;
 
-import cache.CacheKey;
+import com.bumptech.glide.load.Key;
 
 /**
  * Builds and caches one version key per package name for the life of the process.
  */
 public final class VersionSignatures {
   public static final String TAG = "AppVersionSignature";
-  public static final ConcurrentMap<String, CacheKey> signatureCache = new ConcurrentHashMap<>();
+  public static final ConcurrentMap<String, Key> signatureCache = new ConcurrentHashMap<>();
 
   @VisibleForTesting
   public static void clearCache() {
@@ -49,14 +49,14 @@ public final class VersionSignatures {
   }
 
   @NonNull
-  public static CacheKey getSignature(@NonNull Context context) {
+  public static Key getSignature(@NonNull Context context) {
     String packageName = context.getPackageName();
     // A race between threads may create two signatures. putIfAbsent keeps the first one stored,
     // and every caller returns that one, so all callers share a single key.
-    CacheKey signature = signatureCache.get(packageName);
+    Key signature = signatureCache.get(packageName);
     if (signature == null) {
       signature = createSignature(context);
-      CacheKey existing = signatureCache.putIfAbsent(packageName, signature);
+      Key existing = signatureCache.putIfAbsent(packageName, signature);
       if (existing != null) {
         signature = existing;
       }
@@ -65,7 +65,7 @@ public final class VersionSignatures {
   }
 
   @NonNull
-  public static CacheKey createSignature(@NonNull Context context) {
+  public static Key createSignature(@NonNull Context context) {
     // Package lookup failure is logged and yields null, which getVersionString turns into a random
     // key.
     PackageInfo packageInfo = getPackageInfo(context);

@@ -6,17 +6,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.solvato.tezenis.stores.StoresLocatorActivity;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import hiltinternal.Casts;
-import hiltinternal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import address.billing.ui.BaseBindingActivity;
 
-import app.views.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Activity base con Hilt
@@ -46,7 +46,7 @@ public abstract class HiltBindingActivity<VB extends ViewBinding> extends BaseBi
         if (!injected) {
             // Only valid when the concrete activity is a StoresLocatorActivity.
             injected = true;
-            ((StoresLocatorActivityInjector) generatedComponent()).injectStoresLocatorActivity((StoresLocatorActivity) Casts.cast(this));
+            ((StoresLocatorActivityInjector) generatedComponent()).injectStoresLocatorActivity((StoresLocatorActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -7,9 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.di.ResourceIds
 import app.model.PickupStore
-import ui.setSafeClickAction
+import app.ui.setSafeClickAction
 import com.solvato.tezenis.util.customViews.CustomTextView
 import com.calzedoniagroup.tezenis.R
 import com.google.android.material.card.MaterialCardView
@@ -52,19 +51,19 @@ open class StoreAdapter(open val listener: OnStoreSelectedListener) : RecyclerVi
 
     open inner class StoreViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val cardView: MaterialCardView =
-            itemView.findViewById(ResourceIds.ViewIds.item_store_layout)
+            itemView.findViewById(R.id.item_store_layout)
         val titleView: CustomTextView =
-            itemView.findViewById(ResourceIds.ViewIds.tv_title)
+            itemView.findViewById(R.id.tv_title)
         val address1View: CustomTextView =
-            itemView.findViewById(ResourceIds.ViewIds.tv_adress1)
+            itemView.findViewById(R.id.tv_adress1)
         val address2View: CustomTextView =
-            itemView.findViewById(ResourceIds.ViewIds.tv_adress2)
+            itemView.findViewById(R.id.tv_adress2)
         val distanceView: CustomTextView =
-            itemView.findViewById(ResourceIds.ViewIds.tv_distance)
+            itemView.findViewById(R.id.tv_distance)
         val statusView: CustomTextView =
-            itemView.findViewById(ResourceIds.ViewIds.tv_status)
+            itemView.findViewById(R.id.tv_status)
         val statusDateView: CustomTextView =
-            itemView.findViewById(ResourceIds.ViewIds.tv_status_date)
+            itemView.findViewById(R.id.tv_status_date)
 
         /**
          * Reads items at bind time, so position must fall within the current list.

@@ -24,15 +24,15 @@ import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MapStyleOptions
 import com.google.android.gms.maps.model.Marker
-import app.maps.model.MarkerOptions
+import com.google.android.gms.maps.model.MarkerOptions
 import app.enums.TrackingValues
 import app.model.PickupStore
 import app.repository.AnalyticsTracker
 import address.billing.ui.BaseBindingFragment
 import utils.BitmapHelper
 import app.ui.TextUtils2
-import utils.invokeSafely
-import utils.setSafeClickAction
+import app.ui.invokeSafely
+import app.ui.setSafeClickAction
 import java.util.Calendar
 
 class StoreLocatorFragment :
@@ -68,7 +68,7 @@ class StoreLocatorFragment :
     /**
      * Directions always go to the selected store, whichever marker's window was tapped.
      */
-    override fun onInfoWindowClick(marker: Marker?) {
+    override fun onInfoWindowClick(marker: Marker) {
         viewModel.selectedStore?.let {
             openMapsDirections(it.latitude, it.longitude) 
         }
@@ -81,7 +81,7 @@ class StoreLocatorFragment :
         listener = context as? OnStoreSelectedListener
     }
     
-    override fun onMarkerClick(marker: Marker?): Boolean {
+    override fun onMarkerClick(marker: Marker): Boolean {
         marker?.showInfoWindow()
         // Returning true consumes the click, so the map neither recentres on the marker nor runs
         // its default handling; the info window is shown here instead.
@@ -104,7 +104,7 @@ class StoreLocatorFragment :
         }
     }
     
-    override fun onMapReady(googleMap: GoogleMap?) {
+    override fun onMapReady(googleMap: GoogleMap) {
         map = googleMap
         googleMap?.setMapStyle(MapStyleOptions.loadRawResourceStyle(requireContext(), R.raw.mappa))
         val store = viewModel.selectedStore

@@ -11,7 +11,6 @@ import com.calzedoniagroup.tezenis.R
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.Marker
 import app.model.PickupStore
-import app.di.ResourceIds
 import java.util.Calendar
 
 class StoreMarkerView(ctx: Context) : GoogleMap.InfoWindowAdapter {
@@ -28,7 +27,7 @@ class StoreMarkerView(ctx: Context) : GoogleMap.InfoWindowAdapter {
      */
     private val markerView = (context as Activity).layoutInflater.inflate(R.layout.marker_store_locator, null)
     
-    override fun getInfoContents(marker: Marker?): View {
+    override fun getInfoContents(marker: Marker): View {
         bindMarker(marker, markerView)
         return markerView
     }
@@ -37,17 +36,17 @@ class StoreMarkerView(ctx: Context) : GoogleMap.InfoWindowAdapter {
      * Returning a view here replaces the whole window frame, so getInfoContents is not used for
      * drawing.
      */
-    override fun getInfoWindow(marker: Marker?): View {
+    override fun getInfoWindow(marker: Marker): View {
         bindMarker(marker, markerView)
         return markerView
     }
     
     private fun bindMarker(marker: Marker?, view: View) {
-        val tvStore = view.findViewById<CustomTextView>(ResourceIds.ViewIds.markerStoreName)
-        val tvAddress = view.findViewById<CustomTextView>(ResourceIds.ViewIds.markerStoreAddress)
+        val tvStore = view.findViewById<CustomTextView>(R.id.markerStoreName)
+        val tvAddress = view.findViewById<CustomTextView>(R.id.markerStoreAddress)
         val tvOpenly =
-            view.findViewById<CustomTextView>(ResourceIds.ViewIds.markerStoreStatus)
-        val btn = view.findViewById<CustomTextView>(ResourceIds.ViewIds.markerStoreButton)
+            view.findViewById<CustomTextView>(R.id.markerStoreStatus)
+        val btn = view.findViewById<CustomTextView>(R.id.markerStoreButton)
         val store = marker?.tag as? PickupStore
         if (store != null) {
             tvStore.text = store.name

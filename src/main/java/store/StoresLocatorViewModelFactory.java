@@ -3,21 +3,21 @@ package store;
 import com.solvato.tezenis.stores.StoresLocatorViewModel;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import domain.SingleProductInfoUseCaseImpl;
+import app.domain.store.InventoryUseCaseImpl;
 import app.domain.store.StoreUseCaseImpl;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-@e_2
+@DaggerGenerated
 public final class StoresLocatorViewModelFactory implements Factory<StoresLocatorViewModel> {
     public final Provider<StoreUseCaseImpl> storeUseCaseProvider;
-    public final Provider<SingleProductInfoUseCaseImpl> singleProductInfoUseCaseProvider;
+    public final Provider<InventoryUseCaseImpl> singleProductInfoUseCaseProvider;
 
     public StoresLocatorViewModelFactory(
             Provider<StoreUseCaseImpl> storeUseCaseImplProvider,
-            Provider<SingleProductInfoUseCaseImpl> singleProductInfoUseCaseImplProvider
+            Provider<InventoryUseCaseImpl> singleProductInfoUseCaseImplProvider
     ) {
         this.storeUseCaseProvider = storeUseCaseImplProvider;
         this.singleProductInfoUseCaseProvider = singleProductInfoUseCaseImplProvider;
@@ -38,7 +38,7 @@ public final class StoresLocatorViewModelFactory implements Factory<StoresLocato
      */
     public static StoresLocatorViewModelFactory create(
             Provider<StoreUseCaseImpl> storeUseCaseImplProvider,
-            Provider<SingleProductInfoUseCaseImpl> singleProductInfoUseCaseImplProvider
+            Provider<InventoryUseCaseImpl> singleProductInfoUseCaseImplProvider
     ) {
         return new StoresLocatorViewModelFactory(
                 storeUseCaseImplProvider,
@@ -52,7 +52,7 @@ public final class StoresLocatorViewModelFactory implements Factory<StoresLocato
      */
     public static StoresLocatorViewModel newInstance(
             StoreUseCaseImpl storeUseCaseImpl,
-            SingleProductInfoUseCaseImpl singleProductInfoUseCaseImpl
+            InventoryUseCaseImpl singleProductInfoUseCaseImpl
     ) {
         return new StoresLocatorViewModel(
                 storeUseCaseImpl,

@@ -2,9 +2,9 @@ package store;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-@e_2
+@DaggerGenerated
 public final class ViewModelKeyFactory implements Factory<String> {
     @Override
     public String get() {
@@ -20,7 +20,7 @@ public final class ViewModelKeyFactory implements Factory<String> {
     public static String provideViewModelKey() {
         // Each call evaluates the module's provideKey again and returns the same class name
         // string.
-        return Preconditions.f(
+        return Preconditions.checkNotNullFromProvides(
                 StoresLocatorViewModelModule.ViewModelKeyModule.provideKey()
         );
     }

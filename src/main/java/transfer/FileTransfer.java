@@ -3,7 +3,7 @@ package transfer;
 import app.util.Consumer;
 import app.util.Optional;
 import chat2.RequestStatus;
-import i.NonNull;
+import androidx.annotation.NonNull;
 import logging.Logger;
 import logging.LoggerFactory;
 import promise.Promise;

@@ -2,7 +2,7 @@ package views;
 
 import android.view.View;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 public interface ViewProvider {
 

@@ -22,7 +22,7 @@ import androidx.annotation.ColorInt;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
-import drawables.TintHelper;
+import androidx.core.graphics.drawable.DrawableCompat;
 import geometry.TouchPoint;
 import ui.R;
 
@@ -222,7 +222,7 @@ public class RippleHelper {
         this.content = content2;
         this.contentColor = color;
         this.content.setBounds(computeBounds(this.diameter, this.inset));
-        TintHelper.setTint(this.content, this.contentColor);
+        DrawableCompat.setTint(this.content, this.contentColor);
     }
 
     @SuppressLint("NewApi")

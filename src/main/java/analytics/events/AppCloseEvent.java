@@ -10,7 +10,7 @@ import org.json.JSONObject;
  */
 public final class AppCloseEvent implements AnalyticEvent {
 
-    @m30.NotNull
+    @org.jetbrains.annotations.NotNull
     public final Date timestamp;
 
     @Override
@@ -21,33 +21,33 @@ public final class AppCloseEvent implements AnalyticEvent {
     }
 
     @Override
-    public void addBaseEventData(@m30.NotNull JSONObject json) throws JSONException
+    public void addBaseEventData(@org.jetbrains.annotations.NotNull JSONObject json) throws JSONException
     {
         AnalyticEvent.DefaultImpls.addBaseEventData(this, json);
     }
 
-    @m30.NotNull
+    @org.jetbrains.annotations.NotNull
     @Override
-    public String validate(@m30.NotNull String value, @m30.NotNull String fieldName, boolean required)
+    public String validate(@org.jetbrains.annotations.NotNull String value, @org.jetbrains.annotations.NotNull String fieldName, boolean required)
     {
         return AnalyticEvent.DefaultImpls.validate(this, value, fieldName, required);
     }
 
-    @m30.NotNull
+    @org.jetbrains.annotations.NotNull
     @Override
     public String getApiEndpoint()
     {
         return "track_event";
     }
 
-    @m30.NotNull
+    @org.jetbrains.annotations.NotNull
     @Override
     public String getEventName()
     {
         return "app_close";
     }
 
-    @m30.NotNull
+    @org.jetbrains.annotations.NotNull
     @Override
     public JSONObject toJson() throws JSONException
     {
@@ -57,14 +57,14 @@ public final class AppCloseEvent implements AnalyticEvent {
         return json;
     }
 
-    @m30.NotNull
+    @org.jetbrains.annotations.NotNull
     @Override
     public Date getTimestamp()
     {
         return timestamp;
     }
 
-    public AppCloseEvent(@m30.NotNull Date timestamp)
+    public AppCloseEvent(@org.jetbrains.annotations.NotNull Date timestamp)
     {
         this.timestamp = timestamp;
     }

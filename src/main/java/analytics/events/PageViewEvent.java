@@ -14,14 +14,14 @@ import org.json.JSONObject;
  */
 public final class PageViewEvent implements AnalyticEvent {
 
-    @m30.NotNull
+    @org.jetbrains.annotations.NotNull
     public final String url;
 
-    @m30.Nullable
+    @org.jetbrains.annotations.Nullable
     public final String title;
-    @m30.Nullable
+    @org.jetbrains.annotations.Nullable
     public final String item;
-    @m30.Nullable
+    @org.jetbrains.annotations.Nullable
     public final String searchTerms;
 
     @Override
@@ -31,26 +31,26 @@ public final class PageViewEvent implements AnalyticEvent {
     }
 
     @Override
-    public void addBaseEventData(@m30.NotNull JSONObject json) throws JSONException
+    public void addBaseEventData(@org.jetbrains.annotations.NotNull JSONObject json) throws JSONException
     {
         AnalyticEvent.DefaultImpls.addBaseEventData(this, json);
     }
 
-    @m30.NotNull
+    @org.jetbrains.annotations.NotNull
     @Override
-    public String validate(@m30.NotNull String value, @m30.NotNull String fieldName, boolean required)
+    public String validate(@org.jetbrains.annotations.NotNull String value, @org.jetbrains.annotations.NotNull String fieldName, boolean required)
     {
         return AnalyticEvent.DefaultImpls.validate(this, value, fieldName, required);
     }
 
-    @m30.NotNull
+    @org.jetbrains.annotations.NotNull
     @Override
     public String getApiEndpoint()
     {
         return "track_view";
     }
 
-    @m30.NotNull
+    @org.jetbrains.annotations.NotNull
     @Override
     public String getEventName()
     {
@@ -58,19 +58,19 @@ public final class PageViewEvent implements AnalyticEvent {
         return "";
     }
 
-    @m30.NotNull
+    @org.jetbrains.annotations.NotNull
     public String getUrl()
     {
         return url;
     }
 
-    @m30.Nullable
+    @org.jetbrains.annotations.Nullable
     public String getTitle()
     {
         return title;
     }
 
-    @m30.NotNull
+    @org.jetbrains.annotations.NotNull
     @Override
     public JSONObject toJson() throws JSONException
     {
@@ -94,30 +94,30 @@ public final class PageViewEvent implements AnalyticEvent {
         return json;
     }
 
-    @m30.Nullable
+    @org.jetbrains.annotations.Nullable
     public String getItem()
     {
         return item;
     }
 
-    @m30.Nullable
+    @org.jetbrains.annotations.Nullable
     public String getSearchTerms()
     {
         return searchTerms;
     }
 
-    @m30.NotNull
+    @org.jetbrains.annotations.NotNull
     @Override
     public Date getTimestamp()
     {
         return timestamp;
     }
 
-    public PageViewEvent(@m30.NotNull String url,
-                         @m30.Nullable String title,
-                         @m30.Nullable String item,
-                         @m30.Nullable String searchTerms,
-                         @m30.NotNull Date timestamp)
+    public PageViewEvent(@org.jetbrains.annotations.NotNull String url,
+                         @org.jetbrains.annotations.Nullable String title,
+                         @org.jetbrains.annotations.Nullable String item,
+                         @org.jetbrains.annotations.Nullable String searchTerms,
+                         @org.jetbrains.annotations.NotNull Date timestamp)
     {
         // Assigned first so that timestamp is already set if validate reads event data.
         this.timestamp = timestamp;
@@ -129,6 +129,6 @@ public final class PageViewEvent implements AnalyticEvent {
         this.searchTerms = searchTerms != null ? validate(searchTerms, "search", false) : null;
     }
 
-    @m30.NotNull
+    @org.jetbrains.annotations.NotNull
     public final Date timestamp;
 }

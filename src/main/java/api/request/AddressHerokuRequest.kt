@@ -1,40 +1,40 @@
 package api.request
 
-import zq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * Each field is serialized under the key given in its c_2 annotation. The
+ * Each field is serialized under the key given in its SerializedName annotation. The
  * customerAddressTypeDescription key starts with a space, so it is sent exactly so.
  */
 data class AddressHerokuRequest(
-    @c_2("address")
+    @SerializedName("address")
     val address: String,
 
-    @c_2("careOf")
+    @SerializedName("careOf")
     val careOf: String,
 
-    @c_2("city")
+    @SerializedName("city")
     val city: String,
 
-    @c_2("customerAddressTypeCode")
+    @SerializedName("customerAddressTypeCode")
     val customerAddressTypeCode: String,
 
-    @c_2(" customerAddressTypeDescription")
+    @SerializedName(" customerAddressTypeDescription")
     var customerAddressTypeDescription: String,
 
-    @c_2("firstName")
+    @SerializedName("firstName")
     val firstName: String,
 
-    @c_2("lastName")
+    @SerializedName("lastName")
     val lastName: String,
 
-    @c_2("postalCode")
+    @SerializedName("postalCode")
     val postalCode: String,
 
-    @c_2("stateSfId")
+    @SerializedName("stateSfId")
     val stateSfId: Int,
 
-    @c_2("countrySfId")
+    @SerializedName("countrySfId")
     val countrySfId: Int
 
 )

@@ -1,28 +1,28 @@
 package api.request
 
-import zq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The PEC and SDI keys are upper case, unlike the rest. Every field except legalPerson may be
  * null.
  */
 data class BillingBodyHK(
-    @c_2("legalPerson")
+    @SerializedName("legalPerson")
     var legalPerson: Boolean,
 
-    @c_2("vatNumber")
+    @SerializedName("vatNumber")
     var vatNumber: String?,
 
-    @c_2("PEC")
+    @SerializedName("PEC")
     var pec: String?,
 
-    @c_2("SDI")
+    @SerializedName("SDI")
     var sdi: String?,
 
-    @c_2("fiscalCode")
+    @SerializedName("fiscalCode")
     var fiscalCode: String?,
 
-    @c_2("companyName")
+    @SerializedName("companyName")
     var companyName: String?
 
 )

@@ -1,24 +1,24 @@
 package api.request
 
-import zq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Dates here are plain strings, so any format the server expects must be built by the caller.
  */
 data class Brands(
-        @c_2("brandCode")
+        @SerializedName("brandCode")
         val brandCode: String,
 
-        @c_2("countryOfInterestSfId")
+        @SerializedName("countryOfInterestSfId")
         val countryOfInterestSfId: Int,
 
-        @c_2("mobileAppLogin")
+        @SerializedName("mobileAppLogin")
         val mobileAppLogin: Boolean,
 
-        @c_2("ocpRegistered")
+        @SerializedName("ocpRegistered")
         val ocpRegistered: Boolean,
 
-        @c_2("subscriptionDate")
+        @SerializedName("subscriptionDate")
         val subscriptionDate: String
 
 )

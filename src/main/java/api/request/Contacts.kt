@@ -1,16 +1,16 @@
 package api.request
 
-import zq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each entry pairs one contact value with its type code.
  */
 data class Contacts(
 
-    @c_2("contact")
+    @SerializedName("contact")
     val contact: String,
 
-    @c_2("customerContactTypeCode")
+    @SerializedName("customerContactTypeCode")
     val customerContactTypeCode: String
 
 )

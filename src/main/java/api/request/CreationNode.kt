@@ -1,14 +1,14 @@
 package api.request
 
-import zq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Node identified by a brand code together with a code.
  */
 data class CreationNode(
-    @c_2("brandCode")
+    @SerializedName("brandCode")
     val brandCode: String,
 
-    @c_2("code")
+    @SerializedName("code")
     val code: String
 )

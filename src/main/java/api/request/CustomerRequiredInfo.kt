@@ -1,19 +1,19 @@
 package api.request
 
-import zq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The birth date is a plain string, so no date format is checked here.
  */
 data class CustomerRequiredInfo(
 
-    @c_2("birthDate")
+    @SerializedName("birthDate")
     val birthDate: String,
 
-    @c_2("firstName")
+    @SerializedName("firstName")
     val firstName: String,
 
-    @c_2("lastName")
+    @SerializedName("lastName")
     val lastName: String
 
 )

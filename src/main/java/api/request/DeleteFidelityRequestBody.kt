@@ -1,20 +1,20 @@
 package api.request
 
-import zq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All four fields are required non-null strings; the acceptance datetime is not parsed.
  */
 data class DeleteFidelityRequestBody(
-    @c_2("acceptanceDatetime")
+    @SerializedName("acceptanceDatetime")
     val acceptanceDatetime: String,
 
-    @c_2("customerFidelitySubscriptionId")
+    @SerializedName("customerFidelitySubscriptionId")
     val customerFidelitySubscriptionId: String,
 
-    @c_2("fidelityCardCode")
+    @SerializedName("fidelityCardCode")
     val fidelityCardCode: String,
 
-    @c_2("platformCode")
+    @SerializedName("platformCode")
     val platformCode: String
 )

@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.address.list.AddressSelectionListener
 import app.address.list.TransitionState
-import app.di.ResourceIds.ViewIds
 import app.model.Addresses
 import app.ui.TextUtils2
 import app.ui.setSafeClickAction
@@ -100,7 +99,7 @@ class AddressAdapter(
         )
         holder.countryView.text = text
 
-        holder.motionLayout.M0()
+        holder.motionLayout.transitionToStart()
         // The listener is replaced on every bind, so a recycled row reports the address it
         // currently shows.
         holder.setTransitionListener2 { transitionState ->
@@ -113,16 +112,16 @@ class AddressAdapter(
 
     class AddressViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
-        val nameView: CustomTextView = itemView.findViewById(ViewIds.addressName)
-        val userNameView: CustomTextView = itemView.findViewById(ViewIds.userName)
-        val streetView: CustomTextView = itemView.findViewById(ViewIds.street)
-        val street2View: CustomTextView = itemView.findViewById(ViewIds.street2)
-        val countryView: CustomTextView = itemView.findViewById(ViewIds.country)
+        val nameView: CustomTextView = itemView.findViewById(R.id.addressName)
+        val userNameView: CustomTextView = itemView.findViewById(R.id.userName)
+        val streetView: CustomTextView = itemView.findViewById(R.id.street)
+        val street2View: CustomTextView = itemView.findViewById(R.id.street2)
+        val countryView: CustomTextView = itemView.findViewById(R.id.country)
 
-        val modifyLayout: ConstraintLayout = itemView.findViewById(ViewIds.modifyLayout)
-        val removeLayout: ConstraintLayout = itemView.findViewById(ViewIds.removeLayout)
+        val modifyLayout: ConstraintLayout = itemView.findViewById(R.id.modifyLayout)
+        val removeLayout: ConstraintLayout = itemView.findViewById(R.id.removeLayout)
 
-        val motionLayout: CustomMotionLayout = itemView.findViewById(ViewIds.constraintLayout4)
+        val motionLayout: CustomMotionLayout = itemView.findViewById(R.id.constraintLayout4)
 
         /**
          * This casts itemView to MotionLayout, so the root of address_item must be a MotionLayout

@@ -8,7 +8,6 @@ import android.widget.ImageView
 import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.RecyclerView
 import app.config.model.Benefit
-import app.di.ResourceIds
 import app.repository.OrderHelper
 import app.ui.normalize
 import com.solvato.tezenis.util.customViews.CustomTextView
@@ -24,9 +23,9 @@ class BenefitsAdapter :
     lateinit var context : Context
 
     class BenefitsViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val title: CustomTextView = itemView.findViewById(ResourceIds.ViewIds.imageTitle)
-        val image: ImageView = itemView.findViewById(ResourceIds.ViewIds.imageResource)
-        val card: CardView = itemView.findViewById(ResourceIds.ViewIds.cardView)
+        val title: CustomTextView = itemView.findViewById(R.id.imageTitle)
+        val image: ImageView = itemView.findViewById(R.id.imageResource)
+        val card: CardView = itemView.findViewById(R.id.cardView)
     }
     /**
      * getIdentifier returns 0 when the app package has no drawable with that name.

@@ -9,13 +9,12 @@ import androidx.constraintlayout.motion.widget.MotionLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.billing.ProductAllData
-import app.di.ResourceIds
 import app.enums.VariantLevel
 import app.enums.WishlistAction
 import app.listeners.CartActionListener
 import app.listeners.ScrollStateListener
 import app.model.Basket
-import app.motion.MotionTransitionListener
+import androidx.constraintlayout.motion.widget.TransitionAdapter
 import app.repository.AppState
 import app.repository.OrderHelper
 import app.ui.setSafeClickAction
@@ -99,8 +98,8 @@ class CartAdapter(
             }
         }
 
-        holder.bagItem.findViewById<CustomMotionLayout>(ResourceIds.ViewIds.itemMotionLayout)
-            .M0()
+        holder.bagItem.findViewById<CustomMotionLayout>(R.id.itemMotionLayout)
+            .transitionToStart()
 
         holder.productImage.setSafeClickAction {
             if ((!holder.swiped)) {
@@ -111,12 +110,12 @@ class CartAdapter(
         }
 
         // The divider is hidden only on the last row, so the list has no trailing line.
-        holder.bagItem.findViewById<ImageView>(ResourceIds.ViewIds.itemDivider).visibility = if (position == itemCount - 1) View.GONE else View.VISIBLE
+        holder.bagItem.findViewById<ImageView>(R.id.itemDivider).visibility = if (position == itemCount - 1) View.GONE else View.VISIBLE
 
         // swiped is true from the start of a transition until it completes. It gates the button
         // handlers above, and parent scrolling is disabled for the same span.
         holder.motionLayout.setTransitionListener(object :
-            MotionTransitionListener {
+            TransitionAdapter() {
             override fun onTransitionChange(
                 motionLayout: MotionLayout?,
                 startId: Int,
@@ -175,15 +174,15 @@ class CartAdapter(
 
     class CartViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
-        val bagItem: CustomCartBagItem = itemView.findViewById(ResourceIds.ViewIds.cartBagItem)
+        val bagItem: CustomCartBagItem = itemView.findViewById(R.id.cartBagItem)
         val deleteButton =
-            bagItem.findViewById<ConstraintLayout>(ResourceIds.ViewIds.deleteButton)
+            bagItem.findViewById<ConstraintLayout>(R.id.deleteButton)
         val wishListButton =
-            bagItem.findViewById<ConstraintLayout>(ResourceIds.ViewIds.wishListButton)
+            bagItem.findViewById<ConstraintLayout>(R.id.wishListButton)
         val editButton =
-            bagItem.findViewById<ConstraintLayout>(ResourceIds.ViewIds.editButton)
-        val motionLayout = itemView.findViewById<CustomMotionLayout>(ResourceIds.ViewIds.itemMotionLayout)
-        val productImage: ImageView = itemView.findViewById(ResourceIds.ViewIds.productImage)
+            bagItem.findViewById<ConstraintLayout>(R.id.editButton)
+        val motionLayout = itemView.findViewById<CustomMotionLayout>(R.id.itemMotionLayout)
+        val productImage: ImageView = itemView.findViewById(R.id.productImage)
         /**
          * Kept on the holder, so the flag follows the recycled view rather than a cart item.
          */

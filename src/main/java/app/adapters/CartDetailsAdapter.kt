@@ -8,7 +8,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.config.model.CartDetails
-import app.di.ResourceIds
 import app.ui.ImageResolver
 import app.ui.normalize
 import app.ui.setSafeClickAction
@@ -57,9 +56,9 @@ class CartDetailsAdapter : RecyclerView.Adapter<CartDetailsAdapter.CartDetailsVi
     }
 
     class CartDetailsViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val titleView: TextView = itemView.findViewById(ResourceIds.ViewIds.cartDetails_text1)
-        val detailsView: TextView = itemView.findViewById(ResourceIds.ViewIds.cartDetails_textDetails1)
-        val imageView: ImageView = itemView.findViewById(ResourceIds.ViewIds.cartDetails_imageView1)
-        val buttonView: CustomTextView = itemView.findViewById(ResourceIds.ViewIds.cartDetails_button1)
+        val titleView: TextView = itemView.findViewById(R.id.cartDetails_text1)
+        val detailsView: TextView = itemView.findViewById(R.id.cartDetails_textDetails1)
+        val imageView: ImageView = itemView.findViewById(R.id.cartDetails_imageView1)
+        val buttonView: CustomTextView = itemView.findViewById(R.id.cartDetails_button1)
     }
 }

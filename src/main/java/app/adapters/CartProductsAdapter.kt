@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
-import app.di.ResourceIds
 import app.model.ProductInfoResponse
 import app.model.ProductItem
 import com.solvato.tezenis.util.customViews.CustomCartBagItem
@@ -36,11 +35,11 @@ class CartProductsAdapter(
             holder.bagItem.visibility = View.GONE
         }
 
-        holder.bagItem.findViewById<CustomMotionLayout>(ResourceIds.ViewIds.itemMotionLayout)
-            .Y(R.id.itemInCartTransition, false)
+        holder.bagItem.findViewById<CustomMotionLayout>(R.id.itemMotionLayout)
+            .enableTransition(R.id.itemInCartTransition, false)
 
         // The divider is hidden only on the last row.
-        holder.bagItem.findViewById<ImageView>(ResourceIds.ViewIds.itemDivider).visibility = if (position == itemCount - 1) View.GONE else View.VISIBLE
+        holder.bagItem.findViewById<ImageView>(R.id.itemDivider).visibility = if (position == itemCount - 1) View.GONE else View.VISIBLE
     }
 
 
@@ -67,6 +66,6 @@ class CartProductsAdapter(
 
 
     class CartItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val bagItem: CustomCartBagItem = itemView.findViewById(ResourceIds.ViewIds.cartBagItem)
+        val bagItem: CustomCartBagItem = itemView.findViewById(R.id.cartBagItem)
     }
 }

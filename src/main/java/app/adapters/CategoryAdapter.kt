@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import android.view.animation.AnimationUtils
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.di.ResourceIds.ViewIds
 import app.model.Categories
 import app.navigation.CategoryListener
 import app.repository.AnalyticsTracker
@@ -55,11 +54,11 @@ class CategoryAdapter(private var listener: CategoryListener) : RecyclerView.Ada
         if (categories[position] == null) {
             holder.shimmerView.visibility = View.VISIBLE
             holder.contentLayout.visibility = View.GONE
-            holder.shimmerView.g()
+            holder.shimmerView.startShimmer()
         } else {
             holder.shimmerView.visibility = View.GONE
             holder.contentLayout.visibility = View.VISIBLE
-            holder.shimmerView.h()
+            holder.shimmerView.stopShimmer()
         }
         category?.let { safeCategory ->
             holder.nameView.text = TextUtils2.formatWithArgs(context.getString(R.string.closed_menu), category.name).uppercase(
@@ -119,10 +118,10 @@ class CategoryAdapter(private var listener: CategoryListener) : RecyclerView.Ada
 
 
     class CategoryViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val nameView: CustomTextView = itemView.findViewById(ViewIds.categoryName)
-        val innerRecycler: RecyclerView = itemView.findViewById(ViewIds.innerRecycler)
-        val pinkView: View = itemView.findViewById(ViewIds.pink_view)
-        val shimmerView: ShimmerFrameLayout = itemView.findViewById(ViewIds.menuFirstLevel_shimmer)
-        val contentLayout: ConstraintLayout = itemView.findViewById(ViewIds.menuFirstLevel_contentLay)
+        val nameView: CustomTextView = itemView.findViewById(R.id.categoryName)
+        val innerRecycler: RecyclerView = itemView.findViewById(R.id.innerRecycler)
+        val pinkView: View = itemView.findViewById(R.id.pink_view)
+        val shimmerView: ShimmerFrameLayout = itemView.findViewById(R.id.menuFirstLevel_shimmer)
+        val contentLayout: ConstraintLayout = itemView.findViewById(R.id.menuFirstLevel_contentLay)
     }
 }

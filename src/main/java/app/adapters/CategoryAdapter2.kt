@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.di.ResourceIds
 import app.model.Categories
 import app.navigation.CategoryListener
 import app.ui.setSafeClickAction
@@ -24,7 +23,7 @@ class CategoryAdapter2(
 ) : RecyclerView.Adapter<CategoryAdapter2.CategoryViewHolder>() {
 
     class CategoryViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val categoryName: CustomTextView = itemView.findViewById(ResourceIds.ViewIds.categoryName)
+        val categoryName: CustomTextView = itemView.findViewById(R.id.categoryName)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CategoryViewHolder {

@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.di.ResourceIds
 import app.ui.setClickListener
 import com.bumptech.glide.Glide
 import com.calzedoniagroup.tezenis.R
@@ -53,9 +52,9 @@ abstract class ColorCircleAdapter: RecyclerView.Adapter<ColorCircleAdapter.Color
     }
 
     class ColorCircleViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val circleView = itemView.findViewById<ImageView>(ResourceIds.ViewIds.colorCircleImage)
-        val layout = itemView.findViewById<ConstraintLayout>(ResourceIds.ViewIds.colorCircleLayout)
-        val checkView = itemView.findViewById<ImageView>(ResourceIds.ViewIds.colorCircleCheck)
-        val markView = itemView.findViewById<ImageView>(ResourceIds.ViewIds.colorCircleMark)
+        val circleView = itemView.findViewById<ImageView>(R.id.colorCircleImage)
+        val layout = itemView.findViewById<ConstraintLayout>(R.id.colorCircleLayout)
+        val checkView = itemView.findViewById<ImageView>(R.id.colorCircleCheck)
+        val markView = itemView.findViewById<ImageView>(R.id.colorCircleMark)
     }
 }

@@ -1,6 +1,6 @@
 package app.adapters
 
-import app.callback.TextCallbackB
+import app.callback.TextSubmitCallback
 import app.model.ImageGroups
 import app.model.ValuesProduct
 import app.repository.ImageSize
@@ -10,7 +10,7 @@ class ColorSelectorAdapter(
     private val links: List<ImageGroups>,
     private val value: List<ValuesProduct>,
     private var selectedColor: String,
-    private val listener: TextCallbackB
+    private val listener: TextSubmitCallback
 ) : ColorCircleAdapter() {
 
 

@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
-import app.di.ResourceIds.ViewIds
 import app.ui.setSafeClickAction
 import com.solvato.tezenis.util.customViews.CustomTextView
 import com.calzedoniagroup.tezenis.R
@@ -45,7 +44,7 @@ class CountryAdapter(private val listenerCountry: CountryListener, private val h
         val view = LayoutInflater.from(parent.context)
             .inflate(R.layout.list_view_item, parent, false)
         // This is set once per created view, because every row shares the same hideIcon value.
-        val iconHide: ImageView = view.findViewById(ViewIds.shopIcon)
+        val iconHide: ImageView = view.findViewById(R.id.shopIcon)
         iconHide.visibility = if (hideIcon) View.GONE else View.VISIBLE
         return CountryViewHolder(view)
     }
@@ -58,8 +57,8 @@ class CountryAdapter(private val listenerCountry: CountryListener, private val h
     }
 
     class CountryViewHolder(itemView: View): RecyclerView.ViewHolder(itemView) {
-        val languageView: CustomTextView = itemView.findViewById(ViewIds.language)
-        val checkIcon: ImageView = itemView.findViewById(ViewIds.checkIcon)
+        val languageView: CustomTextView = itemView.findViewById(R.id.language)
+        val checkIcon: ImageView = itemView.findViewById(R.id.checkIcon)
     }
 
     @SuppressLint("NotifyDataSetChanged")

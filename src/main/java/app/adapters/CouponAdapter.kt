@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import app.address.CouponContent
-import app.di.ResourceIds
 import app.listeners.CouponActionListener
 import app.repository.OrderHelper
 import app.ui.formatWith
@@ -317,14 +316,14 @@ class CouponAdapter(private val listener: CouponActionListener) :
     }
 
     class CouponViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val imageLeft: ImageView = itemView.findViewById(ResourceIds.ViewIds.image_left)
-        val nameCoupon: CustomTextView = itemView.findViewById(ResourceIds.ViewIds.name_coupon)
-        val expirationDate: CustomTextView = itemView.findViewById(ResourceIds.ViewIds.expiration_date_coupon)
-        val expiredDate: CustomTextView = itemView.findViewById(ResourceIds.ViewIds.expiration_date_coupon_expired)
-        val applyBag: CustomButton = itemView.findViewById(ResourceIds.ViewIds.apply_bag)
-        val applyBagDone: CustomButton = itemView.findViewById(ResourceIds.ViewIds.apply_bag_done)
-        val replacementCoupon: CustomButton = itemView.findViewById(ResourceIds.ViewIds.replacement_coupon)
-        val awardDone: CustomButton = itemView.findViewById(ResourceIds.ViewIds.get_award_done)
-        val pinText: CustomTextView = itemView.findViewById(ResourceIds.ViewIds.pin_text)
+        val imageLeft: ImageView = itemView.findViewById(R.id.image_left)
+        val nameCoupon: CustomTextView = itemView.findViewById(R.id.name_coupon)
+        val expirationDate: CustomTextView = itemView.findViewById(R.id.expiration_date_coupon)
+        val expiredDate: CustomTextView = itemView.findViewById(R.id.expiration_date_coupon_expired)
+        val applyBag: CustomButton = itemView.findViewById(R.id.apply_bag)
+        val applyBagDone: CustomButton = itemView.findViewById(R.id.apply_bag_done)
+        val replacementCoupon: CustomButton = itemView.findViewById(R.id.replacement_coupon)
+        val awardDone: CustomButton = itemView.findViewById(R.id.get_award_done)
+        val pinText: CustomTextView = itemView.findViewById(R.id.pin_text)
     }
 }

@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.di.ResourceIds.ViewIds
 import app.repository.OrderHelper
 import app.ui.TextUtils2
 import app.ui.setSafeClickAction
@@ -65,6 +64,6 @@ class CouponTabAdapter(private val listener: IntListener) : RecyclerView.Adapter
     override fun getItemCount(): Int = items.size
 
     class LoyaltyViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val loyaltyView: CustomTextViewLoyalty = itemView.findViewById(ViewIds.custom_textView_loy_lay)
+        val loyaltyView: CustomTextViewLoyalty = itemView.findViewById(R.id.custom_textView_loy_lay)
     }
 }

@@ -9,14 +9,13 @@ import androidx.constraintlayout.motion.widget.MotionLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import address.ui.SizeListener
-import app.di.ResourceIds.vId
 import app.model.CardDataMinimal
 import app.repository.OrderHelper
 import app.ui.setClickListener
 import com.solvato.tezenis.util.customViews.CustomCreditCardItem
 import com.solvato.tezenis.util.customViews.CustomMotionLayout
 import com.calzedoniagroup.tezenis.R
-import motion.MotionTransitionListener
+import androidx.constraintlayout.motion.widget.TransitionAdapter
 import swipe.ScrollStateListener
 
 /**
@@ -60,12 +59,12 @@ class CreditCardAdapter(
 
         // setTransitionListener replaces any earlier listener, so a recycled holder reports only
         // for its current binding: true when a transition starts, false when it completes.
-        holder.motionLayout.setTransitionListener(object : MotionTransitionListener {
-            override fun onTransitionStarted(layout: MotionLayout?, id: Int) {
+        holder.motionLayout.setTransitionListener(object : TransitionAdapter() {
+            override fun onTransitionStarted(layout: MotionLayout?, startId: Int, endId: Int) {
                 swipeListener.onScrollStateChanged(true)
             }
 
-            override fun onTransitionCompleted(layout: MotionLayout?, startId: Int, endId: Int) {
+            override fun onTransitionCompleted(layout: MotionLayout?, currentId: Int) {
                 swipeListener.onScrollStateChanged(false)
             }
 
@@ -96,11 +95,11 @@ class CreditCardAdapter(
     }
 
     class CreditCardViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val card = itemView.findViewById<CustomCreditCardItem>(vId.CreditCard_card)
-        val firstLayout = card.findViewById<ConstraintLayout>(vId.SmallCardLayout)
-        val secondLayout = card.findViewById<ConstraintLayout>(vId.MiddleCardLayout)
-        val thirdLayout = card.findViewById<ConstraintLayout>(vId.BigCardLayout)
-        val motionLayout = card.findViewById<CustomMotionLayout>(vId.CustomCardMotion)
-        val deleteIcon = card.findViewById<ImageView>(vId.SmallCard_Delete)
+        val card = itemView.findViewById<CustomCreditCardItem>(R.id.CreditCard_card)
+        val firstLayout = card.findViewById<ConstraintLayout>(R.id.SmallCardLayout)
+        val secondLayout = card.findViewById<ConstraintLayout>(R.id.MiddleCardLayout)
+        val thirdLayout = card.findViewById<ConstraintLayout>(R.id.BigCardLayout)
+        val motionLayout = card.findViewById<CustomMotionLayout>(R.id.CustomCardMotion)
+        val deleteIcon = card.findViewById<ImageView>(R.id.SmallCard_Delete)
     }
 }

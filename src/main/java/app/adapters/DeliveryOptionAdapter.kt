@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.di.ResourceIds
 import app.model.PickupStore
 import app.model.ShippingMethod
 import app.ui.setSafeClickAction
@@ -87,13 +86,13 @@ class DeliveryOptionAdapter(private val listener: ProgressListener) :
         }
 
         val storeEdit = holder.lay
-            .findViewById<CustomButton>(ResourceIds.ViewIds.shipItem_button)
+            .findViewById<CustomButton>(R.id.shipItem_button)
         storeEdit.setSafeClickAction() {
             listener.refreshView()
         }
 
         val storeChange = holder.lay
-            .findViewById<CustomTextView>(ResourceIds.ViewIds.shipItem_changeStore_tv)
+            .findViewById<CustomTextView>(R.id.shipItem_changeStore_tv)
         storeChange.setSafeClickAction() {
             listener.refreshView()
         }
@@ -116,7 +115,7 @@ class DeliveryOptionAdapter(private val listener: ProgressListener) :
 
     class ShippingMethodViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val lay: CustomShippingMethodItem =
-            itemView.findViewById<CustomShippingMethodItem>(ResourceIds.ViewIds.shipItem_layout)
+            itemView.findViewById<CustomShippingMethodItem>(R.id.shipItem_layout)
 
     }
 }

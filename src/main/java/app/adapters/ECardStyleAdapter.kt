@@ -1,12 +1,12 @@
 package app.adapters
 
-import app.callback.TextCallbackB
+import app.callback.TextSubmitCallback
 import app.ecard.form.GiftCardDesign
 
 class ECardStyleAdapter(
     private val eCardStyleData: List<GiftCardDesign>,
     private var selectedStyle: String,
-    private val listener: TextCallbackB,
+    private val listener: TextSubmitCallback,
 ): AddAddressSFCCUseCaseImpl() {
     /**
      * An item with no image URL is shown with an empty string.

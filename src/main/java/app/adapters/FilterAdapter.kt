@@ -9,7 +9,6 @@ import com.solvato.tezenis.util.customViews.CustomCheckBox
 import com.solvato.tezenis.util.customViews.CustomRadioButton
 import com.solvato.tezenis.util.customViews.CustomTextView
 import com.calzedoniagroup.tezenis.R
-import app.di.ResourceIds
 import app.repository.OrderHelper
 import app.search.RefinementValue
 import app.search.Refinements
@@ -84,8 +83,8 @@ class FilterAdapter constructor(
     }
 
     inner class StandardViewHolder(itemView : View) : RecyclerView.ViewHolder(itemView){
-        val title : CustomTextView = itemView.findViewById(ResourceIds.ViewIds.filter_label)
-        val checkBox : CustomCheckBox = itemView.findViewById(ResourceIds.ViewIds.check_box)
+        val title : CustomTextView = itemView.findViewById(R.id.filter_label)
+        val checkBox : CustomCheckBox = itemView.findViewById(R.id.check_box)
 
         fun bind(position : Int){
             // The box is only ever set to checked here, never cleared, so a recycled holder can
@@ -105,9 +104,9 @@ class FilterAdapter constructor(
     }
 
     inner class ColorViewHolder(itemView : View) : RecyclerView.ViewHolder(itemView){
-        val title : CustomTextView = itemView.findViewById(ResourceIds.ViewIds.filter_label)
-        val selectedIcon : ImageView = itemView.findViewById(ResourceIds.ViewIds.selected_icon)
-        val colorSwatch : ImageView = itemView.findViewById(ResourceIds.ViewIds.image)
+        val title : CustomTextView = itemView.findViewById(R.id.filter_label)
+        val selectedIcon : ImageView = itemView.findViewById(R.id.selected_icon)
+        val colorSwatch : ImageView = itemView.findViewById(R.id.image)
 
         fun bind(position : Int){
             // Like the checkbox, the icon is only ever made visible on bind, so a recycled holder
@@ -133,8 +132,8 @@ class FilterAdapter constructor(
     }
 
     inner class SortingViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val title: CustomTextView = itemView.findViewById(ResourceIds.ViewIds.filter_label)
-        val radioButton: CustomRadioButton = itemView.findViewById(ResourceIds.ViewIds.radio_button)
+        val title: CustomTextView = itemView.findViewById(R.id.filter_label)
+        val radioButton: CustomRadioButton = itemView.findViewById(R.id.radio_button)
 
         fun bind(position : Int){
             radioButton.isChecked = false

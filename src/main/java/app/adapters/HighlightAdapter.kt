@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.di.ResourceIds
 import app.navigation.LinkListener
 import app.repository.OrderHelper
 import app.ui.setSafeClickAction
@@ -52,7 +51,7 @@ open class HighlightAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): HighlightHolder {
         val row = LayoutInflater.from(parent.context).inflate(R.layout.item_textview, parent, false)
-        val params = row.findViewById<CustomTextView>(ResourceIds.ViewIds.itemText).layoutParams as ViewGroup.MarginLayoutParams
+        val params = row.findViewById<CustomTextView>(R.id.itemText).layoutParams as ViewGroup.MarginLayoutParams
         params.bottomMargin = OrderHelper.instance.dpToPx(bottomMargin, parent.context)
         row.layoutParams = params
         return HighlightHolder(row)
@@ -67,6 +66,6 @@ open class HighlightAdapter(
     override fun getItemCount() = items.size
 
     class HighlightHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val textView = itemView.findViewById<CustomTextView>(ResourceIds.ViewIds.itemText)
+        val textView = itemView.findViewById<CustomTextView>(R.id.itemText)
     }
 }

@@ -21,7 +21,6 @@ import com.solvato.tezenis.util.customViews.CustomTextView
 import com.calzedoniagroup.tezenis.R
 import com.facebook.shimmer.ShimmerFrameLayout
 import app.di.GlideUtils
-import app.di.ResourceIds
 import app.model3.DataItems
 import app.navigation.IndexSelectionListener
 import app.repository.AppState
@@ -55,7 +54,7 @@ class HomeAdapter internal constructor(
         // Each bind starts from the loading state (shimmer shown, title hidden, CTA gone), because
         // recycled holders keep whatever the previous image load left visible.
         holder.shimmer.visibility = View.VISIBLE
-        holder.shimmer.g()
+        holder.shimmer.startShimmer()
         holder.title.visibility = View.INVISIBLE
         holder.cta.visibility = View.GONE
 
@@ -66,17 +65,17 @@ class HomeAdapter internal constructor(
                 // lets Glide go on to apply its own error handling to the target.
                 override fun onLoadFailed(
                     e: GlideException?, model: Any?,
-                    target: Target<Drawable>?, isFirstResource: Boolean
+                    target: Target<Drawable>, isFirstResource: Boolean
                 ): Boolean {
-                    holder.shimmer.h()
+                    holder.shimmer.stopShimmer()
                     holder.shimmer.visibility = View.GONE
                     holder.cta.visibility = View.VISIBLE
                     return false
                 }
-                override fun onResourceReady(resource: Drawable?, model: Any?,
-                    target: Target<Drawable>?, dataSource: DataSource?,
+                override fun onResourceReady(resource: Drawable, model: Any,
+                    target: Target<Drawable>, dataSource: DataSource,
                     isFirstResource: Boolean): Boolean {
-                    holder.shimmer.h()
+                    holder.shimmer.stopShimmer()
                     holder.shimmer.visibility = View.GONE
                     holder.title.visibility = View.VISIBLE
                     holder.cta.visibility = View.VISIBLE
@@ -165,10 +164,10 @@ class HomeAdapter internal constructor(
     }
 
     class HomeViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val itemLayout : ConstraintLayout = itemView.findViewById(ResourceIds.ViewIds.item_lay)
-        var image : ImageView = itemView.findViewById(ResourceIds.ViewIds.image)
-        var title : CustomTextView = itemView.findViewById(ResourceIds.ViewIds.title)
-        val cta : CustomButton = itemView.findViewById(ResourceIds.ViewIds.cta)
-        val shimmer : ShimmerFrameLayout = itemView.findViewById(ResourceIds.ViewIds.home_shimmer)
+        val itemLayout : ConstraintLayout = itemView.findViewById(R.id.item_lay)
+        var image : ImageView = itemView.findViewById(R.id.image)
+        var title : CustomTextView = itemView.findViewById(R.id.title)
+        val cta : CustomButton = itemView.findViewById(R.id.cta)
+        val shimmer : ShimmerFrameLayout = itemView.findViewById(R.id.home_shimmer)
     }
 }

@@ -1,13 +1,12 @@
 package app.adapters
 
-import a1.d_2
+import androidx.core.content.ContextCompat
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
-import app.di.ResourceIds.vId
 import callbacks.IndexListener
 import com.bumptech.glide.Glide
 import com.solvato.tezenis.util.customViews.CustomTextView
@@ -27,8 +26,8 @@ class ImageOptionAdapter(
     private lateinit var context: Context
 
     class ImageOptionViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val image = itemView.findViewById<ImageView>(vId.ImageOptionItem_image)
-        val label = itemView.findViewById<CustomTextView>(vId.ImageOptionItem_text)
+        val image = itemView.findViewById<ImageView>(R.id.ImageOptionItem_image)
+        val label = itemView.findViewById<CustomTextView>(R.id.ImageOptionItem_text)
     }
 
     fun setOptions(newOptionList: List<Pair<String, Int>>) {
@@ -40,7 +39,7 @@ class ImageOptionAdapter(
         holder.label.text = options[position].first
         // Set on every bind so a recycled row is always shown with its image.
         holder.image.visibility = View.VISIBLE
-        Glide.with(context).i(d_2.i(context, options[position].second)).E().into(holder.image)
+        Glide.with(context).load(ContextCompat.getDrawable(context, options[position].second)).dontAnimate().into(holder.image)
         holder.itemView.setOnClickListener {
             listener.onIndexSelected(position)
         }

@@ -7,8 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
-import app.callback.TextCallbackU
-import app.di.ResourceIds.ViewIds
+import app.callback.TextClearCallback
 import app.repository.ImageSize
 import app.ui.TextUtils2
 import com.bumptech.glide.Glide
@@ -17,7 +16,7 @@ import com.calzedoniagroup.tezenis.R
 /**
  * Clicks on an image are reported through onTextCleared with that image's URL.
  */
-class ImageSliderAdapter(private val imageClickListener: TextCallbackU) :
+class ImageSliderAdapter(private val imageClickListener: TextClearCallback) :
     RecyclerView.Adapter<ImageSliderAdapter.ImageViewHolder>() {
     private var imageList = listOf<String>()
     private lateinit var context: Context
@@ -39,7 +38,7 @@ class ImageSliderAdapter(private val imageClickListener: TextCallbackU) :
 
     override fun onBindViewHolder(holder: ImageViewHolder, position: Int) {
         Glide.with(context).load(TextUtils2.appendFormatSuffix(imageList[position], ImageSize.PRODUCT_IMAGE_PDP))
-            .d()
+            .centerInside()
             .into(holder.imageView)
         // The captured position stays valid because setImages rebinds every row whenever the list
         // changes.
@@ -54,6 +53,6 @@ class ImageSliderAdapter(private val imageClickListener: TextCallbackU) :
     override fun getItemCount(): Int = imageList.size
 
     class ImageViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val imageView: ImageView = itemView.findViewById(ViewIds.imageView18)
+        val imageView: ImageView = itemView.findViewById(R.id.imageView18)
     }
 }

@@ -10,7 +10,6 @@ import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.config.model.Highlight
-import app.di.ResourceIds
 import app.repository.OrderHelper
 import app.ui.normalize
 import com.solvato.tezenis.util.customViews.CustomTextView
@@ -26,11 +25,11 @@ class LoyaltyHighlightsAdapter :
     private var highlights: List<Highlight> = emptyList()
 
     class HighlightsViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val icon: ImageView = itemView.findViewById(ResourceIds.ViewIds.highlightIcon)
-        val titleText: CustomTextView = itemView.findViewById(ResourceIds.ViewIds.highlightTitle)
-        val valueText: CustomTextView = itemView.findViewById(ResourceIds.ViewIds.highlightText)
-        val container: ConstraintLayout = itemView.findViewById(ResourceIds.ViewIds.highlightContainer)
-        val textContainer: LinearLayout = itemView.findViewById(ResourceIds.ViewIds.highlightInfo)
+        val icon: ImageView = itemView.findViewById(R.id.highlightIcon)
+        val titleText: CustomTextView = itemView.findViewById(R.id.highlightTitle)
+        val valueText: CustomTextView = itemView.findViewById(R.id.highlightText)
+        val container: ConstraintLayout = itemView.findViewById(R.id.highlightContainer)
+        val textContainer: LinearLayout = itemView.findViewById(R.id.highlightInfo)
     }
 
     /**

@@ -6,7 +6,6 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import app.di.ResourceIds
 import app.model.Categories
 import app.navigation.CategoryListener
 import app.ui.setSafeClickAction
@@ -36,7 +35,7 @@ class MenuThirdLevelAdapter(private var listener: CategoryListener) :
 
     class MenuItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val productName: CustomTextView =
-            itemView.findViewById(ResourceIds.ViewIds.nameProduct)
+            itemView.findViewById(R.id.nameProduct)
 
     }
 

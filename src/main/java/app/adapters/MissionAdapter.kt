@@ -11,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 
 import app.di.GlideUtils
-import app.di.ResourceIds
 import app.missions.MissionListener
 import app.model3.Mission
 import app.repository.OrderHelper
@@ -47,17 +46,17 @@ class MissionAdapter(val listener: MissionListener) :
     }
 
     class MissionViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val missionImage: ImageView = itemView.findViewById(ResourceIds.ViewIds.image_mission)
-        val titleText: TextView = itemView.findViewById(ResourceIds.ViewIds.title_mission)
+        val missionImage: ImageView = itemView.findViewById(R.id.image_mission)
+        val titleText: TextView = itemView.findViewById(R.id.title_mission)
         val pointsText: TextView =
-            itemView.findViewById<View>(ResourceIds.ViewIds.points_chip)
-                .findViewById(ResourceIds.ViewIds.points)
+            itemView.findViewById<View>(R.id.points_chip)
+                .findViewById(R.id.points)
         val goOnButton: CustomButton =
-            itemView.findViewById(ResourceIds.ViewIds.go_on_button)
-        val expirationText: TextView = itemView.findViewById(ResourceIds.ViewIds.cartView_expiration_date)
-        val completedImage: ImageView = itemView.findViewById(ResourceIds.ViewIds.mission_completed)
-        val pointsChip = itemView.findViewById<ConstraintLayout>(ResourceIds.ViewIds.mission_container)
-        val multiSteps = itemView.findViewById<CustomTextView>(ResourceIds.ViewIds.multi_steps)
+            itemView.findViewById(R.id.go_on_button)
+        val expirationText: TextView = itemView.findViewById(R.id.cartView_expiration_date)
+        val completedImage: ImageView = itemView.findViewById(R.id.mission_completed)
+        val pointsChip = itemView.findViewById<ConstraintLayout>(R.id.mission_container)
+        val multiSteps = itemView.findViewById<CustomTextView>(R.id.multi_steps)
     }
 
     // Creo la viewHolder partendo dal file xml del singolo item
@@ -74,7 +73,7 @@ class MissionAdapter(val listener: MissionListener) :
         val imagePath =
             MyAppGlideModule().toGlideModel(missions[position].imageUrl)
 
-        GlideUtils.getRequestManager(context).load(imagePath).E().into(holder.missionImage)
+        GlideUtils.getRequestManager(context).load(imagePath).dontAnimate().into(holder.missionImage)
 
         holder.titleText.text = currentMission.title
         // Expects an ISO-like date such as "2024-05-31T10:00": split on "-" gives day "31T10:00",

@@ -10,7 +10,6 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import app.di.ResourceIds.ViewIds
 import app.di.getRequestManager
 import app.listeners.MissionListener
 import app.model3.Mission
@@ -30,14 +29,14 @@ import java.util.Date
 class MissionAdapter2(private val listener: MissionListener) : RecyclerView.Adapter<MissionAdapter2.MissionViewHolder>() {
 
     class MissionViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val backLayout : ConstraintLayout = view.findViewById(ViewIds.itemMission_backLay)
-        val image : ImageView = view.findViewById(ViewIds.image_mission)
-        val titleView : TextView = view.findViewById<CustomTextView>(ViewIds.title_mission)
-        val pointsView : TextView = view.findViewById<View>(ViewIds.points_chip).findViewById<CustomTextView>(ViewIds.points)
-        val goOnButton : CustomButton = view.findViewById(ViewIds.go_on_button)
-        val expirationView : TextView = view.findViewById<CustomTextView>(ViewIds.cartView_expiration_date)
-        val completedIcon : ImageView = view.findViewById(ViewIds.mission_completed)
-        val multiStepsView : CustomTextView = view.findViewById(ViewIds.mission_multi_steps)
+        val backLayout : ConstraintLayout = view.findViewById(R.id.itemMission_backLay)
+        val image : ImageView = view.findViewById(R.id.image_mission)
+        val titleView : TextView = view.findViewById<CustomTextView>(R.id.title_mission)
+        val pointsView : TextView = view.findViewById<View>(R.id.points_chip).findViewById<CustomTextView>(R.id.points)
+        val goOnButton : CustomButton = view.findViewById(R.id.go_on_button)
+        val expirationView : TextView = view.findViewById<CustomTextView>(R.id.cartView_expiration_date)
+        val completedIcon : ImageView = view.findViewById(R.id.mission_completed)
+        val multiStepsView : CustomTextView = view.findViewById(R.id.mission_multi_steps)
 
         init {
             val layoutParams = backLayout.layoutParams

@@ -13,9 +13,8 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import app.di.ResourceIds.ViewIds
 import app.di.getRequestManager
-import app.listeners.MissionExclusiveListener
+import callbacks.MissionExclusiveListener
 import app.model3.Mission
 import app.repository.OrderHelper
 import app.repository.OrderHelper.DurationUnit
@@ -31,14 +30,14 @@ import com.calzedoniagroup.tezenis.R
 class MissionExclusiveAdapter(private val listener: MissionExclusiveListener) : RecyclerView.Adapter<MissionExclusiveAdapter.MissionExclusiveViewHolder>() {
 
     class MissionExclusiveViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val cardView = view.findViewById<CardView>(ViewIds.mission_card)
-        val imageView: ImageView = view.findViewById(ViewIds.image_mission)
-        val titleView: TextView = view.findViewById<CustomTextView>(ViewIds.title_mission)
-        val contentView: TextView = view.findViewById<CustomTextView>(ViewIds.content_mission)
-        val expirationView: TextView = view.findViewById<CustomTextView>(ViewIds.expiration_date)
-        val pointsView: TextView = view.findViewById<View>(ViewIds.pointChip).findViewById<CustomTextView>(ViewIds.points)
-        val starImageView: ImageView = view.findViewById<View>(ViewIds.pointChip).findViewById(ViewIds.starImage)
-        val pointChip: View = view.findViewById(ViewIds.pointChip)
+        val cardView = view.findViewById<CardView>(R.id.mission_card)
+        val imageView: ImageView = view.findViewById(R.id.image_mission)
+        val titleView: TextView = view.findViewById<CustomTextView>(R.id.title_mission)
+        val contentView: TextView = view.findViewById<CustomTextView>(R.id.content_mission)
+        val expirationView: TextView = view.findViewById<CustomTextView>(R.id.expiration_date)
+        val pointsView: TextView = view.findViewById<View>(R.id.pointChip).findViewById<CustomTextView>(R.id.points)
+        val starImageView: ImageView = view.findViewById<View>(R.id.pointChip).findViewById(R.id.starImage)
+        val pointChip: View = view.findViewById(R.id.pointChip)
     }
 
     /**
@@ -133,7 +132,7 @@ class MissionExclusiveAdapter(private val listener: MissionExclusiveListener) : 
         holder.itemView.setSafeClickAction {
             // Reads missions[position] at click time using the position captured at bind, which
             // can point to a different or absent item after the list changes.
-            listener.onExclusiveMissionClick(missions[position])
+            listener.onItemClicked(missions[position])
         }
     }
 

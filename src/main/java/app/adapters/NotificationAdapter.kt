@@ -8,7 +8,6 @@ import android.widget.ImageView
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import app.di.GlideUtils
-import app.di.ResourceIds.vId
 import app.model3.NotificationData
 import app.notifications.NotificationListener
 import app.ui.setSafeClickAction
@@ -27,11 +26,11 @@ class NotificationAdapter(
     private var items = emptyList<NotificationData>()
 
     class NotificationViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val title = itemView.findViewById<CustomTextView>(vId.NotificationItem_title)
-        val details = itemView.findViewById<CustomTextView>(vId.NotificationItem_cardDetails)
-        val time = itemView.findViewById<CustomTextView>(vId.NotificationItem_time)
-        val image = itemView.findViewById<ImageView>(vId.NotificationItem_image)
-        val active = itemView.findViewById<ImageView>(vId.NotificationItem_activeIndicator)
+        val title = itemView.findViewById<CustomTextView>(R.id.NotificationItem_title)
+        val details = itemView.findViewById<CustomTextView>(R.id.NotificationItem_cardDetails)
+        val time = itemView.findViewById<CustomTextView>(R.id.NotificationItem_time)
+        val image = itemView.findViewById<ImageView>(R.id.NotificationItem_image)
+        val active = itemView.findViewById<ImageView>(R.id.NotificationItem_activeIndicator)
     }
 
     override fun onBindViewHolder(holder: NotificationViewHolder, position: Int) {

@@ -10,7 +10,6 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.RecyclerView
 
-import app.di.ResourceIds
 import app.model.OrderItemList
 import app.order.details.OrderListener
 import app.repository.AppState
@@ -41,13 +40,13 @@ class OrderAdapter(val listener: OrderListener) :
     }
 
     class OrderViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        var titleText: CustomTextView = itemView.findViewById(ResourceIds.ViewIds.title)
-        var dateText: CustomTextView = itemView.findViewById(ResourceIds.ViewIds.date)
-        var statusText: CustomTextView = itemView.findViewById(ResourceIds.ViewIds.status)
-        var totalText: CustomTextView = itemView.findViewById(ResourceIds.ViewIds.total)
-        var resoLayout: LinearLayoutCompat = itemView.findViewById(ResourceIds.ViewIds.reso_layout)
-        val resoText: CustomTextView = itemView.findViewById(ResourceIds.ViewIds.reso)
-        var typeImage: ImageView = itemView.findViewById(ResourceIds.ViewIds.type)
+        var titleText: CustomTextView = itemView.findViewById(R.id.title)
+        var dateText: CustomTextView = itemView.findViewById(R.id.date)
+        var statusText: CustomTextView = itemView.findViewById(R.id.status)
+        var totalText: CustomTextView = itemView.findViewById(R.id.total)
+        var resoLayout: LinearLayoutCompat = itemView.findViewById(R.id.reso_layout)
+        val resoText: CustomTextView = itemView.findViewById(R.id.reso)
+        var typeImage: ImageView = itemView.findViewById(R.id.type)
         var rootView: View = itemView
     }
 

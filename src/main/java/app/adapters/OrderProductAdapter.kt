@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.di.ResourceIds
 import app.ecard.form.AppConfig
 import app.model.ProductInfoResponse
 import app.model.ProductsOrder
@@ -92,21 +91,21 @@ class OrderProductAdapter(val items: Pair<List<ProductsOrder>, List<ProductInfoR
 
     class OrderProductViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val productCodeView: CustomTextView =
-            itemView.findViewById<CustomTextView>(ResourceIds.ViewIds.product_order_code)
+            itemView.findViewById<CustomTextView>(R.id.product_order_code)
         val productPriceView: CustomTextView =
-            itemView.findViewById<CustomTextView>(ResourceIds.ViewIds.product_order_price)
+            itemView.findViewById<CustomTextView>(R.id.product_order_price)
         val productSizeView: CustomTextView =
-            itemView.findViewById<CustomTextView>(ResourceIds.ViewIds.product_order_size)
+            itemView.findViewById<CustomTextView>(R.id.product_order_size)
         val productColorView: CustomTextView =
-            itemView.findViewById<CustomTextView>(ResourceIds.ViewIds.product_order_color)
+            itemView.findViewById<CustomTextView>(R.id.product_order_color)
         val productImageView: ImageView =
-            itemView.findViewById<ImageView>(ResourceIds.ViewIds.product_order_image)
+            itemView.findViewById<ImageView>(R.id.product_order_image)
         val productNameView: CustomTextView =
-            itemView.findViewById<CustomTextView>(ResourceIds.ViewIds.product_order_name)
+            itemView.findViewById<CustomTextView>(R.id.product_order_name)
         val colorLayout: LinearLayout =
-            itemView.findViewById<LinearLayout>(ResourceIds.ViewIds.product_order_color_layout)
+            itemView.findViewById<LinearLayout>(R.id.product_order_color_layout)
         val notDeliveredView: CustomTextView =
-            itemView.findViewById<CustomTextView>(ResourceIds.ViewIds.not_delivered)
-        val sizeLayout: LinearLayout = itemView.findViewById<LinearLayout>(ResourceIds.ViewIds.size_lay)
+            itemView.findViewById<CustomTextView>(R.id.not_delivered)
+        val sizeLayout: LinearLayout = itemView.findViewById<LinearLayout>(R.id.size_lay)
     }
 }

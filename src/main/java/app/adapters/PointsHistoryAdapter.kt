@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.billing.Points
-import app.di.ResourceIds.ViewIds
 import app.listeners.PointClickListener
 import app.ui.formatWith
 import app.ui.setSafeClickAction
@@ -111,19 +110,19 @@ class PointsHistoryAdapter(
     inner class PointViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
 
-        private val typeImage = itemView.findViewById<ImageView>(ViewIds.type_image)
+        private val typeImage = itemView.findViewById<ImageView>(R.id.type_image)
 
-        val orderText = itemView.findViewById<CustomTextView>(ViewIds.order)
+        val orderText = itemView.findViewById<CustomTextView>(R.id.order)
 
-        private val titleText = itemView.findViewById<CustomTextView>(ViewIds.titleMission)
+        private val titleText = itemView.findViewById<CustomTextView>(R.id.titleMission)
 
-        private val descriptionText = itemView.findViewById<CustomTextView>(ViewIds.descriptionMission)
+        private val descriptionText = itemView.findViewById<CustomTextView>(R.id.descriptionMission)
 
-        val pointsText = itemView.findViewById<CustomTextView>(ViewIds.points)
+        val pointsText = itemView.findViewById<CustomTextView>(R.id.points)
 
-        val dateText = itemView.findViewById<CustomTextView>(ViewIds.date)
+        val dateText = itemView.findViewById<CustomTextView>(R.id.date)
 
-        val winButton = itemView.findViewById<CustomButton>(ViewIds.button_win)
+        val winButton = itemView.findViewById<CustomButton>(R.id.button_win)
 
         fun bindItem(item: Points,context: Context){
             pointsText.text=item.awardedPoints.toString()
@@ -193,8 +192,8 @@ class PointsHistoryAdapter(
     }
 
     inner class FooterViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val progressBar = itemView.findViewById<ProgressBar>(ViewIds.progressBar)
-        val mainLayout = itemView.findViewById<ConstraintLayout>(ViewIds.mainLay)
+        val progressBar = itemView.findViewById<ProgressBar>(R.id.progressBar)
+        val mainLayout = itemView.findViewById<ConstraintLayout>(R.id.mainLay)
         /**
          * Starts true to match the inflated layout, so the first setter call with true changes
          * nothing.

@@ -15,7 +15,6 @@ import android.widget.ProgressBar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.di.ResourceIds
 import app.help.ui.ListItemType
 import app.help.ui.ListItemTypeProvider
 import app.help.ui.PlaceholderState
@@ -195,7 +194,7 @@ class ProductSearchAdapter(
                 // is skipped.
                 if(products[position] == null){
                     (holder as ProductViewHolder).apply {
-                        shimmer.g()
+                        shimmer.startShimmer()
                        shimmer.visibility=VISIBLE
                        shimmerBox.visibility= VISIBLE
                        mainLayout.visibility= INVISIBLE
@@ -237,7 +236,7 @@ class ProductSearchAdapter(
             val itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.product_grid_item_view,parent,false)
             // The image width is only known after layout, so the height is set in a posted
             // callback instead of at inflation time.
-            itemView.findViewById<ImageView>(ResourceIds.id.productGrid_image).post {
+            itemView.findViewById<ImageView>(R.id.productGrid_image).post {
                 adjustImageHeight(itemView)
             }
             return ProductViewHolder(itemView)
@@ -257,18 +256,18 @@ class ProductSearchAdapter(
     }
 
     private fun adjustImageHeight(v: View) {
-        val lp = v.findViewById<ImageView>(ResourceIds.id.productGrid_image).layoutParams
+        val lp = v.findViewById<ImageView>(R.id.productGrid_image).layoutParams
         // The height is 1.5 times the width, which gives a 2:3 portrait frame, e.g. a width of 400
         // px gives a height of 600 px. The overlay gets the same params so it covers the image
         // exactly.
-        lp.height = (v.findViewById<ImageView>(ResourceIds.id.productGrid_image).width * 1.5F).toInt()
-        v.findViewById<ImageView>(ResourceIds.id.productGrid_image).layoutParams = lp
-        v.findViewById<ImageView>(ResourceIds.id.productGrid_imageOverlay).layoutParams = lp
+        lp.height = (v.findViewById<ImageView>(R.id.productGrid_image).width * 1.5F).toInt()
+        v.findViewById<ImageView>(R.id.productGrid_image).layoutParams = lp
+        v.findViewById<ImageView>(R.id.productGrid_imageOverlay).layoutParams = lp
     }
 
     inner class FooterViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        private val mainLayout: ConstraintLayout = itemView.findViewById(ResourceIds.id.mainLay)
-        private val progressBar: ProgressBar = itemView.findViewById(ResourceIds.id.progressBar)
+        private val mainLayout: ConstraintLayout = itemView.findViewById(R.id.mainLay)
+        private val progressBar: ProgressBar = itemView.findViewById(R.id.progressBar)
         /**
          * This starts as true, and the layout is presumably shown by default, so a first
          * setLoading(true) changes nothing and only a change of value touches the views.
@@ -304,21 +303,21 @@ class ProductSearchAdapter(
     }
 
     inner class ProductViewHolder(itemView: View): RecyclerView.ViewHolder(itemView){
-        private val colorAvailableText = itemView.findViewById<CustomTextView>(ResourceIds.id.colorAvailable)
-        val mainLayout = itemView.findViewById<ConstraintLayout>(ResourceIds.id.product_grid_mainLay)
-        private val productImage = itemView.findViewById<ImageView>(ResourceIds.id.productGrid_image)
-        private val wishlistButton = itemView.findViewById<ImageView>(ResourceIds.id.wishList)
-        private val productName = itemView.findViewById<CustomTextView>(ResourceIds.id.productName)
-        private val priceText = itemView.findViewById<CustomTextView>(ResourceIds.id.price)
+        private val colorAvailableText = itemView.findViewById<CustomTextView>(R.id.colorAvailable)
+        val mainLayout = itemView.findViewById<ConstraintLayout>(R.id.product_grid_mainLay)
+        private val productImage = itemView.findViewById<ImageView>(R.id.productGrid_image)
+        private val wishlistButton = itemView.findViewById<ImageView>(R.id.wishList)
+        private val productName = itemView.findViewById<CustomTextView>(R.id.productName)
+        private val priceText = itemView.findViewById<CustomTextView>(R.id.price)
 
-        private val newBadge = itemView.findViewById<CustomTextView>(ResourceIds.id.new_msg)
-        private val discountBadge = itemView.findViewById<CustomTextView>(ResourceIds.id.percentage_msg)
-        val shimmer = itemView.findViewById<ShimmerFrameLayout>(ResourceIds.id.prodGrid_shimmer)
-        private val comingSoonView = itemView.findViewById<ConstraintLayout>(ResourceIds.id.coming_soon_view)
-        private val comingSoonImage = itemView.findViewById<ImageView>(ResourceIds.id.coming_soon_image)
-        private val comingSoonTitle = itemView.findViewById<CustomTextView>(ResourceIds.id.coming_soon_title)
-        private val promotionText = itemView.findViewById<CustomTextView>(ResourceIds.id.active_promotion)
-        val shimmerBox = itemView.findViewById<ConstraintLayout>(ResourceIds.id.productGrid_shimmerBox)
+        private val newBadge = itemView.findViewById<CustomTextView>(R.id.new_msg)
+        private val discountBadge = itemView.findViewById<CustomTextView>(R.id.percentage_msg)
+        val shimmer = itemView.findViewById<ShimmerFrameLayout>(R.id.prodGrid_shimmer)
+        private val comingSoonView = itemView.findViewById<ConstraintLayout>(R.id.coming_soon_view)
+        private val comingSoonImage = itemView.findViewById<ImageView>(R.id.coming_soon_image)
+        private val comingSoonTitle = itemView.findViewById<CustomTextView>(R.id.coming_soon_title)
+        private val promotionText = itemView.findViewById<CustomTextView>(R.id.active_promotion)
+        val shimmerBox = itemView.findViewById<ConstraintLayout>(R.id.productGrid_shimmerBox)
 
         private fun bindFreeGift() {
             priceText.text = Html.fromHtml("<font color = '#000000'>" + AppState.instance.country.currencySymbol + "0.00</font>")
@@ -376,15 +375,15 @@ class ProductSearchAdapter(
         fun bindProduct(product: ProductInfoResponse){
             shimmer.visibility = VISIBLE
             shimmerBox.visibility = VISIBLE
-            shimmer.g()
+            shimmer.startShimmer()
             mainLayout.visibility = INVISIBLE
             Glide.with(context)
                 .load(product.firstImageUrl())
-                .u1(object : RequestListener<Drawable?> {
+                .listener(object : RequestListener<Drawable?> {
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,
-                        target: Target<Drawable?>?,
+                        target: Target<Drawable?>,
                         isFirstResource: Boolean
                     ): Boolean {
                         // On failure the shimmer stays visible and the main layout stays hidden,
@@ -393,17 +392,17 @@ class ProductSearchAdapter(
                     }
 
                     override fun onResourceReady(
-                        resource: Drawable?,
-                        model: Any?,
-                        target: Target<Drawable?>?,
-                        dataSource: DataSource?,
+                        resource: Drawable,
+                        model: Any,
+                        target: Target<Drawable?>,
+                        dataSource: DataSource,
                         isFirstResource: Boolean
                     ): Boolean {
 
                         // The content is revealed and faded in from 20% alpha over 350 ms;
                         // fillAfter keeps it at full alpha after the animation ends.
                         mainLayout.visibility = VISIBLE
-                        shimmer.h()
+                        shimmer.stopShimmer()
                         shimmer.visibility = INVISIBLE
                         shimmerBox.visibility = INVISIBLE
                         val animation =
@@ -433,21 +432,21 @@ class ProductSearchAdapter(
         fun bindProductListing(product: ProductHit){
             shimmer.visibility = VISIBLE
             shimmerBox.visibility = VISIBLE
-            shimmer.g()
+            shimmer.startShimmer()
             mainLayout.visibility = INVISIBLE
             Glide.with(context)
                 .load(product.imageUrl)
-                .u1(object : RequestListener<Drawable?> {
+                .listener(object : RequestListener<Drawable?> {
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,
-                        target: Target<Drawable?>?,
+                        target: Target<Drawable?>,
                         isFirstResource: Boolean
                     ): Boolean {
                         // On failure the cell is revealed anyway, so a broken image does not leave
                         // the shimmer running forever.
                         mainLayout.visibility = VISIBLE
-                        shimmer.h()
+                        shimmer.stopShimmer()
                         shimmer.visibility = INVISIBLE
                         shimmerBox.visibility = INVISIBLE
                         val animation =
@@ -460,15 +459,15 @@ class ProductSearchAdapter(
                     }
 
                     override fun onResourceReady(
-                        resource: Drawable?,
-                        model: Any?,
-                        target: Target<Drawable?>?,
-                        dataSource: DataSource?,
+                        resource: Drawable,
+                        model: Any,
+                        target: Target<Drawable?>,
+                        dataSource: DataSource,
                         isFirstResource: Boolean
                     ): Boolean {
 
                         mainLayout.visibility = VISIBLE
-                        shimmer.h()
+                        shimmer.stopShimmer()
                         shimmer.visibility = INVISIBLE
                         shimmerBox.visibility = INVISIBLE
                         val animation =

@@ -9,19 +9,18 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import app.di.ResourceIds.vId
 import app.model.ProductInfoResponse
 import app.navigation.ItemClickListener
 import app.ui.setSafeClickAction
 import com.bumptech.glide.Glide
-import app.transform.DataSource
+import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import com.solvato.tezenis.util.customViews.CustomTextView
 import com.calzedoniagroup.tezenis.R
 import com.facebook.shimmer.ShimmerFrameLayout
-import m40.b_2
+import timber.log.Timber
 
 /**
  * Search results with a name and image per product. A shimmer placeholder runs while the image
@@ -38,13 +37,13 @@ class ProductSearchAdapter2(
         // The shimmer is restarted on every bind, because a recycled row's earlier listener may
         // already have hidden it.
         holder.shimmer.isVisible = true
-        holder.shimmer.g()
+        holder.shimmer.startShimmer()
         try {
-            Glide.with(context).s(items[position].imageModel())
+            Glide.with(context).load(items[position].imageModel())
                 .listener(ShimmerRequestListener(holder))
                 .into(holder.image)
         } catch (e: Exception) {
-            b_2.a.a("no image found")
+            Timber.d("no image found")
         }
         holder.layout.setSafeClickAction {
             listener.onItemClicked(items[position].productId)
@@ -70,10 +69,10 @@ class ProductSearchAdapter2(
     }
 
     class ProductViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val layout = itemView.findViewById<ConstraintLayout>(vId.ProdItem_layout)
-        val image = itemView.findViewById<ImageView>(vId.ProdItem_image)
-        val title = itemView.findViewById<CustomTextView>(vId.ProdItem_title)
-        val shimmer = itemView.findViewById<ShimmerFrameLayout>(vId.ProdItem_shimmer)
+        val layout = itemView.findViewById<ConstraintLayout>(R.id.ProdItem_layout)
+        val image = itemView.findViewById<ImageView>(R.id.ProdItem_image)
+        val title = itemView.findViewById<CustomTextView>(R.id.ProdItem_title)
+        val shimmer = itemView.findViewById<ShimmerFrameLayout>(R.id.ProdItem_shimmer)
     }
 
     // Hides the loading shimmer once the image load has finished, successfully or not
@@ -83,13 +82,13 @@ class ProductSearchAdapter2(
          * Reached through a RequestListener, so it runs only once a load finishes, never before.
          */
         override fun onResourceReady(
-            resource: Drawable?,
-            model: Any?,
-            target: Target<Drawable>?,
-            dataSource: DataSource?,
+            resource: Drawable,
+            model: Any,
+            target: Target<Drawable>,
+            dataSource: DataSource,
             isFirstResource: Boolean
         ): Boolean {
-            holder.shimmer.h()
+            holder.shimmer.stopShimmer()
             holder.shimmer.isVisible = false
             // Returning false lets Glide go on to set the drawable into the ImageView.
             return false
@@ -98,10 +97,10 @@ class ProductSearchAdapter2(
         override fun onLoadFailed(
             e: GlideException?,
             model: Any?,
-            target: Target<Drawable>?,
+            target: Target<Drawable>,
             isFirstResource: Boolean
         ): Boolean {
-            holder.shimmer.h()
+            holder.shimmer.stopShimmer()
             holder.shimmer.isVisible = false
             // Returning false leaves Glide's own failure handling of the target in place.
             return false

@@ -5,7 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.di.ResourceIds
 import app.model3.SFCCProvince
 import com.calzedoniagroup.tezenis.R
 
@@ -19,7 +18,7 @@ class ProvinceAdapter(private val listenerProvince: ProvinceListener) :
     }
 
     inner class ProvinceViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        private val nameView: TextView = itemView.findViewById(ResourceIds.ViewIds.province)
+        private val nameView: TextView = itemView.findViewById(R.id.province)
         fun bind(position: Int) {
             itemView.setOnClickListener { listenerProvince.onProvinceSelected(provinces[position].name) }
             nameView.text = provinces[position].name

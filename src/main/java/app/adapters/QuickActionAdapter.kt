@@ -8,7 +8,6 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.di.GlideApp
-import app.di.ResourceIds
 import app.model3.DataStories
 import app.navigation.PageListener
 import app.repository.OrderHelper
@@ -58,8 +57,8 @@ class QuickActionAdapter(private var listener: PageListener) : RecyclerView.Adap
     }
 
     class QuickActionViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val imageView: ImageView = itemView.findViewById(ResourceIds.ViewIds.image)
-        val labelView: CustomTextView = itemView.findViewById(ResourceIds.ViewIds.label)
-        val layout: ConstraintLayout = itemView.findViewById(ResourceIds.ViewIds.quickAction_lay)
+        val imageView: ImageView = itemView.findViewById(R.id.image)
+        val labelView: CustomTextView = itemView.findViewById(R.id.label)
+        val layout: ConstraintLayout = itemView.findViewById(R.id.quickAction_lay)
     }
 }

@@ -10,13 +10,12 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.di.ResourceIds
 import app.listeners.QuickActionListener
 import app.repository.OrderHelper
 import app.search.RefinementValue
 import app.ui.setSafeClickAction
 import com.bumptech.glide.Glide
-import app.transform.DataSource
+import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
@@ -51,10 +50,10 @@ class QuickActionsAdapter(private val listener: QuickActionListener) :
             .skipMemoryCache(true)
             .listener(object : RequestListener<Drawable> {
                 override fun onResourceReady(
-                    resource: Drawable?,
-                    model: Any?,
-                    target: Target<Drawable>?,
-                    dataSource: DataSource?,
+                    resource: Drawable,
+                    model: Any,
+                    target: Target<Drawable>,
+                    dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
                     // Returning false lets Glide put the drawable into the target itself.
@@ -64,7 +63,7 @@ class QuickActionsAdapter(private val listener: QuickActionListener) :
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: Target<Drawable>?,
+                    target: Target<Drawable>,
                     isFirstResource: Boolean,
                 ): Boolean {
                     // A "view all" entry without an image is collapsed instead of shown empty
@@ -150,8 +149,8 @@ class QuickActionsAdapter(private val listener: QuickActionListener) :
     }
 
     class QuickActionHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val image = itemView.findViewById<ImageView>(ResourceIds.ViewIds.quickActionImage)
-        val title = itemView.findViewById<CustomTextView>(ResourceIds.ViewIds.quickActionTitle)
-        val layout = itemView.findViewById<ConstraintLayout>(ResourceIds.ViewIds.quickActionLay)
+        val image = itemView.findViewById<ImageView>(R.id.quickActionImage)
+        val title = itemView.findViewById<CustomTextView>(R.id.quickActionTitle)
+        val layout = itemView.findViewById<ConstraintLayout>(R.id.quickActionLay)
     }
 }

@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
-import app.di.ResourceIds.vId
 import app.ui.setSafeClickAction
 import callbacks.BooleanListener
 import com.solvato.tezenis.util.customViews.CustomTextView
@@ -29,9 +28,9 @@ class QuizAnswerAdapter(
     private lateinit var context: Context
 
     class AnswerViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val answerText = itemView.findViewById<CustomTextView>(vId.QuizAnswerItem_AnswerText)
-        val trueIcon = itemView.findViewById<ImageView>(vId.QuizAnswerItem_Correct)
-        val wrongIcon = itemView.findViewById<ImageView>(vId.QuizAnswerItem_Wrong)
+        val answerText = itemView.findViewById<CustomTextView>(R.id.QuizAnswerItem_AnswerText)
+        val trueIcon = itemView.findViewById<ImageView>(R.id.QuizAnswerItem_Correct)
+        val wrongIcon = itemView.findViewById<ImageView>(R.id.QuizAnswerItem_Wrong)
     }
 
     fun setQuiz(newList: app.model3.SocialQuiz) {

@@ -43,7 +43,7 @@ class RecommendationAdapter(private val recomListner: ItemPositionListener):
         // A null slot is a loading placeholder: the shimmer runs and the buy button stays hidden
         // until a product is bound.
         if (products[position]==null){
-            holder.shimmer.g()
+            holder.shimmer.startShimmer()
             holder.shimmer.visibility = View.VISIBLE
             holder.placeholderDescription.visibility = View.VISIBLE
             holder.buyButton.visibility = View.GONE
@@ -57,7 +57,7 @@ class RecommendationAdapter(private val recomListner: ItemPositionListener):
             holder.placeholderDescription.visibility = View.GONE
             // The listener stops and hides the shimmer only once the image has loaded; on a failed
             // load the shimmer keeps running.
-            Glide.with(context).load(it.getSmallImageUrl()).d().u1(ProductImageListener(holder)).into(holder.prodImage)
+            Glide.with(context).load(it.getSmallImageUrl()).centerInside().listener(ProductImageListener(holder)).into(holder.prodImage)
 
 
             // Image, price and name share one listener so all three report the same click with the
@@ -128,23 +128,23 @@ class RecommendationAdapter(private val recomListner: ItemPositionListener):
             AnalyticsTracker.EcommerceTracker.events.trackProductImpressions(products = productDetailFiltered.toList(), code = "", listingType = TrackingValues.ListingType.SUGGESTED_PRODUCTS)
     }
 
-    class ProductImageListener(private val holder: RecommendationViewHolder) : m7.h_2<Drawable> {
+    class ProductImageListener(private val holder: RecommendationViewHolder) : com.bumptech.glide.request.RequestListener<Drawable> {
 
-        override fun f(
-            e: v6.q_2?, model: Any?, target: n7.p_2<Drawable?>?, isFirstResource: Boolean
+        override fun onLoadFailed(
+            e: com.bumptech.glide.load.engine.GlideException?, model: Any?, target: com.bumptech.glide.request.target.Target<Drawable>, isFirstResource: Boolean
         ): Boolean {
             // Returning false lets Glide go on to its own failure handling.
             return false
         }
 
-        override fun a(
-            resource: Drawable?,
-            model: Any?,
-            target: n7.p_2<Drawable?>?,
-            dataSource: t6.a_2?,
+        override fun onResourceReady(
+            resource: Drawable,
+            model: Any,
+            target: com.bumptech.glide.request.target.Target<Drawable>,
+            dataSource: com.bumptech.glide.load.DataSource,
             isFirstResource: Boolean
         ): Boolean {
-            holder.shimmer.h()
+            holder.shimmer.stopShimmer()
             holder.shimmer.visibility = View.GONE
             // Returning false lets Glide still set the drawable on the target.
             return false

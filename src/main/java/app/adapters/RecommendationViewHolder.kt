@@ -1,10 +1,10 @@
 package app.adapters
 
+import com.calzedoniagroup.tezenis.R
 import android.view.View
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.di.ResourceIds
 import com.solvato.tezenis.util.customViews.CustomButtonWithIcon
 import com.solvato.tezenis.util.customViews.CustomTextView
 import com.facebook.shimmer.ShimmerFrameLayout
@@ -14,20 +14,20 @@ import com.facebook.shimmer.ShimmerFrameLayout
  */
 class RecommendationViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
-    val prodImage = itemView.findViewById<ImageView>(ResourceIds.ViewIds.prodImage)
-    val prodName= itemView.findViewById<CustomTextView>(ResourceIds.ViewIds.prodName)
-    val prodPrice= itemView.findViewById<CustomTextView>(ResourceIds.ViewIds.prodPrice)
-    val buyButton = itemView.findViewById<CustomButtonWithIcon>(ResourceIds.ViewIds.buyButton)
-    val leftBadge= itemView.findViewById<CustomTextView>(ResourceIds.ViewIds.leftBadge)
-    val shimmer = itemView.findViewById<ShimmerFrameLayout>(ResourceIds.ViewIds.shimmer)
-    val placeholderDescription= itemView.findViewById<ConstraintLayout>(ResourceIds.ViewIds.placeholderDescription)
+    val prodImage = itemView.findViewById<ImageView>(R.id.prodImage)
+    val prodName= itemView.findViewById<CustomTextView>(R.id.prodName)
+    val prodPrice= itemView.findViewById<CustomTextView>(R.id.prodPrice)
+    val buyButton = itemView.findViewById<CustomButtonWithIcon>(R.id.buyButton)
+    val leftBadge= itemView.findViewById<CustomTextView>(R.id.leftBadge)
+    val shimmer = itemView.findViewById<ShimmerFrameLayout>(R.id.shimmer)
+    val placeholderDescription= itemView.findViewById<ConstraintLayout>(R.id.placeholderDescription)
     /**
      * These three views are declared non-null, so the layout must contain them; the others are
      * platform types.
      */
-    val comingSoonView: ConstraintLayout = itemView.findViewById(ResourceIds.ViewIds.comingSoonView)
-    val statusIcon: ImageView = itemView.findViewById(ResourceIds.ViewIds.statusIcon)
-    val statusText: CustomTextView = itemView.findViewById(ResourceIds.ViewIds.statusText)
+    val comingSoonView: ConstraintLayout = itemView.findViewById(R.id.comingSoonView)
+    val statusIcon: ImageView = itemView.findViewById(R.id.statusIcon)
+    val statusText: CustomTextView = itemView.findViewById(R.id.statusText)
 
 
 }

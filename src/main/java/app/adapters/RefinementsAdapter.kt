@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.di.ResourceIds.ViewIds
 import app.search.Refinements
 import app.ui.cta.RefinementListener
 import app.ui.formatWith
@@ -150,9 +149,9 @@ class RefinementsAdapter (
 
     //ViewHolder of a first level menu row
     class RefinementViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val titleView = itemView.findViewById<CustomTextView>(ViewIds.title)
-        val innerRecycler = itemView.findViewById<RecyclerView>(ViewIds.innerRecycler)
-        val viewElement = itemView.findViewById<View>(ViewIds.viewElement)
+        val titleView = itemView.findViewById<CustomTextView>(R.id.title)
+        val innerRecycler = itemView.findViewById<RecyclerView>(R.id.innerRecycler)
+        val viewElement = itemView.findViewById<View>(R.id.viewElement)
     }
 
     //Function to create viewholder which is linked with the menu_first_level_view_item

@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.di.ResourceIds.ViewIds
 import app.navigation.LinkListener
 import app.navigation.SearchTextListener
 import app.repository.OrderHelper
@@ -71,11 +70,11 @@ class RemovableTextAdapter(
          * This is the same layoutParams object held by lay. It is edited in place and then
          * assigned back in setMargins.
          */
-        val marginParams = itemView.findViewById<LinearLayout>(ViewIds.lay)
+        val marginParams = itemView.findViewById<LinearLayout>(R.id.lay)
             .layoutParams as ViewGroup.MarginLayoutParams
-        val textView = itemView.findViewById<CustomTextView>(ViewIds.text)
-        val lay = itemView.findViewById<LinearLayout>(ViewIds.lay)
-        val close_b = itemView.findViewById<ImageView>(ViewIds.close_b)
+        val textView = itemView.findViewById<CustomTextView>(R.id.text)
+        val lay = itemView.findViewById<LinearLayout>(R.id.lay)
+        val close_b = itemView.findViewById<ImageView>(R.id.close_b)
 
         /**
          * A value of -1 leaves that side unchanged, so a margin of exactly -1 px cannot be set

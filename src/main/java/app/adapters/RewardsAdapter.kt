@@ -8,7 +8,6 @@ import android.widget.ImageView
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.di.ResourceIds
 import app.model3.Steps
 import com.bumptech.glide.Glide
 import com.solvato.tezenis.MyAppGlideModule
@@ -60,11 +59,11 @@ class RewardsAdapter : RecyclerView.Adapter<RewardsAdapter.MissionStepViewHolder
     }
 
     class MissionStepViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val cardView = itemView.findViewById<CardView>(ResourceIds.ViewIds.mission_step_card)
+        val cardView = itemView.findViewById<CardView>(R.id.mission_step_card)
         val layout =
-            itemView.findViewById<ConstraintLayout>(ResourceIds.ViewIds.mission_step_layout)
-        val titleView = itemView.findViewById<CustomTextView>(ResourceIds.ViewIds.mission_step_title)
-        val iconView = itemView.findViewById<ImageView>(ResourceIds.ViewIds.mission_step_image)
+            itemView.findViewById<ConstraintLayout>(R.id.mission_step_layout)
+        val titleView = itemView.findViewById<CustomTextView>(R.id.mission_step_title)
+        val iconView = itemView.findViewById<ImageView>(R.id.mission_step_image)
 
         enum class StepStatus { ACTIVE, COMPLETED }
 

@@ -5,11 +5,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.callback.TextCallbackE
+import app.callback.TextErrorCallback
 import app.model.ValuesProduct
 import com.calzedoniagroup.tezenis.R
 
-class SizeAdapter(private val sizes: List<ValuesProduct>, private val listener: TextCallbackE, private val checkOrderable:Boolean = true, private val checkCoomingSoon: Boolean = false) :
+class SizeAdapter(private val sizes: List<ValuesProduct>, private val listener: TextErrorCallback, private val checkOrderable:Boolean = true, private val checkCoomingSoon: Boolean = false) :
     RecyclerView.Adapter<SizeViewHolder>() {
     private var selectedPosition: Int = -1
 

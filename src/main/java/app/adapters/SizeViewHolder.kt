@@ -7,7 +7,6 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.di.ResourceIds.ViewIds
 import app.ui.setClickListener
 import com.solvato.tezenis.util.customViews.CustomTextView
 import com.calzedoniagroup.tezenis.R
@@ -18,10 +17,10 @@ import com.calzedoniagroup.tezenis.R
  */
 class SizeViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
-    private val layout: ConstraintLayout = itemView.findViewById(ViewIds.constraintLayout3)
-    private val sizeText: CustomTextView = itemView.findViewById(ViewIds.textViewSize)
-    private val selectedIcon: ImageView = itemView.findViewById(ViewIds.isSizeSelected)
-    private val unavailableIcon: ImageView = itemView.findViewById(ViewIds.notOrdenableX)
+    private val layout: ConstraintLayout = itemView.findViewById(R.id.constraintLayout3)
+    private val sizeText: CustomTextView = itemView.findViewById(R.id.textViewSize)
+    private val selectedIcon: ImageView = itemView.findViewById(R.id.isSizeSelected)
+    private val unavailableIcon: ImageView = itemView.findViewById(R.id.notOrdenableX)
 
     fun setClickListener(listener: android.view.View.OnClickListener) {
         // The click is attached to the inner layout, not to the whole itemView.

@@ -12,14 +12,13 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.callback.SuggestionListener
-import app.di.ResourceIds
 import app.enums.TrackingValues.ListingType
 import app.model.ProductInfoResponse
 import app.repository.AnalyticsTracker
 import app.repository.OrderHelper
 import app.ui.setSafeClickAction
 import com.bumptech.glide.Glide
-import app.transform.DataSource
+import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
@@ -42,7 +41,7 @@ class SuggestionAdapter(private val clickListener: SuggestionListener) :
         // A null slot shows the loading state. Name, price and badge from an earlier bind are not
         // cleared here.
         items[position] ?: let {
-            holder.shimmer.g()
+            holder.shimmer.startShimmer()
             holder.shimmer.visibility = View.VISIBLE
             holder.placeholderName.visibility = View.VISIBLE
             holder.placeholderPrice.visibility = View.VISIBLE
@@ -99,15 +98,15 @@ class SuggestionAdapter(private val clickListener: SuggestionListener) :
      * Inner so it can use the adapter's context.
      */
     inner class SuggestionHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val image: ImageView = itemView.findViewById(ResourceIds.ViewIds.itemEinstein_image)
-        val name: TextView = itemView.findViewById(ResourceIds.ViewIds.itemEinstein_name)
-        val price: TextView = itemView.findViewById(ResourceIds.ViewIds.itemEinstein_price)
-        val contentLayout: LinearLayout = itemView.findViewById(ResourceIds.ViewIds.itemEinstein_contentLay)
-        val layout: ConstraintLayout = itemView.findViewById(ResourceIds.ViewIds.itemEinstein_lay)
-        val shimmer: ShimmerFrameLayout = itemView.findViewById(ResourceIds.ViewIds.itemEinstein_shimmer)
-        val leftBadge = itemView.findViewById<CustomTextView>(ResourceIds.ViewIds.leftBadge)
-        val placeholderPrice = itemView.findViewById<CustomTextView>(ResourceIds.ViewIds.placeholderPrice)
-        val placeholderName = itemView.findViewById<CustomTextView>(ResourceIds.ViewIds.placeholderName)
+        val image: ImageView = itemView.findViewById(R.id.itemEinstein_image)
+        val name: TextView = itemView.findViewById(R.id.itemEinstein_name)
+        val price: TextView = itemView.findViewById(R.id.itemEinstein_price)
+        val contentLayout: LinearLayout = itemView.findViewById(R.id.itemEinstein_contentLay)
+        val layout: ConstraintLayout = itemView.findViewById(R.id.itemEinstein_lay)
+        val shimmer: ShimmerFrameLayout = itemView.findViewById(R.id.itemEinstein_shimmer)
+        val leftBadge = itemView.findViewById<CustomTextView>(R.id.leftBadge)
+        val placeholderPrice = itemView.findViewById<CustomTextView>(R.id.placeholderPrice)
+        val placeholderName = itemView.findViewById<CustomTextView>(R.id.placeholderName)
 
         /**
          * A null side keeps its current margin. Values are in dp.
@@ -127,22 +126,22 @@ class SuggestionAdapter(private val clickListener: SuggestionListener) :
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,
-                        target: Target<Drawable>?,
+                        target: Target<Drawable>,
                         isFirstResource: Boolean
                     ): Boolean {
                         return false
                     }
 
                     override fun onResourceReady(
-                        resource: Drawable?,
-                        model: Any?,
-                        target: Target<Drawable>?,
-                        dataSource: DataSource?,
+                        resource: Drawable,
+                        model: Any,
+                        target: Target<Drawable>,
+                        dataSource: DataSource,
                         isFirstResource: Boolean
                     ): Boolean {
                         // The shimmer is hidden only after an image loads. On failure it stays
                         // visible.
-                        shimmer.h()
+                        shimmer.stopShimmer()
                         shimmer.visibility = View.GONE
                         return false
                     }

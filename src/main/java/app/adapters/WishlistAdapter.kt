@@ -11,7 +11,6 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.di.ResourceIds
 import app.model.ProductInfoResponse
 import app.navigation.SuggestionListener
 import app.ui.setSafeClickAction
@@ -95,22 +94,22 @@ class WishlistAdapter(private val listener: SuggestionListener) : RecyclerView.A
     override fun getItemCount() = items.size
 
     class WishlistViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val image    =     itemView.findViewById<ImageView>(ResourceIds.ViewIds.wishItem_image)
-        val name     =     itemView.findViewById<CustomTextView>(ResourceIds.ViewIds.wishItem_name)
-        val price    =     itemView.findViewById<CustomTextView>(ResourceIds.ViewIds.wishItem_price)
-        val button   =     itemView.findViewById<CustomButtonWithIcon>(ResourceIds.ViewIds.wishItem_button)
-        val removeButton = itemView.findViewById<ImageView>(ResourceIds.ViewIds.wishItem_remove_button)
-        val layout   =     itemView.findViewById<ConstraintLayout>(ResourceIds.ViewIds.wishItem_layout)
-        val rightBadge =   itemView.findViewById<CustomTextView>(ResourceIds.ViewIds.wish_rightBadge)
+        val image    =     itemView.findViewById<ImageView>(R.id.wishItem_image)
+        val name     =     itemView.findViewById<CustomTextView>(R.id.wishItem_name)
+        val price    =     itemView.findViewById<CustomTextView>(R.id.wishItem_price)
+        val button   =     itemView.findViewById<CustomButtonWithIcon>(R.id.wishItem_button)
+        val removeButton = itemView.findViewById<ImageView>(R.id.wishItem_remove_button)
+        val layout   =     itemView.findViewById<ConstraintLayout>(R.id.wishItem_layout)
+        val rightBadge =   itemView.findViewById<CustomTextView>(R.id.wish_rightBadge)
     }
 
     class ImageLoadListener(private val holder: WishlistViewHolder) : RequestListener<Drawable> {
 
         override fun onResourceReady(
-                resource: Drawable?,
-                model: Any?,
-                target: Target<Drawable>?,
-                dataSource: DataSource?,
+                resource: Drawable,
+                model: Any,
+                target: Target<Drawable>,
+                dataSource: DataSource,
                 isFirstResource: Boolean
         ): Boolean {
             // Fades the whole row in from 20% opacity over 350 ms; fillAfter keeps it at full
@@ -123,7 +122,7 @@ class WishlistAdapter(private val listener: SuggestionListener) : RecyclerView.A
         override fun onLoadFailed(
                 e: GlideException?,
                 model: Any?,
-                target: Target<Drawable>?,
+                target: Target<Drawable>,
                 isFirstResource: Boolean
         ): Boolean {
             // Returning false leaves failure handling to Glide, so no fade runs and the row stays

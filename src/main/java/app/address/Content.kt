@@ -29,7 +29,7 @@ data class Content(
         @SerializedName("fidelityEventId")
         val fidelityEventId: Int,
         @SerializedName("usageFidelityAreaRow")
-        val usageFidelityAreaRow: List<UsageFidelityAreaRow>,
+        val usageFidelityAreaRow: List<FidelityAreaRow>,
         @SerializedName("usageNode")
         val usageNode: String,
         @SerializedName("usageCountryCode")
@@ -74,3 +74,6 @@ data class Content(
     }
 
 }
+
+/** The coupon, under the name the coupon lists use. */
+typealias CouponContent = Content

@@ -1,24 +1,24 @@
 package app.address
 
-import zq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Maps one customer contact from the response; every field is non-null, with cancelled kept as a
  * string rather than a boolean.
  */
 data class CustomerContacts(
-    @c_2("id")
+    @SerializedName("id")
     val id: Int,
-    @c_2("customerId")
+    @SerializedName("customerId")
     val customerId: Int,
-    @c_2("customerContactTypeCode")
+    @SerializedName("customerContactTypeCode")
     val customerContactTypeCode: String,
-    @c_2("contact")
+    @SerializedName("contact")
     val contact: String,
-    @c_2("cancelled")
+    @SerializedName("cancelled")
     val cancelled: String,
-    @c_2("description")
+    @SerializedName("description")
     val description: String,
-    @c_2("modificationDate")
+    @SerializedName("modificationDate")
     val modificationDate: String,
 )

@@ -4,30 +4,30 @@ import android.content.Context
 import app.ui.genericSplitIgnoreEmpty
 import com.calzedoniagroup.tezenis.R
 import java.text.ParseException
-import yq.f_2
-import zq.c_2
+import com.google.gson.Gson
+import com.google.gson.annotations.SerializedName
 
 /**
  * data class to map the response of the coupon API
  */
 data class CustomerCouponResponse(
-    @c_2("content")
+    @SerializedName("content")
     val content: List<CouponContent>,
-    @c_2("totalElements")
+    @SerializedName("totalElements")
     val totalElements: Int,
-    @c_2("totalPages")
+    @SerializedName("totalPages")
     val totalPages: Int,
-    @c_2("last")
+    @SerializedName("last")
     val last: Boolean,
-    @c_2("sort")
+    @SerializedName("sort")
     val sort: String,
-    @c_2("first")
+    @SerializedName("first")
     val first: Boolean,
-    @c_2("numberOfElements")
+    @SerializedName("numberOfElements")
     val numberOfElements: Int,
-    @c_2("size")
+    @SerializedName("size")
     val size: Int,
-    @c_2("number")
+    @SerializedName("number")
     val number: Int,
 ) {
     var availableCoupons: List<CouponContent> = listOf()
@@ -79,9 +79,9 @@ data class CustomerCouponResponse(
 
         mainMap["SHOPPY_$code"] = couponMap
 
-        // Serializes the map with f_2; the outer key is "SHOPPY_" plus the event id, so code "12"
+        // Serializes the map with Gson; the outer key is "SHOPPY_" plus the event id, so code "12"
         // gives "SHOPPY_12".
-        return f_2().y(mainMap).toString()
+        return Gson().toJson(mainMap).toString()
     }
 
     /**
@@ -90,7 +90,7 @@ data class CustomerCouponResponse(
     @Throws(ParseException::class)
     fun splitCouponsByUsability() {
         // Every coupon lands in exactly one of the two lists.
-        availableCoupons = content.filter { it.isUsable }
-        unavailableCoupons = content.filter { !it.isUsable }
+        availableCoupons = content.filter { it.isUsable() }
+        unavailableCoupons = content.filter { !it.isUsable() }
     }
 }

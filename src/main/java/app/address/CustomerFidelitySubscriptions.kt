@@ -1,40 +1,40 @@
 package app.address
 
-import zq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Maps one fidelity subscription; dates, including validity end and unsubscription, stay as raw
  * strings, and id is a string while customerId is an int.
  */
 data class CustomerFidelitySubscriptions(
-    @c_2("fidelityId")
+    @SerializedName("fidelityId")
     val fidelityId: Int,
-    @c_2("subscriptionDate")
+    @SerializedName("subscriptionDate")
     val subscriptionDate: String,
-    @c_2("subscriptionStatuses")
+    @SerializedName("subscriptionStatuses")
     val subscriptionStatuses: List<SubscriptionStatuses>,
-    @c_2("subscriptionCards")
+    @SerializedName("subscriptionCards")
     val subscriptionCards: List<SubscriptionCards>,
-    @c_2("id")
+    @SerializedName("id")
     val id: String,
-    @c_2("customerId")
+    @SerializedName("customerId")
     val customerId: Int,
-    @c_2("subscriptionPlatformCode")
+    @SerializedName("subscriptionPlatformCode")
     val subscriptionPlatformCode: String,
-    @c_2("subscriptionPlatformDescription")
+    @SerializedName("subscriptionPlatformDescription")
     val subscriptionPlatformDescription: String,
-    @c_2("subscriptionNodeCode")
+    @SerializedName("subscriptionNodeCode")
     val subscriptionNodeCode: String,
-    @c_2("subscriptionNodeBrandCode")
+    @SerializedName("subscriptionNodeBrandCode")
     val subscriptionNodeBrandCode: String,
-    @c_2("subscriptionNodeDescription")
+    @SerializedName("subscriptionNodeDescription")
     val subscriptionNodeDescription: String,
-    @c_2("subscriptionValidityEndDate")
+    @SerializedName("subscriptionValidityEndDate")
     val subscriptionValidityEndDate: String,
-    @c_2("unsubscriptionDate")
+    @SerializedName("unsubscriptionDate")
     val unsubscriptionDate: String,
-    @c_2("cancelled")
+    @SerializedName("cancelled")
     val cancelled: String,
-    @c_2("fidelity")
+    @SerializedName("fidelity")
     val fidelity: Fidelity,
 )

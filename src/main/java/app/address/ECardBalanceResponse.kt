@@ -52,3 +52,6 @@ data class ECardBalanceResponse(
      fun isSufficientFor(orderTotal: Double): Boolean =
         (getGiftCardResponse.giftCard?.valoreResiduo ?: 0.0) >= orderTotal
 }
+
+/** The gift card balance, under the name the gateway API and the cart use. */
+typealias ECardBalance = ECardBalanceResponse

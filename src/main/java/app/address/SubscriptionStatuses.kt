@@ -16,4 +16,8 @@ data class SubscriptionStatuses(
     @SerializedName("active") val active:Boolean,
     @SerializedName("documentId") val documentId:Int,
     @SerializedName("fidelityStatus") val fidelityStatus:FidelityStatus
-)
+) {
+    val points: Int get() = pointsBalance
+
+    val statusId: Int get() = fidelityStatusId
+}

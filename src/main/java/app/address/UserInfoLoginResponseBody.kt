@@ -1,36 +1,36 @@
 package app.address
 
-import c00.t2
-import zq.c_2
+import app.model.Addresses
+import com.google.gson.annotations.SerializedName
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
 data class UserInfoLoginResponseBody(
-    @c_2("id") val id: Int,
-    @c_2("firstName") val firstName: String?,
-    @c_2("lastName") val lastName: String,
-    @c_2("birthDate") val birthDate: String,
-    @c_2("email") val email: String,
-    @c_2("mobileNumber") val mobileNumber: String,
-    @c_2("gender") val gender: String,
-    @c_2("localeLanguageCultureName") val localeLanguageCultureName: String,
-    @c_2("address") val address: String,
-    @c_2("city") val city: String,
-    @c_2("postalCode") val postalCode: String,
-    @c_2("stateSfId") val stateSfId: Int,
-    @c_2("fiscalCode") val fiscalCode: String,
-    @c_2("vatNumber") val vatNumber: String,
-    @c_2("companyName") val companyName: String,
-    @c_2("legalPerson") val legalPerson: Boolean,
-    @c_2("cancellationDate") val cancellationDate: String,
-    @c_2("cancelled") val cancelled: String,
-    @c_2("addresses") val addresses: List<Addresses>,
-    @c_2("customerBrands") val customerBrands: List<CustomerBrands>,
-    @c_2("customerContacts") val customerContacts: List<CustomerContacts>,
-    @c_2("customerPrivacy") val customerPrivacy: List<CustomerPrivacy>,
-    @c_2(
+    @SerializedName("id") val id: Int,
+    @SerializedName("firstName") val firstName: String?,
+    @SerializedName("lastName") val lastName: String,
+    @SerializedName("birthDate") val birthDate: String,
+    @SerializedName("email") val email: String,
+    @SerializedName("mobileNumber") val mobileNumber: String,
+    @SerializedName("gender") val gender: String,
+    @SerializedName("localeLanguageCultureName") val localeLanguageCultureName: String,
+    @SerializedName("address") val address: String,
+    @SerializedName("city") val city: String,
+    @SerializedName("postalCode") val postalCode: String,
+    @SerializedName("stateSfId") val stateSfId: Int,
+    @SerializedName("fiscalCode") val fiscalCode: String,
+    @SerializedName("vatNumber") val vatNumber: String,
+    @SerializedName("companyName") val companyName: String,
+    @SerializedName("legalPerson") val legalPerson: Boolean,
+    @SerializedName("cancellationDate") val cancellationDate: String,
+    @SerializedName("cancelled") val cancelled: String,
+    @SerializedName("addresses") val addresses: List<Addresses>,
+    @SerializedName("customerBrands") val customerBrands: List<CustomerBrands>,
+    @SerializedName("customerContacts") val customerContacts: List<CustomerContacts>,
+    @SerializedName("customerPrivacy") val customerPrivacy: List<CustomerPrivacy>,
+    @SerializedName(
         "customerFidelitySubscriptions"
     ) val customerFidelitySubscriptions: List<CustomerFidelitySubscriptions>?,
     val englishName: String
@@ -71,6 +71,8 @@ data class UserInfoLoginResponseBody(
             return validSubscription() != null
         }
 
+    fun hasValidSubscription(): Boolean = hasValidSubscription
+
     val validSubscriptionDays: Int?
         get() {
             return validSubscriptionTerm?.points
@@ -79,7 +81,7 @@ data class UserInfoLoginResponseBody(
     val validSubscriptionTerm: SubscriptionStatuses?
         get() {
             return validSubscription()?.let { sub ->
-                sub.subscriptionStatuses.t2()
+                sub.subscriptionStatuses.lastOrNull()
             }
         }
 

@@ -7,5 +7,5 @@ import java.lang.annotation.Target;
  * Marker annotation for types, fields, methods and constructors.
  */
 @Target({ElementType.TYPE,ElementType.FIELD,ElementType.METHOD,ElementType.CONSTRUCTOR})
-@meta.Keep
+@androidx.annotation.Keep
 public @interface ElementMarker {}

@@ -7,14 +7,14 @@ import android.os.Process
 import reports.AnrReport
 import reports.ReportFiles
 import sdk.SdkSettings
-import i.b1_2
-import i.t0_2
+import androidx.annotation.VisibleForTesting
+import androidx.annotation.RestrictTo
 import safety.ErrorHandler
 import java.util.concurrent.Executors
 import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.TimeUnit
 
-@t0_2(t0_2.a_2.LIBRARY_GROUP)
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 internal object AnrDetector {
 
     private const val CHECK_INTERVAL_MS = 500
@@ -29,7 +29,7 @@ internal object AnrDetector {
     private val checkRunnable = Runnable { checkAnrState() }
 
     @JvmStatic
-    @b1_2
+    @VisibleForTesting
     fun start() {
         if (ErrorHandler.isDisabled(AnrDetector::class.java)) {
             return
@@ -68,7 +68,7 @@ internal object AnrDetector {
     }
 
     @JvmStatic
-    @b1_2
+    @VisibleForTesting
     fun scanProcessErrors(am: ActivityManager?) {
         if (ErrorHandler.isDisabled(AnrDetector::class.java)) {
             return

@@ -5,15 +5,15 @@ import reports.AnrReport
 import reports.ReportFiles
 import sdk.ApiResponse
 import sdk.SdkSettings
-import i.b1_2
-import i.t0_2
+import androidx.annotation.VisibleForTesting
+import androidx.annotation.RestrictTo
 import safety.ErrorHandler
 import org.json.JSONArray
 import org.json.JSONException
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.math.min
 
-@t0_2(t0_2.a_2.LIBRARY_GROUP)
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 internal object AnrReporter {
 
     private val started = AtomicBoolean(false)
@@ -46,7 +46,7 @@ internal object AnrReporter {
     }
 
     @JvmStatic
-    @b1_2
+    @VisibleForTesting
     fun sendReports() {
         if (ErrorHandler.isDisabled(AnrReporter::class.java)) {
             return

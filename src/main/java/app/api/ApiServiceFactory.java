@@ -2,14 +2,14 @@ package app.api;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import inject.Provider;
-import rest.Retrofit;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 /**
  * Binds RecommendationApi, though the module method it calls is provideEinsteinApi. Keep this in
  * mind when renaming either side.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class ApiServiceFactory implements Factory<RecommendationApi> {
   public final NetworkModule module;
 
@@ -33,6 +33,6 @@ public final class ApiServiceFactory implements Factory<RecommendationApi> {
 
   public static RecommendationApi provideApiService(NetworkModule instance, Retrofit retrofit) {
     // The result passes through Preconditions.f before it is returned.
-    return Preconditions.f(instance.provideEinsteinApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideEinsteinApi(retrofit));
   }
 }

@@ -2,14 +2,14 @@ package app.api;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import inject.Provider;
-import rest.Retrofit;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 /**
  * Binds CustomerApi by calling the module's provideHerokuApi. The class name does not match that
  * method.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class AuthServiceFactory implements Factory<CustomerApi> {
   public final NetworkModule module;
 
@@ -33,6 +33,6 @@ public final class AuthServiceFactory implements Factory<CustomerApi> {
 
   public static CustomerApi provideAuthService(NetworkModule instance, Retrofit retrofit) {
     // The result passes through Preconditions.f before it is returned.
-    return Preconditions.f(instance.provideHerokuApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideHerokuApi(retrofit));
   }
 }

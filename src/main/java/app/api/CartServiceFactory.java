@@ -2,13 +2,13 @@ package app.api;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import inject.Provider;
-import rest.Retrofit;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 /**
  * Binds SalesforceOldApi via provideSalesforceOldApi, although the class is named for the cart.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class CartServiceFactory implements Factory<SalesforceOldApi> {
   public final NetworkModule module;
 
@@ -32,6 +32,6 @@ public final class CartServiceFactory implements Factory<SalesforceOldApi> {
 
   public static SalesforceOldApi provideCartService(NetworkModule instance, Retrofit retrofit) {
     // The result passes through Preconditions.f before it is returned.
-    return Preconditions.f(instance.provideSalesforceOldApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideSalesforceOldApi(retrofit));
   }
 }

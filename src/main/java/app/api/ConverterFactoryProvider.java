@@ -1,14 +1,14 @@
 package app.api;
 
-import converter.ConverterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies ConverterFactory straight from the module. It needs no other dependency.
+ * Supplies GsonConverterFactory straight from the module. It needs no other dependency.
  */
-@dagger.internal.e_2
-public final class ConverterFactoryProvider implements Factory<ConverterFactory> {
+@dagger.internal.DaggerGenerated
+public final class ConverterFactoryProvider implements Factory<GsonConverterFactory> {
   public final NetworkModule module;
 
   public ConverterFactoryProvider(NetworkModule module) {
@@ -16,7 +16,7 @@ public final class ConverterFactoryProvider implements Factory<ConverterFactory>
   }
 
   @Override
-  public ConverterFactory get() {
+  public GsonConverterFactory get() {
     // Every call goes back to the module. This class keeps no instance.
     return provideConverterFactory(module);
   }
@@ -25,8 +25,8 @@ public final class ConverterFactoryProvider implements Factory<ConverterFactory>
     return new ConverterFactoryProvider(module);
   }
 
-  public static ConverterFactory provideConverterFactory(NetworkModule instance) {
+  public static GsonConverterFactory provideConverterFactory(NetworkModule instance) {
     // The module's value passes through Preconditions.f before it is returned.
-    return Preconditions.f(instance.provideConverterFactory());
+    return Preconditions.checkNotNullFromProvides(instance.provideConverterFactory());
   }
 }

@@ -1,25 +1,25 @@
 package app.api;
 
-import converter.ConverterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import http.HttpClient;
-import inject.Provider;
-import rest.Retrofit;
+import okhttp3.OkHttpClient;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 /**
  * A Retrofit factory backed by providePasswordRetrofit. Nothing local-only is configured here.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class LocalRetrofitFactory implements Factory<Retrofit> {
   public final NetworkModule module;
 
-  public final Provider<HttpClient> clientProvider;
+  public final Provider<OkHttpClient> clientProvider;
 
-  public final Provider<ConverterFactory> convectorFactoryProvider;
+  public final Provider<GsonConverterFactory> convectorFactoryProvider;
 
-  public LocalRetrofitFactory(NetworkModule module, Provider<HttpClient> clientProvider,
-      Provider<ConverterFactory> convectorFactoryProvider) {
+  public LocalRetrofitFactory(NetworkModule module, Provider<OkHttpClient> clientProvider,
+      Provider<GsonConverterFactory> convectorFactoryProvider) {
     this.module = module;
     this.clientProvider = clientProvider;
     this.convectorFactoryProvider = convectorFactoryProvider;
@@ -31,16 +31,16 @@ public final class LocalRetrofitFactory implements Factory<Retrofit> {
     return provideLocalRetrofit(module, clientProvider.get(), convectorFactoryProvider.get());
   }
 
-  public static LocalRetrofitFactory create(NetworkModule module, Provider<HttpClient> clientProvider,
-      Provider<ConverterFactory> convectorFactoryProvider) {
+  public static LocalRetrofitFactory create(NetworkModule module, Provider<OkHttpClient> clientProvider,
+      Provider<GsonConverterFactory> convectorFactoryProvider) {
     // Keep the order module, client, converter in line with the constructor.
     return new LocalRetrofitFactory(module, clientProvider, convectorFactoryProvider);
   }
 
-  public static Retrofit provideLocalRetrofit(NetworkModule instance, HttpClient client,
-      ConverterFactory convectorFactory) {
+  public static Retrofit provideLocalRetrofit(NetworkModule instance, OkHttpClient client,
+      GsonConverterFactory convectorFactory) {
     // Delegates to providePasswordRetrofit. The result passes through Preconditions.f before it is
     // returned.
-    return Preconditions.f(instance.providePasswordRetrofit(client, convectorFactory));
+    return Preconditions.checkNotNullFromProvides(instance.providePasswordRetrofit(client, convectorFactory));
   }
 }

@@ -2,13 +2,13 @@ package app.api;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import logging.LoggingInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
- * Supplies the LoggingInterceptor that every HttpClient factory here takes as input.
+ * Supplies the HttpLoggingInterceptor that every HttpClient factory here takes as input.
  */
-@dagger.internal.e_2
-public final class LoggingInterceptorFactory implements Factory<LoggingInterceptor> {
+@dagger.internal.DaggerGenerated
+public final class LoggingInterceptorFactory implements Factory<HttpLoggingInterceptor> {
   public final NetworkModule module;
 
   public LoggingInterceptorFactory(NetworkModule module) {
@@ -16,7 +16,7 @@ public final class LoggingInterceptorFactory implements Factory<LoggingIntercept
   }
 
   @Override
-  public LoggingInterceptor get() {
+  public HttpLoggingInterceptor get() {
     // Every call goes back to the module. This class keeps no instance.
     return provideLoggingInterceptor(module);
   }
@@ -25,8 +25,8 @@ public final class LoggingInterceptorFactory implements Factory<LoggingIntercept
     return new LoggingInterceptorFactory(module);
   }
 
-  public static LoggingInterceptor provideLoggingInterceptor(NetworkModule instance) {
+  public static HttpLoggingInterceptor provideLoggingInterceptor(NetworkModule instance) {
     // The module's value passes through Preconditions.f before it is returned.
-    return Preconditions.f(instance.provideLoggingInterceptor());
+    return Preconditions.checkNotNullFromProvides(instance.provideLoggingInterceptor());
   }
 }

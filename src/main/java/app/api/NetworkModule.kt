@@ -35,16 +35,16 @@ class NetworkModule {
      * the binding ambiguous because several Retrofit instances exist.
      */
     @Provides
-    fun provideEinsteinApi(@EinsteinApiQualifier retrofit: Retrofit): EinsteinApi =
-        retrofit.create(EinsteinApi::class.java)
+    fun provideEinsteinApi(@EinsteinApiQualifier retrofit: Retrofit): RecommendationApi =
+        retrofit.create(RecommendationApi::class.java)
 
     @Provides
-    fun provideHerokuApi(@HerokuApiQualifier retrofit: Retrofit): HerokuApi =
-        retrofit.create(HerokuApi::class.java)
+    fun provideHerokuApi(@HerokuApiQualifier retrofit: Retrofit): CustomerApi =
+        retrofit.create(CustomerApi::class.java)
 
     @Provides
-    fun providePasswordApi(@PasswordApiQualifier retrofit: Retrofit): PasswordApi =
-        retrofit.create(PasswordApi::class.java)
+    fun providePasswordApi(@PasswordApiQualifier retrofit: Retrofit): AccessTokenApi =
+        retrofit.create(AccessTokenApi::class.java)
 
     @Provides
     fun providePayPalApi(@PayPalApiQualifier retrofit: Retrofit): PayPalApi =
@@ -55,8 +55,8 @@ class NetworkModule {
         retrofit.create(PaymentApi::class.java)
 
     @Provides
-    fun provideSalesforceApi(@SalesforceApiQualifier retrofit: Retrofit): SalesforceApi =
-        retrofit.create(SalesforceApi::class.java)
+    fun provideSalesforceApi(@SalesforceApiQualifier retrofit: Retrofit): ShopperApi =
+        retrofit.create(ShopperApi::class.java)
 
     @Provides
     fun provideSalesforceOldApi(@SalesforceOldApiQualifier retrofit: Retrofit): SalesforceOldApi =

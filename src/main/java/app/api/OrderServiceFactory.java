@@ -2,14 +2,14 @@ package app.api;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import inject.Provider;
-import rest.Retrofit;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 /**
  * Binds PayPalApi through the module's providePayPalApi. The class name refers to orders, not to
  * this method.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class OrderServiceFactory implements Factory<PayPalApi> {
   public final NetworkModule module;
 
@@ -33,6 +33,6 @@ public final class OrderServiceFactory implements Factory<PayPalApi> {
 
   public static PayPalApi provideOrderService(NetworkModule instance, Retrofit retrofit) {
     // The result passes through Preconditions.f before it is returned.
-    return Preconditions.f(instance.providePayPalApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.providePayPalApi(retrofit));
   }
 }

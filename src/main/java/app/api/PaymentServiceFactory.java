@@ -2,13 +2,13 @@ package app.api;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import inject.Provider;
-import rest.Retrofit;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 /**
  * Binds ShopperApi through the module's provideSalesforceApi, despite the payment name.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class PaymentServiceFactory implements Factory<ShopperApi> {
   public final NetworkModule module;
 
@@ -32,6 +32,6 @@ public final class PaymentServiceFactory implements Factory<ShopperApi> {
 
   public static ShopperApi providePaymentService(NetworkModule instance, Retrofit retrofit) {
     // The result passes through Preconditions.f before it is returned.
-    return Preconditions.f(instance.provideSalesforceApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideSalesforceApi(retrofit));
   }
 }

@@ -2,13 +2,13 @@ package app.api;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import inject.Provider;
-import rest.Retrofit;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 /**
  * Binds PaymentApi through providePaymentApi, even though the class is named for products.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class ProductServiceFactory implements Factory<PaymentApi> {
   public final NetworkModule module;
 
@@ -32,6 +32,6 @@ public final class ProductServiceFactory implements Factory<PaymentApi> {
 
   public static PaymentApi provideProductService(NetworkModule instance, Retrofit retrofit) {
     // The result passes through Preconditions.f before it is returned.
-    return Preconditions.f(instance.providePaymentApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.providePaymentApi(retrofit));
   }
 }

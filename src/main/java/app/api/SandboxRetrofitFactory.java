@@ -1,25 +1,25 @@
 package app.api;
 
-import converter.ConverterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import http.HttpClient;
-import inject.Provider;
-import rest.Retrofit;
+import okhttp3.OkHttpClient;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 /**
  * A Retrofit factory backed by provideSalesforceRetrofit, whatever the "Sandbox" name suggests.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class SandboxRetrofitFactory implements Factory<Retrofit> {
   public final NetworkModule module;
 
-  public final Provider<HttpClient> clientProvider;
+  public final Provider<OkHttpClient> clientProvider;
 
-  public final Provider<ConverterFactory> convectorFactoryProvider;
+  public final Provider<GsonConverterFactory> convectorFactoryProvider;
 
-  public SandboxRetrofitFactory(NetworkModule module, Provider<HttpClient> clientProvider,
-      Provider<ConverterFactory> convectorFactoryProvider) {
+  public SandboxRetrofitFactory(NetworkModule module, Provider<OkHttpClient> clientProvider,
+      Provider<GsonConverterFactory> convectorFactoryProvider) {
     this.module = module;
     this.clientProvider = clientProvider;
     this.convectorFactoryProvider = convectorFactoryProvider;
@@ -32,15 +32,15 @@ public final class SandboxRetrofitFactory implements Factory<Retrofit> {
   }
 
   public static SandboxRetrofitFactory create(NetworkModule module,
-      Provider<HttpClient> clientProvider, Provider<ConverterFactory> convectorFactoryProvider) {
+      Provider<OkHttpClient> clientProvider, Provider<GsonConverterFactory> convectorFactoryProvider) {
     // Argument order follows the constructor: module, client, converter.
     return new SandboxRetrofitFactory(module, clientProvider, convectorFactoryProvider);
   }
 
-  public static Retrofit provideSandboxRetrofit(NetworkModule instance, HttpClient client,
-      ConverterFactory convectorFactory) {
+  public static Retrofit provideSandboxRetrofit(NetworkModule instance, OkHttpClient client,
+      GsonConverterFactory convectorFactory) {
     // Delegates to provideSalesforceRetrofit. The result passes through Preconditions.f before it
     // is returned.
-    return Preconditions.f(instance.provideSalesforceRetrofit(client, convectorFactory));
+    return Preconditions.checkNotNullFromProvides(instance.provideSalesforceRetrofit(client, convectorFactory));
   }
 }

@@ -36,7 +36,7 @@ import checkout.request.PaymentPatchPayPalRequest
 import checkout.request.RegisterRequestBody
 import checkout.request.ResetPasswordBody
 import checkout.request.TokenRequestBody
-import p10.e1_2
+import kotlinx.coroutines.Deferred
 import product.ProductLine
 import retrofit2.Response
 import retrofit2.http.Body
@@ -55,7 +55,7 @@ import retrofit2.http.QueryMap
  * Endpoints for the shopper customer, basket, order, product and search APIs. Retrofit resolves a
  * path that starts with "/" against the host root, dropping any path segment of the base URL. A
  * path without the leading slash is resolved relative to the base URL. Both forms appear here, so
- * changing the base URL path affects the two groups differently. Non-suspend methods return e1_2,
+ * changing the base URL path affects the two groups differently. Non-suspend methods return Deferred,
  * while suspend methods return the Response directly. The "USE_TOKEN", "NO_AUTH" and
  * "GENERIC_TOKEN" entries are sent as ordinary request headers unless a client component consumes
  * them, so the exact spelling is part of the contract.
@@ -71,7 +71,7 @@ interface ShopperApi {
     )
     @POST("customer/shopper-customers/v1/organizations/{orgId}/customers/{customerId}/addresses")
     fun createCustomerAddress(@Body body: Addresses, @Path("customerId") customerId: String, @Path("orgId") orgId: String,
-                              @Query("siteId") site: String): e1_2<Response<Addresses?>?>
+                              @Query("siteId") site: String): Deferred<Response<Addresses?>?>
 
     /**
      * This sends the NO_AUTH marker instead of USE_TOKEN. It hits the same login path as
@@ -82,7 +82,7 @@ interface ShopperApi {
         "NO_AUTH:true"
     )
     @POST("/customer/shopper-customers/v1/organizations/{orgId}/customers/actions/login")
-    fun loginCustomerNoAuth(@Body body: TokenRequestBody, @Path("orgId") orgId: String, @Query("siteId") site: String, @Query("clientId") client: String): e1_2<Response<TokenGuestResponseBody?>?>
+    fun loginCustomerNoAuth(@Body body: TokenRequestBody, @Path("orgId") orgId: String, @Query("siteId") site: String, @Query("clientId") client: String): Deferred<Response<TokenGuestResponseBody?>?>
 
     @GET("customer/shopper-customers/v1/organizations/{orgId}/customers/{customerId}")
     @Headers("USE_TOKEN:true")
@@ -96,7 +96,7 @@ interface ShopperApi {
         "USE_TOKEN:true"
     )
     @POST("/checkout/shopper-baskets/v1/organizations/{orgId}/baskets/{basketId}/coupons")
-    fun addCoupon(@Body couponBodyBasket: CouponBodyBasket, @Path("orgId") orgId: String, @Path("basketId")  basketId: String, @Query("siteId") site: String): e1_2<Response<Basket?>?>
+    fun addCoupon(@Body couponBodyBasket: CouponBodyBasket, @Path("orgId") orgId: String, @Path("basketId")  basketId: String, @Query("siteId") site: String): Deferred<Response<Basket?>?>
 
     @GET("/checkout/shopper-baskets/v1/organizations/{orgId}/baskets/{basketId}/payment-methods")
     @Headers("USE_TOKEN:true")
@@ -111,7 +111,7 @@ interface ShopperApi {
         "USE_TOKEN:true"
     )
     @PUT("/checkout/shopper-baskets/v1/organizations/{orgId}/baskets/{basketId}/billing-address")
-    fun updateBillingAddress(@Body body: ShippingAddress?, @Path("basketId") basketId: String, @Path("orgId") orgId: String, @Query("siteId") site: String): e1_2<Response<Basket?>?>
+    fun updateBillingAddress(@Body body: ShippingAddress?, @Path("basketId") basketId: String, @Path("orgId") orgId: String, @Query("siteId") site: String): Deferred<Response<Basket?>?>
 
     @Headers(
         "USE_TOKEN:true"
@@ -135,7 +135,7 @@ interface ShopperApi {
         @Query("locale") locale: String,
         @Query("levels") level: Int,
         @Query("ids") ids: String
-    ): e1_2<Response<CategoryResponseBody>>
+    ): Deferred<Response<CategoryResponseBody>>
 
     /**
      * With encoded = false, Retrofit percent-encodes every key and value in the map. A null value
@@ -146,7 +146,7 @@ interface ShopperApi {
     fun getSearchSuggestions(
         @Path("orgId") orgId: String,
         @QueryMap(encoded = false) options: Map<String, String>
-    ): e1_2<Response<SearchResponseBody>>
+    ): Deferred<Response<SearchResponseBody>>
 
     @Headers(
         "USE_TOKEN:true"
@@ -157,14 +157,14 @@ interface ShopperApi {
      */
     @POST("customer/shopper-customers/v1/organizations/{orgId}/customers/{customerId}/payment-instruments")
     fun addPaymentInstrument(@Body body: PaymentCreationSFCCRequest, @Path("orgId") orgId: String,
-                             @Path("customerId") customerId: String, @Query("siteId") site: String): e1_2<Response<PaymentCreationSFCCRequest?>?>
+                             @Path("customerId") customerId: String, @Query("siteId") site: String): Deferred<Response<PaymentCreationSFCCRequest?>?>
 
     @DELETE("customer/shopper-customers/v1/organizations/{orgId}/customers/{customerId}/payment-instruments/{paymentInstrumentId}")
     @Headers("USE_TOKEN:true")
     fun deletePaymentInstrument(
         @Path("orgId") orgId: String, @Path("customerId") customerId: String,
         @Path("paymentInstrumentId") paymentInstrumentId: String, @Query("siteId") site: String
-    ): e1_2<Response<Void?>?>
+    ): Deferred<Response<Void?>?>
 
     @Headers(
         "USE_TOKEN:true"
@@ -174,19 +174,19 @@ interface ShopperApi {
      * non-null Basket.
      */
     @PATCH("/checkout/shopper-baskets/v1/organizations/{orgId}/baskets/{basketId}/items/{itemId}")
-    fun updateBasketItem(@Body body: ItemToAdd, @Path("basketId") basketId: String, @Path("itemId") itemId: String, @Path("orgId") orgId: String, @Query("siteId") site: String): e1_2<Response<Basket>>
+    fun updateBasketItem(@Body body: ItemToAdd, @Path("basketId") basketId: String, @Path("itemId") itemId: String, @Path("orgId") orgId: String, @Query("siteId") site: String): Deferred<Response<Basket>>
 
     @Headers(
         "USE_TOKEN:true"
     )
     @PATCH("/checkout/shopper-baskets/v1/organizations/{orgId}/baskets/{basketId}/shipments/{shipmentId}")
-    fun updateShipment(@Body body: BasketAddressBody, @Path("basketId") basketId: String, @Path("shipmentId") shipmentId: String, @Path("orgId") orgId: String, @Query("siteId") site: String): e1_2<Response<Basket>>
+    fun updateShipment(@Body body: BasketAddressBody, @Path("basketId") basketId: String, @Path("shipmentId") shipmentId: String, @Path("orgId") orgId: String, @Query("siteId") site: String): Deferred<Response<Basket>>
 
     @Headers(
         "USE_TOKEN:true"
     )
     @POST("/checkout/shopper-baskets/v1/organizations/{orgId}/baskets")
-    fun createBasket(@Body body: NewBasketRequest, @Path("orgId") orgId: String, @Query("siteId") site: String): e1_2<Response<Basket?>?>
+    fun createBasket(@Body body: NewBasketRequest, @Path("orgId") orgId: String, @Query("siteId") site: String): Deferred<Response<Basket?>?>
 
     @Headers(
         "USE_TOKEN:true"
@@ -195,7 +195,7 @@ interface ShopperApi {
     fun modifyCustomerAddress(
         @Body body: Addresses, @Path("customerId")  customerId: String, @Path("addressId") addressId: String,
         @Path("orgId") orgId: String, @Query("siteId") site: String
-    ): e1_2<Response<Addresses?>?>
+    ): Deferred<Response<Addresses?>?>
 
     @Headers(
         "USE_TOKEN:true"
@@ -216,7 +216,7 @@ interface ShopperApi {
         "GENERIC_TOKEN:true"
     )
     @POST("/customer/shopper-customers/v1/organizations/{orgId}/customers/password/actions/create-reset-token")
-    fun createPasswordResetToken(@Body body: ResetPasswordBody, @Path("orgId") orgId: String, @Query("siteId") site: String): e1_2<Response<ResetResponseBody?>?>
+    fun createPasswordResetToken(@Body body: ResetPasswordBody, @Path("orgId") orgId: String, @Query("siteId") site: String): Deferred<Response<ResetResponseBody?>?>
 
     @Headers(
         "USE_TOKEN:true"
@@ -278,7 +278,7 @@ interface ShopperApi {
         "USE_TOKEN:true"
     )
     @PUT("/checkout/shopper-baskets/v1/organizations/{orgId}/baskets/{basketId}/customer")
-    fun setBasketCustomer(@Body body: EmailBody, @Path("basketId") basketId: String, @Path("orgId") orgId: String, @Query("siteId") site: String): e1_2<Response<Basket?>?>
+    fun setBasketCustomer(@Body body: EmailBody, @Path("basketId") basketId: String, @Path("orgId") orgId: String, @Query("siteId") site: String): Deferred<Response<Basket?>?>
 
     @Headers(
         "USE_TOKEN:true"
@@ -295,7 +295,7 @@ interface ShopperApi {
         "USE_TOKEN:true"
     )
     @POST("/customer/shopper-customers/v1/organizations/{orgId}/customers/{customerId}/product-lists/{listId}/items")
-    fun addProductListItem(@Body body: CustomerProductListItems, @Path("customerId") customerId: String, @Path("listId") listId: String, @Path("orgId") orgId: String, @Query("siteId") site: String): e1_2<Response<CustomerProductListItems?>?>
+    fun addProductListItem(@Body body: CustomerProductListItems, @Path("customerId") customerId: String, @Path("listId") listId: String, @Path("orgId") orgId: String, @Query("siteId") site: String): Deferred<Response<CustomerProductListItems?>?>
 
 
     @Headers(
@@ -306,13 +306,13 @@ interface ShopperApi {
      * string still sends the header.
      */
     @POST("/customer/shopper-customers/v1/organizations/{orgId}/customers/actions/login")
-    fun loginCustomerBasicAuth(@Body body: TokenRequestBody, @Header("Authorization") basicAuth:String,  @Path("orgId") orgId: String, @Query("siteId") site: String, @Query("clientId") client: String): e1_2<Response<TokenRegisteredResponseBody?>?>
+    fun loginCustomerBasicAuth(@Body body: TokenRequestBody, @Header("Authorization") basicAuth:String,  @Path("orgId") orgId: String, @Query("siteId") site: String, @Query("clientId") client: String): Deferred<Response<TokenRegisteredResponseBody?>?>
 
     @Headers(
         "USE_TOKEN:true"
     )
     @PUT("/checkout/shopper-baskets/v1/organizations/{orgId}/baskets/{basketId}/shipments/{shippingId}/shipping-method")
-    fun setShippingMethod(@Body body: ShippingMethod, @Path("basketId") basketId: String, @Path("shippingId") shippingId: String, @Path("orgId") orgId: String, @Query("siteId") site: String): e1_2<Response<Basket?>?>
+    fun setShippingMethod(@Body body: ShippingMethod, @Path("basketId") basketId: String, @Path("shippingId") shippingId: String, @Path("orgId") orgId: String, @Query("siteId") site: String): Deferred<Response<Basket?>?>
 
 
     @Headers(
@@ -328,7 +328,7 @@ interface ShopperApi {
      * This registers a customer using USE_TOKEN, so a token must already exist before the call.
      */
     @POST("/customer/shopper-customers/v1/organizations/{orgId}/customers")
-    fun registerCustomer(@Body body: RegisterRequestBody, @Path("orgId") orgId: String, @Query("siteId") site: String): e1_2<Response<RegisterResponseBody?>?>
+    fun registerCustomer(@Body body: RegisterRequestBody, @Path("orgId") orgId: String, @Query("siteId") site: String): Deferred<Response<RegisterResponseBody?>?>
 
     @GET("/checkout/shopper-baskets/v1/organizations/{orgId}/baskets/{basketId}/shipments/{shippingId}/shipping-methods")
     @Headers("USE_TOKEN:true")
@@ -337,7 +337,7 @@ interface ShopperApi {
         @Path("shippingId") shippingId: String,
         @Path("orgId") orgId: String,
         @Query("siteId") site: String
-    ): e1_2<Response<ShippingTypeResponseBody>>
+    ): Deferred<Response<ShippingTypeResponseBody>>
 
     @GET("/product/shopper-products/v1/organizations/{orgId}/categories")
     @Headers("USE_TOKEN:true")
@@ -352,11 +352,11 @@ interface ShopperApi {
         @Path("orgId") orgId: String,
         @Path("basketId") basketId: String,
         @Query("siteId") site: String
-    ): e1_2<Response<Basket>>
+    ): Deferred<Response<Basket>>
 
     @DELETE("/customer/shopper-customers/v1/organizations/{orgId}/customers/{customerId}/product-lists/{listId}/items/{productId}")
     @Headers("USE_TOKEN:true")
-    fun removeProductListItem(@Path("customerId") customerId: String, @Path("listId") listId: String, @Path("productId") productId: String, @Path("orgId") orgId: String, @Query("siteId") site: String): e1_2<Response<Void?>?>
+    fun removeProductListItem(@Path("customerId") customerId: String, @Path("listId") listId: String, @Path("productId") productId: String, @Path("orgId") orgId: String, @Query("siteId") site: String): Deferred<Response<Void?>?>
 
     /**
      * This is the same request as the suspend loadCustomerBaskets, but with a nullable response
@@ -368,7 +368,7 @@ interface ShopperApi {
         @Path("customerId") customerId: String,
         @Path("orgId") orgId: String,
         @Query("siteId") site: String
-    ): e1_2<Response<BasketResponseBody?>?>
+    ): Deferred<Response<BasketResponseBody?>?>
 
 
     @Headers(
@@ -397,7 +397,7 @@ interface ShopperApi {
         @Path("orgId") orgId: String,
         @Query("siteId") site: String,
         @Body body: BasketPaymentRequestBody
-    ): e1_2<Response<Basket>>
+    ): Deferred<Response<Basket>>
 
     @Headers(
         "USE_TOKEN:true"
@@ -406,7 +406,7 @@ interface ShopperApi {
      * Unlike loginCustomerNoAuth, this carries the USE_TOKEN marker on the same login path.
      */
     @POST("/customer/shopper-customers/v1/organizations/{orgId}/customers/actions/login")
-    fun loginCustomer(@Body body: TokenRequestBody, @Path("orgId") orgId: String, @Query("siteId") site: String, @Query("clientId") client: String): e1_2<Response<TokenGuestResponseBody?>?>
+    fun loginCustomer(@Body body: TokenRequestBody, @Path("orgId") orgId: String, @Query("siteId") site: String, @Query("clientId") client: String): Deferred<Response<TokenGuestResponseBody?>?>
 
     @Headers(
         "USE_TOKEN:true"
@@ -416,19 +416,19 @@ interface ShopperApi {
      * declare the reply as Basket even though the path is an order.
      */
     @PATCH("/checkout/shopper-orders/v1/organizations/{orgId}/orders/{orderId}/payment-instruments/{paymentId}")
-    fun updateOrderPayment(@Body body: PaymentBodyPatchRequest, @Path("orderId") orderId: String, @Path("paymentId") paymentId: String, @Path("orgId") orgId: String, @Query("siteId") siteId: String): e1_2<Response<Basket?>?>
+    fun updateOrderPayment(@Body body: PaymentBodyPatchRequest, @Path("orderId") orderId: String, @Path("paymentId") paymentId: String, @Path("orgId") orgId: String, @Query("siteId") siteId: String): Deferred<Response<Basket?>?>
 
     @Headers(
         "USE_TOKEN:true"
     )
     @PATCH("customer/shopper-customers/v1/organizations/{orgId}/customers/{customerId}")
-    fun updateCustomerProfile(@Body body: UserData, @Path("orgId") orgId: String, @Path("customerId") customerId: String, @Query("siteId") site: String): e1_2<Response<CustomerResponseBody?>?>
+    fun updateCustomerProfile(@Body body: UserData, @Path("orgId") orgId: String, @Path("customerId") customerId: String, @Query("siteId") site: String): Deferred<Response<CustomerResponseBody?>?>
 
     @Headers(
         "GENERIC_TOKEN:true"
     )
     @POST("/customer/shopper-customers/v1/organizations/{orgId}/customers/password/actions/reset")
-    fun resetPassword(@Body body: ResetPasswordBody, @Path("orgId") orgId: String, @Query("siteId") site: String): e1_2<Response<Void?>?>
+    fun resetPassword(@Body body: ResetPasswordBody, @Path("orgId") orgId: String, @Query("siteId") site: String): Deferred<Response<Void?>?>
 
     @Headers(
         "USE_TOKEN:true"
@@ -446,13 +446,13 @@ interface ShopperApi {
         @Path("orgId") orgId: String,
         @Path("paymentInstrumentId") paymentInstrumentId: String,
         @QueryMap(encoded = true) options: Map<String, String>
-    ): e1_2<Response<Basket?>?>
+    ): Deferred<Response<Basket?>?>
 
     @Headers(
         "USE_TOKEN:true"
     )
     @PATCH("/checkout/shopper-baskets/v1/organizations/{orgId}/baskets/{basketId}/items/{itemId}")
-    fun replaceBasketItem(@Body body: PatchItemBody, @Path("basketId") basketId: String, @Path("itemId") itemId: String, @Path("orgId") orgId: String, @Query("siteId") site: String): e1_2<Response<Basket?>?>
+    fun replaceBasketItem(@Body body: PatchItemBody, @Path("basketId") basketId: String, @Path("itemId") itemId: String, @Path("orgId") orgId: String, @Query("siteId") site: String): Deferred<Response<Basket?>?>
 
     @Headers(
         "USE_TOKEN:true"
@@ -462,7 +462,7 @@ interface ShopperApi {
      * them.
      */
     @POST("/checkout/shopper-orders/v1/organizations/{orgId}/orders")
-    fun createOrder(@Path("orgId") orgId: String, @Query("siteId") site: String, @Body body: CreateOrderBody): e1_2<Response<Basket?>?>
+    fun createOrder(@Path("orgId") orgId: String, @Query("siteId") site: String, @Body body: CreateOrderBody): Deferred<Response<Basket?>?>
 
     @Headers(
         "USE_TOKEN:true"
@@ -477,7 +477,7 @@ interface ShopperApi {
         @Path("orgId") orgId: String,
         @Query("siteId") site: String,
         @Query("locale") locale: String
-    ): e1_2<Response<PaymentTypeResponseBody?>?>
+    ): Deferred<Response<PaymentTypeResponseBody?>?>
 
     @GET("/customer/shopper-customers/v1/organizations/{orgId}/customers/{customerId}/product-lists")
     @Headers("USE_TOKEN:true")
@@ -485,7 +485,7 @@ interface ShopperApi {
         @Path("customerId") customerId: String,
         @Path("orgId") orgId: String,
         @Query("siteId") site: String
-    ): e1_2<Response<WishListResponseBody?>?>
+    ): Deferred<Response<WishListResponseBody?>?>
 
     /**
      * This is the same DELETE as removeCustomerAddress. Both carry no response body, which is why
@@ -503,14 +503,14 @@ interface ShopperApi {
      * different packages.
      */
     @POST("/customer/shopper-customers/v1/organizations/{orgId}/customers/{customerId}/product-lists")
-    fun createProductList(@Body body: WishList, @Path("customerId") customerId: String, @Path("orgId") orgId: String, @Query("siteId") site: String): e1_2<Response<Wishlist?>?>
+    fun createProductList(@Body body: WishList, @Path("customerId") customerId: String, @Path("orgId") orgId: String, @Query("siteId") site: String): Deferred<Response<Wishlist?>?>
 
     @DELETE("customer/shopper-customers/v1/organizations/{orgId}/customers/{customerId}/addresses/{addressId}")
     @Headers("USE_TOKEN:true")
     fun removeCustomerAddress(
         @Path("customerId") customerId: String, @Path("orgId") orgId: String,
         @Path("addressId") addressId: String, @Query("siteId") site: String
-    ): e1_2<Response<Void?>?>
+    ): Deferred<Response<Void?>?>
 
     @GET("customer/shopper-customers/v1/organizations/{orgId}/customers/{customerId}")
     @Headers("USE_TOKEN:true")
@@ -518,16 +518,16 @@ interface ShopperApi {
         @Path("orgId") orgId: String,
         @Path("customerId") customerId: String,
         @Query("siteId") site: String
-    ): e1_2<Response<CustomerResponseBody?>?>
+    ): Deferred<Response<CustomerResponseBody?>?>
 
     @DELETE("/checkout/shopper-baskets/v1/organizations/{orgId}/baskets/{basketId}/items/{itemId}")
     @Headers("USE_TOKEN:true")
-    fun removeBasketItem(@Path("basketId") basketId: String, @Path("itemId") itemId: String, @Path("orgId") orgId: String, @Query("siteId") site: String): e1_2<Response<Basket?>?>
+    fun removeBasketItem(@Path("basketId") basketId: String, @Path("itemId") itemId: String, @Path("orgId") orgId: String, @Query("siteId") site: String): Deferred<Response<Basket?>?>
 
 
     @Headers(
         "USE_TOKEN:true"
     )
     @PATCH("customer/shopper-customers/v1/organizations/{orgId}/customers/{customerId}")
-    fun modifyCustomerDetails(@Body body: PatchSalesforceUser, @Path("orgId") orgId: String, @Path("customerId") customerId: String, @Query("siteId") site: String): e1_2<Response<CustomerResponseBody?>?>
+    fun modifyCustomerDetails(@Body body: PatchSalesforceUser, @Path("orgId") orgId: String, @Path("customerId") customerId: String, @Query("siteId") site: String): Deferred<Response<CustomerResponseBody?>?>
 }

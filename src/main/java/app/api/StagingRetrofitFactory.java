@@ -1,25 +1,25 @@
 package app.api;
 
-import converter.ConverterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import http.HttpClient;
-import inject.Provider;
-import rest.Retrofit;
+import okhttp3.OkHttpClient;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 /**
  * A Retrofit factory backed by providePayPalRetrofit. Nothing here selects a staging setup.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class StagingRetrofitFactory implements Factory<Retrofit> {
   public final NetworkModule module;
 
-  public final Provider<HttpClient> clientProvider;
+  public final Provider<OkHttpClient> clientProvider;
 
-  public final Provider<ConverterFactory> convectorFactoryProvider;
+  public final Provider<GsonConverterFactory> convectorFactoryProvider;
 
-  public StagingRetrofitFactory(NetworkModule module, Provider<HttpClient> clientProvider,
-      Provider<ConverterFactory> convectorFactoryProvider) {
+  public StagingRetrofitFactory(NetworkModule module, Provider<OkHttpClient> clientProvider,
+      Provider<GsonConverterFactory> convectorFactoryProvider) {
     this.module = module;
     this.clientProvider = clientProvider;
     this.convectorFactoryProvider = convectorFactoryProvider;
@@ -32,15 +32,15 @@ public final class StagingRetrofitFactory implements Factory<Retrofit> {
   }
 
   public static StagingRetrofitFactory create(NetworkModule module,
-      Provider<HttpClient> clientProvider, Provider<ConverterFactory> convectorFactoryProvider) {
+      Provider<OkHttpClient> clientProvider, Provider<GsonConverterFactory> convectorFactoryProvider) {
     // Keep create's argument order equal to the constructor: client, then converter.
     return new StagingRetrofitFactory(module, clientProvider, convectorFactoryProvider);
   }
 
-  public static Retrofit provideStagingRetrofit(NetworkModule instance, HttpClient client,
-      ConverterFactory convectorFactory) {
+  public static Retrofit provideStagingRetrofit(NetworkModule instance, OkHttpClient client,
+      GsonConverterFactory convectorFactory) {
     // Delegates to providePayPalRetrofit. The result passes through Preconditions.f before it is
     // returned.
-    return Preconditions.f(instance.providePayPalRetrofit(client, convectorFactory));
+    return Preconditions.checkNotNullFromProvides(instance.providePayPalRetrofit(client, convectorFactory));
   }
 }

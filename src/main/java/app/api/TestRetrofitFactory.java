@@ -1,25 +1,25 @@
 package app.api;
 
-import converter.ConverterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import http.HttpClient;
-import inject.Provider;
-import rest.Retrofit;
+import okhttp3.OkHttpClient;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 /**
  * A Retrofit factory backed by provideSalesforceOldRetrofit, whatever the "Test" name suggests.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class TestRetrofitFactory implements Factory<Retrofit> {
   public final NetworkModule module;
 
-  public final Provider<HttpClient> clientProvider;
+  public final Provider<OkHttpClient> clientProvider;
 
-  public final Provider<ConverterFactory> convectorFactoryProvider;
+  public final Provider<GsonConverterFactory> convectorFactoryProvider;
 
-  public TestRetrofitFactory(NetworkModule module, Provider<HttpClient> clientProvider,
-      Provider<ConverterFactory> convectorFactoryProvider) {
+  public TestRetrofitFactory(NetworkModule module, Provider<OkHttpClient> clientProvider,
+      Provider<GsonConverterFactory> convectorFactoryProvider) {
     this.module = module;
     this.clientProvider = clientProvider;
     this.convectorFactoryProvider = convectorFactoryProvider;
@@ -31,16 +31,16 @@ public final class TestRetrofitFactory implements Factory<Retrofit> {
     return provideTestRetrofit(module, clientProvider.get(), convectorFactoryProvider.get());
   }
 
-  public static TestRetrofitFactory create(NetworkModule module, Provider<HttpClient> clientProvider,
-      Provider<ConverterFactory> convectorFactoryProvider) {
+  public static TestRetrofitFactory create(NetworkModule module, Provider<OkHttpClient> clientProvider,
+      Provider<GsonConverterFactory> convectorFactoryProvider) {
     // The constructor order is module, client, converter. Create must follow it.
     return new TestRetrofitFactory(module, clientProvider, convectorFactoryProvider);
   }
 
-  public static Retrofit provideTestRetrofit(NetworkModule instance, HttpClient client,
-      ConverterFactory convectorFactory) {
+  public static Retrofit provideTestRetrofit(NetworkModule instance, OkHttpClient client,
+      GsonConverterFactory convectorFactory) {
     // Delegates to provideSalesforceOldRetrofit. The result passes through Preconditions.f before
     // it is returned.
-    return Preconditions.f(instance.provideSalesforceOldRetrofit(client, convectorFactory));
+    return Preconditions.checkNotNullFromProvides(instance.provideSalesforceOldRetrofit(client, convectorFactory));
   }
 }

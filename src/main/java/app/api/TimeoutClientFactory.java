@@ -3,24 +3,24 @@ package app.api;
 import app.di.SharedPreferenceManager;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import http.HttpClient;
-import inject.Provider;
-import logging.LoggingInterceptor;
+import okhttp3.OkHttpClient;
+import javax.inject.Provider;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
- * An HttpClient factory that builds through provideSalesforceHttpClient. No timeout is set in this
+ * An OkHttpClient factory that builds through provideSalesforceHttpClient. No timeout is set in this
  * class.
  */
-@dagger.internal.e_2
-public final class TimeoutClientFactory implements Factory<HttpClient> {
+@dagger.internal.DaggerGenerated
+public final class TimeoutClientFactory implements Factory<OkHttpClient> {
   public final NetworkModule module;
 
-  public final Provider<LoggingInterceptor> loggingInterceptorProvider;
+  public final Provider<HttpLoggingInterceptor> loggingInterceptorProvider;
 
   public final Provider<SharedPreferenceManager> sharedPreferenceManagerProvider;
 
   public TimeoutClientFactory(NetworkModule module,
-      Provider<LoggingInterceptor> loggingInterceptorProvider,
+      Provider<HttpLoggingInterceptor> loggingInterceptorProvider,
       Provider<SharedPreferenceManager> sharedPreferenceManagerProvider) {
     this.module = module;
     this.loggingInterceptorProvider = loggingInterceptorProvider;
@@ -28,22 +28,22 @@ public final class TimeoutClientFactory implements Factory<HttpClient> {
   }
 
   @Override
-  public HttpClient get() {
+  public OkHttpClient get() {
     // Each call resolves the interceptor and then the preference manager from their providers.
     return provideTimeoutClient(module, loggingInterceptorProvider.get(), sharedPreferenceManagerProvider.get());
   }
 
   public static TimeoutClientFactory create(NetworkModule module,
-      Provider<LoggingInterceptor> loggingInterceptorProvider,
+      Provider<HttpLoggingInterceptor> loggingInterceptorProvider,
       Provider<SharedPreferenceManager> sharedPreferenceManagerProvider) {
     // Argument order mirrors the constructor: module, interceptor, preferences.
     return new TimeoutClientFactory(module, loggingInterceptorProvider, sharedPreferenceManagerProvider);
   }
 
-  public static HttpClient provideTimeoutClient(NetworkModule instance, LoggingInterceptor loggingInterceptor,
+  public static OkHttpClient provideTimeoutClient(NetworkModule instance, HttpLoggingInterceptor loggingInterceptor,
       SharedPreferenceManager sharedPreferenceManager) {
     // Delegates to provideSalesforceHttpClient. The result passes through Preconditions.f before
     // it is returned.
-    return Preconditions.f(instance.provideSalesforceHttpClient(loggingInterceptor, sharedPreferenceManager));
+    return Preconditions.checkNotNullFromProvides(instance.provideSalesforceHttpClient(loggingInterceptor, sharedPreferenceManager));
   }
 }

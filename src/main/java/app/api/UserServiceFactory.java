@@ -2,13 +2,13 @@ package app.api;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import inject.Provider;
-import rest.Retrofit;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 /**
  * Binds AccessTokenApi by calling the module's providePasswordApi, despite the class name.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class UserServiceFactory implements Factory<AccessTokenApi> {
   public final NetworkModule module;
 
@@ -32,6 +32,6 @@ public final class UserServiceFactory implements Factory<AccessTokenApi> {
 
   public static AccessTokenApi provideUserService(NetworkModule instance, Retrofit retrofit) {
     // The result passes through Preconditions.f before it is returned.
-    return Preconditions.f(instance.providePasswordApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.providePasswordApi(retrofit));
   }
 }

@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import checks.Guard;
 
-import i.NonNull;
-import i.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Forwards every adapter callback to a replaceable delegate. Each call fails through Guard if no

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import i.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * View holder whose subclasses react to selection changes.

@@ -30,5 +30,5 @@ data class ProductAllData(
      * it is not cached at construction.
      */
     val isDetailComplete: Boolean
-        get() = detail.isOrderable()
+        get() = detail.isOrderable
 }

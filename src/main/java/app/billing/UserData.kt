@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * DTO-состояние для передачи данных пользователя.
  */
-internal data class UserData(
+data class UserData(
     @SerializedName("email")
     val email: String,
     @SerializedName("firstName")

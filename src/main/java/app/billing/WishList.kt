@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  *
  * @param public доступен ли список желаний всем.
  */
-internal data class WishList(
+data class WishList(
     @SerializedName("public")
     val `public`: Boolean,
     @SerializedName("type")

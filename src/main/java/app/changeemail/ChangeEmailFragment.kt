@@ -5,23 +5,24 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import address.billing.ui.BaseBindingFragment
 import app.enums.LoadState
 import app.ui.binding.FragmentChangeEmailBinding
 import app.ui.hideKeyboard
 import app.ui.isValidEmail
 import app.ui.setSafeClickAction
 import app.ui.toHtml
-import by.b_2
+import dagger.hilt.android.AndroidEntryPoint
 import com.calzedoniagroup.tezenis.R
 import com.solvato.tezenis.profile.personal_data.changeEmail.ChangeEmailViewModel
 
-@b_2
+@AndroidEntryPoint
 class ChangeEmailFragment : BaseBindingFragment<FragmentChangeEmailBinding>(),
     EmailChangeListener {
 
     private val viewModel: ChangeEmailViewModel by viewModels()
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentChangeEmailBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentChangeEmailBinding {
         return FragmentChangeEmailBinding.inflate(inflater, container, false)
     }
 

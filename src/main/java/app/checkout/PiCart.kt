@@ -7,7 +7,7 @@ import org.json.JSONArray
 import org.json.JSONException
 
 @Parcelize
-@app.config.PublicApi
+@com.google.firebase.annotations.PublicApi
 @SuppressLint("ParcelCreator")
 data class PiCart(
     @get:JvmName("cartItems") val cartItems: List<PiCartItem>

@@ -6,7 +6,7 @@ import org.json.JSONException
 import org.json.JSONObject
 
 @Parcelize
-@app.config.PublicApi
+@com.google.firebase.annotations.PublicApi
 @SuppressLint("ParcelCreator")
 data class PiCartItem @JvmOverloads constructor(
     @get:JvmName("item") val item: String,

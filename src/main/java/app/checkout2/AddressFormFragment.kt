@@ -92,7 +92,7 @@ class AddressFormFragment : BaseBindingFragment<AddNewAddressBinding>() {
         addressFormFragment = AddressFieldsFragment.newInstance(provinceRegex = provinceRegex, capRegex = capRegex)
         // The child form is created before preselectAddress runs so that it has a target; a
         // prefilled address is set on this instance.
-        childFragmentManager.r().D(R.id.formFragmentContainer, addressFormFragment!!).r()
+        childFragmentManager.beginTransaction().replace(R.id.formFragmentContainer, addressFormFragment!!).commit()
         preselectAddress(addressIdArgument, reModifyAddress)
 
         binding.confirmButton.setSafeClickAction {

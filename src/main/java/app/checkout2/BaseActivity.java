@@ -2,21 +2,21 @@ package app.checkout2;
 
 import android.content.Context;
 
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.solvato.tezenis.cart.CartActivity;
 
 import address.billing.ui.BaseBindingActivity;
 
-import py.i_2;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class BaseActivity<VB extends z4.c_2> extends BaseBindingActivity<VB> implements py.d_2 {
+public abstract class BaseActivity<VB extends androidx.viewbinding.ViewBinding> extends BaseBindingActivity<VB> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     /**
      * Created on first use under componentLock; volatile lets the unlocked null check in C2 see a
      * fully built manager.
      */
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -37,35 +37,35 @@ public abstract class BaseActivity<VB extends z4.c_2> extends BaseBindingActivit
             injected = true;
             // The activity component must be a CartActivityComponent; otherwise this cast throws
             // ClassCastException.
-            CartActivityComponent cartActivityComponent = ((CartActivityComponent) u1());
+            CartActivityComponent cartActivityComponent = ((CartActivityComponent) generatedComponent());
 
-            cartActivityComponent.injectCartActivity((CartActivity) i_2.a(this));
+            cartActivityComponent.injectCartActivity((CartActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public x0_2.b_2 getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a_2.a(
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object u1() {
-        return C2().u1();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     // Runs the injection as soon as a context is available.
     public final void initInjection() {
-        addOnContextAvailableListener(new f.d_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 inject();
             }
         });
     }
 
     @Override
-    public final dagger.hilt.android.internal.managers.a_2 C2() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -79,8 +79,8 @@ public abstract class BaseActivity<VB extends z4.c_2> extends BaseBindingActivit
     /**
      * Creates the component manager.
      */
-    public dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-        return new dagger.hilt.android.internal.managers.a_2(this);
+    public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
 

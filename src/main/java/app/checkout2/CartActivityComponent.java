@@ -1,14 +1,14 @@
 package app.checkout2;
 
-import ay.e_2;
+import dagger.hilt.InstallIn;
 
 import com.solvato.tezenis.cart.CartActivity;
 
-import cy.a_2;
+import dagger.hilt.android.components.ActivityComponent;
 
-@e_2(a_2.class)
-@ny.a_2(topLevelClass = CartActivity.class)
-@py.e_2
+@InstallIn(ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = CartActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface CartActivityComponent {
   /**
    * Called at most once per activity, from BaseActivity.inject, which is guarded by its injected

@@ -2,8 +2,8 @@ package app.checkout2;
 
 import com.solvato.tezenis.cart.CartAddrVM;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
 import app.address.list.MyAddressRepositoryImpl;
 
@@ -12,17 +12,17 @@ import app.di.SharedPreferenceManager;
 /**
  * Holds providers, so each get() pulls fresh values from all three and returns a new CartAddrVM.
  */
-@e_2
-public final class CartAddrVMFactory implements h_2<CartAddrVM> {
-  public final zz.c_2<CartRepositoryImpl> cartRepositoryImplProvider;
+@DaggerGenerated
+public final class CartAddrVMFactory implements Factory<CartAddrVM> {
+  public final javax.inject.Provider<CartRepositoryImpl> cartRepositoryImplProvider;
 
-  public final zz.c_2<MyAddressRepositoryImpl> myAddressRepositoryProvider;
+  public final javax.inject.Provider<MyAddressRepositoryImpl> myAddressRepositoryProvider;
 
-  public final zz.c_2<SharedPreferenceManager> sharedPreferenceManagerProvider;
+  public final javax.inject.Provider<SharedPreferenceManager> sharedPreferenceManagerProvider;
 
-  public CartAddrVMFactory(zz.c_2<CartRepositoryImpl> cartRepositoryImplProvider,
-      zz.c_2<MyAddressRepositoryImpl> myAddressRepositoryProvider,
-      zz.c_2<SharedPreferenceManager> sharedPreferenceManagerProvider) {
+  public CartAddrVMFactory(javax.inject.Provider<CartRepositoryImpl> cartRepositoryImplProvider,
+      javax.inject.Provider<MyAddressRepositoryImpl> myAddressRepositoryProvider,
+      javax.inject.Provider<SharedPreferenceManager> sharedPreferenceManagerProvider) {
     this.cartRepositoryImplProvider = cartRepositoryImplProvider;
     this.myAddressRepositoryProvider = myAddressRepositoryProvider;
     this.sharedPreferenceManagerProvider = sharedPreferenceManagerProvider;
@@ -36,9 +36,9 @@ public final class CartAddrVMFactory implements h_2<CartAddrVM> {
   }
 
   public static CartAddrVMFactory create(
-      zz.c_2<CartRepositoryImpl> cartRepositoryImplProvider,
-      zz.c_2<MyAddressRepositoryImpl> myAddressRepositoryProvider,
-      zz.c_2<SharedPreferenceManager> sharedPreferenceManagerProvider) {
+      javax.inject.Provider<CartRepositoryImpl> cartRepositoryImplProvider,
+      javax.inject.Provider<MyAddressRepositoryImpl> myAddressRepositoryProvider,
+      javax.inject.Provider<SharedPreferenceManager> sharedPreferenceManagerProvider) {
     return new CartAddrVMFactory(cartRepositoryImplProvider, myAddressRepositoryProvider, sharedPreferenceManagerProvider);
   }
 

@@ -32,7 +32,7 @@ import com.solvato.tezenis.cart.CartAddrVM
 import com.solvato.tezenis.cart.CartViewModel
 import com.solvato.tezenis.cart.OrderSummaryBoxViewModel
 import com.calzedoniagroup.tezenis.R
-import m40.b_2
+import timber.log.Timber
 import paypal.DeliveryOption
 import ra.NavigationHost
 
@@ -344,7 +344,7 @@ class CartAddressFragment : BaseBindingFragment<FragmentCartAddressBinding>(), P
                         }
                         applyCustomerData(options)
                     } else {
-                        b_2.a.a("No billing")
+                        Timber.d("No billing")
                     }
                 }
             }

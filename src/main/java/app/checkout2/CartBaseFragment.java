@@ -6,25 +6,25 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.lifecycle.a_2;
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import address.billing.ui.BaseBindingFragment;
 
-import py.d_2;
-import py.f_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base fragment that sets up component injection for {@link PayMethodFragment}.
  */
-public abstract class CartBaseFragment<VB extends z4.c_2> extends BaseBindingFragment<VB> implements d_2 {
+public abstract class CartBaseFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseBindingFragment<VB> implements GeneratedComponentManagerHolder {
     /**
      * Created on first use under componentLock; volatile lets the unlocked null check in C2 see a
      * fully built manager.
      */
-    public volatile g_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -47,18 +47,18 @@ public abstract class CartBaseFragment<VB extends z4.c_2> extends BaseBindingFra
     }
 
     @Override
-    public x0_2.b_2 getDefaultViewModelProviderFactory() {
-        return a_2.b(
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object u1() {
-        return C2().u1();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public final g_2 C2() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -72,14 +72,14 @@ public abstract class CartBaseFragment<VB extends z4.c_2> extends BaseBindingFra
     /**
      * Creates the component manager.
      */
-    public g_2 createComponentManager() {
-        return new g_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     public final void initContext() {
         // Built only once. Later calls, including a repeated onAttach, keep the first wrapper.
         if (contextWrapper == null) {
-            contextWrapper = g_2.b(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -88,13 +88,13 @@ public abstract class CartBaseFragment<VB extends z4.c_2> extends BaseBindingFra
         // it.
         if (!injected) {
             injected = true;
-            FragmentComponent fragmentComponent = ((FragmentComponent) u1());
+            FragmentComponent fragmentComponent = ((FragmentComponent) generatedComponent());
 
-            fragmentComponent.inject((PayMethodFragment) py.i_2.a(this));
+            fragmentComponent.inject((PayMethodFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
-    @i.i_2
+    @androidx.annotation.CallSuper
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
@@ -103,15 +103,15 @@ public abstract class CartBaseFragment<VB extends z4.c_2> extends BaseBindingFra
         inject();
     }
 
-    @i.g0_2
-    @i.i_2
+    @androidx.annotation.MainThread
+    @androidx.annotation.CallSuper
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         // Passes on first attach, when no wrapper exists yet, or when the existing wrapper belongs
         // to this same activity; any other activity hits the message below.
-        f_2.d(contextWrapper == null || g_2.d(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be"
                         + " retained.");
         initContext();
@@ -122,6 +122,6 @@ public abstract class CartBaseFragment<VB extends z4.c_2> extends BaseBindingFra
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
 
-        return LayoutInflater.from(g_2.c(layoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

@@ -13,7 +13,7 @@ import app.model.Basket
 import app.api.PaymentApi
 import app.api.ShopperApi
 import app.repository.GenericRepositoryImpl
-import repository.Result
+import app.repository.Result
 import app.repository.SafeApiCall
 import repository.SafeFlowApiCall
 import app.repository.FirebaseHelper

@@ -2,8 +2,8 @@ package app.checkout2;
 
 import com.solvato.tezenis.cart.CartViewModel;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
 import app.repository.GenericRepositoryImpl;
 
@@ -25,53 +25,53 @@ import paypal.PayPalRepositoryImpl;
  * Holds providers rather than instances, so each get() asks every provider again and builds a new
  * CartViewModel from the results.
  */
-@e_2
-public final class CartViewModelFactory implements h_2<CartViewModel> {
-  public final zz.c_2<CartRepositoryImpl> cartRepositoryImplProvider;
+@DaggerGenerated
+public final class CartViewModelFactory implements Factory<CartViewModel> {
+  public final javax.inject.Provider<CartRepositoryImpl> cartRepositoryImplProvider;
 
-  public final zz.c_2<GenericRepositoryImpl> genericRepositoryImplProvider;
+  public final javax.inject.Provider<GenericRepositoryImpl> genericRepositoryImplProvider;
 
-  public final zz.c_2<PayPalRepositoryImpl> payPalRepositoryProvider;
+  public final javax.inject.Provider<PayPalRepositoryImpl> payPalRepositoryProvider;
 
-  public final zz.c_2<ECardRepository> eCardRepoProvider;
+  public final javax.inject.Provider<ECardRepository> eCardRepoProvider;
 
-  public final zz.c_2<RemoveInstrumentAndAdjustmentUseCaseImpl> removeInstrumentAndAdjustmentUseCaseImplProvider;
+  public final javax.inject.Provider<RemoveInstrumentAndAdjustmentUseCaseImpl> removeInstrumentAndAdjustmentUseCaseImplProvider;
 
-  public final zz.c_2<AddPaymentInstrumentFlowUseCase> addCodInstrumentUseCaseImplProvider;
+  public final javax.inject.Provider<AddPaymentInstrumentFlowUseCase> addCodInstrumentUseCaseImplProvider;
 
   /**
    * This has the same type as removeInstrumentAndAdjustmentUseCaseImplProvider. The two are told
    * apart only by position, so swapping them still compiles.
    */
-  public final zz.c_2<RemoveInstrumentAndAdjustmentUseCaseImpl> removeCodInstrumentUseCaseImplProvider;
+  public final javax.inject.Provider<RemoveInstrumentAndAdjustmentUseCaseImpl> removeCodInstrumentUseCaseImplProvider;
 
-  public final zz.c_2<RecreateBasketUseCaseImpl> recreateBasketUseCaseImplProvider;
+  public final javax.inject.Provider<RecreateBasketUseCaseImpl> recreateBasketUseCaseImplProvider;
 
-  public final zz.c_2<VoidPayPalUseCaseImpl> voidPayPalUseCaseImplProvider;
+  public final javax.inject.Provider<VoidPayPalUseCaseImpl> voidPayPalUseCaseImplProvider;
 
-  public final zz.c_2<PatchPayPalUseCaseImpl> patchOrderPayPalUseCaseImplProvider;
+  public final javax.inject.Provider<PatchPayPalUseCaseImpl> patchOrderPayPalUseCaseImplProvider;
 
-  public final zz.c_2<ReserveInventoryUseCase> reserveInventoryUseCaseProvider;
+  public final javax.inject.Provider<ReserveInventoryUseCase> reserveInventoryUseCaseProvider;
 
-  public final zz.c_2<SharedPreferenceManager> preferenceProvider;
+  public final javax.inject.Provider<SharedPreferenceManager> preferenceProvider;
 
   /**
    * This parameter order must match create, newInstance and the CartViewModel constructor. All
    * four lists are positional and must change together when a dependency is added or removed.
    */
   public CartViewModelFactory(
-      zz.c_2<CartRepositoryImpl> cartRepositoryImplProvider,
-      zz.c_2<GenericRepositoryImpl> genericRepositoryImplProvider,
-      zz.c_2<PayPalRepositoryImpl> payPalRepositoryProvider,
-      zz.c_2<ECardRepository> eCardRepoProvider,
-      zz.c_2<RemoveInstrumentAndAdjustmentUseCaseImpl> removeInstrumentAndAdjustmentUseCaseImplProvider,
-      zz.c_2<AddPaymentInstrumentFlowUseCase> addCodInstrumentUseCaseImplProvider,
-      zz.c_2<RemoveInstrumentAndAdjustmentUseCaseImpl> removeCodInstrumentUseCaseImplProvider,
-      zz.c_2<RecreateBasketUseCaseImpl> recreateBasketUseCaseImplProvider,
-      zz.c_2<VoidPayPalUseCaseImpl> voidPayPalUseCaseImplProvider,
-      zz.c_2<PatchPayPalUseCaseImpl> patchOrderPayPalUseCaseImplProvider,
-      zz.c_2<ReserveInventoryUseCase> reserveInventoryUseCaseProvider,
-      zz.c_2<SharedPreferenceManager> preferenceProvider) {
+      javax.inject.Provider<CartRepositoryImpl> cartRepositoryImplProvider,
+      javax.inject.Provider<GenericRepositoryImpl> genericRepositoryImplProvider,
+      javax.inject.Provider<PayPalRepositoryImpl> payPalRepositoryProvider,
+      javax.inject.Provider<ECardRepository> eCardRepoProvider,
+      javax.inject.Provider<RemoveInstrumentAndAdjustmentUseCaseImpl> removeInstrumentAndAdjustmentUseCaseImplProvider,
+      javax.inject.Provider<AddPaymentInstrumentFlowUseCase> addCodInstrumentUseCaseImplProvider,
+      javax.inject.Provider<RemoveInstrumentAndAdjustmentUseCaseImpl> removeCodInstrumentUseCaseImplProvider,
+      javax.inject.Provider<RecreateBasketUseCaseImpl> recreateBasketUseCaseImplProvider,
+      javax.inject.Provider<VoidPayPalUseCaseImpl> voidPayPalUseCaseImplProvider,
+      javax.inject.Provider<PatchPayPalUseCaseImpl> patchOrderPayPalUseCaseImplProvider,
+      javax.inject.Provider<ReserveInventoryUseCase> reserveInventoryUseCaseProvider,
+      javax.inject.Provider<SharedPreferenceManager> preferenceProvider) {
     this.cartRepositoryImplProvider = cartRepositoryImplProvider;
     this.genericRepositoryImplProvider = genericRepositoryImplProvider;
     this.payPalRepositoryProvider = payPalRepositoryProvider;
@@ -97,18 +97,18 @@ public final class CartViewModelFactory implements h_2<CartViewModel> {
    * A static equivalent of the constructor, taking the same providers in the same order.
    */
   public static CartViewModelFactory create(
-      zz.c_2<CartRepositoryImpl> cartRepositoryImplProvider,
-      zz.c_2<GenericRepositoryImpl> genericRepositoryImplProvider,
-      zz.c_2<PayPalRepositoryImpl> payPalRepositoryProvider,
-      zz.c_2<ECardRepository> eCardRepoProvider,
-      zz.c_2<RemoveInstrumentAndAdjustmentUseCaseImpl> removeInstrumentAndAdjustmentUseCaseImplProvider,
-      zz.c_2<AddPaymentInstrumentFlowUseCase> addCodInstrumentUseCaseImplProvider,
-      zz.c_2<RemoveInstrumentAndAdjustmentUseCaseImpl> removeCodInstrumentUseCaseImplProvider,
-      zz.c_2<RecreateBasketUseCaseImpl> recreateBasketUseCaseImplProvider,
-      zz.c_2<VoidPayPalUseCaseImpl> voidPayPalUseCaseImplProvider,
-      zz.c_2<PatchPayPalUseCaseImpl> patchOrderPayPalUseCaseImplProvider,
-      zz.c_2<ReserveInventoryUseCase> reserveInventoryUseCaseProvider,
-      zz.c_2<SharedPreferenceManager> preferenceProvider) {
+      javax.inject.Provider<CartRepositoryImpl> cartRepositoryImplProvider,
+      javax.inject.Provider<GenericRepositoryImpl> genericRepositoryImplProvider,
+      javax.inject.Provider<PayPalRepositoryImpl> payPalRepositoryProvider,
+      javax.inject.Provider<ECardRepository> eCardRepoProvider,
+      javax.inject.Provider<RemoveInstrumentAndAdjustmentUseCaseImpl> removeInstrumentAndAdjustmentUseCaseImplProvider,
+      javax.inject.Provider<AddPaymentInstrumentFlowUseCase> addCodInstrumentUseCaseImplProvider,
+      javax.inject.Provider<RemoveInstrumentAndAdjustmentUseCaseImpl> removeCodInstrumentUseCaseImplProvider,
+      javax.inject.Provider<RecreateBasketUseCaseImpl> recreateBasketUseCaseImplProvider,
+      javax.inject.Provider<VoidPayPalUseCaseImpl> voidPayPalUseCaseImplProvider,
+      javax.inject.Provider<PatchPayPalUseCaseImpl> patchOrderPayPalUseCaseImplProvider,
+      javax.inject.Provider<ReserveInventoryUseCase> reserveInventoryUseCaseProvider,
+      javax.inject.Provider<SharedPreferenceManager> preferenceProvider) {
     return new CartViewModelFactory(cartRepositoryImplProvider, genericRepositoryImplProvider, payPalRepositoryProvider, eCardRepoProvider, removeInstrumentAndAdjustmentUseCaseImplProvider, addCodInstrumentUseCaseImplProvider, removeCodInstrumentUseCaseImplProvider, recreateBasketUseCaseImplProvider, voidPayPalUseCaseImplProvider, patchOrderPayPalUseCaseImplProvider, reserveInventoryUseCaseProvider, preferenceProvider);
   }
 

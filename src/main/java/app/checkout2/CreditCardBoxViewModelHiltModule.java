@@ -1,36 +1,36 @@
 package app.checkout2;
 
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.ViewModel;
 
-import ay.e_2;
+import dagger.hilt.InstallIn;
 
 import com.solvato.tezenis.cart.CreditCardBoxViewModel;
 
-import cy.f_2;
+import dagger.hilt.android.components.ViewModelComponent;
 
-import dagger.hilt.android.internal.lifecycle.d_2;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import yx.h_2;
-import yx.i_2;
+import dagger.Module;
+import dagger.Provides;
 
-@ny.a_2(topLevelClass = CreditCardBoxViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = CreditCardBoxViewModel.class)
 public final class CreditCardBoxViewModelHiltModule {
-  @h_2
-  @e_2(f_2.class)
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class CreditCardBoxViewModelBindsModule {
-    @dz.d_2
-    @dz.h_2("com.solvato.tezenis.cart.CreditCardBoxViewModel")
-    @yx.a_2
-    @d_2
-    public abstract u0_2 bindViewModel(CreditCardBoxViewModel vm);
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.StringKey("com.solvato.tezenis.cart.CreditCardBoxViewModel")
+    @dagger.Binds
+    @HiltViewModelMap
+    public abstract ViewModel bindViewModel(CreditCardBoxViewModel vm);
   }
 
-  @h_2
-  @e_2(cy.b_2.class)
+  @Module
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class CreditCardBoxViewModelKeyModule {
-    @dz.e_2
-    @i_2
-    @d_2.a_2
+    @dagger.multibindings.IntoSet
+    @Provides
+    @HiltViewModelMap.KeySet
     public static String provideKey() {
       // This must stay identical to the string on bindViewModel above. Both name the view model
       // class, so a rename needs both updated.

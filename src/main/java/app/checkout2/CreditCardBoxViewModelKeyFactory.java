@@ -1,10 +1,10 @@
 package app.checkout2;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
-@e_2
-public final class CreditCardBoxViewModelKeyFactory implements h_2<String> {
+@DaggerGenerated
+public final class CreditCardBoxViewModelKeyFactory implements Factory<String> {
   @Override
   public String get() {
     return newInstance();
@@ -16,7 +16,7 @@ public final class CreditCardBoxViewModelKeyFactory implements h_2<String> {
 
   public static String newInstance() {
     // The key string lives only in the module's provideKey; this factory wraps that call.
-    return dagger.internal.q_2.f(CreditCardBoxViewModelHiltModule.CreditCardBoxViewModelKeyModule.provideKey());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(CreditCardBoxViewModelHiltModule.CreditCardBoxViewModelKeyModule.provideKey());
   }
 
   /**

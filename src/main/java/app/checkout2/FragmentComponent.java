@@ -1,12 +1,12 @@
 package app.checkout2;
 
-import ay.e_2;
+import dagger.hilt.InstallIn;
 
-import ny.a_2;
+import dagger.hilt.codegen.OriginatingElement;
 
-@e_2(cy.c_2.class)
-@a_2(topLevelClass = PayMethodFragment.class)
-@py.e_2
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@OriginatingElement(topLevelClass = PayMethodFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface FragmentComponent {
   /**
    * Called at most once per fragment, from CartBaseFragment.inject, which is guarded by its

@@ -2,15 +2,15 @@ package app.checkout2;
 
 import com.solvato.tezenis.cart.OrderSummaryBoxViewModel;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
 /**
  * The view model has no dependencies, so one shared factory serves every request while get()
  * builds a new view model each call.
  */
-@e_2
-public final class OrderSummaryBoxViewModelFactory implements h_2<OrderSummaryBoxViewModel> {
+@DaggerGenerated
+public final class OrderSummaryBoxViewModelFactory implements Factory<OrderSummaryBoxViewModel> {
   @Override
   public OrderSummaryBoxViewModel get() {
     return newInstance();

@@ -28,7 +28,6 @@ import app.ui.setLinkText
 import app.ui.setSafeClickAction
 import app.enums.PaymentCoverageState
 import app.enums.VisibilityState
-import c00.o2
 import com.solvato.tezenis.cart.CartGiftCardFragment.CardSelection
 import com.solvato.tezenis.cart.CartViewModel
 import com.solvato.tezenis.cart.OrderSummaryBoxViewModel
@@ -245,7 +244,7 @@ class PaymentMethodsFragment : BaseBindingFragment<CartPaymentBinding>() {
                     CardSelection.ONLINE_CARD_SELECTED -> {
                         // A gift card selection picks the default method again and hides cash on
                         // delivery, which cannot be combined with a gift card.
-                        cartViewModel.selectPaymentMethod(paymentMethodViews.o2())
+                        cartViewModel.selectPaymentMethod(paymentMethodViews.first())
                         paymentMethodViews.forEach { view ->
                             if (view.second == "CONTRASSEGNO") {
                                 view.first.visibility = View.GONE
@@ -522,7 +521,7 @@ class PaymentMethodsFragment : BaseBindingFragment<CartPaymentBinding>() {
         // A default method is chosen only on first setup. A selection that already exists, for
         // example after returning to this screen, is kept.
         if (cartViewModel.paymentMethodLiveData.value == null) {
-            cartViewModel.selectPaymentMethod(paymentMethodViews.o2())
+            cartViewModel.selectPaymentMethod(paymentMethodViews.first())
         }
     }
 

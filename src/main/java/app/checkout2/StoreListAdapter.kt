@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
-import app.di.ResourceIds
 import app.model.PickupStore
 import app.ui.setSafeClickAction
 import address.ui.DataCallback
@@ -36,10 +35,10 @@ class StoreListAdapter (listener: OnStoreSelectedListener, val selectListener: D
 
             // A recycled card may carry state set by the base adapter, so all four labels are set
             // on every bind to show the checkout layout.
-            cardView.findViewById<CustomTextView>(ResourceIds.id.tv_store_label_shown).visibility = View.VISIBLE
-            cardView.findViewById<CustomTextView>(ResourceIds.id.tv_view_store_details).visibility = View.VISIBLE
-            cardView.findViewById<CustomTextView>(ResourceIds.id.tv_store_label_hidden_first).visibility = View.GONE
-            cardView.findViewById<CustomTextView>(ResourceIds.id.tv_store_label_hidden_second).visibility = View.GONE
+            cardView.findViewById<CustomTextView>(R.id.tv_store_label_shown).visibility = View.VISIBLE
+            cardView.findViewById<CustomTextView>(R.id.tv_view_store_details).visibility = View.VISIBLE
+            cardView.findViewById<CustomTextView>(R.id.tv_store_label_hidden_first).visibility = View.GONE
+            cardView.findViewById<CustomTextView>(R.id.tv_store_label_hidden_second).visibility = View.GONE
 
             // Row tap and details tap do different things: the row picks the store for checkout,
             // the details label goes to the store listener.
@@ -48,7 +47,7 @@ class StoreListAdapter (listener: OnStoreSelectedListener, val selectListener: D
                 // can resolve a different store or go out of range.
                 selectListener.onDataLoaded(items[position] as PickupStore)
             }
-            val storeInfo = cardView.findViewById<CustomTextView>(ResourceIds.id.tv_view_store_details)
+            val storeInfo = cardView.findViewById<CustomTextView>(R.id.tv_view_store_details)
             storeInfo.setSafeClickAction {
                 listener.onStoreSelected(pickupStore)
             }

@@ -1,7 +1,7 @@
 package app.config;
 
-import i.NonNull;
-import i.RestrictTo;
+import androidx.annotation.NonNull;
+import androidx.annotation.RestrictTo;
 
 /**
  * <b>This API is internal.</b>

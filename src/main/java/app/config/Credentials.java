@@ -1,6 +1,6 @@
 package app.config;
 
-import a00.Metadata;
+import kotlin.Metadata;
 
 @Metadata(bv = {1, 0, 3}, d1 = {"\0\n"
     + "\n"

@@ -1,6 +1,6 @@
 package app.config;
 
-import i.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Configuration which also accepts a level and change notifications.

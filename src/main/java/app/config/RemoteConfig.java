@@ -1,8 +1,8 @@
 package app.config;
 
-import i.NonNull;
-import i.Nullable;
-import i.RestrictTo;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RestrictTo;
 
 import org.json.JSONObject;
 

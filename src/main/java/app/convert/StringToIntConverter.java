@@ -7,22 +7,22 @@ import android.util.SparseArray;
 import androidx.annotation.RecentlyNonNull;
 import androidx.annotation.RecentlyNullable;
 
-import annotation.KeepForSdk;
+import com.google.android.gms.common.annotation.KeepForSdk;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import response.FastJsonResponse;
-import safeparcel.AbstractSafeParcelable;
-import safeparcel.SafeParcelable;
-import safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.server.response.FastJsonResponse;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Two-way map between strings and ints, serialized as a list of key/value entries.
  */
 @KeepForSdk
 @SafeParcelable.Class(creator = "StringToIntConverterCreator")
-public final class StringToIntConverter extends AbstractSafeParcelable implements FastJsonResponse.FieldConverter {
+public final class StringToIntConverter extends AbstractSafeParcelable implements FastJsonResponse.FieldConverter<String, Integer> {
 
     @RecentlyNonNull
     public static final Parcelable.Creator<StringToIntConverter> CREATOR = new StringToIntConverterCreator();
@@ -80,7 +80,7 @@ public final class StringToIntConverter extends AbstractSafeParcelable implement
     // Unmapped values fall back to the "gms_unknown" mapping when one is registered.
     @Override
     @RecentlyNullable
-    public final Object convert(@RecentlyNonNull Object obj) {
+    public final Object zac(@RecentlyNonNull Object obj) {
         // A non-String argument throws ClassCastException here rather than returning null.
         Integer num = this.stringToInt.get((String) obj);
         // Returns null if neither obj nor "gms_unknown" is mapped.
@@ -89,19 +89,19 @@ public final class StringToIntConverter extends AbstractSafeParcelable implement
 
     @Override
     @RecentlyNonNull
-    public final Object convertBack(@RecentlyNonNull Object obj) {
+    public final Object zad(@RecentlyNonNull Object obj) {
         String str = this.intToString.get(((Integer) obj).intValue());
         // An unmapped int yields null unless "gms_unknown" is registered as a key.
         return (str != null || !this.stringToInt.containsKey("gms_unknown")) ? str : "gms_unknown";
     }
 
     @Override
-    public final int getTypeOut() {
+    public final int zab() {
         return 0;
     }
 
     @Override
-    public final int getTypeIn() {
+    public final int zaa() {
         return 7;
     }
 }

@@ -1,42 +1,42 @@
 package app.crypto;
 
-import agreement.KeyParameters;
-import agreement.RawKeyAgreement;
+import org.bouncycastle.crypto.CipherParameters;
+import org.bouncycastle.crypto.RawAgreement;
 
-import params.XdhUnifiedPrivateParameters;
-import params.XdhUnifiedPublicParameters;
+import org.bouncycastle.crypto.params.XDHUPrivateParameters;
+import org.bouncycastle.crypto.params.XDHUPublicParameters;
 
-public class DoubleKdfGenerator implements RawKeyAgreement {
-  public final RawKeyAgreement delegate;
-  public XdhUnifiedPrivateParameters parameters;
+public class DoubleKdfGenerator implements RawAgreement {
+  public final RawAgreement delegate;
+  public XDHUPrivateParameters parameters;
 
-  public DoubleKdfGenerator(RawKeyAgreement delegate) {
+  public DoubleKdfGenerator(RawAgreement delegate) {
     this.delegate = delegate;
   }
 
   @Override
-  public int getDigestSize() {
+  public int getAgreementSize() {
     // Both ephemeral and static secrets are written, so the output is twice the delegate's size.
-    return delegate.getDigestSize() * 2;
+    return delegate.getAgreementSize() * 2;
   }
 
   @Override
-  public void generateBytes(KeyParameters param, byte[] out, int outOff) {
-    XdhUnifiedPublicParameters keyingPair = (XdhUnifiedPublicParameters) param;
+  public void calculateAgreement(CipherParameters param, byte[] out, int outOff) {
+    XDHUPublicParameters keyingPair = (XDHUPublicParameters) param;
 
     // The ephemeral secret fills out from outOff, and the static secret follows; with a 32-byte
     // delegate, that is bytes 0–31 and then 32–63. The delegate is left initialised with the
     // static key.
     delegate.init(parameters.getEphemeralPrivateKey());
-    delegate.generateBytes(keyingPair.getEphemeralPublicKey(), out, outOff);
+    delegate.calculateAgreement(keyingPair.getEphemeralPublicKey(), out, outOff);
 
     delegate.init(parameters.getStaticPrivateKey());
-    delegate.generateBytes(keyingPair.getStaticPublicKey(), out, outOff + delegate.getDigestSize());
+    delegate.calculateAgreement(keyingPair.getStaticPublicKey(), out, outOff + delegate.getAgreementSize());
   }
 
   @Override
-  public void init(KeyParameters parameters) {
-    this.parameters = (XdhUnifiedPrivateParameters) parameters;
+  public void init(CipherParameters parameters) {
+    this.parameters = (XDHUPrivateParameters) parameters;
   }
 
 }

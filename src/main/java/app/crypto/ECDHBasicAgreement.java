@@ -1,50 +1,51 @@
 package app.crypto;
 
-import agreement.BasicKeyAgreement;
-import agreement.KeyParameters;
+import org.bouncycastle.crypto.BasicAgreement;
+import org.bouncycastle.crypto.CipherParameters;
+import org.bouncycastle.crypto.agreement.DHBasicAgreement;
 
-import ec.EcAlgorithms;
-import ec.EcConstants;
-import ec.EcPoint;
+import org.bouncycastle.math.ec.ECAlgorithms;
+import org.bouncycastle.math.ec.ECConstants;
+import org.bouncycastle.math.ec.ECPoint;
 
 import java.math.BigInteger;
 
-import params.EcDomainParameters;
-import params.EcPrivateKeyParameters;
-import params.EcPublicKeyParameters;
+import org.bouncycastle.crypto.params.ECDomainParameters;
+import org.bouncycastle.crypto.params.ECPrivateKeyParameters;
+import org.bouncycastle.crypto.params.ECPublicKeyParameters;
 
-public class ECDHBasicAgreement implements BasicKeyAgreement{
-  public EcPrivateKeyParameters key;
+public class ECDHBasicAgreement implements BasicAgreement{
+  public ECPrivateKeyParameters key;
 
   @Override
-  public int getAgreementSize() {
+  public int getFieldSize() {
     // Agreement bytes are the field bits rounded up; for example, 256 bits gives 32 and 521 bits
     // gives 66.
     return (key.getParameters().getCurve().getFieldSize() + 7) / 8;
   }
 
   @Override
-  public void init(KeyParameters key) {
-    this.key = (EcPrivateKeyParameters) key;
+  public void init(CipherParameters key) {
+    this.key = (ECPrivateKeyParameters) key;
   }
 
   @Override
-  public BigInteger calculateAgreement(KeyParameters pubKey) {
-    EcPublicKeyParameters pub = (EcPublicKeyParameters) pubKey;
-    EcDomainParameters params = key.getParameters();
+  public BigInteger calculateAgreement(CipherParameters pubKey) {
+    ECPublicKeyParameters pub = (ECPublicKeyParameters) pubKey;
+    ECDomainParameters params = key.getParameters();
 
     // The keys must share domain parameters, or the point arithmetic below would mix curves.
     if (!params.equals(pub.getParameters())) {
       throw new IllegalStateException("ECDH public key has wrong domain parameters");
     }
 
-    BigInteger hd = params.getCofactor();
-    BigInteger d = key.getPrivateValue();
+    BigInteger hd = params.getH();
+    BigInteger d = key.getD();
 
     //
     // Always perform calculations on the exact curve specified by our private key's parameters
     //
-    EcPoint pubPoint = EcAlgorithms.cleanPoint(params.getCurve(), pub.getPoint());
+    ECPoint pubPoint = ECAlgorithms.cleanPoint(params.getCurve(), pub.getQ());
 
     if (pubPoint.isInfinity()) {
       throw new IllegalStateException("Infinity is not a valid public key for ECDH");
@@ -52,9 +53,9 @@ public class ECDHBasicAgreement implements BasicKeyAgreement{
 
     // Multiplying the point by h removes any small-order part. Using d times the inverse of h
     // keeps the result equal to d·P for points in the prime-order subgroup.
-    if (!hd.equals(EcConstants.ONE)) {
-      d = params.getCofactorInverse().multiply(d).mod(params.getOrder());
-      pubPoint = EcAlgorithms.referenceMultiply(pubPoint, hd);
+    if (!hd.equals(ECConstants.ONE)) {
+      d = params.getHInv().multiply(d).mod(params.getN());
+      pubPoint = ECAlgorithms.referenceMultiply(pubPoint, hd);
     }
 
     pubPoint = pubPoint.multiply(d).normalize();

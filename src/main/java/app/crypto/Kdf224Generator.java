@@ -1,27 +1,27 @@
 package app.crypto;
 
-import agreement.KeyParameters;
-import agreement.RawKeyAgreement;
+import org.bouncycastle.crypto.CipherParameters;
+import org.bouncycastle.crypto.RawAgreement;
 
-import params.X448PrivateKey;
-import params.X448PublicKey;
+import org.bouncycastle.crypto.params.X448PrivateKeyParameters;
+import org.bouncycastle.crypto.params.X448PublicKeyParameters;
 
-public final class Kdf224Generator implements RawKeyAgreement {
-  public X448PrivateKey engine;
+public final class Kdf224Generator implements RawAgreement {
+  public X448PrivateKeyParameters engine;
 
   @Override
-  public int getDigestSize() {
+  public int getAgreementSize() {
     // 56 bytes is the X448 secret length.
     return 56;
   }
 
   @Override
-  public void generateBytes(KeyParameters param, byte[] out, int outOff) {
-    engine.generateSecret((X448PublicKey) param, out, outOff);
+  public void calculateAgreement(CipherParameters param, byte[] out, int outOff) {
+    engine.generateSecret((X448PublicKeyParameters) param, out, outOff);
   }
 
   @Override
-  public void init(KeyParameters param) {
-    engine = (X448PrivateKey) param;
+  public void init(CipherParameters param) {
+    engine = (X448PrivateKeyParameters) param;
   }
 }

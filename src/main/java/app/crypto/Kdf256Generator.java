@@ -1,27 +1,27 @@
 package app.crypto;
 
-import agreement.KeyParameters;
-import agreement.RawKeyAgreement;
+import org.bouncycastle.crypto.CipherParameters;
+import org.bouncycastle.crypto.RawAgreement;
 
-import params.X25519PrivateKey;
-import params.X25519PublicKey;
+import org.bouncycastle.crypto.params.X25519PrivateKeyParameters;
+import org.bouncycastle.crypto.params.X25519PublicKeyParameters;
 
-public final class Kdf256Generator implements RawKeyAgreement {
-  public X25519PrivateKey engine;
+public final class Kdf256Generator implements RawAgreement {
+  public X25519PrivateKeyParameters engine;
 
   @Override
-  public int getDigestSize() {
+  public int getAgreementSize() {
     // 256 bits shifted right by 3 gives 32 bytes, the X25519 secret length.
     return 256 >> 3;
   }
 
   @Override
-  public void generateBytes(KeyParameters param, byte[] out, int outOff) {
-    engine.generateSecret((X25519PublicKey) param, out, outOff);
+  public void calculateAgreement(CipherParameters param, byte[] out, int outOff) {
+    engine.generateSecret((X25519PublicKeyParameters) param, out, outOff);
   }
 
   @Override
-  public void init(KeyParameters param) {
-    engine = (X25519PrivateKey) param;
+  public void init(CipherParameters param) {
+    engine = (X25519PrivateKeyParameters) param;
   }
 }

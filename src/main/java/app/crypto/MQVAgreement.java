@@ -1,33 +1,33 @@
 package app.crypto;
 
-import agreement.KeyParameters;
+import org.bouncycastle.crypto.CipherParameters;
 
 import java.math.BigInteger;
 
-import params.EcUnifiedPrivateParameters;
-import params.EcUnifiedPublicParameters;
+import org.bouncycastle.crypto.params.ECDHUPrivateParameters;
+import org.bouncycastle.crypto.params.ECDHUPublicParameters;
 
-import util.BigIntegerBytes;
-import util.ByteArrays;
+import org.bouncycastle.util.BigIntegers;
+import org.bouncycastle.util.Arrays;
 
 public class MQVAgreement{
 
-  public EcUnifiedPrivateParameters key;
+  public ECDHUPrivateParameters key;
 
   public int getFieldSize() {
     return (key.getStaticPrivateKey().getParameters().getCurve().getFieldSize() + 7) / 8;
   }
 
-  public void init(KeyParameters key) {
-    this.key = (EcUnifiedPrivateParameters) key;
+  public void init(CipherParameters key) {
+    this.key = (ECDHUPrivateParameters) key;
   }
 
   /**
    * Each pair runs through cofactor ECDH. The ephemeral value goes first and the static value
    * second, each padded to the field size.
    */
-  public byte[] calculateAgreement(KeyParameters publicKey) {
-    EcUnifiedPublicParameters pub = (EcUnifiedPublicParameters) publicKey;
+  public byte[] calculateAgreement(CipherParameters publicKey) {
+    ECDHUPublicParameters pub = (ECDHUPublicParameters) publicKey;
     ECDHCBasicAgreement e = new ECDHCBasicAgreement();
     ECDHCBasicAgreement eT = new ECDHCBasicAgreement();
 
@@ -38,9 +38,9 @@ public class MQVAgreement{
     BigInteger agree1 = eT.calculateAgreement(pub.getEphemeralPublicKey());
 
     // For example, a 256-bit curve pads each value to 32 bytes, giving 64 bytes in total.
-    return ByteArrays.concatenate(
-            BigIntegerBytes.toUnsignedBytes(getFieldSize(), agree1),
-            BigIntegerBytes.toUnsignedBytes(getFieldSize(), agree2));
+    return Arrays.concatenate(
+            BigIntegers.asUnsignedByteArray(getFieldSize(), agree1),
+            BigIntegers.asUnsignedByteArray(getFieldSize(), agree2));
   }
 
 }

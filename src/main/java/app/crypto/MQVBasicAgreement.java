@@ -1,14 +1,15 @@
 package app.crypto;
 
-import agreement.KeyParameters;
+import org.bouncycastle.crypto.CipherParameters;
+import org.bouncycastle.crypto.agreement.DHBasicAgreement;
 
 import java.math.BigInteger;
 
-import params.DhUnifiedPrivateParameters;
-import params.DhUnifiedPublicParameters;
+import org.bouncycastle.crypto.params.DHUPrivateParameters;
+import org.bouncycastle.crypto.params.DHUPublicParameters;
 
-import util.BigIntegerBytes;
-import util.ByteArrays;
+import org.bouncycastle.util.BigIntegers;
+import org.bouncycastle.util.Arrays;
 
 /**
  * Computes the static and the ephemeral agreement values and returns them
@@ -16,26 +17,26 @@ import util.ByteArrays;
  */
 public class MQVBasicAgreement{
 
-  public DhUnifiedPrivateParameters key;
+  public DHUPrivateParameters key;
 
   public int getFieldSize() {
     // Rounds bits up to whole bytes; for example, a 2048-bit prime gives 256 bytes, and 2047 bits
     // also gives 256.
-    return (key.getStaticPrivateKey().getParameters().getPrime().bitLength() + 7) / 8;
+    return (key.getStaticPrivateKey().getParameters().getP().bitLength() + 7) / 8;
   }
 
-  public void init(KeyParameters key) {
-    this.key = (DhUnifiedPrivateParameters) key;
+  public void init(CipherParameters key) {
+    this.key = (DHUPrivateParameters) key;
   }
 
   /**
    * The output is always twice the field size: the ephemeral value is padded first, then the
    * static value.
    */
-  public byte[] calculateAgreement(KeyParameters publicKey) {
-    DhUnifiedPublicParameters pub = (DhUnifiedPublicParameters) publicKey;
-    Address2 g = new Address2();
-    Address2 gt = new Address2();
+  public byte[] calculateAgreement(CipherParameters publicKey) {
+    DHUPublicParameters pub = (DHUPublicParameters) publicKey;
+    DHBasicAgreement g = new DHBasicAgreement();
+    DHBasicAgreement gt = new DHBasicAgreement();
 
     g.init(key.getStaticPrivateKey());
     BigInteger agree2 = g.calculateAgreement(pub.getStaticPublicKey());
@@ -43,9 +44,9 @@ public class MQVBasicAgreement{
     gt.init(key.getEphemeralPrivateKey());
     BigInteger agree1 = gt.calculateAgreement(pub.getEphemeralPublicKey());
 
-    return ByteArrays.concatenate(
-            BigIntegerBytes.toUnsignedBytes(getFieldSize(), agree1),
-            BigIntegerBytes.toUnsignedBytes(getFieldSize(), agree2));
+    return Arrays.concatenate(
+            BigIntegers.asUnsignedByteArray(getFieldSize(), agree1),
+            BigIntegers.asUnsignedByteArray(getFieldSize(), agree2));
   }
 
 }

@@ -23,7 +23,7 @@ public  final class Cursor extends
                 Cursor, Cursor.Builder> implements
         CursorOrBuilder {
   private Cursor() {
-    values_ = gk();
+    values_ = emptyProtobufList();
   }
   public static final int VALUES_FIELD_NUMBER = 1;
   private Internal.ProtobufList<Value> values_;
@@ -83,7 +83,7 @@ public  final class Cursor extends
   }
   private void ensureValuesIsMutable() {
     Internal.ProtobufList<Value> tmp = values_;
-    if (!tmp.W()) {
+    if (!tmp.isModifiable()) {
       values_ =
               GeneratedMessageLite.mutableCopy(tmp);
     }
@@ -152,7 +152,7 @@ public  final class Cursor extends
    */
   @SuppressWarnings("unused")
   private void clearValues() {
-    values_ = gk();
+    values_ = emptyProtobufList();
   }
   /**
    * <pre>
@@ -271,7 +271,7 @@ public  final class Cursor extends
   private static volatile Parser<Cursor> PARSER;
 
   public static Parser<Cursor> parser() {
-    return DEFAULT_INSTANCE.h4();
+    return DEFAULT_INSTANCE.getParserForType();
   }
 
   /**
@@ -328,7 +328,7 @@ public  final class Cursor extends
      */
     public Builder setValues(
             int index, Value value) {
-      Ck();
+      copyOnWrite();
       instance.setValues(
               index, value);
       return this;
@@ -342,9 +342,9 @@ public  final class Cursor extends
      */
     public Builder setValues(
             int index, Value.Builder builderForValue) {
-      Ck();
+      copyOnWrite();
       instance.setValues(
-              index, builderForValue.e());
+              index, builderForValue.build());
       return this;
     }
     /**
@@ -355,7 +355,7 @@ public  final class Cursor extends
      * <code>repeated Value values = 1;</code>
      */
     public Builder addValues(Value value) {
-      Ck();
+      copyOnWrite();
       instance.addValues(
               value);
       return this;
@@ -369,7 +369,7 @@ public  final class Cursor extends
      */
     public Builder addValues(
             int index, Value value) {
-      Ck();
+      copyOnWrite();
       instance.addValues(
               index, value);
       return this;
@@ -383,9 +383,9 @@ public  final class Cursor extends
      */
     public Builder addValues(
             Value.Builder builderForValue) {
-      Ck();
+      copyOnWrite();
       instance.addValues(
-              builderForValue.e());
+              builderForValue.build());
       return this;
     }
     /**
@@ -397,9 +397,9 @@ public  final class Cursor extends
      */
     public Builder addValuesAt(
             int index, Value.Builder builderForValue) {
-      Ck();
+      copyOnWrite();
       instance.addValues(
-              index, builderForValue.e());
+              index, builderForValue.build());
       return this;
     }
     /**
@@ -411,7 +411,7 @@ public  final class Cursor extends
      */
     public Builder addAllValues(
             Iterable<? extends Value> values) {
-      Ck();
+      copyOnWrite();
       instance.addAllValues(
               values);
       return this;
@@ -424,7 +424,7 @@ public  final class Cursor extends
      * <code>repeated Value values = 1;</code>
      */
     public Builder clearValues() {
-      Ck();
+      copyOnWrite();
       instance.clearValues();
       return this;
     }
@@ -436,7 +436,7 @@ public  final class Cursor extends
      * <code>repeated Value values = 1;</code>
      */
     public Builder removeValues(int index) {
-      Ck();
+      copyOnWrite();
       instance.removeValues(
               index);
       return this;
@@ -464,7 +464,7 @@ public  final class Cursor extends
      * @return This builder for chaining.
      */
     public Builder setBefore(boolean value) {
-      Ck();
+      copyOnWrite();
       instance.setBefore(
               value);
       return this;
@@ -478,17 +478,17 @@ public  final class Cursor extends
      * @return This builder for chaining.
      */
     public Builder clearBefore() {
-      Ck();
+      copyOnWrite();
       instance.clearBefore();
       return this;
     }
   }
 
   public static Cursor.Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.bb();
+    return (Builder) DEFAULT_INSTANCE.createBuilder();
   }
   public static Cursor.Builder newBuilder(Cursor prototype) {
-    return (Builder) DEFAULT_INSTANCE.ac(prototype);
+    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
   }
   public static Cursor parseFrom(
           byte[] data)
@@ -510,25 +510,25 @@ public  final class Cursor extends
           ByteString data,
           ExtensionRegistryLite extensionRegistry)
           throws InvalidProtocolBufferException {
-    return GeneratedMessageLite.Ek(DEFAULT_INSTANCE, data, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static Cursor parseFrom(CodedInputStream input) throws IOException {
-    return GeneratedMessageLite.Fk(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static Cursor parseFrom(
           CodedInputStream input,
           ExtensionRegistryLite extensionRegistry)
           throws IOException {
-    return GeneratedMessageLite.Gk(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static Cursor parseDelimitedFrom(InputStream input) throws IOException {
-    return GeneratedMessageLite.Hk(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
   public static Cursor parseDelimitedFrom(
           InputStream input,
           ExtensionRegistryLite extensionRegistry)
           throws IOException {
-    return GeneratedMessageLite.Ik(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static Cursor parseFrom(ByteBuffer input) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
@@ -540,12 +540,12 @@ public  final class Cursor extends
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static Cursor parseFrom(InputStream input) throws IOException {
-    return GeneratedMessageLite.Bk(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static Cursor parseFrom(
           InputStream input,
           ExtensionRegistryLite extensionRegistry)
           throws IOException {
-    return GeneratedMessageLite.Ck(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 }

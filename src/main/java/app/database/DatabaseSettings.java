@@ -57,7 +57,7 @@ public final class DatabaseSettings extends
             com.google.protobuf.ByteString value) {
         com.google.protobuf.AbstractMessageLite.X(value);
 
-        database_ = value.H0();
+        database_ = value.toStringUtf8();
     }
 
     public static final int OPTIONS_FIELD_NUMBER = 2;
@@ -83,7 +83,7 @@ public final class DatabaseSettings extends
         if (options_ != null &&
                 options_ != DatabaseOptions.getDefaultInstance()) {
             options_ =
-                    DatabaseOptions.newBuilder(options_).Hk(value).A2();
+                    DatabaseOptions.newBuilder(options_).mergeFrom(value).buildPartial();
         } else {
             options_ = value;
         }
@@ -133,47 +133,47 @@ public final class DatabaseSettings extends
 
     public static DatabaseSettings parseFrom(InputStream input)
             throws IOException {
-        return com.google.protobuf.GeneratedMessageLite.Bk(DEFAULT_INSTANCE, input);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static DatabaseSettings parseFrom(
             InputStream input,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return com.google.protobuf.GeneratedMessageLite.Ck(DEFAULT_INSTANCE, input, extensionRegistry);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static DatabaseSettings parseDelimitedFrom(InputStream input)
             throws IOException {
-        return com.google.protobuf.GeneratedMessageLite.Hk(DEFAULT_INSTANCE, input);
+        return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static DatabaseSettings parseDelimitedFrom(
             InputStream input,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return com.google.protobuf.GeneratedMessageLite.Ik(DEFAULT_INSTANCE, input, extensionRegistry);
+        return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static DatabaseSettings parseFrom(
             com.google.protobuf.CodedInputStream input)
             throws IOException {
-        return com.google.protobuf.GeneratedMessageLite.Fk(DEFAULT_INSTANCE, input);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static DatabaseSettings parseFrom(
             com.google.protobuf.CodedInputStream input,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return com.google.protobuf.GeneratedMessageLite.Gk(DEFAULT_INSTANCE, input, extensionRegistry);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.bb();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Builder newBuilder(DatabaseSettings prototype) {
-        return (Builder) DEFAULT_INSTANCE.ac(prototype);
+        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static final class Builder extends
@@ -206,7 +206,7 @@ public final class DatabaseSettings extends
          */
         public Builder setDatabase(
                 String value) {
-            Ck();
+            copyOnWrite();
             r4.setDatabase(value);
             return this;
         }
@@ -215,7 +215,7 @@ public final class DatabaseSettings extends
          * <code>string database = 1;</code>
          */
         public Builder clearDatabase() {
-            Ck();
+            copyOnWrite();
             r4.clearDatabase();
             return this;
         }
@@ -225,7 +225,7 @@ public final class DatabaseSettings extends
          */
         public Builder setDatabaseBytes(
                 com.google.protobuf.ByteString value) {
-            Ck();
+            copyOnWrite();
             r4.setDatabaseBytes(value);
             return this;
         }
@@ -241,26 +241,26 @@ public final class DatabaseSettings extends
         }
 
         public Builder setOptions(DatabaseOptions value) {
-            Ck();
+            copyOnWrite();
             r4.setOptions(value);
             return this;
         }
 
         public Builder setOptions(
                 DatabaseOptions.Builder builderForValue) {
-            Ck();
-            r4.setOptions(builderForValue.e());
+            copyOnWrite();
+            r4.setOptions(builderForValue.build());
             return this;
         }
 
         public Builder mergeOptions(DatabaseOptions value) {
-            Ck();
+            copyOnWrite();
             r4.mergeOptions(value);
             return this;
         }
 
         public Builder clearOptions() {
-            Ck();
+            copyOnWrite();
             r4.clearOptions();
             return this;
         }
@@ -330,6 +330,6 @@ public final class DatabaseSettings extends
     private static volatile com.google.protobuf.Parser<DatabaseSettings> PARSER;
 
     public static com.google.protobuf.Parser<DatabaseSettings> parser() {
-        return DEFAULT_INSTANCE.h4();
+        return DEFAULT_INSTANCE.getParserForType();
     }
 }

@@ -23,7 +23,7 @@ public  final class ListCollectionIdsResponse extends
                 ListCollectionIdsResponse, ListCollectionIdsResponse.Builder> implements
         ListCollectionIdsResponseOrBuilder {
     private ListCollectionIdsResponse() {
-        collectionIds_ = gk();
+        collectionIds_ = emptyProtobufList();
         nextPageToken_ = "";
     }
     public static final int COLLECTION_IDS_FIELD_NUMBER = 1;
@@ -83,7 +83,7 @@ public  final class ListCollectionIdsResponse extends
     }
     private void ensureCollectionIdsIsMutable() {
         Internal.ProtobufList<String> tmp = collectionIds_;
-        if (!tmp.W()) {
+        if (!tmp.isModifiable()) {
             collectionIds_ =
                     GeneratedMessageLite.mutableCopy(tmp);
         }
@@ -143,7 +143,7 @@ public  final class ListCollectionIdsResponse extends
      */
     @SuppressWarnings("unused")
     private void clearCollectionIds() {
-        collectionIds_ = gk();
+        collectionIds_ = emptyProtobufList();
     }
     /**
      * <pre>
@@ -158,7 +158,7 @@ public  final class ListCollectionIdsResponse extends
             ByteString value) {
         AbstractMessageLite.checkByteStringIsUtf8(value);
         ensureCollectionIdsIsMutable();
-        collectionIds_.add(value.H0());
+        collectionIds_.add(value.toStringUtf8());
     }
 
     public static final int NEXT_PAGE_TOKEN_FIELD_NUMBER = 2;
@@ -227,7 +227,7 @@ public  final class ListCollectionIdsResponse extends
             ByteString value) {
         AbstractMessageLite.checkByteStringIsUtf8(value);
 
-        nextPageToken_ = value.H0();
+        nextPageToken_ = value.toStringUtf8();
     }
 
     @Override
@@ -293,7 +293,7 @@ public  final class ListCollectionIdsResponse extends
     private static volatile Parser<ListCollectionIdsResponse> PARSER;
 
     public static Parser<ListCollectionIdsResponse> parser() {
-        return DEFAULT_INSTANCE.h4();
+        return DEFAULT_INSTANCE.getParserForType();
     }
 
     /**
@@ -373,7 +373,7 @@ public  final class ListCollectionIdsResponse extends
          */
         public Builder setCollectionIds(
                 int index, String value) {
-            Ck();
+            copyOnWrite();
             instance.setCollectionIds(
                     index, value);
             return this;
@@ -389,7 +389,7 @@ public  final class ListCollectionIdsResponse extends
          */
         public Builder addCollectionIds(
                 String value) {
-            Ck();
+            copyOnWrite();
             instance.addCollectionIds(
                     value);
             return this;
@@ -405,7 +405,7 @@ public  final class ListCollectionIdsResponse extends
          */
         public Builder addAllCollectionIds(
                 Iterable<String> values) {
-            Ck();
+            copyOnWrite();
             instance.addAllCollectionIds(
                     values);
             return this;
@@ -419,7 +419,7 @@ public  final class ListCollectionIdsResponse extends
          * @return This builder for chaining.
          */
         public Builder clearCollectionIds() {
-            Ck();
+            copyOnWrite();
             instance.clearCollectionIds();
             return this;
         }
@@ -434,7 +434,7 @@ public  final class ListCollectionIdsResponse extends
          */
         public Builder addCollectionIdsBytes(
                 ByteString value) {
-            Ck();
+            copyOnWrite();
             instance.addCollectionIdsBytes(
                     value);
             return this;
@@ -476,7 +476,7 @@ public  final class ListCollectionIdsResponse extends
          */
         public Builder setNextPageToken(
                 String value) {
-            Ck();
+            copyOnWrite();
             instance.setNextPageToken(
                     value);
             return this;
@@ -490,7 +490,7 @@ public  final class ListCollectionIdsResponse extends
          * @return This builder for chaining.
          */
         public Builder clearNextPageToken() {
-            Ck();
+            copyOnWrite();
             instance.clearNextPageToken();
             return this;
         }
@@ -505,7 +505,7 @@ public  final class ListCollectionIdsResponse extends
          */
         public Builder setNextPageTokenBytes(
                 ByteString value) {
-            Ck();
+            copyOnWrite();
             instance.setNextPageTokenBytes(
                     value);
             return this;
@@ -515,19 +515,19 @@ public  final class ListCollectionIdsResponse extends
 
 
     public static ListCollectionIdsResponse.Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.bb();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
     public static ListCollectionIdsResponse.Builder newBuilder(ListCollectionIdsResponse prototype) {
-        return (Builder) DEFAULT_INSTANCE.ac(prototype);
+        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
     public static ListCollectionIdsResponse parseFrom(InputStream input) throws IOException {
-        return GeneratedMessageLite.Bk(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static ListCollectionIdsResponse parseFrom(
             InputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return GeneratedMessageLite.Ck(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static ListCollectionIdsResponse parseFrom(
             ByteString data)
@@ -538,25 +538,25 @@ public  final class ListCollectionIdsResponse extends
             ByteString data,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.Ek(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static ListCollectionIdsResponse parseFrom(CodedInputStream input) throws IOException {
-        return GeneratedMessageLite.Fk(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static ListCollectionIdsResponse parseFrom(
             CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return GeneratedMessageLite.Gk(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static ListCollectionIdsResponse parseDelimitedFrom(InputStream input) throws IOException {
-        return GeneratedMessageLite.Hk(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static ListCollectionIdsResponse parseDelimitedFrom(
             InputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return GeneratedMessageLite.Ik(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static ListCollectionIdsResponse parseFrom(ByteBuffer input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);

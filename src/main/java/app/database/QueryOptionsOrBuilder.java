@@ -1,7 +1,7 @@
 package app.database;
 
 import com.google.protobuf.MessageLiteOrBuilder;
-import com.google.protobuf.z3_2;
+import com.google.protobuf.Timestamp;
 
 public interface QueryOptionsOrBuilder extends MessageLiteOrBuilder {
 
@@ -19,7 +19,7 @@ public interface QueryOptionsOrBuilder extends MessageLiteOrBuilder {
   com.google.protobuf.ByteString
   getPageTokenBytes();
 
-  public z3_2 getReadTime();
+  public Timestamp getReadTime();
 
   boolean hasPageToken();
 

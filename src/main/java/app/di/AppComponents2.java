@@ -77,20 +77,20 @@ import dagger.Binds;
 import dagger.Component;
 import dagger.Module;
 import dagger.Subcomponent;
-import app.di.ActivityComponent;
-import app.di.ActivityRetainedComponent;
-import app.di.FragmentComponent;
-import app.di.ServiceComponent;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ServiceComponent;
 import dagger.hilt.android.components.ViewComponent;
-import app.di.ViewModelComponent;
-import app.di.ViewWithFragmentComponent;
-import app.di.ActivityComponentBuilder;
-import app.di.ActivityRetainedComponentBuilder;
-import app.di.FragmentComponentBuilder;
-import app.di.ServiceComponentBuilder;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ViewWithFragmentComponent;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewComponentBuilder;
-import app.di.ViewModelComponentBuilder;
-import app.di.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.scopes.ActivityRetainedScoped;
 import dagger.hilt.android.scopes.ActivityScoped;
@@ -98,7 +98,7 @@ import dagger.hilt.android.scopes.FragmentScoped;
 import dagger.hilt.android.scopes.ServiceScoped;
 import dagger.hilt.android.scopes.ViewModelScoped;
 import dagger.hilt.android.scopes.ViewScoped;
-import app.di.SingletonComponent;
+import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.hilt.migration.DisableInstallInCheck;
 import javax.inject.Singleton;
@@ -119,10 +119,10 @@ public final class AppComponents2 {
      * here. When adding a screen, register both halves or its ViewModel will not resolve.
      */
     @Subcomponent(
-            modules = {ProfileViewModelModules.BindsModule.class, CatalogViewModelModules.BindsModule.class, MessagingViewModelModules.BindsModule.class, ProfileDetailViewModelModules.BindsModule.class, MainViewModelModules.BindsModule.class, CartViewModelModule.CartViewModelBinding.class, MainListViewModelModules.BindsModule.class, CouponsViewModelModules.BindsModule.class, AuthViewModelModules.BindsModule.class, MainDetailViewModelModules.BindsModule.class, DeleteAccountViewModelModules.DeleteAccountViewModelBindsModule.class, HomeViewModelModules.BindsModule.class, FreeGiftViewModelModules.FreeGiftVMBindsModule.class, HelpViewModelModules.BindsModule.class, dagger.hilt.android.internal.lifecycle.g_2.class, HomeListViewModelModules.BindsModule.class, HomeBoardViewModelModules.HomeBoardViewModelBindsModule.class, HomePageViewModelModules.HomePageViewModelBindsModule.class, HomeDetailViewModelModules.BindsModule.class, LoyStatusViewModelModules.LoyStatusViewModelBindsModule.class, HomeOverviewViewModelModules.BindsModule.class, MenuViewModelModules.MenuViewModelBindsModule.class, ModifyMyDataViewModelModules.ModifyMyDataViewModelBindsModule.class, AccountViewModelModules.BindsModule.class, MyDataViewModelModules.MyDataViewModelBindsModule.class, NotificationsViewModelModules.BindingModule.class, OrdersViewModelModules.BindsModule.class, MyDataDetailViewModelModules.BindsModule.class, MainOverviewViewModelModules.BindsModule.class, CatalogDetailViewModelModules.BindsModule.class, PasswordChangeViewModelModules.PasswordChangeViewModelBindsModule.class, RewardsViewModelModules.BindsModule.class, PhoneListViewModelModules.PhoneListViewModelBindsModule.class, OffersViewModelModules.BindsModule.class, MessagingSettingsViewModelModules.BindsModule.class, StoresViewModelModules.ViewModelBindsModule.class, ContactViewModelModules.BindsModule.class, SettingCountryViewModelModules.SettingCountryViewModelBinder.class, SettingsLanguageViewModelModules.SettingsLanguageViewModelBinder.class, SettingsStartViewModelModules.SettingsStartViewModelBinder.class, SettingsViewModelModules.SettingsViewModelBinder.class, SplashViewModelModules.SplashViewModelBinding.class, NewsViewModelModules.BindsModule.class, WebViewModelModules.BindsModule.class}
+            modules = {ProfileViewModelModules.BindsModule.class, CatalogViewModelModules.BindsModule.class, MessagingViewModelModules.BindsModule.class, ProfileDetailViewModelModules.BindsModule.class, MainViewModelModules.BindsModule.class, CartViewModelModule.CartViewModelBinding.class, MainListViewModelModules.BindsModule.class, CouponsViewModelModules.BindsModule.class, AuthViewModelModules.BindsModule.class, MainDetailViewModelModules.BindsModule.class, DeleteAccountViewModelModules.DeleteAccountViewModelBindsModule.class, HomeViewModelModules.BindsModule.class, FreeGiftViewModelModules.FreeGiftVMBindsModule.class, HelpViewModelModules.BindsModule.class, dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ViewModelModule.class, HomeListViewModelModules.BindsModule.class, HomeBoardViewModelModules.HomeBoardViewModelBindsModule.class, HomePageViewModelModules.HomePageViewModelBindsModule.class, HomeDetailViewModelModules.BindsModule.class, LoyStatusViewModelModules.LoyStatusViewModelBindsModule.class, HomeOverviewViewModelModules.BindsModule.class, MenuViewModelModules.MenuViewModelBindsModule.class, ModifyMyDataViewModelModules.ModifyMyDataViewModelBindsModule.class, AccountViewModelModules.BindsModule.class, MyDataViewModelModules.MyDataViewModelBindsModule.class, NotificationsViewModelModules.BindingModule.class, OrdersViewModelModules.BindsModule.class, MyDataDetailViewModelModules.BindsModule.class, MainOverviewViewModelModules.BindsModule.class, CatalogDetailViewModelModules.BindsModule.class, PasswordChangeViewModelModules.PasswordChangeViewModelBindsModule.class, RewardsViewModelModules.BindsModule.class, PhoneListViewModelModules.PhoneListViewModelBindsModule.class, OffersViewModelModules.BindsModule.class, MessagingSettingsViewModelModules.BindsModule.class, StoresViewModelModules.ViewModelBindsModule.class, ContactViewModelModules.BindsModule.class, SettingCountryViewModelModules.SettingCountryViewModelBinder.class, SettingsLanguageViewModelModules.SettingsLanguageViewModelBinder.class, SettingsStartViewModelModules.SettingsStartViewModelBinder.class, SettingsViewModelModules.SettingsViewModelBinder.class, SplashViewModelModules.SplashViewModelBinding.class, NewsViewModelModules.BindsModule.class, WebViewModelModules.BindsModule.class}
     )
     @ViewModelScoped
-    public abstract static class ViewModelSubcomponent implements ViewModelComponent, dagger.hilt.android.internal.lifecycle.c_2.c_3, GeneratedComponent {
+    public abstract static class ViewModelSubcomponent implements ViewModelComponent, dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
         @Subcomponent.Builder
         public interface Builder extends ViewModelComponentBuilder {
         }
@@ -173,11 +173,11 @@ public final class AppComponents2 {
     }
 
     @Component(
-            modules = {iy.c_2.class, NetworkModule.class, DataModule.class, DatabaseModule.class, PreferenceModule.class, ActivityRetainedSubcomponentBuilderModule.class, ServiceSubcomponentBuilderModule.class}
+            modules = {dagger.hilt.android.internal.modules.ApplicationContextModule.class, NetworkModule.class, DataModule.class, DatabaseModule.class, PreferenceModule.class, ActivityRetainedSubcomponentBuilderModule.class, ServiceSubcomponentBuilderModule.class}
     )
     @Singleton
-    public abstract static class ApplicationEntryPoints implements ApplicationInjector, dagger.hilt.android.internal.managers.h_2,
-            dagger.hilt.android.internal.managers.k_2.a_2, SingletonComponent, GeneratedComponent {
+    public abstract static class ApplicationEntryPoints implements ApplicationInjector, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+            dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint, SingletonComponent, GeneratedComponent {
     }
 
     /**
@@ -211,7 +211,7 @@ public final class AppComponents2 {
     )
     @FragmentScoped
     public abstract static class FragmentSubcomponent implements MainFragmentInjector, LoyaltyFragmentInjector, ProfileFragmentInjector, PasswordChangeEntryPoint, DialogFragmentEntryPoint, CouponsFragmentInjector, MessageDialogInjector, ConfirmDialogInjector, PickerDialogInjector,
-            FragmentComponent, dagger.hilt.android.internal.lifecycle.a_2.c_2, ViewComponentManager.b_2, GeneratedComponent {
+            FragmentComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent {
         @Subcomponent.Builder
         public interface Builder extends FragmentComponentBuilder {
         }
@@ -222,14 +222,14 @@ public final class AppComponents2 {
      * created from an activity component.
      */
     @Subcomponent(
-            modules = {iy.f_2.class, dagger.hilt.android.internal.lifecycle.e_2.class, FragmentSubcomponentBuilderModule.class, ViewSubcomponentBuilderModule.class}
+            modules = {dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule.class, dagger.hilt.android.internal.lifecycle.HiltWrapper_DefaultViewModelFactories_ActivityModule.class, FragmentSubcomponentBuilderModule.class, ViewSubcomponentBuilderModule.class}
     )
     @ActivityScoped
     public abstract static class ActivitySubcomponent implements MainActivityInjector, IntroActivityInjector, HelpActivityInjector, HomeActivityInjector, HomePageActivityInjector, RewardsActivityInjector, OffersActivityInjector, ProfileActivityInjector,
             OrdersActivityInjector, MyDataActivityEntryPoint, AccountActivityInjector, NotificationsActivityInjector, StoresActivityInjector, ContactActivityInjector, SettingsActivityComponent, SplashActivityComponent, NewsActivityInjector,
             LoginActivityInjector, RegisterActivityInjector, ActivityComponent,
-            dagger.hilt.android.internal.lifecycle.a_2.a_3, dagger.hilt.android.internal.lifecycle.f_2,
-            dagger.hilt.android.internal.managers.g_2.a_2, ViewComponentManager.a_2, GeneratedComponent {
+            dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint, dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
+            dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent {
         @Subcomponent.Builder
         public interface Builder extends ActivityComponentBuilder {
         }
@@ -241,11 +241,11 @@ public final class AppComponents2 {
      * configuration changes.
      */
     @Subcomponent(
-            modules = {ProfileViewModelModules.KeyModule.class, CatalogViewModelModules.KeyModule.class, MessagingViewModelModules.KeyModule.class, ProfileDetailViewModelModules.KeyModule.class, MainViewModelModules.KeyModule.class, CartViewModelModule.CartViewModelKey.class, MainListViewModelModules.KeyModule.class, CouponsViewModelModules.KeyModule.class, AuthViewModelModules.KeyModule.class, MainDetailViewModelModules.KeyModule.class, DeleteAccountViewModelModules.DeleteAccountViewModelKeyModule.class, HomeViewModelModules.KeyModule.class, FreeGiftViewModelModules.FreeGiftVMKeyModule.class, HelpViewModelModules.KeyModule.class, dagger.hilt.android.internal.managers.j_2.class, HomeListViewModelModules.KeyModule.class, HomeBoardViewModelModules.HomeBoardViewModelKeyModule.class, HomePageViewModelModules.HomePageViewModelKeyModule.class, HomeDetailViewModelModules.KeyModule.class, LoyStatusViewModelModules.LoyStatusViewModelKeyModule.class, HomeOverviewViewModelModules.KeyModule.class, MenuViewModelModules.MenuViewModelKeyModule.class, ModifyMyDataViewModelModules.ModifyMyDataViewModelKeyModule.class, AccountViewModelModules.KeyModule.class, MyDataViewModelModules.MyDataViewModelKeyModule.class, NotificationsViewModelModules.KeyModule.class, OrdersViewModelModules.KeyModule.class, MyDataDetailViewModelModules.KeyModule.class, MainOverviewViewModelModules.KeyModule.class, CatalogDetailViewModelModules.KeyModule.class, PasswordChangeViewModelModules.PasswordChangeViewModelKeyModule.class, RewardsViewModelModules.KeyModule.class, PhoneListViewModelModules.PhoneListViewModelKeyModule.class, OffersViewModelModules.KeyModule.class, MessagingSettingsViewModelModules.KeyModule.class, StoresViewModelModules.ViewModelKeyProvider.class, ContactViewModelModules.KeyModule.class, SettingCountryViewModelModules.SettingCountryViewModelKeyProvider.class, SettingsLanguageViewModelModules.SettingsLanguageViewModelKeyProvider.class, SettingsStartViewModelModules.SettingsStartViewModelKeyProvider.class, SettingsViewModelModules.SettingsViewModelKeyProvider.class, SplashViewModelModules.SplashViewModelKey.class, NewsViewModelModules.KeyModule.class, ActivitySubcomponentBuilderModule.class, ViewModelSubcomponentBuilderModule.class, WebViewModelModules.KeyModule.class}
+            modules = {ProfileViewModelModules.KeyModule.class, CatalogViewModelModules.KeyModule.class, MessagingViewModelModules.KeyModule.class, ProfileDetailViewModelModules.KeyModule.class, MainViewModelModules.KeyModule.class, CartViewModelModule.CartViewModelKey.class, MainListViewModelModules.KeyModule.class, CouponsViewModelModules.KeyModule.class, AuthViewModelModules.KeyModule.class, MainDetailViewModelModules.KeyModule.class, DeleteAccountViewModelModules.DeleteAccountViewModelKeyModule.class, HomeViewModelModules.KeyModule.class, FreeGiftViewModelModules.FreeGiftVMKeyModule.class, HelpViewModelModules.KeyModule.class, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class, HomeListViewModelModules.KeyModule.class, HomeBoardViewModelModules.HomeBoardViewModelKeyModule.class, HomePageViewModelModules.HomePageViewModelKeyModule.class, HomeDetailViewModelModules.KeyModule.class, LoyStatusViewModelModules.LoyStatusViewModelKeyModule.class, HomeOverviewViewModelModules.KeyModule.class, MenuViewModelModules.MenuViewModelKeyModule.class, ModifyMyDataViewModelModules.ModifyMyDataViewModelKeyModule.class, AccountViewModelModules.KeyModule.class, MyDataViewModelModules.MyDataViewModelKeyModule.class, NotificationsViewModelModules.KeyModule.class, OrdersViewModelModules.KeyModule.class, MyDataDetailViewModelModules.KeyModule.class, MainOverviewViewModelModules.KeyModule.class, CatalogDetailViewModelModules.KeyModule.class, PasswordChangeViewModelModules.PasswordChangeViewModelKeyModule.class, RewardsViewModelModules.KeyModule.class, PhoneListViewModelModules.PhoneListViewModelKeyModule.class, OffersViewModelModules.KeyModule.class, MessagingSettingsViewModelModules.KeyModule.class, StoresViewModelModules.ViewModelKeyProvider.class, ContactViewModelModules.KeyModule.class, SettingCountryViewModelModules.SettingCountryViewModelKeyProvider.class, SettingsLanguageViewModelModules.SettingsLanguageViewModelKeyProvider.class, SettingsStartViewModelModules.SettingsStartViewModelKeyProvider.class, SettingsViewModelModules.SettingsViewModelKeyProvider.class, SplashViewModelModules.SplashViewModelKey.class, NewsViewModelModules.KeyModule.class, ActivitySubcomponentBuilderModule.class, ViewModelSubcomponentBuilderModule.class, WebViewModelModules.KeyModule.class}
     )
     @ActivityRetainedScoped
-    public abstract static class ActivityRetainedSubcomponent implements ActivityRetainedComponent, dagger.hilt.android.internal.managers.a_2.a_3,
-            dagger.hilt.android.internal.managers.i_2, GeneratedComponent {
+    public abstract static class ActivityRetainedSubcomponent implements ActivityRetainedComponent, dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+            dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
         @Subcomponent.Builder
         public interface Builder extends ActivityRetainedComponentBuilder {
         }

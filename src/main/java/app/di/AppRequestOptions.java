@@ -17,7 +17,7 @@ import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import com.bumptech.glide.request.BaseRequestOptions;
-import app.di.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Subclass of the options type whose overrides only narrow the return type. Chained calls
@@ -27,19 +27,19 @@ public final class AppRequestOptions extends RequestOptions implements Cloneable
     @CheckResult
     @NonNull
     public static AppRequestOptions transformOf(@NonNull Transformation<Bitmap> transformation) {
-        return (new AppRequestOptions()).T0(transformation);
+        return (new AppRequestOptions()).transform(transformation);
     }
 
     @CheckResult
     @NonNull
     public static AppRequestOptions placeholderOf(@DrawableRes int placeholder) {
-        return (new AppRequestOptions()).D0(placeholder);
+        return (new AppRequestOptions()).placeholder(placeholder);
     }
 
     @CheckResult
     @NonNull
     public static AppRequestOptions errorOf(@Nullable Drawable errorDrawable) {
-        return (new AppRequestOptions()).E0(errorDrawable);
+        return (new AppRequestOptions()).placeholder(errorDrawable);
     }
 
     /**
@@ -53,7 +53,7 @@ public final class AppRequestOptions extends RequestOptions implements Cloneable
         // The name of this cache field does not match the method. Each cached getter reads and
         // writes only its own field, so renaming one does not affect the others.
         if (centerInsideOptions == null) {
-            centerInsideOptions = (new AppRequestOptions()).d().c();
+            centerInsideOptions = (new AppRequestOptions()).centerInside().autoClone();
         }
 
         return centerInsideOptions;
@@ -73,7 +73,7 @@ public final class AppRequestOptions extends RequestOptions implements Cloneable
     @NonNull
     public static AppRequestOptions centerCropCached() {
         if (fitCenterOptions == null) {
-            fitCenterOptions = (new AppRequestOptions()).k().c();
+            fitCenterOptions = (new AppRequestOptions()).fitCenter().autoClone();
         }
 
         return fitCenterOptions;
@@ -87,7 +87,7 @@ public final class AppRequestOptions extends RequestOptions implements Cloneable
     @NonNull
     public static AppRequestOptions centerInsideCached() {
         if (circleCropOptions == null) {
-            circleCropOptions = (new AppRequestOptions()).l().c();
+            circleCropOptions = (new AppRequestOptions()).circleCrop().autoClone();
         }
 
         return circleCropOptions;
@@ -114,7 +114,7 @@ public final class AppRequestOptions extends RequestOptions implements Cloneable
     @CheckResult
     @NonNull
     public static AppRequestOptions skipMemoryCacheOf(boolean skipMemoryCache) {
-        return (new AppRequestOptions()).N0(skipMemoryCache);
+        return (new AppRequestOptions()).skipMemoryCache(skipMemoryCache);
     }
 
     @CheckResult
@@ -126,7 +126,7 @@ public final class AppRequestOptions extends RequestOptions implements Cloneable
     @CheckResult
     @NonNull
     public static AppRequestOptions timeoutOf(@IntRange(from = 0L) int timeout) {
-        return (new AppRequestOptions()).P0(timeout);
+        return (new AppRequestOptions()).timeout(timeout);
     }
 
     @CheckResult
@@ -144,19 +144,19 @@ public final class AppRequestOptions extends RequestOptions implements Cloneable
     @CheckResult
     @NonNull
     public static AppRequestOptions encodeQualityOf(@IntRange(from = 0L,to = 100L) int quality) {
-        return (new AppRequestOptions()).y(quality);
+        return (new AppRequestOptions()).encodeQuality(quality);
     }
 
     @CheckResult
     @NonNull
     public static AppRequestOptions fallbackOf(@DrawableRes int id) {
-        return (new AppRequestOptions()).z(id);
+        return (new AppRequestOptions()).fallback(id);
     }
 
     @CheckResult
     @NonNull
     public static AppRequestOptions fallbackDrawableOf(@Nullable Drawable drawable) {
-        return (new AppRequestOptions()).A(drawable);
+        return (new AppRequestOptions()).fallback(drawable);
     }
 
     /**
@@ -166,7 +166,7 @@ public final class AppRequestOptions extends RequestOptions implements Cloneable
     @NonNull
     public static AppRequestOptions dontAnimateCached() {
         if (dontAnimateOptions == null) {
-            dontAnimateOptions = (new AppRequestOptions()).E().c();
+            dontAnimateOptions = (new AppRequestOptions()).dontAnimate().autoClone();
         }
 
         return dontAnimateOptions;
@@ -192,7 +192,7 @@ public final class AppRequestOptions extends RequestOptions implements Cloneable
     @NonNull
     public static AppRequestOptions onlyRetrieveFromCacheCached() {
         if (noTransformOptions == null) {
-            noTransformOptions = (new AppRequestOptions()).u().c();
+            noTransformOptions = (new AppRequestOptions()).dontTransform().autoClone();
         }
 
         return noTransformOptions;
@@ -206,7 +206,7 @@ public final class AppRequestOptions extends RequestOptions implements Cloneable
     @NonNull
     public static AppRequestOptions skipMemoryCached() {
         if (overrideSizeOptions == null) {
-            overrideSizeOptions = (new AppRequestOptions()).v().c();
+            overrideSizeOptions = (new AppRequestOptions()).centerCrop().autoClone();
         }
 
         return overrideSizeOptions;
@@ -221,7 +221,7 @@ public final class AppRequestOptions extends RequestOptions implements Cloneable
     @CheckResult
     @NonNull
     public static AppRequestOptions overrideSizeOf(int size) {
-        return (new AppRequestOptions()).B0(size);
+        return (new AppRequestOptions()).override(size);
     }
 
     @CheckResult
@@ -251,8 +251,8 @@ public final class AppRequestOptions extends RequestOptions implements Cloneable
     @Override
     @CheckResult
     @NonNull
-    public AppRequestOptions Y0(boolean onlyRetrieveFromCache) {
-        return (AppRequestOptions)super.Y0(onlyRetrieveFromCache);
+    public AppRequestOptions onlyRetrieveFromCache(boolean onlyRetrieveFromCache) {
+        return (AppRequestOptions)super.onlyRetrieveFromCache(onlyRetrieveFromCache);
     }
 
     @Override
@@ -265,15 +265,15 @@ public final class AppRequestOptions extends RequestOptions implements Cloneable
     @Override
     @CheckResult
     @NonNull
-    public AppRequestOptions E() {
-        return (AppRequestOptions)super.E();
+    public AppRequestOptions dontAnimate() {
+        return (AppRequestOptions)super.dontAnimate();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public AppRequestOptions P0(@IntRange(from = 0L) int timeout) {
-        return (AppRequestOptions)super.P0(timeout);
+    public AppRequestOptions timeout(@IntRange(from = 0L) int timeout) {
+        return (AppRequestOptions)super.timeout(timeout);
     }
 
     @Override
@@ -293,8 +293,8 @@ public final class AppRequestOptions extends RequestOptions implements Cloneable
     @Override
     @CheckResult
     @NonNull
-    public AppRequestOptions y(@IntRange(from = 0L,to = 100L) int quality) {
-        return (AppRequestOptions)super.y(quality);
+    public AppRequestOptions encodeQuality(@IntRange(from = 0L,to = 100L) int quality) {
+        return (AppRequestOptions)super.encodeQuality(quality);
     }
 
     @Override
@@ -307,36 +307,36 @@ public final class AppRequestOptions extends RequestOptions implements Cloneable
     @Override
     @CheckResult
     @NonNull
-    public AppRequestOptions N0(boolean skip) {
-        return (AppRequestOptions)super.N0(skip);
+    public AppRequestOptions skipMemoryCache(boolean skip) {
+        return (AppRequestOptions)super.skipMemoryCache(skip);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public AppRequestOptions E0(@Nullable Drawable drawable) {
-        return (AppRequestOptions)super.E0(drawable);
+    public AppRequestOptions placeholder(@Nullable Drawable drawable) {
+        return (AppRequestOptions)super.placeholder(drawable);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public AppRequestOptions p() {
-        return (AppRequestOptions)super.p();
+    public AppRequestOptions disallowHardwareConfig() {
+        return (AppRequestOptions)super.disallowHardwareConfig();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public AppRequestOptions u() {
-        return (AppRequestOptions)super.u();
+    public AppRequestOptions dontTransform() {
+        return (AppRequestOptions)super.dontTransform();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public AppRequestOptions v() {
-        return (AppRequestOptions)super.v();
+    public AppRequestOptions centerCrop() {
+        return (AppRequestOptions)super.centerCrop();
     }
 
     @Override
@@ -349,15 +349,15 @@ public final class AppRequestOptions extends RequestOptions implements Cloneable
     @Override
     @CheckResult
     @NonNull
-    public AppRequestOptions T0(@NonNull Transformation<Bitmap> transform) {
-        return (AppRequestOptions)super.T0(transform);
+    public AppRequestOptions transform(@NonNull Transformation<Bitmap> transform) {
+        return (AppRequestOptions)super.transform(transform);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public AppRequestOptions z0(@NonNull Transformation<Bitmap> transform) {
-        return (AppRequestOptions)super.z0(transform);
+    public AppRequestOptions optionalTransform(@NonNull Transformation<Bitmap> transform) {
+        return (AppRequestOptions)super.optionalTransform(transform);
     }
 
     @Override
@@ -370,8 +370,8 @@ public final class AppRequestOptions extends RequestOptions implements Cloneable
     @Override
     @CheckResult
     @NonNull
-    public AppRequestOptions X0(boolean useAnimationPool) {
-        return (AppRequestOptions)super.X0(useAnimationPool);
+    public AppRequestOptions useAnimationPool(boolean useAnimationPool) {
+        return (AppRequestOptions)super.useAnimationPool(useAnimationPool);
     }
 
     @Override
@@ -383,15 +383,15 @@ public final class AppRequestOptions extends RequestOptions implements Cloneable
 
     @Override
     @NonNull
-    public AppRequestOptions q0() {
-        return (AppRequestOptions)super.q0();
+    public AppRequestOptions lock() {
+        return (AppRequestOptions)super.lock();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public AppRequestOptions r0(boolean skipMemoryCache) {
-        return (AppRequestOptions)super.r0(skipMemoryCache);
+    public AppRequestOptions useUnlimitedSourceGeneratorsPool(boolean skipMemoryCache) {
+        return (AppRequestOptions)super.useUnlimitedSourceGeneratorsPool(skipMemoryCache);
     }
 
     @Override
@@ -413,29 +413,29 @@ public final class AppRequestOptions extends RequestOptions implements Cloneable
     @Override
     @CheckResult
     @NonNull
-    public AppRequestOptions s0() {
-        return (AppRequestOptions)super.s0();
+    public AppRequestOptions optionalCenterCrop() {
+        return (AppRequestOptions)super.optionalCenterCrop();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public AppRequestOptions t0() {
-        return (AppRequestOptions)super.t0();
+    public AppRequestOptions optionalCenterInside() {
+        return (AppRequestOptions)super.optionalCenterInside();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public AppRequestOptions u0() {
-        return (AppRequestOptions)super.u0();
+    public AppRequestOptions optionalCircleCrop() {
+        return (AppRequestOptions)super.optionalCircleCrop();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public AppRequestOptions v0() {
-        return (AppRequestOptions)super.v0();
+    public AppRequestOptions optionalFitCenter() {
+        return (AppRequestOptions)super.optionalFitCenter();
     }
 
     /**
@@ -447,16 +447,16 @@ public final class AppRequestOptions extends RequestOptions implements Cloneable
     @Deprecated
     @CheckResult
     @NonNull
-    public final AppRequestOptions W0(@NonNull Transformation<Bitmap>... transformations) {
-        return (AppRequestOptions)super.W0(transformations);
+    public final AppRequestOptions transforms(@NonNull Transformation<Bitmap>... transformations) {
+        return (AppRequestOptions)super.transforms(transformations);
     }
 
     @Override
     @SafeVarargs
     @CheckResult
     @NonNull
-    public final AppRequestOptions V0(@NonNull Transformation<Bitmap>... transformations) {
-        return (AppRequestOptions)super.V0(transformations);
+    public final AppRequestOptions transform(@NonNull Transformation<Bitmap>... transformations) {
+        return (AppRequestOptions)super.transform(transformations);
     }
 
     @Override
@@ -469,8 +469,8 @@ public final class AppRequestOptions extends RequestOptions implements Cloneable
     @Override
     @CheckResult
     @NonNull
-    public AppRequestOptions B0(int size) {
-        return (AppRequestOptions)super.B0(size);
+    public AppRequestOptions override(int size) {
+        return (AppRequestOptions)super.override(size);
     }
 
     @Override
@@ -483,29 +483,29 @@ public final class AppRequestOptions extends RequestOptions implements Cloneable
     @Override
     @CheckResult
     @NonNull
-    public AppRequestOptions D0(@DrawableRes int resourceId) {
-        return (AppRequestOptions)super.D0(resourceId);
+    public AppRequestOptions placeholder(@DrawableRes int resourceId) {
+        return (AppRequestOptions)super.placeholder(resourceId);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public AppRequestOptions D(@Nullable Drawable errorDrawable) {
-        return (AppRequestOptions)super.D(errorDrawable);
+    public AppRequestOptions error(@Nullable Drawable errorDrawable) {
+        return (AppRequestOptions)super.error(errorDrawable);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public AppRequestOptions z(@DrawableRes int drawableResId) {
-        return (AppRequestOptions)super.z(drawableResId);
+    public AppRequestOptions fallback(@DrawableRes int drawableResId) {
+        return (AppRequestOptions)super.fallback(drawableResId);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public AppRequestOptions A(@Nullable Drawable fallbackDrawable) {
-        return (AppRequestOptions)super.A(fallbackDrawable);
+    public AppRequestOptions fallback(@Nullable Drawable fallbackDrawable) {
+        return (AppRequestOptions)super.fallback(fallbackDrawable);
     }
 
     @Override
@@ -518,22 +518,22 @@ public final class AppRequestOptions extends RequestOptions implements Cloneable
     @Override
     @CheckResult
     @NonNull
-    public AppRequestOptions k() {
-        return (AppRequestOptions)super.k();
+    public AppRequestOptions fitCenter() {
+        return (AppRequestOptions)super.fitCenter();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public AppRequestOptions l() {
-        return (AppRequestOptions)super.l();
+    public AppRequestOptions circleCrop() {
+        return (AppRequestOptions)super.circleCrop();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public AppRequestOptions B(@DrawableRes int drawableResId) {
-        return (AppRequestOptions)super.B(drawableResId);
+    public AppRequestOptions error(@DrawableRes int drawableResId) {
+        return (AppRequestOptions)super.error(drawableResId);
     }
 
     @Override
@@ -546,27 +546,27 @@ public final class AppRequestOptions extends RequestOptions implements Cloneable
     @Override
     @CheckResult
     @NonNull
-    public <Y> AppRequestOptions y0(@NonNull Class<Y> transformationClass, @NonNull Transformation<Y> transformation) {
-        return (AppRequestOptions)super.y0(transformationClass, transformation);
+    public <Y> AppRequestOptions optionalTransform(@NonNull Class<Y> transformationClass, @NonNull Transformation<Y> transformation) {
+        return (AppRequestOptions)super.optionalTransform(transformationClass, transformation);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public <Y> AppRequestOptions R0(@NonNull Class<Y> transformationClass, @NonNull Transformation<Y> transformation) {
-        return (AppRequestOptions)super.R0(transformationClass, transformation);
+    public <Y> AppRequestOptions transform(@NonNull Class<Y> transformationClass, @NonNull Transformation<Y> transformation) {
+        return (AppRequestOptions)super.transform(transformationClass, transformation);
     }
 
     @Override
     @NonNull
-    public AppRequestOptions c() {
-        return (AppRequestOptions)super.c();
+    public AppRequestOptions autoClone() {
+        return (AppRequestOptions)super.autoClone();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public AppRequestOptions d() {
-        return (AppRequestOptions)super.d();
+    public AppRequestOptions centerInside() {
+        return (AppRequestOptions)super.centerInside();
     }
 }

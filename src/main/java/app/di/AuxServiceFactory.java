@@ -5,7 +5,7 @@ import app.repo.OrderListRepoImpl;
 /**
  * Dagger factory for OrderListRepoImpl, with the module as its only dependency.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class AuxServiceFactory implements dagger.internal.Factory<OrderListRepoImpl> {
     public final DataModule module;
 
@@ -24,6 +24,6 @@ public final class AuxServiceFactory implements dagger.internal.Factory<OrderLis
 
     public static OrderListRepoImpl provideAuxService(DataModule instance) {
         // The result comes from provideCartStore on the module.
-        return dagger.internal.Preconditions.f(instance.provideCartStore());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideCartStore());
     }
 }

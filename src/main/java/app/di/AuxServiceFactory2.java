@@ -5,7 +5,7 @@ import app.repo.UserFbUpdateRepositoryImpl;
 /**
  * Dagger factory for UserFbUpdateRepositoryImpl, with the module as its only dependency.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class AuxServiceFactory2 implements dagger.internal.Factory<UserFbUpdateRepositoryImpl> {
     public final DataModule module;
 
@@ -24,6 +24,6 @@ public final class AuxServiceFactory2 implements dagger.internal.Factory<UserFbU
 
     public static UserFbUpdateRepositoryImpl provideAuxService2(DataModule instance) {
         // The module's provideLogger supplies the result, typed as UserFbUpdateRepositoryImpl.
-        return dagger.internal.Preconditions.f(instance.provideLogger());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideLogger());
     }
 }

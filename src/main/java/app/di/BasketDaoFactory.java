@@ -3,21 +3,21 @@ package app.di;
 import com.solvato.tezenis.db.ApplicationDatabase;
 
 import general.GeneralDao;
-import zz.c_2;
+import javax.inject.Provider;
 
 /**
  * Binds GeneralDao through the shared DatabaseModule.instance rather than a module field, so no
  * module object is passed in. It depends only on ApplicationDatabase.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class BasketDaoFactory implements dagger.internal.Factory<GeneralDao> {
-    public final c_2<ApplicationDatabase> appDatabaseProvider;
+    public final Provider<ApplicationDatabase> appDatabaseProvider;
 
-    public BasketDaoFactory(c_2<ApplicationDatabase> provider) {
+    public BasketDaoFactory(Provider<ApplicationDatabase> provider) {
         this.appDatabaseProvider = provider;
     }
 
-    public static BasketDaoFactory create(c_2<ApplicationDatabase> provider) {
+    public static BasketDaoFactory create(Provider<ApplicationDatabase> provider) {
         return new BasketDaoFactory(provider);
     }
 
@@ -25,7 +25,7 @@ public final class BasketDaoFactory implements dagger.internal.Factory<GeneralDa
      * Static entry, so callers can supply the database directly.
      */
     public static GeneralDao provideBasketDao(ApplicationDatabase applicationDatabase) {
-        return dagger.internal.Preconditions.f(DatabaseModule.instance.provideDao(applicationDatabase));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(DatabaseModule.instance.provideDao(applicationDatabase));
     }
 
     @Override

@@ -6,7 +6,7 @@ import app.api.ShopperApi;
 import app.cart.usecase.PatchAndGetBasketUseCaseImpl;
 import general.GeneralDao;
 import app.repository.GenericRepositoryImpl;
-import zz.c_2;
+import javax.inject.Provider;
 
 /**
  * Binds GenericRepositoryImpl, the widest binding here, with six inputs. They are ShopperApi,
@@ -15,26 +15,26 @@ import zz.c_2;
  * PaymentUseCaseFactory, depend on this graph, so adding a dependency here widens their
  * construction too.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class BasketRepoFactory implements dagger.internal.Factory<GenericRepositoryImpl> {
     public final DataModule module;
 
-    public final c_2<ShopperApi> salesforceApiProvider;
+    public final Provider<ShopperApi> salesforceApiProvider;
 
-    public final c_2<SalesforceOldApi> salesforceOldApiProvider;
+    public final Provider<SalesforceOldApi> salesforceOldApiProvider;
 
-    public final c_2<CustomerApi> herokuApiProvider;
+    public final Provider<CustomerApi> herokuApiProvider;
 
-    public final c_2<SharedPreferenceManager> sharedPreferenceManagerProvider;
+    public final Provider<SharedPreferenceManager> sharedPreferenceManagerProvider;
 
-    public final c_2<PatchAndGetBasketUseCaseImpl> patchAndGetBasketUseCaseImplProvider;
+    public final Provider<PatchAndGetBasketUseCaseImpl> patchAndGetBasketUseCaseImplProvider;
 
     /**
      * GeneralDao comes from BasketDaoFactory, which in turn needs ApplicationDatabase.
      */
-    public final c_2<GeneralDao> dbProvider;
+    public final Provider<GeneralDao> dbProvider;
 
-    public BasketRepoFactory(DataModule dataModule, c_2<ShopperApi> provider, c_2<SalesforceOldApi> provider2, c_2<CustomerApi> provider3, c_2<SharedPreferenceManager> provider4, c_2<PatchAndGetBasketUseCaseImpl> provider5, c_2<GeneralDao> provider6) {
+    public BasketRepoFactory(DataModule dataModule, Provider<ShopperApi> provider, Provider<SalesforceOldApi> provider2, Provider<CustomerApi> provider3, Provider<SharedPreferenceManager> provider4, Provider<PatchAndGetBasketUseCaseImpl> provider5, Provider<GeneralDao> provider6) {
         this.module = dataModule;
         this.salesforceApiProvider = provider;
         this.salesforceOldApiProvider = provider2;
@@ -44,7 +44,7 @@ public final class BasketRepoFactory implements dagger.internal.Factory<GenericR
         this.dbProvider = provider6;
     }
 
-    public static BasketRepoFactory create(DataModule dataModule, c_2<ShopperApi> provider, c_2<SalesforceOldApi> provider2, c_2<CustomerApi> provider3, c_2<SharedPreferenceManager> provider4, c_2<PatchAndGetBasketUseCaseImpl> provider5, c_2<GeneralDao> provider6) {
+    public static BasketRepoFactory create(DataModule dataModule, Provider<ShopperApi> provider, Provider<SalesforceOldApi> provider2, Provider<CustomerApi> provider3, Provider<SharedPreferenceManager> provider4, Provider<PatchAndGetBasketUseCaseImpl> provider5, Provider<GeneralDao> provider6) {
         return new BasketRepoFactory(dataModule, provider, provider2, provider3, provider4, provider5, provider6);
     }
 
@@ -53,7 +53,7 @@ public final class BasketRepoFactory implements dagger.internal.Factory<GenericR
      * module signature.
      */
     public static GenericRepositoryImpl provideBasketRepo(DataModule dataModule, ShopperApi shopperApi, SalesforceOldApi salesforceOldApi, CustomerApi customerApi, SharedPreferenceManager sharedPreferenceManager, PatchAndGetBasketUseCaseImpl patchAndGetBasketUseCaseImpl, GeneralDao generalDao) {
-        return dagger.internal.Preconditions.f(dataModule.provideGenericRepo(shopperApi, salesforceOldApi, customerApi, sharedPreferenceManager, patchAndGetBasketUseCaseImpl, generalDao));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(dataModule.provideGenericRepo(shopperApi, salesforceOldApi, customerApi, sharedPreferenceManager, patchAndGetBasketUseCaseImpl, generalDao));
     }
 
     @Override

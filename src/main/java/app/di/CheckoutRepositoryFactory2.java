@@ -3,21 +3,21 @@ package app.di;
 import app.api.AccessTokenApi;
 import app.api.ShopperApi;
 import app.profile.ProfileRepositoryImpl;
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.q_2;
-import zz.c_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-@e_2
-public final class CheckoutRepositoryFactory2 implements h_2<ProfileRepositoryImpl> {
+@DaggerGenerated
+public final class CheckoutRepositoryFactory2 implements Factory<ProfileRepositoryImpl> {
   public final DataModule module;
-  public final c_2<ShopperApi> salesforceApiProvider;
-  public final c_2<AccessTokenApi> passwordApiProvider;
-  public final c_2<Preference> sharedPreferenceManagerProvider;
+  public final Provider<ShopperApi> salesforceApiProvider;
+  public final Provider<AccessTokenApi> passwordApiProvider;
+  public final Provider<SharedPreferenceManager> sharedPreferenceManagerProvider;
 
-  public CheckoutRepositoryFactory2(DataModule module, c_2<ShopperApi> salesforceApiProvider,
-      c_2<AccessTokenApi> passwordApiProvider,
-      c_2<Preference> sharedPreferenceManagerProvider) {
+  public CheckoutRepositoryFactory2(DataModule module, Provider<ShopperApi> salesforceApiProvider,
+      Provider<AccessTokenApi> passwordApiProvider,
+      Provider<SharedPreferenceManager> sharedPreferenceManagerProvider) {
     this.module = module;
     this.salesforceApiProvider = salesforceApiProvider;
 
@@ -26,17 +26,17 @@ public final class CheckoutRepositoryFactory2 implements h_2<ProfileRepositoryIm
   }
 
   public static CheckoutRepositoryFactory2 create(DataModule module,
-      c_2<ShopperApi> salesforceApiProvider, c_2<AccessTokenApi> passwordApiProvider,
-      c_2<Preference> sharedPreferenceManagerProvider) {
+      Provider<ShopperApi> salesforceApiProvider, Provider<AccessTokenApi> passwordApiProvider,
+      Provider<SharedPreferenceManager> sharedPreferenceManagerProvider) {
     return new CheckoutRepositoryFactory2(module, salesforceApiProvider, passwordApiProvider, sharedPreferenceManagerProvider);
   }
 
   public static ProfileRepositoryImpl provideCheckoutRepository(DataModule instance,
       ShopperApi salesforceApi, AccessTokenApi passwordApi,
-      Preference sharedPreferenceManager) {
+      SharedPreferenceManager sharedPreferenceManager) {
     // The module method named for passwords builds the profile repository; the factory and method
     // names do not match what it returns.
-    return q_2.f(instance.providePasswordService(salesforceApi, passwordApi, sharedPreferenceManager));
+    return Preconditions.checkNotNullFromProvides(instance.providePasswordService(salesforceApi, passwordApi, sharedPreferenceManager));
   }
 
   @Override

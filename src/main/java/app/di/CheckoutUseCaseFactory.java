@@ -4,26 +4,26 @@ import app.address.list.MyAddressRepositoryImpl;
 import app.api.CustomerApi;
 import app.api.ShopperApi;
 import app.repository.GenericRepositoryImpl;
-import zz.c_2;
+import javax.inject.Provider;
 
 /**
  * Binds MyAddressRepositoryImpl from four inputs: ShopperApi, CustomerApi, GenericRepositoryImpl
  * and SharedPreferenceManager. The module's provideProductService receives them in exactly that
  * order, so the constructor, create and the static method must keep the same parameter order.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class CheckoutUseCaseFactory implements dagger.internal.Factory<MyAddressRepositoryImpl> {
     public final DataModule module;
 
-    public final c_2<ShopperApi> salesforceApiProvider;
+    public final Provider<ShopperApi> salesforceApiProvider;
 
-    public final c_2<CustomerApi> herokuApiProvider;
+    public final Provider<CustomerApi> herokuApiProvider;
 
-    public final c_2<GenericRepositoryImpl> genericRepoProvider;
+    public final Provider<GenericRepositoryImpl> genericRepoProvider;
 
-    public final c_2<SharedPreferenceManager> sharedPreferenceManagerProvider;
+    public final Provider<SharedPreferenceManager> sharedPreferenceManagerProvider;
 
-    public CheckoutUseCaseFactory(DataModule dataModule, c_2<ShopperApi> provider, c_2<CustomerApi> provider2, c_2<GenericRepositoryImpl> provider3, c_2<SharedPreferenceManager> provider4) {
+    public CheckoutUseCaseFactory(DataModule dataModule, Provider<ShopperApi> provider, Provider<CustomerApi> provider2, Provider<GenericRepositoryImpl> provider3, Provider<SharedPreferenceManager> provider4) {
         this.module = dataModule;
         this.salesforceApiProvider = provider;
         this.herokuApiProvider = provider2;
@@ -31,7 +31,7 @@ public final class CheckoutUseCaseFactory implements dagger.internal.Factory<MyA
         this.sharedPreferenceManagerProvider = provider4;
     }
 
-    public static CheckoutUseCaseFactory create(DataModule dataModule, c_2<ShopperApi> provider, c_2<CustomerApi> provider2, c_2<GenericRepositoryImpl> provider3, c_2<SharedPreferenceManager> provider4) {
+    public static CheckoutUseCaseFactory create(DataModule dataModule, Provider<ShopperApi> provider, Provider<CustomerApi> provider2, Provider<GenericRepositoryImpl> provider3, Provider<SharedPreferenceManager> provider4) {
         return new CheckoutUseCaseFactory(dataModule, provider, provider2, provider3, provider4);
     }
 
@@ -40,7 +40,7 @@ public final class CheckoutUseCaseFactory implements dagger.internal.Factory<MyA
      * match provideProductService.
      */
     public static MyAddressRepositoryImpl provideCheckoutUseCase(DataModule dataModule, ShopperApi shopperApi, CustomerApi customerApi, GenericRepositoryImpl genericRepositoryImpl, SharedPreferenceManager sharedPreferenceManager) {
-        return dagger.internal.Preconditions.f(dataModule.provideProductService(shopperApi, customerApi, genericRepositoryImpl, sharedPreferenceManager));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(dataModule.provideProductService(shopperApi, customerApi, genericRepositoryImpl, sharedPreferenceManager));
     }
 
     @Override

@@ -4,22 +4,22 @@ import app.api.CustomerApi;
 import app.api.ShopperApi;
 import app.registration.RegistrationRepositoryImpl;
 import app.repository.GenericRepositoryImpl;
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.q_2;
-import zz.c_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-@e_2
-public final class CombinedRepositoryFactory implements h_2<RegistrationRepositoryImpl> {
+@DaggerGenerated
+public final class CombinedRepositoryFactory implements Factory<RegistrationRepositoryImpl> {
   public final DataModule module;
-  public final c_2<ShopperApi> salesforceApiProvider;
-  public final c_2<CustomerApi> herokuApiProvider;
-  public final c_2<GenericRepositoryImpl> genericRepoProvider;
-  public final c_2<Preference> sharedPreferenceManagerProvider;
+  public final Provider<ShopperApi> salesforceApiProvider;
+  public final Provider<CustomerApi> herokuApiProvider;
+  public final Provider<GenericRepositoryImpl> genericRepoProvider;
+  public final Provider<SharedPreferenceManager> sharedPreferenceManagerProvider;
 
-  public CombinedRepositoryFactory(DataModule module, c_2<ShopperApi> salesforceApiProvider,
-      c_2<CustomerApi> herokuApiProvider, c_2<GenericRepositoryImpl> genericRepoProvider,
-      c_2<Preference> sharedPreferenceManagerProvider) {
+  public CombinedRepositoryFactory(DataModule module, Provider<ShopperApi> salesforceApiProvider,
+      Provider<CustomerApi> herokuApiProvider, Provider<GenericRepositoryImpl> genericRepoProvider,
+      Provider<SharedPreferenceManager> sharedPreferenceManagerProvider) {
     this.module = module;
     this.salesforceApiProvider = salesforceApiProvider;
     this.herokuApiProvider = herokuApiProvider;
@@ -28,18 +28,18 @@ public final class CombinedRepositoryFactory implements h_2<RegistrationReposito
   }
 
   public static CombinedRepositoryFactory create(DataModule module,
-      c_2<ShopperApi> salesforceApiProvider, c_2<CustomerApi> herokuApiProvider,
-      c_2<GenericRepositoryImpl> genericRepoProvider,
-      c_2<Preference> sharedPreferenceManagerProvider) {
+      Provider<ShopperApi> salesforceApiProvider, Provider<CustomerApi> herokuApiProvider,
+      Provider<GenericRepositoryImpl> genericRepoProvider,
+      Provider<SharedPreferenceManager> sharedPreferenceManagerProvider) {
     return new CombinedRepositoryFactory(module, salesforceApiProvider, herokuApiProvider, genericRepoProvider, sharedPreferenceManagerProvider);
   }
 
   public static RegistrationRepositoryImpl provideCombinedRepository(DataModule instance,
       ShopperApi salesforceApi, CustomerApi herokuApi, GenericRepositoryImpl genericRepo,
-      Preference sharedPreferenceManager) {
+      SharedPreferenceManager sharedPreferenceManager) {
     // The four values are passed in the order provideUserService declares; swapping the two API
     // providers would not compile, since their types differ.
-    return q_2.f(instance.provideUserService(salesforceApi, herokuApi, genericRepo, sharedPreferenceManager));
+    return Preconditions.checkNotNullFromProvides(instance.provideUserService(salesforceApi, herokuApi, genericRepo, sharedPreferenceManager));
   }
 
   @Override

@@ -6,7 +6,7 @@ import app.repo.FirebaseNotificationReadRepoImpl;
  * Binds FirebaseNotificationReadRepoImpl from DataModule.provideAddressStore, which takes no
  * dependencies. Only the module is held.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class ConfigRepoFactory implements dagger.internal.Factory<FirebaseNotificationReadRepoImpl> {
     public final DataModule module;
 
@@ -22,7 +22,7 @@ public final class ConfigRepoFactory implements dagger.internal.Factory<Firebase
      * Static path for components that skip creating this factory.
      */
     public static FirebaseNotificationReadRepoImpl provideConfigRepo(DataModule dataModule) {
-        return dagger.internal.Preconditions.f(dataModule.provideAddressStore());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(dataModule.provideAddressStore());
     }
 
     @Override

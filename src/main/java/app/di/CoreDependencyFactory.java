@@ -6,7 +6,7 @@ import app.repo.GetAppConfigurationRepoImpl;
  * Dagger factory for GetAppConfigurationRepoImpl. Each get call asks the module again and does no
  * caching of its own.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class CoreDependencyFactory implements dagger.internal.Factory<GetAppConfigurationRepoImpl> {
     public final DataModule module;
 
@@ -25,6 +25,6 @@ public final class CoreDependencyFactory implements dagger.internal.Factory<GetA
 
     public static GetAppConfigurationRepoImpl provideCoreDependency(DataModule instance) {
         // The result comes straight from provideLanguageStore on the given module.
-        return dagger.internal.Preconditions.f(instance.provideLanguageStore());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideLanguageStore());
     }
 }

@@ -1,12 +1,12 @@
 package app.di;
 
-import app.repo.ReserveInventoryRepoImpl;
+import app.repo.ReserveInventoryImpl;
 
 /**
- * Dagger factory for ReserveInventoryRepoImpl, with no dependencies beyond the module.
+ * Dagger factory for ReserveInventoryImpl, with no dependencies beyond the module.
  */
-@dagger.internal.e_2
-public final class CoreServiceFactory implements dagger.internal.Factory<ReserveInventoryRepoImpl> {
+@dagger.internal.DaggerGenerated
+public final class CoreServiceFactory implements dagger.internal.Factory<ReserveInventoryImpl> {
     public final DataModule module;
 
     public CoreServiceFactory(DataModule module) {
@@ -14,7 +14,7 @@ public final class CoreServiceFactory implements dagger.internal.Factory<Reserve
     }
 
     @Override
-    public ReserveInventoryRepoImpl get() {
+    public ReserveInventoryImpl get() {
         return provideCoreService(module);
     }
 
@@ -22,9 +22,9 @@ public final class CoreServiceFactory implements dagger.internal.Factory<Reserve
         return new CoreServiceFactory(module);
     }
 
-    public static ReserveInventoryRepoImpl provideCoreService(DataModule instance) {
+    public static ReserveInventoryImpl provideCoreService(DataModule instance) {
         // The result comes from the module's provideAnalytics and is returned as
-        // ReserveInventoryRepoImpl.
-        return dagger.internal.Preconditions.f(instance.provideAnalytics());
+        // ReserveInventoryImpl.
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideAnalytics());
     }
 }

@@ -1,28 +1,28 @@
 package app.di;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.q_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import general.GeneralDao;
 import general.GeneralRepositoryImpl;
-import zz.c_2;
+import javax.inject.Provider;
 
-@e_2
-public final class DaoFactory implements h_2<GeneralRepositoryImpl> {
-  public final c_2<GeneralDao> dbProvider;
+@DaggerGenerated
+public final class DaoFactory implements Factory<GeneralRepositoryImpl> {
+  public final Provider<GeneralDao> dbProvider;
 
-  public DaoFactory(c_2<GeneralDao> dbProvider) {
+  public DaoFactory(Provider<GeneralDao> dbProvider) {
     this.dbProvider = dbProvider;
   }
 
-  public static DaoFactory create(c_2<GeneralDao> dbProvider) {
+  public static DaoFactory create(Provider<GeneralDao> dbProvider) {
     return new DaoFactory(dbProvider);
   }
 
   public static GeneralRepositoryImpl provideDao(GeneralDao db) {
     // Uses the DatabaseModule singleton, not an injected module instance, so no module is kept
     // here.
-    return q_2.f(DatabaseModule.INSTANCE.provideDatabaseHelper(db));
+    return Preconditions.checkNotNullFromProvides(DatabaseModule.INSTANCE.provideDatabaseHelper(db));
   }
 
   @Override

@@ -17,17 +17,17 @@ import app.profile.ProfileRepositoryImpl
 import app.registration.RegistrationRepositoryImpl
 import app.repo.AddAddressSFCCRepoImpl
 import app.repo.AddEcardRepoImpl
-import app.repo.AddHkAddressHerokuRepo
+import app.repo.AddAddressHKRepoImpl
 import app.repo.AddPaymentInstrumentRepoImpl
 import app.repo.AddPriceAdjustmentDataRepo
-import app.repo.AddPriceAdjustmentRepoImpl
+import app.repo.AddPriceAdjustmentFBRepoImpl
 import app.repo.BasketRepoImpl
 import app.repo.ChangeEmailRepoImpl
 import app.repo.CheckBalanceRepoImpl
-import app.repo.ContactRepoImpl
-import app.repo.DeleteAccountRepoImpl
-import app.repo.DeleteAddressHkRepoImpl
-import app.repo.DeleteAddressSfccRepoImpl
+import app.repo.UpdateContactRepoImpl
+import app.repo.DeleteAccountFBRepositoryImpl
+import app.repo.DeleteAddressHKRepoImpl
+import app.repo.DeleteAddressSFCCRepoImpl
 import app.repo.EventFirebaseRepoImpl
 import app.repo.FirebaseNotificationReadRepoImpl
 import app.repo.GetAppConfigurationRepoImpl
@@ -37,11 +37,11 @@ import app.repo.GetCategoryRepoImpl
 import app.repo.GetStringRepoImpl
 import app.repo.GetUserBasketRepoImpl
 import app.repo.HerokuRepo
-import app.repo.HkAddressRepoImpl
+import app.repo.UpdateHKUserAddressRepoImpl
 import app.repo.NotificationFBRepoImpl
 import app.repo.OrderDetailRepoImpl
 import app.repo.OrderListRepoImpl
-import app.repo.PatchBasketSalesforceRepo
+import app.repo.PatchBasketRepoImpl
 import app.repo.PatchCustomerSalesforceRepoImpl
 import app.repo.PatchOrderPayPalRepoImpl
 import app.repo.PatchPricebookRepoImpl
@@ -50,11 +50,11 @@ import app.repo.PrivacyRepositoryImpl
 import app.repo.ProductInfoRepoImpl
 import app.repo.ProvinceRepoImpl
 import app.repo.RecoveryPasswordRepoImpl
-import app.repo.RemovePaymentInstrumentRepo
+import app.repo.RemovePaymentInstrumentRepoImpl
 import app.repo.RemovePriceAdjustmentRepoImpl
-import app.repo.ReserveInventoryRepoImpl
-import app.repo.SfccUserRepoImpl
-import app.repo.ShippingMethodRepoImpl
+import app.repo.ReserveInventoryImpl
+import app.repo.GetCustomerSalesforceRepoImpl
+import app.repo.AddShippingMethodRepoImpl
 import app.repo.StoreRepoImpl
 import app.repo.UpdateAddressHKRepoImpl
 import app.repo.UpdateAddressSFCCRepoImpl
@@ -232,8 +232,8 @@ class DataModule {
     @Singleton
     fun provideProfileStore(
         herokuApi: CustomerApi
-    ): ContactRepoImpl {
-        return ContactRepoImpl(herokuApi)
+    ): UpdateContactRepoImpl {
+        return UpdateContactRepoImpl(herokuApi)
     }
 
     /**
@@ -267,8 +267,8 @@ class DataModule {
 
     @Provides
     @Singleton
-    fun provideAnalytics(): ReserveInventoryRepoImpl {
-        return ReserveInventoryRepoImpl()
+    fun provideAnalytics(): ReserveInventoryImpl {
+        return ReserveInventoryImpl()
     }
 
     @Provides
@@ -289,8 +289,8 @@ class DataModule {
     @Singleton
     fun provideStoreLocator(
         herokuApi: CustomerApi
-    ): AddHkAddressHerokuRepo {
-        return AddHkAddressHerokuRepo(herokuApi)
+    ): AddAddressHKRepoImpl {
+        return AddAddressHKRepoImpl(herokuApi)
     }
 
     @Provides
@@ -319,8 +319,8 @@ class DataModule {
     @Singleton
     fun provideBannerStore(
         salesforceApi: ShopperApi
-    ): ShippingMethodRepoImpl {
-        return ShippingMethodRepoImpl(salesforceApi)
+    ): AddShippingMethodRepoImpl {
+        return AddShippingMethodRepoImpl(salesforceApi)
     }
 
     @Provides
@@ -340,20 +340,20 @@ class DataModule {
     @Provides
     @Singleton
     fun provideDeviceStore(
-    ): DeleteAccountRepoImpl {
-        return DeleteAccountRepoImpl()
+    ): DeleteAccountFBRepositoryImpl {
+        return DeleteAccountFBRepositoryImpl()
     }
 
     @Provides
     @Singleton
-    fun provideVersionStore(herokuApi: CustomerApi) : DeleteAddressHkRepoImpl {
-        return DeleteAddressHkRepoImpl(herokuApi)
+    fun provideVersionStore(herokuApi: CustomerApi) : DeleteAddressHKRepoImpl {
+        return DeleteAddressHKRepoImpl(herokuApi)
     }
 
     @Provides
     @Singleton
-    fun provideSessionCache(salesforceApi: ShopperApi) : DeleteAddressSfccRepoImpl {
-        return DeleteAddressSfccRepoImpl(salesforceApi)
+    fun provideSessionCache(salesforceApi: ShopperApi) : DeleteAddressSFCCRepoImpl {
+        return DeleteAddressSFCCRepoImpl(salesforceApi)
     }
 
     @Provides
@@ -383,8 +383,8 @@ class DataModule {
 
     @Provides
     @Singleton
-    fun provideCartSync(salesforceApi: ShopperApi): PatchBasketSalesforceRepo {
-        return PatchBasketSalesforceRepo(salesforceApi)
+    fun provideCartSync(salesforceApi: ShopperApi): PatchBasketRepoImpl {
+        return PatchBasketRepoImpl(salesforceApi)
     }
 
     @Provides
@@ -409,8 +409,8 @@ class DataModule {
 
     @Provides
     @Singleton
-    fun provideRetryPolicy(): AddPriceAdjustmentRepoImpl {
-        return AddPriceAdjustmentRepoImpl()
+    fun provideRetryPolicy(): AddPriceAdjustmentFBRepoImpl {
+        return AddPriceAdjustmentFBRepoImpl()
     }
 
     @Provides
@@ -455,8 +455,8 @@ class DataModule {
     @Singleton
     fun provideGiftCardStore(
         salesforceApi: ShopperApi
-    ): SfccUserRepoImpl {
-        return SfccUserRepoImpl(salesforceApi)
+    ): GetCustomerSalesforceRepoImpl {
+        return GetCustomerSalesforceRepoImpl(salesforceApi)
     }
 
     @Provides
@@ -534,8 +534,8 @@ class DataModule {
 
     @Provides
     @Singleton
-    fun provideSortStore(herokuApi: CustomerApi): HkAddressRepoImpl {
-        return HkAddressRepoImpl(herokuApi)
+    fun provideSortStore(herokuApi: CustomerApi): UpdateHKUserAddressRepoImpl {
+        return UpdateHKUserAddressRepoImpl(herokuApi)
     }
 
     @Provides
@@ -549,8 +549,8 @@ class DataModule {
     @Singleton
     fun provideSalesforceRepo(
         salesforceApi: ShopperApi
-    ): RemovePaymentInstrumentRepo {
-        return RemovePaymentInstrumentRepo(salesforceApi)
+    ): RemovePaymentInstrumentRepoImpl {
+        return RemovePaymentInstrumentRepoImpl(salesforceApi)
     }
 
 

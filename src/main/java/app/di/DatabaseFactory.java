@@ -4,21 +4,21 @@ import android.app.Application;
 
 import com.solvato.tezenis.db.ApplicationDatabase;
 
-import zz.c_2;
+import javax.inject.Provider;
 
 /**
  * Binds ApplicationDatabase through the shared DatabaseModule.instance using the Application.
  * Without scoping in the component, every get() would ask the module for another database.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class DatabaseFactory implements dagger.internal.Factory<ApplicationDatabase> {
-    public final c_2<Application> applicationProvider;
+    public final Provider<Application> applicationProvider;
 
-    public DatabaseFactory(c_2<Application> provider) {
+    public DatabaseFactory(Provider<Application> provider) {
         this.applicationProvider = provider;
     }
 
-    public static DatabaseFactory create(c_2<Application> provider) {
+    public static DatabaseFactory create(Provider<Application> provider) {
         return new DatabaseFactory(provider);
     }
 
@@ -26,7 +26,7 @@ public final class DatabaseFactory implements dagger.internal.Factory<Applicatio
      * Static path taking an Application already resolved.
      */
     public static ApplicationDatabase provideDatabase(Application application) {
-        return dagger.internal.Preconditions.f(DatabaseModule.instance.provideDatabase(application));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(DatabaseModule.instance.provideDatabase(application));
     }
 
     @Override

@@ -17,6 +17,8 @@ import javax.inject.Singleton
 @Module
 @InstallIn(SingletonComponent::class)
 object DatabaseModule {
+    @JvmField val instance: DatabaseModule = this
+
 
 
     @Singleton

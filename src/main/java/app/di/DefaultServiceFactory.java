@@ -5,7 +5,7 @@ import app.repo.OrderDetailRepoImpl;
 /**
  * Dagger factory for OrderDetailRepoImpl, with the module as its only dependency.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class DefaultServiceFactory implements dagger.internal.Factory<OrderDetailRepoImpl> {
     public final DataModule module;
 
@@ -25,6 +25,6 @@ public final class DefaultServiceFactory implements dagger.internal.Factory<Orde
     public static OrderDetailRepoImpl provideDefaultService(DataModule instance) {
         // The result comes from provideRouter on the module and is returned as
         // OrderDetailRepoImpl.
-        return dagger.internal.Preconditions.f(instance.provideRouter());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideRouter());
     }
 }

@@ -2,23 +2,23 @@ package app.di;
 
 import app.api.RecommendationApi;
 import app.repository.GenericRepositoryImpl;
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.q_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import product.ProductRepositoryImpl;
-import zz.c_2;
+import javax.inject.Provider;
 
-@e_2
-public final class EinsteinRepositoryFactory implements h_2<ProductRepositoryImpl> {
+@DaggerGenerated
+public final class EinsteinRepositoryFactory implements Factory<ProductRepositoryImpl> {
   public final DataModule module;
-  public final c_2<GenericRepositoryImpl> genericRepoProvider;
-  public final c_2<RecommendationApi> einsteinApiProvider;
-  public final c_2<Preference> sharedPreferenceManagerProvider;
+  public final Provider<GenericRepositoryImpl> genericRepoProvider;
+  public final Provider<RecommendationApi> einsteinApiProvider;
+  public final Provider<SharedPreferenceManager> sharedPreferenceManagerProvider;
 
   public EinsteinRepositoryFactory(DataModule module,
-      c_2<GenericRepositoryImpl> genericRepoProvider,
-      c_2<RecommendationApi> einsteinApiProvider,
-      c_2<Preference> sharedPreferenceManagerProvider) {
+      Provider<GenericRepositoryImpl> genericRepoProvider,
+      Provider<RecommendationApi> einsteinApiProvider,
+      Provider<SharedPreferenceManager> sharedPreferenceManagerProvider) {
     this.module = module;
     this.genericRepoProvider = genericRepoProvider;
     this.einsteinApiProvider = einsteinApiProvider;
@@ -26,18 +26,18 @@ public final class EinsteinRepositoryFactory implements h_2<ProductRepositoryImp
   }
 
   public static EinsteinRepositoryFactory create(DataModule module,
-      c_2<GenericRepositoryImpl> genericRepoProvider,
-      c_2<RecommendationApi> einsteinApiProvider,
-      c_2<Preference> sharedPreferenceManagerProvider) {
+      Provider<GenericRepositoryImpl> genericRepoProvider,
+      Provider<RecommendationApi> einsteinApiProvider,
+      Provider<SharedPreferenceManager> sharedPreferenceManagerProvider) {
     return new EinsteinRepositoryFactory(module, genericRepoProvider, einsteinApiProvider, sharedPreferenceManagerProvider);
   }
 
   public static ProductRepositoryImpl provideEinsteinRepository(DataModule instance,
       GenericRepositoryImpl genericRepo, RecommendationApi einsteinApi,
-      Preference sharedPreferenceManager) {
-    // The module's return value goes through q_2.f before it leaves this factory, so callers only
+      SharedPreferenceManager sharedPreferenceManager) {
+    // The module's return value goes through Preconditions.f before it leaves this factory, so callers only
     // ever receive what that check lets through.
-    return q_2.f(instance.provideEinsteinService(genericRepo, einsteinApi, sharedPreferenceManager));
+    return Preconditions.checkNotNullFromProvides(instance.provideEinsteinService(genericRepo, einsteinApi, sharedPreferenceManager));
   }
 
   @Override

@@ -5,7 +5,7 @@ import app.repo.GetStringRepoImpl;
 /**
  * Dagger factory for GetStringRepoImpl, with the module as its only dependency.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class ExtraServiceFactory implements dagger.internal.Factory<GetStringRepoImpl> {
     public final DataModule module;
 
@@ -24,6 +24,6 @@ public final class ExtraServiceFactory implements dagger.internal.Factory<GetStr
 
     public static GetStringRepoImpl provideExtraService(DataModule instance) {
         // The module's provideClock supplies the result, typed as GetStringRepoImpl.
-        return dagger.internal.Preconditions.f(instance.provideClock());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideClock());
     }
 }

@@ -2,36 +2,36 @@ package app.di;
 
 import app.repository.GenericRepositoryImpl;
 import app.splash.di.WishlistService;
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.q_2;
-import zz.c_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-@e_2
-public final class GenericRepositoryFactory implements h_2<WishlistService> {
+@DaggerGenerated
+public final class GenericRepositoryFactory implements Factory<WishlistService> {
   public final DataModule module;
-  public final c_2<GenericRepositoryImpl> genericRepoProvider;
-  public final c_2<Preference> sharedPreferenceManagerProvider;
+  public final Provider<GenericRepositoryImpl> genericRepoProvider;
+  public final Provider<SharedPreferenceManager> sharedPreferenceManagerProvider;
 
   public GenericRepositoryFactory(DataModule module,
-      c_2<GenericRepositoryImpl> genericRepoProvider,
-      c_2<Preference> sharedPreferenceManagerProvider) {
+      Provider<GenericRepositoryImpl> genericRepoProvider,
+      Provider<SharedPreferenceManager> sharedPreferenceManagerProvider) {
     this.module = module;
     this.genericRepoProvider = genericRepoProvider;
     this.sharedPreferenceManagerProvider = sharedPreferenceManagerProvider;
   }
 
   public static GenericRepositoryFactory create(DataModule module,
-      c_2<GenericRepositoryImpl> genericRepoProvider,
-      c_2<Preference> sharedPreferenceManagerProvider) {
+      Provider<GenericRepositoryImpl> genericRepoProvider,
+      Provider<SharedPreferenceManager> sharedPreferenceManagerProvider) {
     return new GenericRepositoryFactory(module, genericRepoProvider, sharedPreferenceManagerProvider);
   }
 
   public static app.splash.di.WishlistService provideGenericRepository(DataModule instance,
-      GenericRepositoryImpl genericRepo, Preference sharedPreferenceManager) {
+      GenericRepositoryImpl genericRepo, SharedPreferenceManager sharedPreferenceManager) {
     // The wishlist service is built from the generic repository and preferences; the factory name
     // reflects its input, not its output.
-    return q_2.f(instance.provideWishlistService(genericRepo, sharedPreferenceManager));
+    return Preconditions.checkNotNullFromProvides(instance.provideWishlistService(genericRepo, sharedPreferenceManager));
   }
 
   @Override

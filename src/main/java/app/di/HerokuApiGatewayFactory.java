@@ -2,24 +2,24 @@ package app.di;
 
 import app.api.CustomerApi;
 import app.repo.CheckBalanceRepoImpl;
-import zz.c_2;
+import javax.inject.Provider;
 
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class HerokuApiGatewayFactory implements dagger.internal.Factory<CheckBalanceRepoImpl> {
     public final DataModule module;
 
-    public final c_2<CustomerApi> herokuApiProvider;
+    public final Provider<CustomerApi> herokuApiProvider;
 
-    public HerokuApiGatewayFactory(DataModule dataModule, c_2<CustomerApi> provider) {
+    public HerokuApiGatewayFactory(DataModule dataModule, Provider<CustomerApi> provider) {
         this.module = dataModule;
         this.herokuApiProvider = provider;
     }
 
     public static CheckBalanceRepoImpl provideHerokuApiGateway(DataModule dataModule, CustomerApi customerApi) {
-        return dagger.internal.Preconditions.f(dataModule.provideSizeStore(customerApi));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(dataModule.provideSizeStore(customerApi));
     }
 
-    public static HerokuApiGatewayFactory create(DataModule dataModule, c_2<CustomerApi> provider) {
+    public static HerokuApiGatewayFactory create(DataModule dataModule, Provider<CustomerApi> provider) {
         return new HerokuApiGatewayFactory(dataModule, provider);
     }
 

@@ -1,37 +1,37 @@
 package app.di;
 
 import app.api.CustomerApi;
-import app.repo.HkAddressRepoImpl;
-import zz.c_2;
+import app.repo.UpdateHKUserAddressRepoImpl;
+import javax.inject.Provider;
 
 /**
- * Binds HkAddressRepoImpl by passing CustomerApi to DataModule.provideSortStore. No instance is
+ * Binds UpdateHKUserAddressRepoImpl by passing CustomerApi to DataModule.provideSortStore. No instance is
  * kept between calls.
  */
-@dagger.internal.e_2
-public final class HerokuApiMapperFactory implements dagger.internal.Factory<HkAddressRepoImpl> {
+@dagger.internal.DaggerGenerated
+public final class HerokuApiMapperFactory implements dagger.internal.Factory<UpdateHKUserAddressRepoImpl> {
     public final DataModule module;
 
-    public final c_2<CustomerApi> herokuApiProvider;
+    public final Provider<CustomerApi> herokuApiProvider;
 
-    public HerokuApiMapperFactory(DataModule dataModule, c_2<CustomerApi> provider) {
+    public HerokuApiMapperFactory(DataModule dataModule, Provider<CustomerApi> provider) {
         this.module = dataModule;
         this.herokuApiProvider = provider;
     }
 
-    public static HerokuApiMapperFactory create(DataModule dataModule, c_2<CustomerApi> provider) {
+    public static HerokuApiMapperFactory create(DataModule dataModule, Provider<CustomerApi> provider) {
         return new HerokuApiMapperFactory(dataModule, provider);
     }
 
     /**
      * Static entry for components that resolve CustomerApi themselves.
      */
-    public static HkAddressRepoImpl provideHerokuApiMapper(DataModule dataModule, CustomerApi customerApi) {
-        return dagger.internal.Preconditions.f(dataModule.provideSortStore(customerApi));
+    public static UpdateHKUserAddressRepoImpl provideHerokuApiMapper(DataModule dataModule, CustomerApi customerApi) {
+        return dagger.internal.Preconditions.checkNotNullFromProvides(dataModule.provideSortStore(customerApi));
     }
 
     @Override
-    public HkAddressRepoImpl get() {
+    public UpdateHKUserAddressRepoImpl get() {
         // CustomerApi is resolved fresh on each get().
         return provideHerokuApiMapper(this.module, this.herokuApiProvider.get());
     }

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Factory that builds UpdateHKUserRepoImpl from DataModule and a CustomerApi provider.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class HerokuApiProvider implements Factory<UpdateHKUserRepoImpl> {
   public final DataModule module;
 
@@ -39,6 +39,6 @@ public final class HerokuApiProvider implements Factory<UpdateHKUserRepoImpl> {
    * UpdateHKUserRepoImpl. The result is passed to Preconditions.f before being returned.
    */
   public static UpdateHKUserRepoImpl provide(DataModule instance, CustomerApi herokuApi) {
-    return Preconditions.f(instance.provideNotificationStore(herokuApi));
+    return Preconditions.checkNotNullFromProvides(instance.provideNotificationStore(herokuApi));
   }
 }

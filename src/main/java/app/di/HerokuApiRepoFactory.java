@@ -2,24 +2,24 @@ package app.di;
 
 import app.api.CustomerApi;
 import app.repo.UpdateAddressHKRepoImpl;
-import zz.c_2;
+import javax.inject.Provider;
 
 /**
  * Binds UpdateAddressHKRepoImpl by handing CustomerApi to DataModule.provideMenuStore. Nothing is
  * cached here between get() calls.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class HerokuApiRepoFactory implements dagger.internal.Factory<UpdateAddressHKRepoImpl> {
     public final DataModule module;
 
-    public final c_2<CustomerApi> herokuApiProvider;
+    public final Provider<CustomerApi> herokuApiProvider;
 
-    public HerokuApiRepoFactory(DataModule dataModule, c_2<CustomerApi> provider) {
+    public HerokuApiRepoFactory(DataModule dataModule, Provider<CustomerApi> provider) {
         this.module = dataModule;
         this.herokuApiProvider = provider;
     }
 
-    public static HerokuApiRepoFactory create(DataModule dataModule, c_2<CustomerApi> provider) {
+    public static HerokuApiRepoFactory create(DataModule dataModule, Provider<CustomerApi> provider) {
         return new HerokuApiRepoFactory(dataModule, provider);
     }
 
@@ -27,7 +27,7 @@ public final class HerokuApiRepoFactory implements dagger.internal.Factory<Updat
      * Static entry, so callers need no factory instance.
      */
     public static UpdateAddressHKRepoImpl provideHerokuApiRepo(DataModule dataModule, CustomerApi customerApi) {
-        return dagger.internal.Preconditions.f(dataModule.provideMenuStore(customerApi));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(dataModule.provideMenuStore(customerApi));
     }
 
     @Override

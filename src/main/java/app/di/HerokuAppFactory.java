@@ -1,36 +1,36 @@
 package app.di;
 
 import app.api.CustomerApi;
-import app.repo.AddHkAddressHerokuRepo;
+import app.repo.AddAddressHKRepoImpl;
 
 /**
- * Dagger factory for AddHkAddressHerokuRepo, built from a CustomerApi provider.
+ * Dagger factory for AddAddressHKRepoImpl, built from a CustomerApi provider.
  */
-@dagger.internal.e_2
-public final class HerokuAppFactory implements dagger.internal.Factory<AddHkAddressHerokuRepo> {
+@dagger.internal.DaggerGenerated
+public final class HerokuAppFactory implements dagger.internal.Factory<AddAddressHKRepoImpl> {
     public final DataModule module;
 
-    public final zz.c_2<CustomerApi> herokuApiProvider;
+    public final javax.inject.Provider<CustomerApi> herokuApiProvider;
 
-    public HerokuAppFactory(DataModule module, zz.c_2<CustomerApi> herokuApiProvider) {
+    public HerokuAppFactory(DataModule module, javax.inject.Provider<CustomerApi> herokuApiProvider) {
         this.module = module;
         this.herokuApiProvider = herokuApiProvider;
     }
 
     @Override
-    public AddHkAddressHerokuRepo get() {
+    public AddAddressHKRepoImpl get() {
         // The api is taken from its provider on every get call.
         return provideHerokuApp(module, herokuApiProvider.get());
     }
 
     public static HerokuAppFactory create(DataModule module,
-                                          zz.c_2<CustomerApi> herokuApiProvider) {
+                                          javax.inject.Provider<CustomerApi> herokuApiProvider) {
         return new HerokuAppFactory(module, herokuApiProvider);
     }
 
-    public static AddHkAddressHerokuRepo provideHerokuApp(DataModule instance,
+    public static AddAddressHKRepoImpl provideHerokuApp(DataModule instance,
                                                           CustomerApi herokuApi) {
-        // provideStoreLocator builds the result, which is returned as AddHkAddressHerokuRepo.
-        return dagger.internal.Preconditions.f(instance.provideStoreLocator(herokuApi));
+        // provideStoreLocator builds the result, which is returned as AddAddressHKRepoImpl.
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideStoreLocator(herokuApi));
     }
 }

@@ -6,13 +6,13 @@ import app.repo.UserHKRepoImpl;
 /**
  * Dagger factory for UserHKRepoImpl, built from a CustomerApi provider.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class HerokuServiceFactory2 implements dagger.internal.Factory<UserHKRepoImpl> {
     public final DataModule module;
 
-    public final zz.c_2<CustomerApi> herokuApiProvider;
+    public final javax.inject.Provider<CustomerApi> herokuApiProvider;
 
-    public HerokuServiceFactory2(DataModule module, zz.c_2<CustomerApi> herokuApiProvider) {
+    public HerokuServiceFactory2(DataModule module, javax.inject.Provider<CustomerApi> herokuApiProvider) {
         this.module = module;
         this.herokuApiProvider = herokuApiProvider;
     }
@@ -24,7 +24,7 @@ public final class HerokuServiceFactory2 implements dagger.internal.Factory<User
         return provideHerokuService(module, herokuApiProvider.get());
     }
 
-    public static HerokuServiceFactory2 create(DataModule module, zz.c_2<CustomerApi> herokuApiProvider) {
+    public static HerokuServiceFactory2 create(DataModule module, javax.inject.Provider<CustomerApi> herokuApiProvider) {
         return new HerokuServiceFactory2(module, herokuApiProvider);
     }
 
@@ -32,6 +32,6 @@ public final class HerokuServiceFactory2 implements dagger.internal.Factory<User
                                                       CustomerApi herokuApi) {
         // The module's provideSearchStore gets the api and its result is returned as
         // UserHKRepoImpl.
-        return dagger.internal.Preconditions.f(instance.provideSearchStore(herokuApi));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideSearchStore(herokuApi));
     }
 }

@@ -1,12 +1,12 @@
 package app.di;
 
-import app.repo.DeleteAccountRepoImpl;
+import app.repo.DeleteAccountFBRepositoryImpl;
 
 /**
- * Binds DeleteAccountRepoImpl from DataModule.provideDeviceStore, which takes no inputs.
+ * Binds DeleteAccountFBRepositoryImpl from DataModule.provideDeviceStore, which takes no inputs.
  */
-@dagger.internal.e_2
-public final class HttpClientFactory implements dagger.internal.Factory<DeleteAccountRepoImpl> {
+@dagger.internal.DaggerGenerated
+public final class HttpClientFactory implements dagger.internal.Factory<DeleteAccountFBRepositoryImpl> {
     public final DataModule module;
 
     public HttpClientFactory(DataModule dataModule) {
@@ -20,12 +20,12 @@ public final class HttpClientFactory implements dagger.internal.Factory<DeleteAc
     /**
      * Static entry needing only the module.
      */
-    public static DeleteAccountRepoImpl provideHttpClient(DataModule dataModule) {
-        return dagger.internal.Preconditions.f(dataModule.provideDeviceStore());
+    public static DeleteAccountFBRepositoryImpl provideHttpClient(DataModule dataModule) {
+        return dagger.internal.Preconditions.checkNotNullFromProvides(dataModule.provideDeviceStore());
     }
 
     @Override
-    public DeleteAccountRepoImpl get() {
+    public DeleteAccountFBRepositoryImpl get() {
         // Repeats the module call on every request.
         return provideHttpClient(this.module);
     }

@@ -6,7 +6,7 @@ import app.repo.RemovePriceAdjustmentRepoImpl;
  * Binds RemovePriceAdjustmentRepoImpl from DataModule.provideCheckoutStore, which takes no
  * dependencies.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class LocalStoreFactory implements dagger.internal.Factory<RemovePriceAdjustmentRepoImpl> {
     public final DataModule module;
 
@@ -22,7 +22,7 @@ public final class LocalStoreFactory implements dagger.internal.Factory<RemovePr
      * Static entry, so components need no factory instance.
      */
     public static RemovePriceAdjustmentRepoImpl provideLocalStore(DataModule dataModule) {
-        return dagger.internal.Preconditions.f(dataModule.provideCheckoutStore());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(dataModule.provideCheckoutStore());
     }
 
     @Override

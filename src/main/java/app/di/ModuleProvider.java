@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 /**
  * Factory for the DataModule binding that yields NotificationFBRepoImpl.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class ModuleProvider implements Factory<NotificationFBRepoImpl> {
   public final DataModule module;
 
@@ -29,6 +29,6 @@ public final class ModuleProvider implements Factory<NotificationFBRepoImpl> {
    * is passed to Preconditions.f before being returned.
    */
   public static NotificationFBRepoImpl provide(DataModule instance) {
-    return Preconditions.f(instance.provideLocationStore());
+    return Preconditions.checkNotNullFromProvides(instance.provideLocationStore());
   }
 }

@@ -1,12 +1,12 @@
 package app.di;
 
 import app.repo.EventFirebaseRepoImpl;
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.q_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-@e_2
-public final class NoArgRepositoryFactory implements h_2<EventFirebaseRepoImpl> {
+@DaggerGenerated
+public final class NoArgRepositoryFactory implements Factory<EventFirebaseRepoImpl> {
   public final DataModule module;
 
   public NoArgRepositoryFactory(DataModule module) {
@@ -19,7 +19,7 @@ public final class NoArgRepositoryFactory implements h_2<EventFirebaseRepoImpl> 
 
   public static EventFirebaseRepoImpl provideRepository(DataModule instance) {
     // No dependencies are needed, so get() only forwards to the module.
-    return q_2.f(instance.provideUrlStore());
+    return Preconditions.checkNotNullFromProvides(instance.provideUrlStore());
   }
 
   @Override

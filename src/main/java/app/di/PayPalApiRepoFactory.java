@@ -2,24 +2,24 @@ package app.di;
 
 import app.api.PayPalApi;
 import app.repo.VoidPayPalRepoImpl;
-import zz.c_2;
+import javax.inject.Provider;
 
 /**
  * Binds VoidPayPalRepoImpl through DataModule.providePayPalStore. Nothing is cached here, so
  * scoping is left to the module or component.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class PayPalApiRepoFactory implements dagger.internal.Factory<VoidPayPalRepoImpl> {
     public final DataModule module;
 
-    public final c_2<PayPalApi> payPalApiProvider;
+    public final Provider<PayPalApi> payPalApiProvider;
 
-    public PayPalApiRepoFactory(DataModule dataModule, c_2<PayPalApi> provider) {
+    public PayPalApiRepoFactory(DataModule dataModule, Provider<PayPalApi> provider) {
         this.module = dataModule;
         this.payPalApiProvider = provider;
     }
 
-    public static PayPalApiRepoFactory create(DataModule dataModule, c_2<PayPalApi> provider) {
+    public static PayPalApiRepoFactory create(DataModule dataModule, Provider<PayPalApi> provider) {
         return new PayPalApiRepoFactory(dataModule, provider);
     }
 
@@ -27,7 +27,7 @@ public final class PayPalApiRepoFactory implements dagger.internal.Factory<VoidP
      * Static entry used by components that call the module directly.
      */
     public static VoidPayPalRepoImpl providePayPalApiRepo(DataModule dataModule, PayPalApi payPalApi) {
-        return dagger.internal.Preconditions.f(dataModule.providePayPalStore(payPalApi));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(dataModule.providePayPalStore(payPalApi));
     }
 
     @Override

@@ -4,27 +4,27 @@ import app.api.PaymentApi;
 import app.api.ShopperApi;
 import app.checkout2.CartRepositoryImpl;
 import app.repository.GenericRepositoryImpl;
-import zz.c_2;
+import javax.inject.Provider;
 
 /**
  * Binds CartRepositoryImpl from ShopperApi, PaymentApi, GenericRepositoryImpl and
  * SharedPreferenceManager. They are passed to providePaymentService in that order, and the
  * constructor, create and the static method must all keep that order.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class PaymentUseCaseFactory implements dagger.internal.Factory<CartRepositoryImpl> {
 
     public final DataModule module;
 
-    public final c_2<ShopperApi> salesforceApiProvider;
+    public final Provider<ShopperApi> salesforceApiProvider;
 
-    public final c_2<PaymentApi> paymentApiProvider;
+    public final Provider<PaymentApi> paymentApiProvider;
 
-    public final c_2<GenericRepositoryImpl> genericRepoProvider;
+    public final Provider<GenericRepositoryImpl> genericRepoProvider;
 
-    public final c_2<SharedPreferenceManager> sharedPreferenceManagerProvider;
+    public final Provider<SharedPreferenceManager> sharedPreferenceManagerProvider;
 
-    public PaymentUseCaseFactory(DataModule dataModule, c_2<ShopperApi> provider, c_2<PaymentApi> provider2, c_2<GenericRepositoryImpl> provider3, c_2<SharedPreferenceManager> provider4) {
+    public PaymentUseCaseFactory(DataModule dataModule, Provider<ShopperApi> provider, Provider<PaymentApi> provider2, Provider<GenericRepositoryImpl> provider3, Provider<SharedPreferenceManager> provider4) {
         this.module = dataModule;
         this.salesforceApiProvider = provider;
         this.paymentApiProvider = provider2;
@@ -32,7 +32,7 @@ public final class PaymentUseCaseFactory implements dagger.internal.Factory<Cart
         this.sharedPreferenceManagerProvider = provider4;
     }
 
-    public static PaymentUseCaseFactory create(DataModule dataModule, c_2<ShopperApi> provider, c_2<PaymentApi> provider2, c_2<GenericRepositoryImpl> provider3, c_2<SharedPreferenceManager> provider4) {
+    public static PaymentUseCaseFactory create(DataModule dataModule, Provider<ShopperApi> provider, Provider<PaymentApi> provider2, Provider<GenericRepositoryImpl> provider3, Provider<SharedPreferenceManager> provider4) {
         return new PaymentUseCaseFactory(dataModule, provider, provider2, provider3, provider4);
     }
 
@@ -40,7 +40,7 @@ public final class PaymentUseCaseFactory implements dagger.internal.Factory<Cart
      * Static form taking resolved dependencies. The positional order must match the module method.
      */
     public static CartRepositoryImpl providePaymentUseCase(DataModule dataModule, ShopperApi shopperApi, PaymentApi paymentApi, GenericRepositoryImpl genericRepositoryImpl, SharedPreferenceManager sharedPreferenceManager) {
-        return dagger.internal.Preconditions.f(dataModule.providePaymentService(shopperApi, paymentApi, genericRepositoryImpl, sharedPreferenceManager));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(dataModule.providePaymentService(shopperApi, paymentApi, genericRepositoryImpl, sharedPreferenceManager));
     }
 
     @Override

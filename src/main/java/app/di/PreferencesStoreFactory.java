@@ -1,25 +1,25 @@
 package app.di;
 
 import app.session.SessionStore;
-import zz.c_2;
+import javax.inject.Provider;
 
 /**
  * Binds SessionStore through DataModule.provideSessionStore, using the SharedPreferenceManager
  * binding. No instance is stored here, so whether the session state is shared depends on how the
  * component scopes these bindings.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class PreferencesStoreFactory implements dagger.internal.Factory<SessionStore> {
     public final DataModule module;
 
-    public final c_2<SharedPreferenceManager> sharedPreferenceManagerProvider;
+    public final Provider<SharedPreferenceManager> sharedPreferenceManagerProvider;
 
-    public PreferencesStoreFactory(DataModule dataModule, c_2<SharedPreferenceManager> provider) {
+    public PreferencesStoreFactory(DataModule dataModule, Provider<SharedPreferenceManager> provider) {
         this.module = dataModule;
         this.sharedPreferenceManagerProvider = provider;
     }
 
-    public static PreferencesStoreFactory create(DataModule dataModule, c_2<SharedPreferenceManager> provider) {
+    public static PreferencesStoreFactory create(DataModule dataModule, Provider<SharedPreferenceManager> provider) {
         return new PreferencesStoreFactory(dataModule, provider);
     }
 
@@ -27,7 +27,7 @@ public final class PreferencesStoreFactory implements dagger.internal.Factory<Se
      * Static entry, so a component can pass its own SharedPreferenceManager.
      */
     public static SessionStore providePreferencesStore(DataModule dataModule, SharedPreferenceManager sharedPreferenceManager) {
-        return dagger.internal.Preconditions.f(dataModule.provideSessionStore(sharedPreferenceManager));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(dataModule.provideSessionStore(sharedPreferenceManager));
     }
 
     @Override

@@ -6,7 +6,7 @@ import app.repo.RecoveryPasswordRepoImpl;
  * Binds RecoveryPasswordRepoImpl through DataModule.provideTrackingStore. Only the module is
  * required.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class ResourceProviderFactory implements dagger.internal.Factory<RecoveryPasswordRepoImpl> {
     public final DataModule module;
 
@@ -22,7 +22,7 @@ public final class ResourceProviderFactory implements dagger.internal.Factory<Re
      * Static entry used when the component calls the module directly.
      */
     public static RecoveryPasswordRepoImpl provideResourceProvider(DataModule dataModule) {
-        return dagger.internal.Preconditions.f(dataModule.provideTrackingStore());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(dataModule.provideTrackingStore());
     }
 
     @Override

@@ -1,37 +1,37 @@
 package app.di;
 
 import app.api.ShopperApi;
-import app.repo.DeleteAddressSfccRepoImpl;
-import zz.c_2;
+import app.repo.DeleteAddressSFCCRepoImpl;
+import javax.inject.Provider;
 
 /**
- * Binds DeleteAddressSfccRepoImpl by passing ShopperApi to DataModule.provideSessionCache. The
+ * Binds DeleteAddressSFCCRepoImpl by passing ShopperApi to DataModule.provideSessionCache. The
  * factory holds no instance between calls.
  */
-@dagger.internal.e_2
-public final class SalesforceApiClientFactory implements dagger.internal.Factory<DeleteAddressSfccRepoImpl> {
+@dagger.internal.DaggerGenerated
+public final class SalesforceApiClientFactory implements dagger.internal.Factory<DeleteAddressSFCCRepoImpl> {
     public final DataModule module;
 
-    public final c_2<ShopperApi> salesforceApiProvider;
+    public final Provider<ShopperApi> salesforceApiProvider;
 
-    public SalesforceApiClientFactory(DataModule dataModule, c_2<ShopperApi> provider) {
+    public SalesforceApiClientFactory(DataModule dataModule, Provider<ShopperApi> provider) {
         this.module = dataModule;
         this.salesforceApiProvider = provider;
     }
 
-    public static SalesforceApiClientFactory create(DataModule dataModule, c_2<ShopperApi> provider) {
+    public static SalesforceApiClientFactory create(DataModule dataModule, Provider<ShopperApi> provider) {
         return new SalesforceApiClientFactory(dataModule, provider);
     }
 
     /**
      * Static entry for components with a ShopperApi in hand.
      */
-    public static DeleteAddressSfccRepoImpl provideSalesforceApiClient(DataModule dataModule, ShopperApi shopperApi) {
-        return dagger.internal.Preconditions.f(dataModule.provideSessionCache(shopperApi));
+    public static DeleteAddressSFCCRepoImpl provideSalesforceApiClient(DataModule dataModule, ShopperApi shopperApi) {
+        return dagger.internal.Preconditions.checkNotNullFromProvides(dataModule.provideSessionCache(shopperApi));
     }
 
     @Override
-    public DeleteAddressSfccRepoImpl get() {
+    public DeleteAddressSFCCRepoImpl get() {
         // ShopperApi is resolved on every request before delegating.
         return provideSalesforceApiClient(this.module, this.salesforceApiProvider.get());
     }

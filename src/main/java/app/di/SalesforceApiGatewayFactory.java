@@ -2,19 +2,19 @@ package app.di;
 
 import app.api.ShopperApi;
 import app.repo.AddPaymentInstrumentRepoImpl;
-import zz.c_2;
+import javax.inject.Provider;
 
 /**
  * Binds AddPaymentInstrumentRepoImpl by passing ShopperApi to DataModule.provideReviewStore. No
  * instance is cached in this class.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class SalesforceApiGatewayFactory implements dagger.internal.Factory<AddPaymentInstrumentRepoImpl> {
     public final DataModule module;
 
-    public final c_2<ShopperApi> salesforceApiProvider;
+    public final Provider<ShopperApi> salesforceApiProvider;
 
-    public SalesforceApiGatewayFactory(DataModule dataModule, c_2<ShopperApi> provider) {
+    public SalesforceApiGatewayFactory(DataModule dataModule, Provider<ShopperApi> provider) {
         this.module = dataModule;
         this.salesforceApiProvider = provider;
     }
@@ -23,10 +23,10 @@ public final class SalesforceApiGatewayFactory implements dagger.internal.Factor
      * Static so a component holding a ShopperApi can skip the factory object.
      */
     public static AddPaymentInstrumentRepoImpl provideSalesforceApiGateway(DataModule dataModule, ShopperApi shopperApi) {
-        return dagger.internal.Preconditions.f(dataModule.provideReviewStore(shopperApi));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(dataModule.provideReviewStore(shopperApi));
     }
 
-    public static SalesforceApiGatewayFactory create(DataModule dataModule, c_2<ShopperApi> provider) {
+    public static SalesforceApiGatewayFactory create(DataModule dataModule, Provider<ShopperApi> provider) {
         return new SalesforceApiGatewayFactory(dataModule, provider);
     }
 

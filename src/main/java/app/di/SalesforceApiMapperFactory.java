@@ -2,25 +2,25 @@ package app.di;
 
 import app.api.ShopperApi;
 import app.repo.UpdateAddressSFCCRepoImpl;
-import zz.c_2;
+import javax.inject.Provider;
 
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class SalesforceApiMapperFactory implements dagger.internal.Factory<UpdateAddressSFCCRepoImpl> {
     public final DataModule module;
 
-    public final c_2<ShopperApi> salesforceApiProvider;
+    public final Provider<ShopperApi> salesforceApiProvider;
 
-    public SalesforceApiMapperFactory(DataModule dataModule, c_2<ShopperApi> provider) {
+    public SalesforceApiMapperFactory(DataModule dataModule, Provider<ShopperApi> provider) {
         this.module = dataModule;
         this.salesforceApiProvider = provider;
     }
 
-    public static SalesforceApiMapperFactory create(DataModule dataModule, c_2<ShopperApi> provider) {
+    public static SalesforceApiMapperFactory create(DataModule dataModule, Provider<ShopperApi> provider) {
         return new SalesforceApiMapperFactory(dataModule, provider);
     }
 
     public static UpdateAddressSFCCRepoImpl provideSalesforceApiMapper(DataModule dataModule, ShopperApi shopperApi) {
-        return dagger.internal.Preconditions.f(dataModule.provideSearchHistoryStore(shopperApi));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(dataModule.provideSearchHistoryStore(shopperApi));
     }
 
     @Override

@@ -2,19 +2,19 @@ package app.di;
 
 import app.api.ShopperApi;
 import app.repo.AddAddressSFCCRepoImpl;
-import zz.c_2;
+import javax.inject.Provider;
 
 /**
  * Binds AddAddressSFCCRepoImpl by passing ShopperApi to DataModule.provideCategoryStore. There is
  * no caching here, so each get() repeats the module call.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class SalesforceApiRepoFactory implements dagger.internal.Factory<AddAddressSFCCRepoImpl> {
     public final DataModule module;
 
-    public final c_2<ShopperApi> salesforceApiProvider;
+    public final Provider<ShopperApi> salesforceApiProvider;
 
-    public SalesforceApiRepoFactory(DataModule dataModule, c_2<ShopperApi> provider) {
+    public SalesforceApiRepoFactory(DataModule dataModule, Provider<ShopperApi> provider) {
         this.module = dataModule;
         this.salesforceApiProvider = provider;
     }
@@ -23,10 +23,10 @@ public final class SalesforceApiRepoFactory implements dagger.internal.Factory<A
      * Static form, so callers with a ShopperApi in hand need no factory instance.
      */
     public static AddAddressSFCCRepoImpl provideSalesforceApiRepo(DataModule dataModule, ShopperApi shopperApi) {
-        return dagger.internal.Preconditions.f(dataModule.provideCategoryStore(shopperApi));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(dataModule.provideCategoryStore(shopperApi));
     }
 
-    public static SalesforceApiRepoFactory create(DataModule dataModule, c_2<ShopperApi> provider) {
+    public static SalesforceApiRepoFactory create(DataModule dataModule, Provider<ShopperApi> provider) {
         return new SalesforceApiRepoFactory(dataModule, provider);
     }
 

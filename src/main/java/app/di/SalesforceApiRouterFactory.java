@@ -2,24 +2,24 @@ package app.di;
 
 import app.api.ShopperApi;
 import app.repo.BasketRepoImpl;
-import zz.c_2;
+import javax.inject.Provider;
 
 /**
  * Binds BasketRepoImpl through DataModule.provideFilterStore, which takes ShopperApi. This class
  * performs no caching.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class SalesforceApiRouterFactory implements dagger.internal.Factory<BasketRepoImpl> {
     public final DataModule module;
 
-    public final c_2<ShopperApi> salesforceApiProvider;
+    public final Provider<ShopperApi> salesforceApiProvider;
 
-    public SalesforceApiRouterFactory(DataModule dataModule, c_2<ShopperApi> provider) {
+    public SalesforceApiRouterFactory(DataModule dataModule, Provider<ShopperApi> provider) {
         this.module = dataModule;
         this.salesforceApiProvider = provider;
     }
 
-    public static SalesforceApiRouterFactory create(DataModule dataModule, c_2<ShopperApi> provider) {
+    public static SalesforceApiRouterFactory create(DataModule dataModule, Provider<ShopperApi> provider) {
         return new SalesforceApiRouterFactory(dataModule, provider);
     }
 
@@ -27,7 +27,7 @@ public final class SalesforceApiRouterFactory implements dagger.internal.Factory
      * Static path, so no factory object is needed.
      */
     public static BasketRepoImpl provideSalesforceApiRouter(DataModule dataModule, ShopperApi shopperApi) {
-        return dagger.internal.Preconditions.f(dataModule.provideFilterStore(shopperApi));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(dataModule.provideFilterStore(shopperApi));
     }
 
     @Override

@@ -2,20 +2,20 @@ package app.di;
 
 import app.api.ShopperApi;
 import app.repo.AddEcardRepoImpl;
-import zz.c_2;
+import javax.inject.Provider;
 
 /**
  * Binds AddEcardRepoImpl by handing ShopperApi to DataModule.provideFavoriteStore. The factory
  * itself holds no instance between calls.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class SalesforceApiServiceFactory implements dagger.internal.Factory<AddEcardRepoImpl> {
 
     public final DataModule module;
 
-    public final c_2<ShopperApi> salesforceApiProvider;
+    public final Provider<ShopperApi> salesforceApiProvider;
 
-    public SalesforceApiServiceFactory(DataModule dataModule, c_2<ShopperApi> provider) {
+    public SalesforceApiServiceFactory(DataModule dataModule, Provider<ShopperApi> provider) {
         this.module = dataModule;
         this.salesforceApiProvider = provider;
     }
@@ -24,10 +24,10 @@ public final class SalesforceApiServiceFactory implements dagger.internal.Factor
      * Static so components can call the binding with an already resolved ShopperApi.
      */
     public static AddEcardRepoImpl provideSalesforceApiService(DataModule dataModule, ShopperApi shopperApi) {
-        return dagger.internal.Preconditions.f(dataModule.provideFavoriteStore(shopperApi));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(dataModule.provideFavoriteStore(shopperApi));
     }
 
-    public static SalesforceApiServiceFactory create(DataModule dataModule, c_2<ShopperApi> provider) {
+    public static SalesforceApiServiceFactory create(DataModule dataModule, Provider<ShopperApi> provider) {
         return new SalesforceApiServiceFactory(dataModule, provider);
     }
 

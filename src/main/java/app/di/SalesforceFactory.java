@@ -1,36 +1,36 @@
 package app.di;
 
 import app.api.ShopperApi;
-import app.repo.SfccUserRepoImpl;
+import app.repo.GetCustomerSalesforceRepoImpl;
 
 /**
- * Dagger factory for SfccUserRepoImpl, built from a ShopperApi provider.
+ * Dagger factory for GetCustomerSalesforceRepoImpl, built from a ShopperApi provider.
  */
-@dagger.internal.e_2
-public final class SalesforceFactory implements dagger.internal.Factory<SfccUserRepoImpl> {
+@dagger.internal.DaggerGenerated
+public final class SalesforceFactory implements dagger.internal.Factory<GetCustomerSalesforceRepoImpl> {
     public final DataModule module;
 
-    public final zz.c_2<ShopperApi> salesforceApiProvider;
+    public final javax.inject.Provider<ShopperApi> salesforceApiProvider;
 
-    public SalesforceFactory(DataModule module, zz.c_2<ShopperApi> salesforceApiProvider) {
+    public SalesforceFactory(DataModule module, javax.inject.Provider<ShopperApi> salesforceApiProvider) {
         this.module = module;
         this.salesforceApiProvider = salesforceApiProvider;
     }
 
     @Override
-    public SfccUserRepoImpl get() {
+    public GetCustomerSalesforceRepoImpl get() {
         // A ShopperApi is requested from its provider on every get call.
         return provideSalesforce(module, salesforceApiProvider.get());
     }
 
     public static SalesforceFactory create(DataModule module,
-                                           zz.c_2<ShopperApi> salesforceApiProvider) {
+                                           javax.inject.Provider<ShopperApi> salesforceApiProvider) {
         return new SalesforceFactory(module, salesforceApiProvider);
     }
 
-    public static SfccUserRepoImpl provideSalesforce(DataModule instance,
+    public static GetCustomerSalesforceRepoImpl provideSalesforce(DataModule instance,
                                                      ShopperApi salesforceApi) {
-        // provideGiftCardStore builds the result, which is returned as SfccUserRepoImpl.
-        return dagger.internal.Preconditions.f(instance.provideGiftCardStore(salesforceApi));
+        // provideGiftCardStore builds the result, which is returned as GetCustomerSalesforceRepoImpl.
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideGiftCardStore(salesforceApi));
     }
 }

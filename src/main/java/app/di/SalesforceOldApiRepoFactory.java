@@ -2,24 +2,24 @@ package app.di;
 
 import app.api.SalesforceOldApi;
 import app.repo.ProductInfoRepoImpl;
-import zz.c_2;
+import javax.inject.Provider;
 
 /**
  * Binds ProductInfoRepoImpl by handing a SalesforceOldApi to DataModule.provideOldSalesforceRepo.
  * This class keeps no instance, so every get() call asks the module again.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class SalesforceOldApiRepoFactory implements dagger.internal.Factory<ProductInfoRepoImpl> {
     public final DataModule module;
 
-    public final c_2<SalesforceOldApi> salesforceOldApiProvider;
+    public final Provider<SalesforceOldApi> salesforceOldApiProvider;
 
-    public SalesforceOldApiRepoFactory(DataModule dataModule, c_2<SalesforceOldApi> provider) {
+    public SalesforceOldApiRepoFactory(DataModule dataModule, Provider<SalesforceOldApi> provider) {
         this.module = dataModule;
         this.salesforceOldApiProvider = provider;
     }
 
-    public static SalesforceOldApiRepoFactory create(DataModule dataModule, c_2<SalesforceOldApi> provider) {
+    public static SalesforceOldApiRepoFactory create(DataModule dataModule, Provider<SalesforceOldApi> provider) {
         return new SalesforceOldApiRepoFactory(dataModule, provider);
     }
 
@@ -27,7 +27,7 @@ public final class SalesforceOldApiRepoFactory implements dagger.internal.Factor
      * Static so generated components can build the binding without creating this factory.
      */
     public static ProductInfoRepoImpl provideSalesforceOldApiRepo(DataModule dataModule, SalesforceOldApi salesforceOldApi) {
-        return dagger.internal.Preconditions.f(dataModule.provideOldSalesforceRepo(salesforceOldApi));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(dataModule.provideOldSalesforceRepo(salesforceOldApi));
     }
 
     @Override

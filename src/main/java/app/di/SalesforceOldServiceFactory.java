@@ -6,14 +6,14 @@ import app.repo.StoreRepoImpl;
 /**
  * Dagger factory for StoreRepoImpl, built from a SalesforceOldApi provider.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class SalesforceOldServiceFactory implements dagger.internal.Factory<StoreRepoImpl> {
     public final DataModule module;
 
-    public final zz.c_2<SalesforceOldApi> salesforceOldApiProvider;
+    public final javax.inject.Provider<SalesforceOldApi> salesforceOldApiProvider;
 
     public SalesforceOldServiceFactory(DataModule module,
-                                       zz.c_2<SalesforceOldApi> salesforceOldApiProvider) {
+                                       javax.inject.Provider<SalesforceOldApi> salesforceOldApiProvider) {
         this.module = module;
         this.salesforceOldApiProvider = salesforceOldApiProvider;
     }
@@ -25,13 +25,13 @@ public final class SalesforceOldServiceFactory implements dagger.internal.Factor
     }
 
     public static SalesforceOldServiceFactory create(DataModule module,
-                                                     zz.c_2<SalesforceOldApi> salesforceOldApiProvider) {
+                                                     javax.inject.Provider<SalesforceOldApi> salesforceOldApiProvider) {
         return new SalesforceOldServiceFactory(module, salesforceOldApiProvider);
     }
 
     public static StoreRepoImpl provideSalesforceOld(DataModule instance,
                                                      SalesforceOldApi salesforceOldApi) {
         // The module's provideOldOrderStore builds the result, which is typed as StoreRepoImpl.
-        return dagger.internal.Preconditions.f(instance.provideOldOrderStore(salesforceOldApi));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideOldOrderStore(salesforceOldApi));
     }
 }

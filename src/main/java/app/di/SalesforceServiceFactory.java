@@ -6,13 +6,13 @@ import app.repo.GetCategoryRepoImpl;
 /**
  * Dagger factory for GetCategoryRepoImpl, built from a ShopperApi provider.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class SalesforceServiceFactory implements dagger.internal.Factory<GetCategoryRepoImpl> {
     public final DataModule module;
 
-    public final zz.c_2<ShopperApi> salesforceApiProvider;
+    public final javax.inject.Provider<ShopperApi> salesforceApiProvider;
 
-    public SalesforceServiceFactory(DataModule module, zz.c_2<ShopperApi> salesforceApiProvider) {
+    public SalesforceServiceFactory(DataModule module, javax.inject.Provider<ShopperApi> salesforceApiProvider) {
         this.module = module;
         this.salesforceApiProvider = salesforceApiProvider;
     }
@@ -25,7 +25,7 @@ public final class SalesforceServiceFactory implements dagger.internal.Factory<G
     }
 
     public static SalesforceServiceFactory create(DataModule module,
-                                                  zz.c_2<ShopperApi> salesforceApiProvider) {
+                                                  javax.inject.Provider<ShopperApi> salesforceApiProvider) {
         return new SalesforceServiceFactory(module, salesforceApiProvider);
     }
 
@@ -33,6 +33,6 @@ public final class SalesforceServiceFactory implements dagger.internal.Factory<G
                                                                ShopperApi salesforceApi) {
         // The module's provideWalletStore builds the result, which is typed as
         // GetCategoryRepoImpl.
-        return dagger.internal.Preconditions.f(instance.provideWalletStore(salesforceApi));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideWalletStore(salesforceApi));
     }
 }

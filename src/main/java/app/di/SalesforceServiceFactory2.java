@@ -2,24 +2,24 @@ package app.di;
 
 import app.api.ShopperApi;
 import app.repo.GetUserBasketRepoImpl;
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.q_2;
-import zz.c_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-@e_2
-public final class SalesforceServiceFactory2 implements h_2<GetUserBasketRepoImpl> {
+@DaggerGenerated
+public final class SalesforceServiceFactory2 implements Factory<GetUserBasketRepoImpl> {
   public final DataModule module;
 
-  public final c_2<ShopperApi> salesforceApiProvider;
+  public final Provider<ShopperApi> salesforceApiProvider;
 
-  public SalesforceServiceFactory2(DataModule module, c_2<ShopperApi> salesforceApiProvider) {
+  public SalesforceServiceFactory2(DataModule module, Provider<ShopperApi> salesforceApiProvider) {
     this.module = module;
     this.salesforceApiProvider = salesforceApiProvider;
   }
 
   public static SalesforceServiceFactory2 create(DataModule module,
-      c_2<ShopperApi> salesforceApiProvider) {
+      Provider<ShopperApi> salesforceApiProvider) {
     return new SalesforceServiceFactory2(module, salesforceApiProvider);
   }
 
@@ -27,7 +27,7 @@ public final class SalesforceServiceFactory2 implements h_2<GetUserBasketRepoImp
       ShopperApi salesforceApi) {
     // The basket repository type comes from the module's stock-store method, despite the differing
     // names.
-    return q_2.f(instance.provideStockStore(salesforceApi));
+    return Preconditions.checkNotNullFromProvides(instance.provideStockStore(salesforceApi));
   }
 
   @Override

@@ -6,7 +6,7 @@ import app.repo.ProvinceRepoImpl;
  * Binds ProvinceRepoImpl through DataModule.provideCacheStore. That method has no inputs, so only
  * the module is stored.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class SessionRepoFactory implements dagger.internal.Factory<ProvinceRepoImpl> {
     public final DataModule module;
 
@@ -22,7 +22,7 @@ public final class SessionRepoFactory implements dagger.internal.Factory<Provinc
      * Static entry that needs just the module.
      */
     public static ProvinceRepoImpl provideSessionRepo(DataModule dataModule) {
-        return dagger.internal.Preconditions.f(dataModule.provideCacheStore());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(dataModule.provideCacheStore());
     }
 
     @Override

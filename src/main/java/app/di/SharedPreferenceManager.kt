@@ -74,6 +74,20 @@ class SharedPreferenceManager @Inject constructor(@ApplicationContext context: C
         preferences.edit().putBoolean(key, value).apply()
     }
 
+    fun putString(key: String, value: String) = putString2(key, value)
+
+    fun saveString(key: String, value: String) = putString2(key, value)
+
+    fun putIsoCode(key: String, value: String) = putString2(key, value)
+
+    fun remove(key: String) = remove2(key)
+
+    fun putBoolean(key: String, value: Boolean) = putBoolean2(key, value)
+
+    fun getStringWithNull(key: String): String? = getString(key)
+
+    fun isLogged(): Boolean = hasUsername()
+
     /**
      * True only when a USERNAME entry exists. A stored empty string still counts as present.
      */

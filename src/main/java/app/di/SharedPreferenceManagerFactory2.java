@@ -2,30 +2,30 @@ package app.di;
 
 import android.content.Context;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import zz.c_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-@e_2
-public final class SharedPreferenceManagerFactory2 implements h_2<Preference> {
-  public final c_2<Context> contextProvider;
+@DaggerGenerated
+public final class SharedPreferenceManagerFactory2 implements Factory<SharedPreferenceManager> {
+  public final Provider<Context> contextProvider;
 
-  public SharedPreferenceManagerFactory2(c_2<Context> contextProvider) {
+  public SharedPreferenceManagerFactory2(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
-  public static SharedPreferenceManagerFactory2 create(c_2<Context> contextProvider) {
+  public static SharedPreferenceManagerFactory2 create(Provider<Context> contextProvider) {
     return new SharedPreferenceManagerFactory2(contextProvider);
   }
 
-  public static Preference provideSharedPreferenceManager(Context context) {
-    // A new Preference is built on every call; no q_2.f wrapping is applied here, unlike the
+  public static SharedPreferenceManager provideSharedPreferenceManager(Context context) {
+    // A new Preference is built on every call; no Preconditions.checkNotNullFromProvides wrapping is applied here, unlike the
     // module-backed factories.
-    return new Preference(context);
+    return new SharedPreferenceManager(context);
   }
 
   @Override
-  public Preference get() {
+  public SharedPreferenceManager get() {
     return provideSharedPreferenceManager(contextProvider.get());
   }
 }

@@ -6,30 +6,30 @@ import com.solvato.tezenis.TezenisApp;
  * Base application that owns the application component manager and injects the
  * application instance before the rest of onCreate runs.
  */
-public abstract class TezenisBaseApplication extends BaseApplication implements py.d_2 {
+public abstract class TezenisBaseApplication extends BaseApplication implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     /**
      * The component is built lazily by the manager through this lambda, not when the field is
      * initialised.
      */
     public final dagger.hilt.android.internal.managers.ApplicationComponentManager componentManager =
             new dagger.hilt.android.internal.managers.ApplicationComponentManager(() -> DaggerAppComponent.newBuilder()
-                    .contextModule(new iy.c_2(this))
+                    .contextModule(new dagger.hilt.android.internal.modules.ApplicationContextModule(this))
                     .build());
 
     @Override
-    public final dagger.hilt.android.internal.managers.ApplicationComponentManager C2() {
+    public final dagger.hilt.android.internal.managers.ApplicationComponentManager componentManager() {
         return componentManager;
     }
 
     @Override
-    @i.i_2
+    @androidx.annotation.CallSuper
     public void onCreate() {
-        ((AppInjector) u1()).inject((TezenisApp) py.i_2.a(this));
+        ((AppInjector) generatedComponent()).inject((TezenisApp) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         super.onCreate();
     }
 
     @Override
-    public final Object u1() {
-        return C2().u1();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 }

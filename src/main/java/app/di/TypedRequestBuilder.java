@@ -18,58 +18,58 @@ public class TypedRequestBuilder<TranscodeType> extends com.bumptech.glide.Reque
     /**
      * Copies the state of another builder into a new one with a different transcode class.
      */
-    public TypedRequestBuilder(@i.j0_2 Class<TranscodeType> transcodeClass, @i.j0_2 com.bumptech.glide.RequestBuilder<?> other) {
+    public TypedRequestBuilder(@androidx.annotation.NonNull Class<TranscodeType> transcodeClass, @androidx.annotation.NonNull com.bumptech.glide.RequestBuilder<?> other) {
         super(transcodeClass, other);
     }
 
     // Builder for downloading the source into a File, with the download-only options applied
     @Override
-    @i.j0_2
-    @i.j_2
-    public TypedRequestBuilder<File> k1() {
-        // The new builder is created from this one and takes its state, then gets z5 applied
-        // through b. The result is typed as File whatever TranscodeType this builder has.
-        return new TypedRequestBuilder<>(File.class, this).b(com.bumptech.glide.RequestBuilder.z5);
+    @androidx.annotation.NonNull
+    @androidx.annotation.CheckResult
+    public TypedRequestBuilder<File> getDownloadOnlyRequest() {
+        // The new builder is created from this one and takes its state, then gets DOWNLOAD_ONLY_OPTIONS applied
+        // through apply. The result is typed as File whatever TranscodeType this builder has.
+        return new TypedRequestBuilder<>(File.class, this).apply(com.bumptech.glide.RequestBuilder.DOWNLOAD_ONLY_OPTIONS);
     }
 
     /**
      * Used by TypedRequestManager.v, so builders the manager hands out are already of this
      * subclass.
      */
-    public TypedRequestBuilder(@i.j0_2 com.bumptech.glide.Glide glide, @i.j0_2 com.bumptech.glide.RequestManager requestManager, @i.j0_2 Class<TranscodeType> transcodeClass, @i.j0_2 Context context) {
+    public TypedRequestBuilder(@androidx.annotation.NonNull com.bumptech.glide.Glide glide, @androidx.annotation.NonNull com.bumptech.glide.RequestManager requestManager, @androidx.annotation.NonNull Class<TranscodeType> transcodeClass, @androidx.annotation.NonNull Context context) {
         super(glide, requestManager, transcodeClass, context);
     }
 
 
     @SafeVarargs
     @Override
-    @i.j0_2
-    @i.j_2
-    public final TypedRequestBuilder<TranscodeType> N1(@i.k0_2 com.bumptech.glide.RequestBuilder<TranscodeType>... builders) {
+    @androidx.annotation.NonNull
+    @androidx.annotation.CheckResult
+    public final TypedRequestBuilder<TranscodeType> thumbnail(@androidx.annotation.Nullable com.bumptech.glide.RequestBuilder<TranscodeType>... builders) {
         // The cast holds only while the superclass returns this same instance or a builder of this
         // class; a plain base builder would fail here with ClassCastException.
-        return (TypedRequestBuilder<TranscodeType>) super.N1(builders);
+        return (TypedRequestBuilder<TranscodeType>) super.thumbnail(builders);
     }
 
     @Override
-    @i.j0_2
-    @i.j_2
-    public TypedRequestBuilder<TranscodeType> d() {
-        return (TypedRequestBuilder<TranscodeType>) super.d();
+    @androidx.annotation.NonNull
+    @androidx.annotation.CheckResult
+    public TypedRequestBuilder<TranscodeType> centerInside() {
+        return (TypedRequestBuilder<TranscodeType>) super.centerInside();
     }
 
     @Override
-    @i.j0_2
-    @i.j_2
-    public TypedRequestBuilder<TranscodeType> u1(@i.k0_2 m7.h_2<TranscodeType> listener) {
-        return (TypedRequestBuilder<TranscodeType>) super.u1(listener);
+    @androidx.annotation.NonNull
+    @androidx.annotation.CheckResult
+    public TypedRequestBuilder<TranscodeType> listener(@androidx.annotation.Nullable com.bumptech.glide.request.RequestListener<TranscodeType> listener) {
+        return (TypedRequestBuilder<TranscodeType>) super.listener(listener);
     }
 
     @Override
-    @i.j0_2
-    @i.j_2
-    public TypedRequestBuilder<TranscodeType> M1(@i.k0_2 List<com.bumptech.glide.RequestBuilder<TranscodeType>> list) {
-        return (TypedRequestBuilder<TranscodeType>) super.M1(list);
+    @androidx.annotation.NonNull
+    @androidx.annotation.CheckResult
+    public TypedRequestBuilder<TranscodeType> thumbnail(@androidx.annotation.Nullable List<com.bumptech.glide.RequestBuilder<TranscodeType>> list) {
+        return (TypedRequestBuilder<TranscodeType>) super.thumbnail(list);
     }
 
     /**
@@ -77,61 +77,36 @@ public class TypedRequestBuilder<TranscodeType> extends com.bumptech.glide.Reque
      * copy leave this builder unchanged.
      */
     @Override
-    @i.j_2
+    @androidx.annotation.CheckResult
     public TypedRequestBuilder<TranscodeType> clone() {
         return (TypedRequestBuilder<TranscodeType>) super.clone();
     }
 
     @Override
-    @i.j0_2
-    @i.j_2
-    public TypedRequestBuilder<TranscodeType> L1(@i.k0_2 com.bumptech.glide.RequestBuilder<TranscodeType> builder) {
-        return (TypedRequestBuilder<TranscodeType>) super.L1(builder);
+    @androidx.annotation.NonNull
+    @androidx.annotation.CheckResult
+    public TypedRequestBuilder<TranscodeType> thumbnail(@androidx.annotation.Nullable com.bumptech.glide.RequestBuilder<TranscodeType> builder) {
+        return (TypedRequestBuilder<TranscodeType>) super.thumbnail(builder);
     }
 
     @Override
-    @i.j0_2
-    @i.j_2
-    public TypedRequestBuilder<TranscodeType> i(@i.k0_2 Drawable drawable) {
-        return (TypedRequestBuilder<TranscodeType>) super.i(drawable);
+    @androidx.annotation.NonNull
+    @androidx.annotation.CheckResult
+    public TypedRequestBuilder<TranscodeType> load(@androidx.annotation.Nullable Drawable drawable) {
+        return (TypedRequestBuilder<TranscodeType>) super.load(drawable);
     }
 
     @Override
-    @i.j0_2
-    public TypedRequestBuilder<TranscodeType> q0() {
-        return (TypedRequestBuilder<TranscodeType>) super.q0();
+    @androidx.annotation.NonNull
+    public TypedRequestBuilder<TranscodeType> lock() {
+        return (TypedRequestBuilder<TranscodeType>) super.lock();
     }
 
     @Override
-    @i.j0_2
-    @i.j_2
-    public <Y> TypedRequestBuilder<TranscodeType> K0(@i.j0_2 t6.h_2<Y> option, @i.j0_2 Y value) {
-        return (TypedRequestBuilder<TranscodeType>) super.K0(option, value);
-    }
-
-    /**
-     * Deprecated in the base class; kept only to narrow the return type.
-     */
-    @Override
-    @Deprecated
-    @i.j0_2
-    @i.j_2
-    public TypedRequestBuilder<TranscodeType> W0(@i.j0_2 t6.m_2<Bitmap>... transformations) {
-        return (TypedRequestBuilder<TranscodeType>) super.W0(transformations);
-    }
-
-    @Override
-    @i.j0_2
-    @i.j_2
-    public TypedRequestBuilder<TranscodeType> z0(@i.j0_2 t6.m_2<Bitmap> transformation) {
-        return (TypedRequestBuilder<TranscodeType>) super.z0(transformation);
-    }
-
-    @Override
-    @i.j0_2
-    @i.j_2
-    public TypedRequestBuilder<TranscodeType> s(@i.k0_2 String string) {
-        return (TypedRequestBuilder<TranscodeType>) super.s(string);
+    @androidx.annotation.NonNull
+    @androidx.annotation.CheckResult
+    public <Y> TypedRequestBuilder<TranscodeType> set(@androidx.annotation.NonNull com.bumptech.glide.load.Option<Y> option, @androidx.annotation.NonNull Y value) {
+        return (TypedRequestBuilder<TranscodeType>) super.set(option, value);
     }
 
     /**
@@ -139,382 +114,407 @@ public class TypedRequestBuilder<TranscodeType> extends com.bumptech.glide.Reque
      */
     @Override
     @Deprecated
-    @i.j_2
-    public TypedRequestBuilder<TranscodeType> a(@i.k0_2 URL url) {
-        return (TypedRequestBuilder<TranscodeType>) super.a(url);
+    @androidx.annotation.NonNull
+    @androidx.annotation.CheckResult
+    public TypedRequestBuilder<TranscodeType> transforms(@androidx.annotation.NonNull com.bumptech.glide.load.Transformation<Bitmap>... transformations) {
+        return (TypedRequestBuilder<TranscodeType>) super.transforms(transformations);
     }
 
     @Override
-    @i.j0_2
-    @i.j_2
-    public TypedRequestBuilder<TranscodeType> K1(float sizeMultiplier) {
-        return (TypedRequestBuilder<TranscodeType>) super.K1(sizeMultiplier);
+    @androidx.annotation.NonNull
+    @androidx.annotation.CheckResult
+    public TypedRequestBuilder<TranscodeType> optionalTransform(@androidx.annotation.NonNull com.bumptech.glide.load.Transformation<Bitmap> transformation) {
+        return (TypedRequestBuilder<TranscodeType>) super.optionalTransform(transformation);
+    }
+
+    @Override
+    @androidx.annotation.NonNull
+    @androidx.annotation.CheckResult
+    public TypedRequestBuilder<TranscodeType> load(@androidx.annotation.Nullable String string) {
+        return (TypedRequestBuilder<TranscodeType>) super.load(string);
+    }
+
+    /**
+     * Deprecated in the base class; kept only to narrow the return type.
+     */
+    @Override
+    @Deprecated
+    @androidx.annotation.CheckResult
+    public TypedRequestBuilder<TranscodeType> load(@androidx.annotation.Nullable URL url) {
+        return (TypedRequestBuilder<TranscodeType>) super.load(url);
+    }
+
+    @Override
+    @androidx.annotation.NonNull
+    @androidx.annotation.CheckResult
+    public TypedRequestBuilder<TranscodeType> thumbnail(float sizeMultiplier) {
+        return (TypedRequestBuilder<TranscodeType>) super.thumbnail(sizeMultiplier);
     }
 
     /**
      * Annotated range is 0 to 100 inclusive.
      */
     @Override
-    @i.j0_2
-    @i.j_2
-    public TypedRequestBuilder<TranscodeType> y(@i.b0_2(from = 0, to = 100) int value) {
-        return (TypedRequestBuilder<TranscodeType>) super.y(value);
+    @androidx.annotation.NonNull
+    @androidx.annotation.CheckResult
+    public TypedRequestBuilder<TranscodeType> encodeQuality(@androidx.annotation.IntRange(from = 0, to = 100) int value) {
+        return (TypedRequestBuilder<TranscodeType>) super.encodeQuality(value);
     }
 
     @Override
-    @i.j0_2
-    public TypedRequestBuilder<TranscodeType> i1(@i.k0_2 com.bumptech.glide.RequestBuilder<TranscodeType> builder) {
-        return (TypedRequestBuilder<TranscodeType>) super.i1(builder);
+    @androidx.annotation.NonNull
+    public TypedRequestBuilder<TranscodeType> error(@androidx.annotation.Nullable com.bumptech.glide.RequestBuilder<TranscodeType> builder) {
+        return (TypedRequestBuilder<TranscodeType>) super.error(builder);
     }
 
     /**
      * Nullable resource id, so the boxed Integer is kept rather than int.
      */
     @Override
-    @i.j0_2
-    @i.j_2
-    public TypedRequestBuilder<TranscodeType> r(@i.k0_2 @i.s_2 @i.o0_2 Integer resourceId) {
-        return (TypedRequestBuilder<TranscodeType>) super.r(resourceId);
+    @androidx.annotation.NonNull
+    @androidx.annotation.CheckResult
+    public TypedRequestBuilder<TranscodeType> load(@androidx.annotation.Nullable @androidx.annotation.DrawableRes @androidx.annotation.RawRes Integer resourceId) {
+        return (TypedRequestBuilder<TranscodeType>) super.load(resourceId);
     }
 
     @Override
-    @i.j0_2
-    @i.j_2
-    public TypedRequestBuilder<TranscodeType> k() {
-        return (TypedRequestBuilder<TranscodeType>) super.k();
+    @androidx.annotation.NonNull
+    @androidx.annotation.CheckResult
+    public TypedRequestBuilder<TranscodeType> fitCenter() {
+        return (TypedRequestBuilder<TranscodeType>) super.fitCenter();
     }
 
     @Override
-    @i.j0_2
-    @i.j_2
-    public TypedRequestBuilder<TranscodeType> Z0(@i.k0_2 m7.h_2<TranscodeType> listener) {
-        return (TypedRequestBuilder<TranscodeType>) super.Z0(listener);
+    @androidx.annotation.NonNull
+    @androidx.annotation.CheckResult
+    public TypedRequestBuilder<TranscodeType> addListener(@androidx.annotation.Nullable com.bumptech.glide.request.RequestListener<TranscodeType> listener) {
+        return (TypedRequestBuilder<TranscodeType>) super.addListener(listener);
     }
 
     @Override
-    @i.j0_2
-    @i.j_2
-    public TypedRequestBuilder<TranscodeType> X0(boolean isRequired) {
-        return (TypedRequestBuilder<TranscodeType>) super.X0(isRequired);
+    @androidx.annotation.NonNull
+    @androidx.annotation.CheckResult
+    public TypedRequestBuilder<TranscodeType> useAnimationPool(boolean isRequired) {
+        return (TypedRequestBuilder<TranscodeType>) super.useAnimationPool(isRequired);
     }
 
     @Override
-    @i.j0_2
-    @i.j_2
-    public TypedRequestBuilder<TranscodeType> g(@i.k0_2 byte[] model) {
-        return (TypedRequestBuilder<TranscodeType>) super.g(model);
+    @androidx.annotation.NonNull
+    @androidx.annotation.CheckResult
+    public TypedRequestBuilder<TranscodeType> load(@androidx.annotation.Nullable byte[] model) {
+        return (TypedRequestBuilder<TranscodeType>) super.load(model);
     }
 
     @Override
-    @i.j0_2
-    @i.j_2
-    public TypedRequestBuilder<TranscodeType> p() {
-        return (TypedRequestBuilder<TranscodeType>) super.p();
+    @androidx.annotation.NonNull
+    @androidx.annotation.CheckResult
+    public TypedRequestBuilder<TranscodeType> disallowHardwareConfig() {
+        return (TypedRequestBuilder<TranscodeType>) super.disallowHardwareConfig();
     }
 
     @Override
-    @i.j0_2
-    @i.j_2
-    public TypedRequestBuilder<TranscodeType> h(@i.k0_2 File file) {
-        return (TypedRequestBuilder<TranscodeType>) super.h(file);
+    @androidx.annotation.NonNull
+    @androidx.annotation.CheckResult
+    public TypedRequestBuilder<TranscodeType> load(@androidx.annotation.Nullable File file) {
+        return (TypedRequestBuilder<TranscodeType>) super.load(file);
     }
 
     @Override
-    @i.j0_2
-    @i.j_2
-    public TypedRequestBuilder<TranscodeType> O0(@i.k0_2 Resources.Theme theme) {
-        return (TypedRequestBuilder<TranscodeType>) super.O0(theme);
+    @androidx.annotation.NonNull
+    @androidx.annotation.CheckResult
+    public TypedRequestBuilder<TranscodeType> theme(@androidx.annotation.Nullable Resources.Theme theme) {
+        return (TypedRequestBuilder<TranscodeType>) super.theme(theme);
     }
 
     /**
      * Annotated lower bound is 0; no upper bound is declared.
      */
     @Override
-    @i.j0_2
-    @i.j_2
-    public TypedRequestBuilder<TranscodeType> P0(@i.b0_2(from = 0) int value) {
-        return (TypedRequestBuilder<TranscodeType>) super.P0(value);
+    @androidx.annotation.NonNull
+    @androidx.annotation.CheckResult
+    public TypedRequestBuilder<TranscodeType> timeout(@androidx.annotation.IntRange(from = 0) int value) {
+        return (TypedRequestBuilder<TranscodeType>) super.timeout(value);
     }
 
     @Override
-    @i.j0_2
-    @i.j_2
-    public TypedRequestBuilder<TranscodeType> T0(@i.j0_2 t6.m_2<Bitmap> transformation) {
-        return (TypedRequestBuilder<TranscodeType>) super.T0(transformation);
+    @androidx.annotation.NonNull
+    @androidx.annotation.CheckResult
+    public TypedRequestBuilder<TranscodeType> transform(@androidx.annotation.NonNull com.bumptech.glide.load.Transformation<Bitmap> transformation) {
+        return (TypedRequestBuilder<TranscodeType>) super.transform(transformation);
     }
 
     @Override
-    @i.j0_2
-    @i.j_2
-    public TypedRequestBuilder<TranscodeType> r0(boolean isRequired) {
-        return (TypedRequestBuilder<TranscodeType>) super.r0(isRequired);
+    @androidx.annotation.NonNull
+    @androidx.annotation.CheckResult
+    public TypedRequestBuilder<TranscodeType> useUnlimitedSourceGeneratorsPool(boolean isRequired) {
+        return (TypedRequestBuilder<TranscodeType>) super.useUnlimitedSourceGeneratorsPool(isRequired);
     }
 
     @Override
-    @i.j0_2
-    @i.j_2
-    public <Y> TypedRequestBuilder<TranscodeType> R0(@i.j0_2 Class<Y> resourceClass, @i.j0_2 t6.m_2<Y> transformation) {
-        return (TypedRequestBuilder<TranscodeType>) super.R0(resourceClass, transformation);
+    @androidx.annotation.NonNull
+    @androidx.annotation.CheckResult
+    public <Y> TypedRequestBuilder<TranscodeType> transform(@androidx.annotation.NonNull Class<Y> resourceClass, @androidx.annotation.NonNull com.bumptech.glide.load.Transformation<Y> transformation) {
+        return (TypedRequestBuilder<TranscodeType>) super.transform(resourceClass, transformation);
     }
 
     @Override
-    @i.j0_2
-    @i.j_2
-    public TypedRequestBuilder<TranscodeType> v0() {
-        return (TypedRequestBuilder<TranscodeType>) super.v0();
+    @androidx.annotation.NonNull
+    @androidx.annotation.CheckResult
+    public TypedRequestBuilder<TranscodeType> optionalFitCenter() {
+        return (TypedRequestBuilder<TranscodeType>) super.optionalFitCenter();
     }
 
     @Override
-    @i.j0_2
-    @i.j_2
-    public TypedRequestBuilder<TranscodeType> N0(boolean skip) {
-        return (TypedRequestBuilder<TranscodeType>) super.N0(skip);
+    @androidx.annotation.NonNull
+    @androidx.annotation.CheckResult
+    public TypedRequestBuilder<TranscodeType> skipMemoryCache(boolean skip) {
+        return (TypedRequestBuilder<TranscodeType>) super.skipMemoryCache(skip);
     }
 
     @Override
-    @i.j0_2
-    @i.j_2
-    public TypedRequestBuilder<TranscodeType> v() {
-        return (TypedRequestBuilder<TranscodeType>) super.v();
+    @androidx.annotation.NonNull
+    @androidx.annotation.CheckResult
+    public TypedRequestBuilder<TranscodeType> centerCrop() {
+        return (TypedRequestBuilder<TranscodeType>) super.centerCrop();
     }
 
     @Override
-    @i.j0_2
-    @i.j_2
-    public TypedRequestBuilder<TranscodeType> q(@i.k0_2 Object model) {
-        return (TypedRequestBuilder<TranscodeType>) super.q(model);
+    @androidx.annotation.NonNull
+    @androidx.annotation.CheckResult
+    public TypedRequestBuilder<TranscodeType> load(@androidx.annotation.Nullable Object model) {
+        return (TypedRequestBuilder<TranscodeType>) super.load(model);
     }
 
     @Override
-    @i.j0_2
-    public TypedRequestBuilder<TranscodeType> c() {
-        return (TypedRequestBuilder<TranscodeType>) super.c();
+    @androidx.annotation.NonNull
+    public TypedRequestBuilder<TranscodeType> autoClone() {
+        return (TypedRequestBuilder<TranscodeType>) super.autoClone();
     }
 
     @Override
-    @i.j0_2
-    @i.j_2
-    public TypedRequestBuilder<TranscodeType> l() {
-        return (TypedRequestBuilder<TranscodeType>) super.l();
+    @androidx.annotation.NonNull
+    @androidx.annotation.CheckResult
+    public TypedRequestBuilder<TranscodeType> circleCrop() {
+        return (TypedRequestBuilder<TranscodeType>) super.circleCrop();
     }
 
     @Override
-    @i.j0_2
-    @i.j_2
-    public TypedRequestBuilder<TranscodeType> f(@i.k0_2 Uri uri) {
-        return (TypedRequestBuilder<TranscodeType>) super.f(uri);
+    @androidx.annotation.NonNull
+    @androidx.annotation.CheckResult
+    public TypedRequestBuilder<TranscodeType> load(@androidx.annotation.Nullable Uri uri) {
+        return (TypedRequestBuilder<TranscodeType>) super.load(uri);
     }
 
     @Override
-    @i.j0_2
-    @i.j_2
-    public TypedRequestBuilder<TranscodeType> O1(@i.j0_2 com.bumptech.glide.TransitionOptions<?, ? super TranscodeType> transitionOptions) {
-        return (TypedRequestBuilder<TranscodeType>) super.O1(transitionOptions);
+    @androidx.annotation.NonNull
+    @androidx.annotation.CheckResult
+    public TypedRequestBuilder<TranscodeType> transition(@androidx.annotation.NonNull com.bumptech.glide.TransitionOptions<?, ? super TranscodeType> transitionOptions) {
+        return (TypedRequestBuilder<TranscodeType>) super.transition(transitionOptions);
     }
 
     @Override
-    @i.j0_2
-    @i.j_2
-    public TypedRequestBuilder<TranscodeType> n(@i.k0_2 Bitmap bitmap) {
-        return (TypedRequestBuilder<TranscodeType>) super.n(bitmap);
+    @androidx.annotation.NonNull
+    @androidx.annotation.CheckResult
+    public TypedRequestBuilder<TranscodeType> load(@androidx.annotation.Nullable Bitmap bitmap) {
+        return (TypedRequestBuilder<TranscodeType>) super.load(bitmap);
     }
 
     @Override
-    @i.j0_2
-    @i.j_2
-    public TypedRequestBuilder<TranscodeType> F0(@i.j0_2 com.bumptech.glide.Priority priority) {
-        return (TypedRequestBuilder<TranscodeType>) super.F0(priority);
+    @androidx.annotation.NonNull
+    @androidx.annotation.CheckResult
+    public TypedRequestBuilder<TranscodeType> priority(@androidx.annotation.NonNull com.bumptech.glide.Priority priority) {
+        return (TypedRequestBuilder<TranscodeType>) super.priority(priority);
     }
 
     @Override
-    @i.j0_2
-    @i.j_2
-    public TypedRequestBuilder<TranscodeType> F(@i.j0_2 t6.b_2 format) {
-        return (TypedRequestBuilder<TranscodeType>) super.F(format);
+    @androidx.annotation.NonNull
+    @androidx.annotation.CheckResult
+    public TypedRequestBuilder<TranscodeType> format(@androidx.annotation.NonNull com.bumptech.glide.load.DecodeFormat format) {
+        return (TypedRequestBuilder<TranscodeType>) super.format(format);
     }
 
     @Override
-    @i.j0_2
-    @i.j_2
-    public TypedRequestBuilder<TranscodeType> D0(@i.s_2 int resourceId) {
-        return (TypedRequestBuilder<TranscodeType>) super.D0(resourceId);
+    @androidx.annotation.NonNull
+    @androidx.annotation.CheckResult
+    public TypedRequestBuilder<TranscodeType> placeholder(@androidx.annotation.DrawableRes int resourceId) {
+        return (TypedRequestBuilder<TranscodeType>) super.placeholder(resourceId);
     }
 
     @Override
-    @i.j0_2
-    @i.j_2
-    public TypedRequestBuilder<TranscodeType> E0(@i.k0_2 Drawable placeholderDrawable) {
-        return (TypedRequestBuilder<TranscodeType>) super.E0(placeholderDrawable);
+    @androidx.annotation.NonNull
+    @androidx.annotation.CheckResult
+    public TypedRequestBuilder<TranscodeType> placeholder(@androidx.annotation.Nullable Drawable placeholderDrawable) {
+        return (TypedRequestBuilder<TranscodeType>) super.placeholder(placeholderDrawable);
     }
 
     @Override
-    @i.j0_2
-    @i.j_2
-    public TypedRequestBuilder<TranscodeType> B(@i.s_2 int resourceId) {
-        return (TypedRequestBuilder<TranscodeType>) super.B(resourceId);
+    @androidx.annotation.NonNull
+    @androidx.annotation.CheckResult
+    public TypedRequestBuilder<TranscodeType> error(@androidx.annotation.DrawableRes int resourceId) {
+        return (TypedRequestBuilder<TranscodeType>) super.error(resourceId);
     }
 
     @Override
-    @i.j0_2
-    @i.j_2
-    public TypedRequestBuilder<TranscodeType> b(@i.j0_2 m7.a_2<?> options) {
-        return (TypedRequestBuilder<TranscodeType>) super.b(options);
+    @androidx.annotation.NonNull
+    @androidx.annotation.CheckResult
+    public TypedRequestBuilder<TranscodeType> apply(@androidx.annotation.NonNull com.bumptech.glide.request.BaseRequestOptions<?> options) {
+        return (TypedRequestBuilder<TranscodeType>) super.apply(options);
     }
 
     @Override
-    @i.j0_2
-    @i.j_2
-    public TypedRequestBuilder<TranscodeType> D(@i.k0_2 Drawable drawable) {
-        return (TypedRequestBuilder<TranscodeType>) super.D(drawable);
+    @androidx.annotation.NonNull
+    @androidx.annotation.CheckResult
+    public TypedRequestBuilder<TranscodeType> error(@androidx.annotation.Nullable Drawable drawable) {
+        return (TypedRequestBuilder<TranscodeType>) super.error(drawable);
     }
 
     @Override
-    @i.j0_2
-    @i.j_2
-    public TypedRequestBuilder<TranscodeType> t(@i.j0_2 v6.j_2 strategy) {
-        return (TypedRequestBuilder<TranscodeType>) super.t(strategy);
+    @androidx.annotation.NonNull
+    @androidx.annotation.CheckResult
+    public TypedRequestBuilder<TranscodeType> diskCacheStrategy(@androidx.annotation.NonNull com.bumptech.glide.load.engine.DiskCacheStrategy strategy) {
+        return (TypedRequestBuilder<TranscodeType>) super.diskCacheStrategy(strategy);
     }
 
     /**
      * Annotated lower bound is 0 for the long value.
      */
     @Override
-    @i.j0_2
-    @i.j_2
-    public TypedRequestBuilder<TranscodeType> G(@i.b0_2(from = 0) long value) {
-        return (TypedRequestBuilder<TranscodeType>) super.G(value);
+    @androidx.annotation.NonNull
+    @androidx.annotation.CheckResult
+    public TypedRequestBuilder<TranscodeType> frame(@androidx.annotation.IntRange(from = 0) long value) {
+        return (TypedRequestBuilder<TranscodeType>) super.frame(value);
     }
 
     /**
      * Annotated range is 0.0 to 1.0 inclusive.
      */
     @Override
-    @i.j0_2
-    @i.j_2
-    public TypedRequestBuilder<TranscodeType> M0(@i.t_2(from = 0.0, to = 1.0) float sizeMultiplier) {
-        return (TypedRequestBuilder<TranscodeType>) super.M0(sizeMultiplier);
+    @androidx.annotation.NonNull
+    @androidx.annotation.CheckResult
+    public TypedRequestBuilder<TranscodeType> sizeMultiplier(@androidx.annotation.FloatRange(from = 0.0, to = 1.0) float sizeMultiplier) {
+        return (TypedRequestBuilder<TranscodeType>) super.sizeMultiplier(sizeMultiplier);
     }
 
     @Override
-    @i.j0_2
-    @i.j_2
-    public TypedRequestBuilder<TranscodeType> x(@i.j0_2 Bitmap.CompressFormat format) {
-        return (TypedRequestBuilder<TranscodeType>) super.x(format);
+    @androidx.annotation.NonNull
+    @androidx.annotation.CheckResult
+    public TypedRequestBuilder<TranscodeType> encodeFormat(@androidx.annotation.NonNull Bitmap.CompressFormat format) {
+        return (TypedRequestBuilder<TranscodeType>) super.encodeFormat(format);
     }
 
     @Override
-    @i.j0_2
-    @i.j_2
-    public TypedRequestBuilder<TranscodeType> A(@i.k0_2 Drawable drawable) {
-        return (TypedRequestBuilder<TranscodeType>) super.A(drawable);
+    @androidx.annotation.NonNull
+    @androidx.annotation.CheckResult
+    public TypedRequestBuilder<TranscodeType> fallback(@androidx.annotation.Nullable Drawable drawable) {
+        return (TypedRequestBuilder<TranscodeType>) super.fallback(drawable);
     }
 
     @Override
-    @i.j0_2
-    @i.j_2
-    public TypedRequestBuilder<TranscodeType> z(@i.s_2 int resourceId) {
-        return (TypedRequestBuilder<TranscodeType>) super.z(resourceId);
+    @androidx.annotation.NonNull
+    @androidx.annotation.CheckResult
+    public TypedRequestBuilder<TranscodeType> fallback(@androidx.annotation.DrawableRes int resourceId) {
+        return (TypedRequestBuilder<TranscodeType>) super.fallback(resourceId);
     }
 
     @Override
-    @i.j0_2
-    @i.j_2
-    public TypedRequestBuilder<TranscodeType> C0(int width, int height) {
-        return (TypedRequestBuilder<TranscodeType>) super.C0(width, height);
+    @androidx.annotation.NonNull
+    @androidx.annotation.CheckResult
+    public TypedRequestBuilder<TranscodeType> override(int width, int height) {
+        return (TypedRequestBuilder<TranscodeType>) super.override(width, height);
     }
 
     @Override
-    @i.j0_2
-    @i.j_2
-    public TypedRequestBuilder<TranscodeType> B0(int size) {
-        return (TypedRequestBuilder<TranscodeType>) super.B0(size);
+    @androidx.annotation.NonNull
+    @androidx.annotation.CheckResult
+    public TypedRequestBuilder<TranscodeType> override(int size) {
+        return (TypedRequestBuilder<TranscodeType>) super.override(size);
     }
 
     @Override
-    @i.j0_2
-    @i.j_2
-    public <Y> TypedRequestBuilder<TranscodeType> y0(@i.j0_2 Class<Y> resourceClass, @i.j0_2 t6.m_2<Y> transformation) {
-        return (TypedRequestBuilder<TranscodeType>) super.y0(resourceClass, transformation);
+    @androidx.annotation.NonNull
+    @androidx.annotation.CheckResult
+    public <Y> TypedRequestBuilder<TranscodeType> optionalTransform(@androidx.annotation.NonNull Class<Y> resourceClass, @androidx.annotation.NonNull com.bumptech.glide.load.Transformation<Y> transformation) {
+        return (TypedRequestBuilder<TranscodeType>) super.optionalTransform(resourceClass, transformation);
     }
 
     @Override
-    @i.j0_2
-    @i.j_2
-    public TypedRequestBuilder<TranscodeType> L0(@i.j0_2 t6.f_2 key) {
-        return (TypedRequestBuilder<TranscodeType>) super.L0(key);
+    @androidx.annotation.NonNull
+    @androidx.annotation.CheckResult
+    public TypedRequestBuilder<TranscodeType> signature(@androidx.annotation.NonNull com.bumptech.glide.load.Key key) {
+        return (TypedRequestBuilder<TranscodeType>) super.signature(key);
     }
 
     @Override
-    @i.j0_2
-    @i.j_2
-    public TypedRequestBuilder<TranscodeType> u0() {
-        return (TypedRequestBuilder<TranscodeType>) super.u0();
+    @androidx.annotation.NonNull
+    @androidx.annotation.CheckResult
+    public TypedRequestBuilder<TranscodeType> optionalCircleCrop() {
+        return (TypedRequestBuilder<TranscodeType>) super.optionalCircleCrop();
     }
 
     /**
      * Varargs are passed through as given, in order.
      */
     @Override
-    @i.j0_2
-    @i.j_2
-    public TypedRequestBuilder<TranscodeType> V0(@i.j0_2 t6.m_2<Bitmap>... transformations) {
-        return (TypedRequestBuilder<TranscodeType>) super.V0(transformations);
+    @androidx.annotation.NonNull
+    @androidx.annotation.CheckResult
+    public TypedRequestBuilder<TranscodeType> transform(@androidx.annotation.NonNull com.bumptech.glide.load.Transformation<Bitmap>... transformations) {
+        return (TypedRequestBuilder<TranscodeType>) super.transform(transformations);
     }
 
     @Override
-    @i.j0_2
-    @i.j_2
-    public TypedRequestBuilder<TranscodeType> s0() {
-        return (TypedRequestBuilder<TranscodeType>) super.s0();
+    @androidx.annotation.NonNull
+    @androidx.annotation.CheckResult
+    public TypedRequestBuilder<TranscodeType> optionalCenterCrop() {
+        return (TypedRequestBuilder<TranscodeType>) super.optionalCenterCrop();
     }
 
     @Override
-    @i.j0_2
-    @i.j_2
-    public TypedRequestBuilder<TranscodeType> t0() {
-        return (TypedRequestBuilder<TranscodeType>) super.t0();
+    @androidx.annotation.NonNull
+    @androidx.annotation.CheckResult
+    public TypedRequestBuilder<TranscodeType> optionalCenterInside() {
+        return (TypedRequestBuilder<TranscodeType>) super.optionalCenterInside();
     }
 
     @Override
-    @i.j0_2
-    @i.j_2
-    public TypedRequestBuilder<TranscodeType> o(@i.j0_2 Class<?> resourceClass) {
-        return (TypedRequestBuilder<TranscodeType>) super.o(resourceClass);
+    @androidx.annotation.NonNull
+    @androidx.annotation.CheckResult
+    public TypedRequestBuilder<TranscodeType> decode(@androidx.annotation.NonNull Class<?> resourceClass) {
+        return (TypedRequestBuilder<TranscodeType>) super.decode(resourceClass);
     }
 
     @Override
-    @i.j0_2
-    @i.j_2
-    public TypedRequestBuilder<TranscodeType> Y0(boolean isRequired) {
-        return (TypedRequestBuilder<TranscodeType>) super.Y0(isRequired);
+    @androidx.annotation.NonNull
+    @androidx.annotation.CheckResult
+    public TypedRequestBuilder<TranscodeType> onlyRetrieveFromCache(boolean isRequired) {
+        return (TypedRequestBuilder<TranscodeType>) super.onlyRetrieveFromCache(isRequired);
     }
 
     @Override
-    @i.j0_2
-    @i.j_2
-    public TypedRequestBuilder<TranscodeType> w(@i.j0_2 d7.p_2 strategy) {
-        return (TypedRequestBuilder<TranscodeType>) super.w(strategy);
+    @androidx.annotation.NonNull
+    @androidx.annotation.CheckResult
+    public TypedRequestBuilder<TranscodeType> downsample(@androidx.annotation.NonNull com.bumptech.glide.load.resource.bitmap.DownsampleStrategy strategy) {
+        return (TypedRequestBuilder<TranscodeType>) super.downsample(strategy);
     }
 
     @Override
-    @i.j0_2
-    @i.j_2
-    public TypedRequestBuilder<TranscodeType> E() {
-        return (TypedRequestBuilder<TranscodeType>) super.E();
+    @androidx.annotation.NonNull
+    @androidx.annotation.CheckResult
+    public TypedRequestBuilder<TranscodeType> dontAnimate() {
+        return (TypedRequestBuilder<TranscodeType>) super.dontAnimate();
     }
 
     @Override
-    @i.j0_2
-    @i.j_2
-    public TypedRequestBuilder<TranscodeType> u() {
-        return (TypedRequestBuilder<TranscodeType>) super.u();
+    @androidx.annotation.NonNull
+    @androidx.annotation.CheckResult
+    public TypedRequestBuilder<TranscodeType> dontTransform() {
+        return (TypedRequestBuilder<TranscodeType>) super.dontTransform();
     }
 
     @Override
-    @i.j0_2
-    @i.j_2
-    public TypedRequestBuilder<TranscodeType> j1(Object arg) {
-        return (TypedRequestBuilder<TranscodeType>) super.j1(arg);
+    @androidx.annotation.NonNull
+    @androidx.annotation.CheckResult
+    public TypedRequestBuilder<TranscodeType> error(Object arg) {
+        return (TypedRequestBuilder<TranscodeType>) super.error(arg);
     }
 
 }

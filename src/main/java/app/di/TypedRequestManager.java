@@ -14,44 +14,44 @@ import java.net.URL;
  */
 public class TypedRequestManager extends com.bumptech.glide.RequestManager {
 
-    public TypedRequestManager(@i.j0_2 com.bumptech.glide.Glide glide, @i.j0_2 j7.l_2 lifecycle, @i.j0_2 j7.q_2 treeNode, @i.j0_2 Context context) {
+    public TypedRequestManager(@androidx.annotation.NonNull com.bumptech.glide.Glide glide, @androidx.annotation.NonNull com.bumptech.glide.manager.Lifecycle lifecycle, @androidx.annotation.NonNull com.bumptech.glide.manager.RequestManagerTreeNode treeNode, @androidx.annotation.NonNull Context context) {
         super(glide, lifecycle, treeNode, context);
     }
 
     /**
-     * Options of any other type are wrapped in a new RequestOptions before they are stored, so the
-     * stored options are always RequestOptions.
+     * Options of any other type are wrapped in a new AppRequestOptions before they are stored, so the
+     * stored options are always AppRequestOptions.
      */
     @Override
-    public void Z(@i.j0_2 m7.i_2 toSet) {
-        if (toSet instanceof RequestOptions) {
-            super.Z(toSet);
+    public void setRequestOptions(@androidx.annotation.NonNull com.bumptech.glide.request.RequestOptions toSet) {
+        if (toSet instanceof AppRequestOptions) {
+            super.setRequestOptions(toSet);
         } else {
-            // b copies the given options onto a fresh RequestOptions. The argument itself is not
+            // apply copies the given options onto a fresh AppRequestOptions. The argument itself is not
             // stored.
-            super.Z(new RequestOptions().b(toSet));
+            super.setRequestOptions(new AppRequestOptions().apply(toSet));
         }
     }
 
-    @i.j0_2
+    @androidx.annotation.NonNull
     @Override
-    public TypedRequestManager t(m7.h_2<Object> listener) {
-        return (TypedRequestManager) super.t(listener);
+    public TypedRequestManager addDefaultRequestListener(com.bumptech.glide.request.RequestListener<Object> listener) {
+        return (TypedRequestManager) super.addDefaultRequestListener(listener);
     }
 
     /**
      * Stays synchronized like the base method, so options changes do not race with each other.
      */
     @Override
-    @i.j0_2
-    public synchronized TypedRequestManager u(@i.j0_2 m7.i_2 options) {
-        return (TypedRequestManager) super.u(options);
+    @androidx.annotation.NonNull
+    public synchronized TypedRequestManager applyDefaultRequestOptions(@androidx.annotation.NonNull com.bumptech.glide.request.RequestOptions options) {
+        return (TypedRequestManager) super.applyDefaultRequestOptions(options);
     }
 
     @Override
-    @i.j0_2
-    public synchronized TypedRequestManager X(@i.j0_2 m7.i_2 options) {
-        return (TypedRequestManager) super.X(options);
+    @androidx.annotation.NonNull
+    public synchronized TypedRequestManager setDefaultRequestOptions(@androidx.annotation.NonNull com.bumptech.glide.request.RequestOptions options) {
+        return (TypedRequestManager) super.setDefaultRequestOptions(options);
     }
 
 
@@ -60,122 +60,122 @@ public class TypedRequestManager extends com.bumptech.glide.RequestManager {
      * overrides hold.
      */
     @Override
-    @i.j0_2
-    @i.j_2
-    public <ResourceType> TypedRequestBuilder<ResourceType> v(@i.j0_2 Class<ResourceType> resourceClass) {
-        // q4 and r4 are inherited fields, passed through unchanged to the builder constructor.
-        return new TypedRequestBuilder<ResourceType>(q4, this, resourceClass, r4);
+    @androidx.annotation.NonNull
+    @androidx.annotation.CheckResult
+    public <ResourceType> TypedRequestBuilder<ResourceType> as(@androidx.annotation.NonNull Class<ResourceType> resourceClass) {
+        // glide and context are inherited fields, passed through unchanged to the builder constructor.
+        return new TypedRequestBuilder<ResourceType>(glide, this, resourceClass, context);
     }
 
     @Override
-    @i.j0_2
-    @i.j_2
-    public TypedRequestBuilder<Bitmap> w() {
+    @androidx.annotation.NonNull
+    @androidx.annotation.CheckResult
+    public TypedRequestBuilder<Bitmap> asBitmap() {
         // Cast is valid only because the base method builds through v above.
-        return (TypedRequestBuilder<Bitmap>) super.w();
+        return (TypedRequestBuilder<Bitmap>) super.asBitmap();
     }
 
     @Override
-    @i.j0_2
-    @i.j_2
-    public TypedRequestBuilder<Drawable> x() {
-        return (TypedRequestBuilder<Drawable>) super.x();
+    @androidx.annotation.NonNull
+    @androidx.annotation.CheckResult
+    public TypedRequestBuilder<Drawable> asDrawable() {
+        return (TypedRequestBuilder<Drawable>) super.asDrawable();
     }
 
     @Override
-    @i.j0_2
-    @i.j_2
-    public TypedRequestBuilder<File> y() {
-        return (TypedRequestBuilder<File>) super.y();
+    @androidx.annotation.NonNull
+    @androidx.annotation.CheckResult
+    public TypedRequestBuilder<File> asFile() {
+        return (TypedRequestBuilder<File>) super.asFile();
     }
 
     @Override
-    @i.j0_2
-    @i.j_2
-    public TypedRequestBuilder<h7.c_2> z() {
-        return (TypedRequestBuilder<h7.c_2>) super.z();
+    @androidx.annotation.NonNull
+    @androidx.annotation.CheckResult
+    public TypedRequestBuilder<com.bumptech.glide.load.resource.gif.GifDrawable> asGif() {
+        return (TypedRequestBuilder<com.bumptech.glide.load.resource.gif.GifDrawable>) super.asGif();
     }
 
     @Override
-    @i.j0_2
-    @i.j_2
-    public TypedRequestBuilder<File> C(@i.k0_2 Object model) {
+    @androidx.annotation.NonNull
+    @androidx.annotation.CheckResult
+    public TypedRequestBuilder<File> download(@androidx.annotation.Nullable Object model) {
         // Typed as File whatever the model is.
-        return (TypedRequestBuilder<File>) super.C(model);
+        return (TypedRequestBuilder<File>) super.download(model);
     }
 
     @Override
-    @i.j0_2
-    @i.j_2
-    public TypedRequestBuilder<File> D() {
-        return (TypedRequestBuilder<File>) super.D();
-    }
-
-
-    @Override
-    @i.j0_2
-    @i.j_2
-    public TypedRequestBuilder<Drawable> f(@i.k0_2 Uri uri) {
-        return (TypedRequestBuilder<Drawable>) super.f(uri);
-    }
-
-    @Override
-    @i.j0_2
-    @i.j_2
-    public TypedRequestBuilder<Drawable> n(@i.k0_2 Bitmap bitmap) {
-        return (TypedRequestBuilder<Drawable>) super.n(bitmap);
-    }
-
-    @Override
-    @i.j0_2
-    @i.j_2
-    public TypedRequestBuilder<Drawable> h(@i.k0_2 File file) {
-        return (TypedRequestBuilder<Drawable>) super.h(file);
+    @androidx.annotation.NonNull
+    @androidx.annotation.CheckResult
+    public TypedRequestBuilder<File> downloadOnly() {
+        return (TypedRequestBuilder<File>) super.downloadOnly();
     }
 
 
     @Override
-    @i.j0_2
-    @i.j_2
-    public TypedRequestBuilder<Drawable> r(@i.k0_2 @i.s_2 @i.o0_2 Integer resourceId) {
-        return (TypedRequestBuilder<Drawable>) super.r(resourceId);
+    @androidx.annotation.NonNull
+    @androidx.annotation.CheckResult
+    public TypedRequestBuilder<Drawable> load(@androidx.annotation.Nullable Uri uri) {
+        return (TypedRequestBuilder<Drawable>) super.load(uri);
     }
 
     @Override
-    @i.j0_2
-    @i.j_2
-    public TypedRequestBuilder<Drawable> i(@i.k0_2 Drawable drawable) {
-        return (TypedRequestBuilder<Drawable>) super.i(drawable);
+    @androidx.annotation.NonNull
+    @androidx.annotation.CheckResult
+    public TypedRequestBuilder<Drawable> load(@androidx.annotation.Nullable Bitmap bitmap) {
+        return (TypedRequestBuilder<Drawable>) super.load(bitmap);
+    }
+
+    @Override
+    @androidx.annotation.NonNull
+    @androidx.annotation.CheckResult
+    public TypedRequestBuilder<Drawable> load(@androidx.annotation.Nullable File file) {
+        return (TypedRequestBuilder<Drawable>) super.load(file);
     }
 
 
     @Override
-    @i.j0_2
-    @i.j_2
-    public TypedRequestBuilder<Drawable> q(@i.k0_2 Object model) {
-        return (TypedRequestBuilder<Drawable>) super.q(model);
+    @androidx.annotation.NonNull
+    @androidx.annotation.CheckResult
+    public TypedRequestBuilder<Drawable> load(@androidx.annotation.Nullable @androidx.annotation.DrawableRes @androidx.annotation.RawRes Integer resourceId) {
+        return (TypedRequestBuilder<Drawable>) super.load(resourceId);
+    }
+
+    @Override
+    @androidx.annotation.NonNull
+    @androidx.annotation.CheckResult
+    public TypedRequestBuilder<Drawable> load(@androidx.annotation.Nullable Drawable drawable) {
+        return (TypedRequestBuilder<Drawable>) super.load(drawable);
     }
 
 
     @Override
-    @i.j0_2
-    @i.j_2
-    public TypedRequestBuilder<Drawable> s(@i.k0_2 String string) {
-        return (TypedRequestBuilder<Drawable>) super.s(string);
+    @androidx.annotation.NonNull
+    @androidx.annotation.CheckResult
+    public TypedRequestBuilder<Drawable> load(@androidx.annotation.Nullable Object model) {
+        return (TypedRequestBuilder<Drawable>) super.load(model);
+    }
+
+
+    @Override
+    @androidx.annotation.NonNull
+    @androidx.annotation.CheckResult
+    public TypedRequestBuilder<Drawable> load(@androidx.annotation.Nullable String string) {
+        return (TypedRequestBuilder<Drawable>) super.load(string);
     }
 
     @Override
-    @i.j_2
+    @androidx.annotation.CheckResult
     @Deprecated
-    public TypedRequestBuilder<Drawable> a(@i.k0_2 URL url) {
-        return (TypedRequestBuilder<Drawable>) super.a(url);
+    public TypedRequestBuilder<Drawable> load(@androidx.annotation.Nullable URL url) {
+        return (TypedRequestBuilder<Drawable>) super.load(url);
     }
 
     @Override
-    @i.j0_2
-    @i.j_2
-    public TypedRequestBuilder<Drawable> g(@i.k0_2 byte[] model) {
-        return (TypedRequestBuilder<Drawable>) super.g(model);
+    @androidx.annotation.NonNull
+    @androidx.annotation.CheckResult
+    public TypedRequestBuilder<Drawable> load(@androidx.annotation.Nullable byte[] model) {
+        return (TypedRequestBuilder<Drawable>) super.load(model);
     }
 
 

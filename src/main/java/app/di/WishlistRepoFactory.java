@@ -3,31 +3,31 @@ package app.di;
 import app.api.SalesforceOldApi;
 import app.api.ShopperApi;
 import app.help.ui.HomePageRepositoryImpl;
-import zz.c_2;
+import javax.inject.Provider;
 
 /**
  * Binds HomePageRepositoryImpl via provideBasketService, using ShopperApi, SalesforceOldApi and
  * SharedPreferenceManager in that order. The constructor, create and the static method share this
  * order.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class WishlistRepoFactory implements dagger.internal.Factory<HomePageRepositoryImpl> {
     public final DataModule module;
 
-    public final c_2<ShopperApi> salesforceApiProvider;
+    public final Provider<ShopperApi> salesforceApiProvider;
 
-    public final c_2<SalesforceOldApi> salesforceOldApiProvider;
+    public final Provider<SalesforceOldApi> salesforceOldApiProvider;
 
-    public final c_2<SharedPreferenceManager> sharedPreferenceManagerProvider;
+    public final Provider<SharedPreferenceManager> sharedPreferenceManagerProvider;
 
-    public WishlistRepoFactory(DataModule dataModule, c_2<ShopperApi> provider, c_2<SalesforceOldApi> provider2, c_2<SharedPreferenceManager> provider3) {
+    public WishlistRepoFactory(DataModule dataModule, Provider<ShopperApi> provider, Provider<SalesforceOldApi> provider2, Provider<SharedPreferenceManager> provider3) {
         this.module = dataModule;
         this.salesforceApiProvider = provider;
         this.salesforceOldApiProvider = provider2;
         this.sharedPreferenceManagerProvider = provider3;
     }
 
-    public static WishlistRepoFactory create(DataModule dataModule, c_2<ShopperApi> provider, c_2<SalesforceOldApi> provider2, c_2<SharedPreferenceManager> provider3) {
+    public static WishlistRepoFactory create(DataModule dataModule, Provider<ShopperApi> provider, Provider<SalesforceOldApi> provider2, Provider<SharedPreferenceManager> provider3) {
         return new WishlistRepoFactory(dataModule, provider, provider2, provider3);
     }
 
@@ -35,7 +35,7 @@ public final class WishlistRepoFactory implements dagger.internal.Factory<HomePa
      * Static form with resolved dependencies passed positionally.
      */
     public static HomePageRepositoryImpl provideWishlistRepo(DataModule dataModule, ShopperApi shopperApi, SalesforceOldApi salesforceOldApi, SharedPreferenceManager sharedPreferenceManager) {
-        return dagger.internal.Preconditions.f(dataModule.provideBasketService(shopperApi, salesforceOldApi, sharedPreferenceManager));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(dataModule.provideBasketService(shopperApi, salesforceOldApi, sharedPreferenceManager));
     }
 
     @Override

@@ -2,18 +2,18 @@ package app.dynamic;
 
 import androidx.annotation.RecentlyNonNull;
 
-import app.annotation.KeepApi;
+import com.google.android.gms.common.annotation.KeepForSdk;
 
 /**
  * Callback when the delegate was created and is ready to use.
  */
-@KeepApi
+@KeepForSdk
 public interface DelegateListener<T extends LifecycleDelegate> {
 
   /**
    * Called once creation finishes; the receiver then replays every queued lifecycle call on the
    * delegate.
    */
-  @KeepApi
+  @KeepForSdk
   void onDelegateReady(@RecentlyNonNull T delegate);
 }

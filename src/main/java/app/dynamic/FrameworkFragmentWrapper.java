@@ -8,14 +8,14 @@ import android.view.View;
 import androidx.annotation.RecentlyNonNull;
 import androidx.annotation.RecentlyNullable;
 
-import app.annotation.KeepApi;
-import app.lint.IgnoreLint;
-import app.nullness.Nullable;
-import app.service.Preconditions;
+import com.google.android.gms.common.annotation.KeepForSdk;
+import android.annotation.SuppressLint;
+import androidx.annotation.Nullable;
+import com.google.android.gms.common.internal.Preconditions;
 
 /** A Framework Fragment wrapper used for dynamic loading. */
-@IgnoreLint("NewApi")
-@KeepApi
+@SuppressLint("NewApi")
+@KeepForSdk
 public final class FrameworkFragmentWrapper extends IFragmentWrapper.Stub {
 
   /** The delegate fragment this wrapper surrounds. */
@@ -34,7 +34,7 @@ public final class FrameworkFragmentWrapper extends IFragmentWrapper.Stub {
    * if the fragment is null. Null may be provided as an argument.
    */
   @RecentlyNullable
-  @KeepApi
+  @KeepForSdk
   public static FrameworkFragmentWrapper wrap(@Nullable Fragment fragment) {
       // Null in gives null out, so getTargetFragment and getParentFragment can pass missing
       // fragments straight through.

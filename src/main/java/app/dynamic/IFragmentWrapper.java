@@ -10,8 +10,8 @@ import android.os.RemoteException;
 import androidx.annotation.RecentlyNonNull;
 import androidx.annotation.RecentlyNullable;
 
-import com.google.android.gms.internal.common.b_2;
-import com.google.android.gms.internal.common.c_2;
+import com.google.android.gms.internal.common.zzb;
+import com.google.android.gms.internal.common.zzc;
 
 /**
  * An interface for a fragment wrapper. Contains the necessary methods of the Fragment class.
@@ -88,7 +88,7 @@ public interface IFragmentWrapper extends IInterface {
       throws RemoteException;
 
   /** A base implementation of {@link IFragmentWrapper}. */
-  abstract class Stub extends b_2 implements IFragmentWrapper {
+  abstract class Stub extends zzb implements IFragmentWrapper {
     public Stub() {
 
       // This descriptor has to match the one used by asInterface and by the proxy, or
@@ -112,7 +112,7 @@ public interface IFragmentWrapper extends IInterface {
     }
 
     @Override
-    public final boolean s0(int i, @RecentlyNonNull Parcel data, @RecentlyNonNull Parcel reply, int flags)
+    public final boolean zza(int i, @RecentlyNonNull Parcel data, @RecentlyNonNull Parcel reply, int flags)
             throws RemoteException {
       switch (i) {
         case 2:
@@ -120,34 +120,34 @@ public interface IFragmentWrapper extends IInterface {
           // The no-exception marker is written before the result, the order the reading side
           // expects.
           reply.writeNoException();
-          c_2.f(reply, wrapper);
+          zzc.zze(reply, wrapper);
           break;
         case 3:
           Bundle args = getArguments();
           reply.writeNoException();
-          c_2.e(reply, args);
+          zzc.zzd(reply, args);
           break;
         case 4:
           int id = getId();
           reply.writeNoException();
-          // Plain ints and strings use Parcel directly; wrappers, bundles and booleans go through
-          // the c_2 helpers.
+          // Plain ints, strings and booleans use Parcel directly; wrappers and bundles go through
+          // the zzc helpers.
           reply.writeInt(id);
           break;
         case 5:
           IFragmentWrapper parentFragment = getParentFragment();
           reply.writeNoException();
-          c_2.f(reply, parentFragment);
+          zzc.zze(reply, parentFragment);
           break;
         case 6:
           IObjectWrapper resources = getResources();
           reply.writeNoException();
-          c_2.f(reply, resources);
+          zzc.zze(reply, resources);
           break;
         case 7:
           boolean retainInstance = getRetainInstance();
           reply.writeNoException();
-          c_2.b(reply, retainInstance);
+          reply.writeInt(retainInstance ? 1 : 0);
           break;
         case 8:
           String tag = getTag();
@@ -157,7 +157,7 @@ public interface IFragmentWrapper extends IInterface {
         case 9:
           IFragmentWrapper targetFragment = getTargetFragment();
           reply.writeNoException();
-          c_2.f(reply, targetFragment);
+          zzc.zze(reply, targetFragment);
           break;
         case 10:
           int targetRequestCode = getTargetRequestCode();
@@ -167,47 +167,47 @@ public interface IFragmentWrapper extends IInterface {
         case 11:
           boolean userVisibleHint = getUserVisibleHint();
           reply.writeNoException();
-          c_2.b(reply, userVisibleHint);
+          reply.writeInt(userVisibleHint ? 1 : 0);
           break;
         case 12:
           IObjectWrapper view = getView();
           reply.writeNoException();
-          c_2.f(reply, view);
+          zzc.zze(reply, view);
           break;
         case 13:
           boolean isAdded = isAdded();
           reply.writeNoException();
-          c_2.b(reply, isAdded);
+          reply.writeInt(isAdded ? 1 : 0);
           break;
         case 14:
           boolean isDetached = isDetached();
           reply.writeNoException();
-          c_2.b(reply, isDetached);
+          reply.writeInt(isDetached ? 1 : 0);
           break;
         case 15:
           boolean isHidden = isHidden();
           reply.writeNoException();
-          c_2.b(reply, isHidden);
+          reply.writeInt(isHidden ? 1 : 0);
           break;
         case 16:
           boolean isInLayout = isInLayout();
           reply.writeNoException();
-          c_2.b(reply, isInLayout);
+          reply.writeInt(isInLayout ? 1 : 0);
           break;
         case 17:
           boolean isRemoving = isRemoving();
           reply.writeNoException();
-          c_2.b(reply, isRemoving);
+          reply.writeInt(isRemoving ? 1 : 0);
           break;
         case 18:
           boolean isResumed = isResumed();
           reply.writeNoException();
-          c_2.b(reply, isResumed);
+          reply.writeInt(isResumed ? 1 : 0);
           break;
         case 19:
           boolean isVisible = isVisible();
           reply.writeNoException();
-          c_2.b(reply, isVisible);
+          reply.writeInt(isVisible ? 1 : 0);
           break;
         case 20:
           // The view arrives as a strong binder and is turned back into an IObjectWrapper before
@@ -216,28 +216,28 @@ public interface IFragmentWrapper extends IInterface {
           reply.writeNoException();
           break;
         case 21:
-          setHasOptionsMenu(c_2.a(data));
+          setHasOptionsMenu(zzc.zzf(data));
           reply.writeNoException();
           break;
         case 22:
-          setMenuVisibility(c_2.a(data));
+          setMenuVisibility(zzc.zzf(data));
           reply.writeNoException();
           break;
         case 23:
-          setRetainInstance(c_2.a(data));
+          setRetainInstance(zzc.zzf(data));
           reply.writeNoException();
           break;
         case 24:
-          setUserVisibleHint(c_2.a(data));
+          setUserVisibleHint(zzc.zzf(data));
           reply.writeNoException();
           break;
         case 25:
-          startActivity(c_2.c(data, Intent.CREATOR));
+          startActivity((Intent) zzc.zza(data, Intent.CREATOR));
           reply.writeNoException();
           break;
         case 26:
           // The intent is read before the request code, matching the order it was written in.
-          startActivityForResult(c_2.c(data, Intent.CREATOR), data.readInt());
+          startActivityForResult((Intent) zzc.zza(data, Intent.CREATOR), data.readInt());
           reply.writeNoException();
           break;
         case 27:

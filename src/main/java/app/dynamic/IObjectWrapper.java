@@ -5,13 +5,13 @@ import android.os.IInterface;
 
 import androidx.annotation.RecentlyNonNull;
 
-import com.google.android.gms.internal.common.b_2;
+import com.google.android.gms.internal.common.zzb;
 
 /** The basic interface for {@link ObjectWrapper} objects. */
 public interface IObjectWrapper extends IInterface {
 
   /** A base implementation of {@link IObjectWrapper}. */
-  public abstract class Stub extends b_2 implements IObjectWrapper {
+  public abstract class Stub extends zzb implements IObjectWrapper {
 
     public Stub() {
       // The descriptor has to equal the string queried in asInterface below.

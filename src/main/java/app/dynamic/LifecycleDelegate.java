@@ -8,56 +8,56 @@ import android.view.ViewGroup;
 
 import androidx.annotation.RecentlyNonNull;
 
-import app.annotation.KeepApi;
-import app.nullness.Nullable;
+import com.google.android.gms.common.annotation.KeepForSdk;
+import androidx.annotation.Nullable;
 
 /**
  * An interface that receives the lifecycle calls of the host fragment.
  */
-@KeepApi
+@KeepForSdk
 public interface LifecycleDelegate {
 
   /**
    * Lifecycle callbacks a LifecycleFragment forwards, either directly or replayed from its queue
    * once the delegate exists.
    */
-  @KeepApi
+  @KeepForSdk
   void onSaveInstanceState(@RecentlyNonNull Bundle outState);
 
   /**
    * The returned view is the delegate's content for the host fragment.
    */
   @RecentlyNonNull
-  @KeepApi
+  @KeepForSdk
   View onCreateView(@RecentlyNonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState);
 
-  @KeepApi
+  @KeepForSdk
   void onDestroy();
 
-  @KeepApi
+  @KeepForSdk
   void onLowMemory();
 
-  @KeepApi
+  @KeepForSdk
   void onInflate(
       @RecentlyNonNull final Activity activity,
       @RecentlyNonNull final Bundle attrs,
       @Nullable final Bundle savedInstanceState);
 
-  @KeepApi
+  @KeepForSdk
   void onPause();
 
-  @KeepApi
+  @KeepForSdk
   void onStartup();
 
-  @KeepApi
+  @KeepForSdk
   void onStart();
 
-  @KeepApi
+  @KeepForSdk
   void onStop();
 
-  @KeepApi
+  @KeepForSdk
   void onCreate(@Nullable Bundle savedInstanceState);
 
-  @KeepApi
+  @KeepForSdk
   void onResume();
 }

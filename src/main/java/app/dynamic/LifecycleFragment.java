@@ -13,11 +13,11 @@ import android.widget.TextView;
 
 import androidx.annotation.RecentlyNonNull;
 
-import app.annotation.KeepApi;
-import app.nullness.Nullable;
-import app.service.ErrorStrings;
+import com.google.android.gms.common.annotation.KeepForSdk;
+import androidx.annotation.Nullable;
+import com.google.android.gms.common.internal.zac;
 
-import gms.common.AvailabilityHelper;
+import com.google.android.gms.common.GoogleApiAvailability;
 
 import java.util.LinkedList;
 
@@ -25,7 +25,7 @@ import java.util.LinkedList;
  * Hosts a delegate that is created on demand; lifecycle calls that arrive before the delegate
  * exists are queued in pendingTasks and replayed in order once createDelegate reports it.
  */
-@KeepApi
+@KeepForSdk
 public abstract class LifecycleFragment<T extends LifecycleDelegate> {
 
     /** The listener which handles attaching the delegate and delivering pending events. */
@@ -44,10 +44,10 @@ public abstract class LifecycleFragment<T extends LifecycleDelegate> {
      */
     public LinkedList<DelegateTask> pendingTasks;
 
-    @KeepApi
+    @KeepForSdk
     public LifecycleFragment() {}
 
-    @KeepApi
+    @KeepForSdk
     public void onCreate(@Nullable final Bundle savedInstanceState) {
         // The saved state is passed twice: to the task for replay and to runOrQueue so it is kept
         // for onSaveInstanceState while no delegate exists.
@@ -55,7 +55,7 @@ public abstract class LifecycleFragment<T extends LifecycleDelegate> {
     }
 
     @RecentlyNonNull
-    @KeepApi
+    @KeepForSdk
     public View onCreateView(
             @RecentlyNonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup,
             @Nullable final Bundle savedInstanceState) {
@@ -73,7 +73,7 @@ public abstract class LifecycleFragment<T extends LifecycleDelegate> {
         return frameLayout;
     }
 
-    @KeepApi
+    @KeepForSdk
     public void onInflate(
             @RecentlyNonNull final Activity activity,
             @RecentlyNonNull final Bundle attrs,
@@ -81,12 +81,12 @@ public abstract class LifecycleFragment<T extends LifecycleDelegate> {
         runOrQueue(savedInstanceState, new InflateTask(this, activity, attrs, savedInstanceState));
     }
 
-    @KeepApi
+    @KeepForSdk
     public void onStart() {
         runOrQueue(null, new StartTask(this));
     }
 
-    @KeepApi
+    @KeepForSdk
     public void onResume() {
         if (delegate != null) {
             delegate.onResume();
@@ -97,7 +97,7 @@ public abstract class LifecycleFragment<T extends LifecycleDelegate> {
         }
     }
 
-    @KeepApi
+    @KeepForSdk
     public void onSaveInstanceState(@RecentlyNonNull final Bundle bundle) {
         if (delegate != null) {
             delegate.onSaveInstanceState(bundle);
@@ -108,7 +108,7 @@ public abstract class LifecycleFragment<T extends LifecycleDelegate> {
         }
     }
 
-    @KeepApi
+    @KeepForSdk
     public void onPause() {
         if (delegate != null) {
             delegate.onPause();
@@ -119,7 +119,7 @@ public abstract class LifecycleFragment<T extends LifecycleDelegate> {
         }
     }
 
-    @KeepApi
+    @KeepForSdk
     public void onStop() {
         if (delegate != null) {
             delegate.onStop();
@@ -128,7 +128,7 @@ public abstract class LifecycleFragment<T extends LifecycleDelegate> {
         }
     }
 
-    @KeepApi
+    @KeepForSdk
     public void onDestroy() {
         if (delegate != null) {
             delegate.onDestroy();
@@ -137,7 +137,7 @@ public abstract class LifecycleFragment<T extends LifecycleDelegate> {
         }
     }
 
-    @KeepApi
+    @KeepForSdk
     public void onLowMemory() {
         if (delegate != null) {
             delegate.onLowMemory();
@@ -149,25 +149,25 @@ public abstract class LifecycleFragment<T extends LifecycleDelegate> {
      *
      * @param frameLayout The layout to add the error layout with text/button.
      */
-    @KeepApi
+    @KeepForSdk
     public void addErrorLayout(@RecentlyNonNull FrameLayout frameLayout) {
         showErrorLayout(frameLayout);
     }
 
     /** Get the delegate that got added by this wrapper container. */
     @RecentlyNonNull
-    @KeepApi
+    @KeepForSdk
     public T getDelegate() {
         // Null until the delegate is ready, despite the non-null annotation.
         return delegate;
     }
 
     /** Creates the delegate and reports it to the passed {@link DelegateListener}. */
-    @KeepApi
+    @KeepForSdk
     public abstract void createDelegate(
             @RecentlyNonNull DelegateListener<T> delegateListener);
 
-    @KeepApi
+    @KeepForSdk
     public void onStartup() {
         runOrQueue(null, new StartupTask(this));
     }
@@ -179,14 +179,14 @@ public abstract class LifecycleFragment<T extends LifecycleDelegate> {
      *
      * @param frameLayout The layout to add the error text/button on.
      */
-    @KeepApi
+    @KeepForSdk
     public static void showErrorLayout(@RecentlyNonNull FrameLayout frameLayout) {
-        AvailabilityHelper helper = AvailabilityHelper.getInstance();
+        GoogleApiAvailability helper = GoogleApiAvailability.getInstance();
         // The availability code picks both the message text and whether a resolution intent exists
         // below.
-        int errorCode = helper.checkAvailability(frameLayout.getContext());
-        String errorText = ErrorStrings.getErrorMessage(frameLayout.getContext(), errorCode);
-        String errorButtonText = ErrorStrings.getErrorButtonText(frameLayout.getContext(), errorCode);
+        int errorCode = helper.isGooglePlayServicesAvailable(frameLayout.getContext());
+        String errorText = zac.zac(frameLayout.getContext(), errorCode);
+        String errorButtonText = zac.zab(frameLayout.getContext(), errorCode);
         LinearLayout layout = new LinearLayout(frameLayout.getContext());
         layout.setOrientation(LinearLayout.VERTICAL);
         layout.setLayoutParams(

@@ -8,14 +8,14 @@ import androidx.annotation.RecentlyNonNull;
 import androidx.annotation.RecentlyNullable;
 import androidx.fragment.app.Fragment;
 
-import app.annotation.KeepApi;
-import app.nullness.Nullable;
-import app.service.Preconditions;
+import com.google.android.gms.common.annotation.KeepForSdk;
+import androidx.annotation.Nullable;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * A Support Fragment-based implementation of {@link IFragmentWrapper}.
  */
-@KeepApi
+@KeepForSdk
 public final class SupportFragmentWrapper extends IFragmentWrapper.Stub {
 
   /** A reference to the Support Fragment that this stub passes its calls to. */
@@ -34,7 +34,7 @@ public final class SupportFragmentWrapper extends IFragmentWrapper.Stub {
    * null if the fragment is null. Null may be provided as an argument.
    */
   @RecentlyNullable
-  @KeepApi
+  @KeepForSdk
   public static SupportFragmentWrapper wrap(@Nullable Fragment fragment) {
     // Null in gives null out, so target and parent fragment lookups pass absence straight through.
     if (fragment != null) {
@@ -145,7 +145,7 @@ public final class SupportFragmentWrapper extends IFragmentWrapper.Stub {
   public final IObjectWrapper getActivity() {
     // M() supplies the object exposed as the activity; the result is wrapped so it can cross the
     // binder.
-    return ObjectWrapper.wrap(fragment.M());
+    return ObjectWrapper.wrap(fragment.getActivity());
   }
 
   @Override

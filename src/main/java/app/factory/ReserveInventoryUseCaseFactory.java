@@ -1,6 +1,6 @@
 package app.factory;
 
-import app.repo.ReserveInventoryRepoImpl;
+import app.repo.ReserveInventoryImpl;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -9,10 +9,10 @@ import javax.inject.Provider;
 
 @DaggerGenerated
 public final class ReserveInventoryUseCaseFactory implements Factory<ReserveInventoryUseCase> {
-  public final Provider<ReserveInventoryRepoImpl> reserveInventoryRepositoryProvider;
+  public final Provider<ReserveInventoryImpl> reserveInventoryRepositoryProvider;
 
   public ReserveInventoryUseCaseFactory(
-      Provider<ReserveInventoryRepoImpl> reserveInventoryRepositoryProvider) {
+      Provider<ReserveInventoryImpl> reserveInventoryRepositoryProvider) {
     this.reserveInventoryRepositoryProvider = reserveInventoryRepositoryProvider;
   }
 
@@ -24,7 +24,7 @@ public final class ReserveInventoryUseCaseFactory implements Factory<ReserveInve
   }
 
   public static ReserveInventoryUseCaseFactory create(
-      Provider<ReserveInventoryRepoImpl> reserveInventoryRepositoryProvider) {
+      Provider<ReserveInventoryImpl> reserveInventoryRepositoryProvider) {
     return new ReserveInventoryUseCaseFactory(reserveInventoryRepositoryProvider);
   }
 
@@ -32,7 +32,7 @@ public final class ReserveInventoryUseCaseFactory implements Factory<ReserveInve
    * Constructs directly from an already resolved repository, bypassing the provider.
    */
   public static ReserveInventoryUseCase newInstance(
-      ReserveInventoryRepoImpl reserveInventoryRepository) {
+      ReserveInventoryImpl reserveInventoryRepository) {
     return new ReserveInventoryUseCase(reserveInventoryRepository);
   }
 }

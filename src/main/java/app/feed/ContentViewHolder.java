@@ -28,7 +28,7 @@ import chat.ui.FileAccessChecker;
 import chat.ui.R;
 import display.VisibilityToggle;
 import items.MediaItem;
-import util.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Shows a media card; tapping it opens its link, except for KB items the action handler accepts.

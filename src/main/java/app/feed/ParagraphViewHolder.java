@@ -19,7 +19,7 @@ import app.ui2.CardBrandIcons;
 import chat.ui.R;
 import display.VisibilityToggle;
 import items.ParagraphItem;
-import util.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 public class ParagraphViewHolder extends RecyclerView.ViewHolder implements Bindable, VisibilityToggle {
     private TextView titleView;

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import chat.ui.R;
 import items.ResourceHolder;
-import util.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 public class ResourceTextViewHolder extends RecyclerView.ViewHolder implements Bindable {
     private TextView titleView;

@@ -6,7 +6,7 @@ import androidx.annotation.LayoutRes;
 import androidx.recyclerview.widget.RecyclerView;
 
 import chat.ui.R;
-import util.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Holds an empty row; it has no bind, so any item given to it is never shown.

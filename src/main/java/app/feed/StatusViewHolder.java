@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import chat.ui.R;
 import display.VisibilityToggle;
 import items.TextItem;
-import util.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 public class StatusViewHolder extends RecyclerView.ViewHolder implements Bindable, VisibilityToggle {
     private TextView titleView;

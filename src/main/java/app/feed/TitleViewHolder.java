@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import chat.ui.R;
 import items.KeyHolder;
-import util.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 public class TitleViewHolder extends RecyclerView.ViewHolder implements Bindable {
     private TextView titleView;

@@ -1,24 +1,24 @@
 package app.fileload;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.io.File;
 
-import load.BonusProduct;
-import load.ModelLoader;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
 
-import resource.ContentItem;
+import signature.ObjectKey;
 
 public class FileModelLoader implements ModelLoader<File, File> {
 
     @Override
-    public ContentItem<File> buildLoadData(@NonNull final File model, int width, int height, @NonNull BonusProduct options) {
+    public LoadData<File> buildLoadData(@NonNull final File model, int width, int height, @NonNull Options options) {
         // The model file is passed through unchanged; width, height and options are ignored.
-        return new FileFetcher(model);
+        return new LoadData<>(new ObjectKey(model), new FileFetcher(model));
     }
 
     @Override
-    public boolean handles(@NonNull File file, @NonNull BonusProduct options) {
+    public boolean handles(@NonNull File file) {
         // Accepts every File, so this loader never declines a model.
         return true;
     }

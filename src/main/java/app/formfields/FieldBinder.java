@@ -1,7 +1,7 @@
 package app.formfields;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import chat2.FieldValue;
 

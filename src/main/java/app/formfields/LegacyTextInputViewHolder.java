@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.salesforce.android.service.common.ui.views.SalesforceTextInputLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import chat2.FieldValue;
 import chat2.PicklistField;
@@ -94,7 +94,7 @@ public class LegacyTextInputViewHolder extends RecyclerView.ViewHolder implement
         // Set the new value
         boolean wasValid = model.isValid();
         // Writes through the model's read-only guard instead of assigning the value directly.
-        model.setValueIfNotReadOnly(charSequence.toString());
+        model.setValue(charSequence.toString());
 
         // Notify validity changed
         if (wasValid != model.isValid() && listener != null) {

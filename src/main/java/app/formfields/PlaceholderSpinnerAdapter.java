@@ -9,10 +9,10 @@ import android.widget.TextView;
 
 import com.salesforce.android.service.common.ui.views.SalesforceTextView;
 
-import annotation.LayoutRes;
-import annotation.NonNull;
-import annotation.Nullable;
-import annotation.StringRes;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.StringRes;
 
 import java.util.List;
 

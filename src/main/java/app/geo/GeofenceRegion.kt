@@ -1,10 +1,10 @@
 package app.geo
 
-import a.a_2
-import i.t0_2
+import android.annotation.SuppressLint
+import androidx.annotation.RestrictTo
 
-@a_2("ShiftFlags")
-@t0_2(t0_2.a_2.LIBRARY)
+@SuppressLint("ShiftFlags")
+@RestrictTo(RestrictTo.Scope.LIBRARY)
 data class GeofenceRegion(
     val id: String,
     val radius: Float,

@@ -1,8 +1,8 @@
 package app.geo
 
 import android.os.Parcelable
-import app.config.Keep
-import o10.c_2
+import androidx.annotation.Keep
+import kotlinx.parcelize.Parcelize
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -11,7 +11,7 @@ import org.json.JSONObject
  *
  */
 @Keep
-@c_2
+@Parcelize
 data class LatLon(
     @get:JvmName("latitude")
     val latitude: Double,

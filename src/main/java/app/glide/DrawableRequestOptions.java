@@ -2,65 +2,65 @@ package app.glide;
 
 import android.graphics.drawable.Drawable;
 
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.TransitionOptions;
 
-import i.j0_2;
+import androidx.annotation.NonNull;
 
-import o7.g_2;
+import com.bumptech.glide.request.transition.TransitionFactory;
 
 /**
  * Drawable-specific transition options.
  */
-public final class DrawableRequestOptions extends o_2<DrawableRequestOptions, Drawable> {
+public final class DrawableRequestOptions extends TransitionOptions<DrawableRequestOptions, Drawable> {
 
-    @j0_2
-    public static DrawableRequestOptions withTransition(@j0_2 g_2<Drawable> transitionOptions) {
+    @NonNull
+    public static DrawableRequestOptions withTransition(@NonNull TransitionFactory<Drawable> transitionOptions) {
         // Each factory starts from a new options object, so no state is shared between calls.
-        return new DrawableRequestOptions().g(transitionOptions);
+        return new DrawableRequestOptions().transition(transitionOptions);
     }
-    @j0_2
+    @NonNull
     public static DrawableRequestOptions withCrossFade() {
         return new DrawableRequestOptions().crossFade();
     }
 
-    @j0_2
+    @NonNull
     public static DrawableRequestOptions withCrossFadeDuration(int duration) {
         return new DrawableRequestOptions().crossFadeDuration(duration);
     }
 
-    @j0_2
-    public static DrawableRequestOptions withCrossFadeBuilder(@j0_2 o7.c_2.a_2 builder) {
+    @NonNull
+    public static DrawableRequestOptions withCrossFadeBuilder(@NonNull com.bumptech.glide.request.transition.DrawableCrossFadeFactory.Builder builder) {
         return new DrawableRequestOptions().applyCrossFadeBuilder(builder);
     }
 
-    @j0_2
-    public static DrawableRequestOptions withCrossFadeOptions(@j0_2 o7.c_2 options) {
+    @NonNull
+    public static DrawableRequestOptions withCrossFadeOptions(@NonNull com.bumptech.glide.request.transition.DrawableCrossFadeFactory options) {
         return new DrawableRequestOptions().applyCrossFadeOptions(options);
     }
 
-    @j0_2
+    @NonNull
     public DrawableRequestOptions crossFade() {
         // Uses the builder's default settings.
-        return applyCrossFadeBuilder(new o7.c_2.a_2());
+        return applyCrossFadeBuilder(new com.bumptech.glide.request.transition.DrawableCrossFadeFactory.Builder());
     }
 
-    @j0_2
+    @NonNull
     public DrawableRequestOptions crossFadeDuration(int duration) {
         // The duration is handed to the builder unchanged. No range check is done here.
-        return applyCrossFadeBuilder(new o7.c_2.a_2(duration));
+        return applyCrossFadeBuilder(new com.bumptech.glide.request.transition.DrawableCrossFadeFactory.Builder(duration));
     }
 
-    @j0_2
-    public DrawableRequestOptions applyCrossFadeBuilder(@j0_2 o7.c_2.a_2 builder) {
+    @NonNull
+    public DrawableRequestOptions applyCrossFadeBuilder(@NonNull com.bumptech.glide.request.transition.DrawableCrossFadeFactory.Builder builder) {
         // The builder is consumed once, when a() is called. Later changes to it do not affect
         // these options.
-        return applyCrossFadeOptions(builder.a());
+        return applyCrossFadeOptions(builder.build());
     }
 
-    @j0_2
-    public DrawableRequestOptions applyCrossFadeOptions(@j0_2 o7.c_2 options) {
+    @NonNull
+    public DrawableRequestOptions applyCrossFadeOptions(@NonNull com.bumptech.glide.request.transition.DrawableCrossFadeFactory options) {
         // Every cross-fade path ends here, so all of them apply options through g.
-        return g(options);
+        return transition(options);
     }
 
 }

@@ -3,26 +3,26 @@ package app.glide;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
-import i.j0_2;
+import androidx.annotation.NonNull;
 
-import q7.l_2;
+import com.bumptech.glide.util.Preconditions;
 
-import v6.r_2;
-import v6.v_2;
+import com.bumptech.glide.load.engine.Initializable;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
- * Base {@link v_2} implementation that wraps a Drawable.
+ * Base {@link Resource} implementation that wraps a Drawable.
  */
-public abstract class DrawableResourceWrapper<T extends Drawable> implements v_2<T>, r_2 {
+public abstract class DrawableResourceWrapper<T extends Drawable> implements Resource<T>, Initializable {
     public final T drawable;
 
     public DrawableResourceWrapper(T drawable) {
-        // The drawable is passed through l_2.d before storage. The field is final and is set only
+        // The drawable is passed through Preconditions.d before storage. The field is final and is set only
         // here.
-        this.drawable = l_2.d(drawable);
+        this.drawable = Preconditions.checkNotNull(drawable);
     }
 
-    @j0_2
+    @NonNull
     @Override
     public final T get() {
         // Drawables sharing a constant state would share mutable state. Callers get a fresh copy
@@ -38,12 +38,12 @@ public abstract class DrawableResourceWrapper<T extends Drawable> implements v_2
     }
 
     @Override
-    public void b() {
+    public void initialize() {
         // Only bitmap-backed types are prepared. Any other drawable is left untouched.
         if (drawable instanceof BitmapDrawable) {
             ((BitmapDrawable) drawable).getBitmap().prepareToDraw();
-        } else if (drawable instanceof h7.c_2) {
-            ((h7.c_2) drawable).h().prepareToDraw();
+        } else if (drawable instanceof com.bumptech.glide.load.resource.gif.GifDrawable) {
+            ((com.bumptech.glide.load.resource.gif.GifDrawable) drawable).getFirstFrame().prepareToDraw();
         }
     }
 }

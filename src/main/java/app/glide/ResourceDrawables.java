@@ -4,10 +4,10 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 
-import c1.g_2;
+import androidx.core.content.res.ResourcesCompat;
 
-import i.k0_2;
-import i.s_2;
+import androidx.annotation.Nullable;
+import androidx.annotation.DrawableRes;
 
 /**
  * Loads drawables through AppCompat and falls back to the framework loader.
@@ -21,21 +21,21 @@ public final class ResourceDrawables {
     /**
      * Load drawable.
      */
-    public static Drawable getDrawable(Context context, @s_2 int resId, @k0_2 Resources.Theme theme) {
+    public static Drawable getDrawable(Context context, @DrawableRes int resId, @Nullable Resources.Theme theme) {
         return loadDrawable(context, context, resId, theme);
     }
 
     /**
      * Get drawable for context.
      */
-    public static Drawable getDrawableForContext(Context packageContext, Context resourceContext, @s_2 int resId) {
+    public static Drawable getDrawableForContext(Context packageContext, Context resourceContext, @DrawableRes int resId) {
         return loadDrawable(packageContext, resourceContext, resId, null);
     }
 
     /**
      * Load drawable.
      */
-    public static Drawable loadDrawable(Context packageContext, Context resourceContext, @s_2 int resId, @k0_2 Resources.Theme theme) {
+    public static Drawable loadDrawable(Context packageContext, Context resourceContext, @DrawableRes int resId, @Nullable Resources.Theme theme) {
         // AppCompat is tried first. After one missing-class failure the flag stays false for the
         // life of the process, so later calls go straight to the framework loader.
         try {
@@ -55,7 +55,7 @@ public final class ResourceDrawables {
             } else {
                 // For a foreign package, the resource context loads the drawable directly instead
                 // of failing.
-                return a1.d_2.i(resourceContext, resId);
+                return androidx.core.content.ContextCompat.getDrawable(resourceContext, resId);
             }
         } catch (Resources.NotFoundException e) {
             // Fall through to the framework loader.
@@ -69,16 +69,16 @@ public final class ResourceDrawables {
     /**
      * Load framework drawable.
      */
-    public static Drawable loadFrameworkDrawable(Context context, @s_2 int resId, @k0_2 Resources.Theme theme) {
-        return g_2.f(context.getResources(), resId, theme);
+    public static Drawable loadFrameworkDrawable(Context context, @DrawableRes int resId, @Nullable Resources.Theme theme) {
+        return ResourcesCompat.getDrawable(context.getResources(), resId, theme);
     }
 
     /**
      * Load app compat drawable.
      */
-    public static Drawable loadAppCompatDrawable(Context context, @s_2 int resId, @k0_2 Resources.Theme theme) {
+    public static Drawable loadAppCompatDrawable(Context context, @DrawableRes int resId, @Nullable Resources.Theme theme) {
         // The theme is applied only by wrapping the context. A null theme uses the context
         // unchanged.
-        return l.a_2.d(theme != null ? new o.d_2(context, theme) : context, resId);
+        return androidx.appcompat.content.res.AppCompatResources.getDrawable(theme != null ? new androidx.appcompat.view.ContextThemeWrapper(context, theme) : context, resId);
     }
 }

@@ -2,13 +2,13 @@ package app.help;
 
 import com.solvato.tezenis.help.HelpActivity;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
-import components.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
 
-import generated.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-import hilt.InstallIn;
+import dagger.hilt.InstallIn;
 
 @InstallIn({ActivityComponent.class})
 @OriginatingElement(topLevelClass = HelpActivity.class)

@@ -11,7 +11,7 @@ public final class HelpViewModelKeyFactory implements Factory<String> {
   }
 
   public static String provideKey() {
-    return Preconditions.f(HelpViewModelModule.ViewModelKeyModule.provideHelpViewModelKey());
+    return Preconditions.checkNotNullFromProvides(HelpViewModelModule.ViewModelKeyModule.provideHelpViewModelKey());
   }
 
   @Override

@@ -7,8 +7,8 @@ import android.os.ParcelFileDescriptor;
 import com.bumptech.glide.load.ImageHeaderParser;
 import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
 
-import i.k0_2;
-import i.p0_2;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -22,7 +22,7 @@ public interface ImageReader {
    * Returns null when the source cannot be decoded, matching BitmapFactory's own result for
    * unreadable data.
    */
-  @k0_2
+  @Nullable
   Bitmap decodeBitmap(BitmapFactory.Options options) throws IOException;
 
   int getImageOrientation() throws IOException;
@@ -40,70 +40,70 @@ public interface ImageReader {
    * beginning of the same bytes.
    */
   final class StreamImageReader implements ImageReader {
-    public final com.bumptech.glide.load.data.k_2 stream;
-    public final w6.b_2 arrayPool;
+    public final com.bumptech.glide.load.data.InputStreamRewinder stream;
+    public final com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool arrayPool;
     public final List<ImageHeaderParser> parsers;
 
     public StreamImageReader(InputStream is, List<ImageHeaderParser> parsers,
-                             w6.b_2 byteArrayPool) {
-      this.arrayPool = q7.l_2.d(byteArrayPool);
-      this.parsers = q7.l_2.d(parsers);
-      stream = new com.bumptech.glide.load.data.k_2(is, byteArrayPool);
+                             com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool byteArrayPool) {
+      this.arrayPool = com.bumptech.glide.util.Preconditions.checkNotNull(byteArrayPool);
+      this.parsers = com.bumptech.glide.util.Preconditions.checkNotNull(parsers);
+      stream = new com.bumptech.glide.load.data.InputStreamRewinder(is, byteArrayPool);
     }
 
     @Override
     public void fixMarkLimit() {
       // Called after the header reads so the full decode does not keep buffering for a rewind it
       // no longer needs.
-      stream.c();
+      stream.fixMarkLimits();
     }
 
-    @k0_2
+    @Nullable
     @Override
     public Bitmap decodeBitmap(BitmapFactory.Options options)
         throws IOException {
-      // Each call goes through stream.a(), so every read starts from the wrapped stream rather
+      // Each call goes through stream.rewindAndGet(), so every read starts from the wrapped stream rather
       // than wherever the last reader stopped.
-      return BitmapFactory.decodeStream(stream.a(), null /*outPadding*/, options);
+      return BitmapFactory.decodeStream(stream.rewindAndGet(), null /*outPadding*/, options);
     }
 
     @Override
     public int getImageOrientation() throws IOException {
       // Orientation and type are read from the same rewindable stream, so either may be called
       // before decodeBitmap.
-      return com.bumptech.glide.load.a_2.b(parsers, stream.a(), arrayPool);
+      return com.bumptech.glide.load.a_2.b(parsers, stream.rewindAndGet(), arrayPool);
     }
 
     @Override
     public ImageHeaderParser.ImageType getImageType() throws IOException {
-      return com.bumptech.glide.load.a_2.e(parsers, stream.a(), arrayPool);
+      return com.bumptech.glide.load.a_2.e(parsers, stream.rewindAndGet(), arrayPool);
     }
   }
 
   /**
    * Limited to API 21 and above, where a file descriptor can be rewound.
    */
-  @p0_2(21)
+  @RequiresApi(21)
   final class ParcelImageReader implements ImageReader {
-    public final w6.b_2 arrayPool;
+    public final com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool arrayPool;
     public final ParcelFileDescriptorRewinder rewinder;
     public final List<ImageHeaderParser> parsers;
 
     public ParcelImageReader(
         ParcelFileDescriptor parcelFileDescriptor, List<ImageHeaderParser> parsers,
-        w6.b_2 arrayPool) {
-      this.arrayPool = q7.l_2.d(arrayPool);
-      this.parsers = q7.l_2.d(parsers);
+        com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool arrayPool) {
+      this.arrayPool = com.bumptech.glide.util.Preconditions.checkNotNull(arrayPool);
+      this.parsers = com.bumptech.glide.util.Preconditions.checkNotNull(parsers);
       // The rewinder resets the descriptor's position before each use, so header reads and the
       // decode can run in any order.
       rewinder = new ParcelFileDescriptorRewinder(parcelFileDescriptor);
     }
 
     @Override
-    @k0_2
+    @Nullable
     public Bitmap decodeBitmap(BitmapFactory.Options options) throws IOException {
       return BitmapFactory.decodeFileDescriptor(
-          rewinder.a().getFileDescriptor(), null /*outPadding*/, options);
+          rewinder.rewindAndGet().getFileDescriptor(), null /*outPadding*/, options);
     }
 
     @Override

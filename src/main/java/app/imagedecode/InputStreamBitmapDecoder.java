@@ -4,9 +4,11 @@ import android.graphics.Bitmap;
 import android.graphics.ImageDecoder;
 import android.os.Build;
 
-import i.j0_2;
-import i.k0_2;
-import i.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
+
+import com.bumptech.glide.load.resource.bitmap.BitmapImageDecoderResourceDecoder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -16,17 +18,17 @@ import java.nio.ByteBuffer;
  * ImageDecoder exists only from Android P, so this decoder must not be registered on older
  * devices.
  */
-@p0_2(api = Build.VERSION_CODES.P)
-public final class InputStreamBitmapDecoder implements t6.k_2<InputStream, Bitmap> {
+@RequiresApi(api = Build.VERSION_CODES.P)
+public final class InputStreamBitmapDecoder implements com.bumptech.glide.load.ResourceDecoder<InputStream, Bitmap> {
 
-    public final ItemActionListener decoder = new ItemActionListener();
+    public final BitmapImageDecoderResourceDecoder decoder = new BitmapImageDecoderResourceDecoder();
 
-    @k0_2
+    @Nullable
     @Override
-    public v6.v_2<Bitmap> b(@j0_2 InputStream source, int width, int height, @j0_2 t6.i_2 options) throws IOException {
+    public com.bumptech.glide.load.engine.Resource<Bitmap> decode(@NonNull InputStream source, int width, int height, @NonNull com.bumptech.glide.load.Options options) throws IOException {
         // The whole stream is read into a buffer first, since ImageDecoder needs a source it can
         // read more than once.
-        ByteBuffer byteBuffer = q7.a_2.b(source);
+        ByteBuffer byteBuffer = com.bumptech.glide.util.ByteBufferUtil.fromStream(source);
 
         ImageDecoder.Source byteDecoderSource = ImageDecoder.createSource(byteBuffer);
 
@@ -34,7 +36,7 @@ public final class InputStreamBitmapDecoder implements t6.k_2<InputStream, Bitma
     }
 
     @Override
-    public boolean a(@j0_2 InputStream source, @j0_2 t6.i_2 options) throws IOException {
+    public boolean handles(@NonNull InputStream source, @NonNull com.bumptech.glide.load.Options options) throws IOException {
         // Accepts every stream; unsupported formats fail later inside decode rather than here.
         return true;
     }

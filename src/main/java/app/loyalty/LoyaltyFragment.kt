@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.activity.addCallback
 import androidx.fragment.app.activityViewModels
-import app.di.ResourceIds
 import app.host.MissionHost
 import app.repository.AlertHelper
 import app.repository.AppState
@@ -74,17 +73,17 @@ class LoyaltyFragment : BaseBindingFragment<UnsubscribeLoyaltyBinding>() {
 
         observeViewModel()
 
-        binding.layoutInclude.root.findViewById<ImageView>(ResourceIds.ViewIds.close_unsubscribe)
+        binding.layoutInclude.root.findViewById<ImageView>(R.id.close_unsubscribe)
             .setSafeClickAction { dismissWithSlideAnimation() }
 
         binding.appCompatImageView.setSafeClickAction { dismissWithSlideAnimation() }
 
-        binding.layoutInclude.root.findViewById<CustomButton>(ResourceIds.ViewIds.unsubscribe_button)
+        binding.layoutInclude.root.findViewById<CustomButton>(R.id.unsubscribe_button)
             .setSafeClickAction { viewModel.unsubscribeFidelity() }
 
         // Without a link movement method, the clickable span added in setupPrivacyText would not
         // receive taps.
-        binding.layoutInclude.root.findViewById<CustomTextView>(ResourceIds.ViewIds.text_privacy).movementMethod =
+        binding.layoutInclude.root.findViewById<CustomTextView>(R.id.text_privacy).movementMethod =
             LinkMovementMethod.getInstance()
 
         setupPrivacyText()
@@ -95,7 +94,7 @@ class LoyaltyFragment : BaseBindingFragment<UnsubscribeLoyaltyBinding>() {
     }
 
     private fun setupPrivacyText() {
-        val textView = binding.layoutInclude.root.findViewById<CustomTextView>(ResourceIds.ViewIds.text_privacy)
+        val textView = binding.layoutInclude.root.findViewById<CustomTextView>(R.id.text_privacy)
         textView.addClickableLink(
             formatText(getString(R.string.text_privacy_loyalty)),
             getString(R.string.text_rules_and_privacy_no_back),
@@ -126,7 +125,7 @@ class LoyaltyFragment : BaseBindingFragment<UnsubscribeLoyaltyBinding>() {
     }
 
     private fun updateLoadingVisibility(isLoading: Boolean) {
-        activity?.findViewById<View>(ResourceIds.ViewIds.progress_view)?.apply {
+        activity?.findViewById<View>(R.id.progress_view)?.apply {
             visibility = if (isLoading.not()) View.VISIBLE else View.GONE
         }
     }

@@ -17,18 +17,17 @@ import androidx.fragment.app.createViewModelLazy
 import app.ui.binding.LoyaltySubscribeBinding
 import com.solvato.tezenis.loyalty.LoyaltyViewModel
 import com.calzedoniagroup.tezenis.R
-import app.di.ResourceIds
 import navigation.MissionHost
 import app.repository.AlertHelper
 import app.repository.AnalyticsTracker
 import app.repository.AppState
-import repository.BaseBindingFragment
+import address.billing.ui.BaseBindingFragment
 import app.repository.OrderHelper
 import app.repository.WebPageFragment
-import ui.setClickListener
-import ui.setLinkText
-import ui.setSafeClickAction
-import ui.toDisplayText
+import app.ui.setClickListener
+import app.ui.setLinkText
+import app.ui.setSafeClickAction
+import app.ui.toDisplayText
 import java.util.Date
 
 /**
@@ -143,7 +142,7 @@ class LoyaltySubscriptionFragment : BaseBindingFragment<LoyaltySubscribeBinding>
 
         binding.loySubDatePickerView.confirmDate.setSafeClickAction {
             binding.loySubDatePickerView.root.visibility = View.GONE
-            val picker = binding.loySubDatePickerView.root.findViewById<DatePicker>(ResourceIds.ViewIds.datePicker)
+            val picker = binding.loySubDatePickerView.root.findViewById<DatePicker>(R.id.datePicker)
             // The date is built as day/month/year without zero padding. The picker's month is
             // 0-based, so 4 March 2000 becomes "4/3/2000".
             val date = "${picker.dayOfMonth}/${(picker.month + 1)}/${picker.year}"
@@ -241,7 +240,7 @@ class LoyaltySubscriptionFragment : BaseBindingFragment<LoyaltySubscribeBinding>
         dialog.show()
         // findViewById is called only after show(), because the dialog's content view does not
         // exist before that.
-        val close = dialog.findViewById<ImageView>(ResourceIds.ViewIds.close)
+        val close = dialog.findViewById<ImageView>(R.id.close)
 
         close.setSafeClickAction {
             dialog.dismiss()
@@ -292,7 +291,7 @@ class LoyaltySubscriptionFragment : BaseBindingFragment<LoyaltySubscribeBinding>
      * it finishes, and that hides the overlay.
      */
     private fun onLoadingChanged(it: Boolean) {
-        this.hostActivity()?.findViewById<View>(ResourceIds.ViewIds.loadingOverlay)?.let { view ->
+        this.hostActivity()?.findViewById<View>(R.id.loadingOverlay)?.let { view ->
             view.isVisible = !it
         }
     }

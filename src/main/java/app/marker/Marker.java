@@ -1,11 +1,11 @@
 package app.marker;
 
-import wz.j_2;
+import javax.annotation.ParametersAreNonnullByDefault;
 
 /**
  * Carries no members; any meaning comes only from the two annotations on it.
  */
-@vn.b_2
-@j_2
-public interface Marker {
+@com.google.errorprone.annotations.CheckReturnValue
+@ParametersAreNonnullByDefault
+public @interface Marker {
 }

@@ -22,9 +22,9 @@ data class ApplicablePaymentMethods(
         fun getLocalizedName(context: Context) =
                 OrderHelper
                         .readRawJson(context.resources, R.raw.payment_methods, PaymentMethodsJson::class.java)
-                        ?.getPaymentMethods()
-                        ?.find { pm -> pm.getMethodId() == id }
-                        ?.getValues()
+                        ?.paymentMethods
+                        ?.find { pm -> pm.id == id }
+                        ?.values
                         ?.let { it: Map<String, String> ->
                                 val country: Country = AppState.country
                                 when {

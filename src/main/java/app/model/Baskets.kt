@@ -9,7 +9,9 @@ import app.ui.PriceFormatter
 import app.ui.TextUtils2
 import com.calzedoniagroup.tezenis.R
 import com.google.gson.annotations.SerializedName
-import kotlin.math.rint
+import kotlin.math.round
+
+typealias Basket = Baskets
 
 data class Baskets(
     @SerializedName("adjustedMerchandizeTotalTax") val adjustedMerchandizeTotalTax: String,
@@ -41,21 +43,21 @@ data class Baskets(
     // do not apply to deserialized objects; a field missing from the JSON can still be null, which
     // is why the getters below use an elvis fallback.
     @SerializedName("orderTotal") private val orderTotal: String = ""
-    @SerializedName("productTotal") private val productTotal: String = ""
+    @SerializedName("productTotal") private val productTotalValue: String = ""
     @SerializedName("currency") private val currency: String = ""
 
     fun hasBonusDiscounts(): Boolean {
         return !bonusDiscountLineItems.isNullOrEmpty()
     }
 
-    fun getCashOnDeliveryFee(): Double? {
+    val cashOnDeliveryFee: Double? get() {
         // Fee is taken as an absolute value, so a negative adjustment price still yields a
         // positive fee.
         return shippingItems.find { it.getCashOnDeliveryFeeAdjustment() != null }
             ?.priceAdjustments?.find { it.promotionId == "CONTRASSEGNO_FEE" }?.let { Math.abs(it.price) }
     }
 
-    fun getShippingMethodId(): String? {
+    val shippingMethodId: String? get() {
         return shippingItems.find { it.getCashOnDeliveryFeeAdjustment() != null }?.getCashOnDeliveryFeeLabel()
     }
 
@@ -74,13 +76,13 @@ data class Baskets(
         }
     }
 
-    fun isBonusDiscountOnly(): Boolean {
+    val isBonusDiscountOnly: Boolean get() {
         // True when a bonus discount exists, the basket has products, and none of them belong to
         // the first bonus discount.
         return hasBonusDiscounts() && !hasMatchingBonusProduct() && !productItems.isNullOrEmpty()
     }
 
-    fun getFirstCouponCode(): String? {
+    val firstCouponCode: String? get() {
         return try {
             // An empty coupon list throws here and yields null.
             couponItems[0].code
@@ -89,13 +91,13 @@ data class Baskets(
         }
     }
 
-    fun getCouponCodes(): String {
+    val couponCodes: String get() {
         // Takes the first valid coupon and keeps the text before the first underscore, so
         // "ABC_123" gives "ABC"; an empty string means no valid coupon.
         return couponItems?.filter { it.valid }?.map { it.code.substringBefore("_") }?.firstOrNull() ?: ""
     }
 
-    fun getFirstCouponName(): String? {
+    val firstCouponName: String? get() {
         return try {
             couponItems[0].couponItemId
         } catch (e: Exception) {
@@ -104,16 +106,16 @@ data class Baskets(
     }
 
 
-    fun getFirstValidCoupon(): CouponItems? {
+    val firstValidCoupon: CouponItems? get() {
         return couponItems?.find { it.valid }
     }
 
-    fun getBonusDiscountIds(): List<String> {
+    val bonusDiscountIds: List<String> get() {
         return bonusDiscountLineItems?.firstOrNull()?.getBonusProductNames() ?: emptyList()
     }
 
     fun hasSpecialCoupon(): Boolean {
-        val code = getCouponCodes()
+        val code = couponCodes
         // Plain substring checks on the coupon prefix, so a longer code that merely contains one
         // of these digit runs also matches.
         return code.contains("164") || code.contains("165") || code.contains("198") || code.contains("199")
@@ -123,40 +125,40 @@ data class Baskets(
         return (productItems?.map { it.itemId } ?: emptyList()) + (prodItem?.map { it.itemId } ?: emptyList())
     }
 
-    fun getFormattedOrderTotal(): String {
-        val currencySymbol = getCurrencySymbol()
+    val formattedOrderTotal: String get() {
+        val currencySymbol = currencySymbol
         // currencySymbols is applied to the currency twice, here and inside getCurrencySymbol, so
         // a mapped symbol is mapped again if it is itself a key.
         val formattedSymbol = OrderHelper.getInstance().currencySymbols.getOrDefault(currencySymbol, currencySymbol)
-        return formattedSymbol + getOrderTotalValue()
+        return formattedSymbol + orderTotalValue
     }
 
-    fun getOrderTotalText(): String {
+    val orderTotalText: String get() {
         return orderTotal ?: "N/A"
     }
 
     fun getFreeShippingMessage(context: Context): String {
         // A missing account or unknown subscription state counts as subscribed and gets the
         // loyalty message.
-        val t = if (AppState.getInstance().accountInfo?.hasValidSubscription != false)
+        val t = if (AppState.getInstance().wishlist?.hasValidSubscription != false)
             TextUtils2.formatMessage(context.getString(R.string.loyalty_free_shipping_after_cart_amount))
         else
             TextUtils2.formatMessage(context.getString(R.string.free_shipping_after_cart_amount))
         return t
     }
 
-    fun getProductTotal(): String {
-        return productTotal ?: "0.00"
+    val productTotal: String get() {
+        return productTotalValue ?: "0.00"
     }
 
 
     fun subtractFromOrderTotal(value: Double): Double {
         // Throws NumberFormatException when the order total text is not numeric, "N/A" included;
         // the difference is rounded to 2 decimals, so 25.50 minus 5.25 gives 20.25.
-        return TextUtils2.parseRounded((getOrderTotalText().toDouble() - value).toString(), 2)
+        return TextUtils2.parseRounded((orderTotalText.toDouble() - value).toString(), 2)
     }
 
-    fun getLastInvalidProductId(): String? {
+    val lastInvalidProductId: String? get() {
         return productItems?.findLast { !it.isBonusProductLineItem() }?.itemId
     }
 
@@ -164,24 +166,24 @@ data class Baskets(
         return buildLineItem(productItems[index])
     }
 
-    fun getFirstPriceAdjustmentValue(): Double? {
+    val firstPriceAdjustmentValue: Double? get() {
         return orderPriceAdjustments?.firstOrNull()?.price
     }
 
-    fun getCurrencySymbol(): String {
+    val currencySymbol: String get() {
         return OrderHelper.getInstance().currencySymbols[currency] ?: currency
     }
 
-    fun getItemTypes(): List<VariantLevel> {
+    val itemTypes: List<VariantLevel> get() {
         return bonusDiscountLineItems?.firstOrNull()?.getBonusProductNames()?.map { getItemType(it) } ?: emptyList()
     }
 
-    fun getFirstBonusDiscountName(): String? {
+    val firstBonusDiscountName: String? get() {
         return bonusDiscountLineItems?.firstOrNull()?.id
     }
 
     fun formatRemainingTotal(value: Double): String {
-        return OrderHelper.getInstance().currencySymbols.getOrDefault(getCurrencySymbol(), getCurrencySymbol()) + PriceFormatter.formatPrice(subtractFromOrderTotal(value))
+        return OrderHelper.getInstance().currencySymbols.getOrDefault(currencySymbol, currencySymbol) + PriceFormatter.formatPrice(subtractFromOrderTotal(value))
     }
 
     fun getECardUsage(eCardId: String): CardOption {
@@ -202,17 +204,17 @@ data class Baskets(
         return productItems.filter { it.productId == eCardId }.map { it.price }.distinct()
     }
 
-    private fun getOrderTotalValue(): Double {
-        return TextUtils2.parseRounded(getOrderTotalText(), 2)
+    private val orderTotalValue: Double get() {
+        return TextUtils2.parseRounded(orderTotalText, 2)
     }
 
-    fun getLastValidProductId(): String? {
+    val lastValidProductId: String? get() {
         return productItems?.findLast { it.isBonusProductLineItem() }?.itemId
     }
 
     private fun hasMatchingBonusProduct(): Boolean {
         return productItems?.any {
-            it.bonusDiscountLineItemId == getFirstBonusDiscountName()
+            it.bonusDiscountLineItemId == firstBonusDiscountName
         } == true
     }
 
@@ -223,13 +225,13 @@ data class Baskets(
         product?.let { item ->
             if (item.isBonusProductLineItem()) {
                 val parts = item.splitProductId()
-                val index = getBonusDiscountIds().indexOfFirst { discount ->
+                val index = bonusDiscountIds.indexOfFirst { discount ->
                     discount.contains(parts?.third ?: "")
                 }
                 // indexOfFirst gives -1 when no name matches, so the lookup throws and null is
                 // returned instead of a gift.
                 return try {
-                    FreeGiftData(getItemTypes()[index], getBonusDiscountIds()[index], null)
+                    FreeGiftData(itemTypes[index], bonusDiscountIds[index], null)
                 } catch (ignored: Exception) {
                     null
                 }
@@ -250,7 +252,7 @@ data class Baskets(
         }
     }
 
-    fun getTotalListPrice(): String {
+    val totalListPrice: String get() {
         var value = 0.0
         return try {
             productItems.forEach { productItem ->
@@ -259,21 +261,21 @@ data class Baskets(
             val fa = 100.0
             // Rounds the sum to 2 decimals, so 19.999 becomes "20.0"; the result is the Double's
             // text, not padded to two places.
-            return (rint(value * fa) / fa).toString()
+            return (round(value * fa) / fa).toString()
         }catch (ignored: Exception){
             return value.toString()
         }
 
     }
 
-    fun getTotalDiscount(): String {
+    val totalDiscount: String get() {
         var value = 0.0
         return try {
             productItems.forEach { productItem ->
                 value += (productItem.basePrice - productItem.priceAfterItemDiscount)
             }
             val fa = 100.0
-            return (rint(value * fa) / fa).toString()
+            return (round(value * fa) / fa).toString()
         }catch (ignored: Exception){
             return value.toString()
         }
@@ -281,7 +283,7 @@ data class Baskets(
     }
 
 
-    fun getFreeShippingAmount(): Double? {
+    val freeShippingAmount: Double? get() {
         // Looks only at the first shipping item that has adjustments; a free-shipping promotion on
         // a later item is not found.
         return shippingItems.find { it.priceAdjustments != null }
@@ -290,8 +292,11 @@ data class Baskets(
             }?.price
     }
 
+    /** A birthday coupon is one of the special coupons (see [hasSpecialCoupon]). */
+    fun birthdayCouponApplied(): Boolean = hasSpecialCoupon()
+
     fun hasFreeShipping(): Boolean {
-        return getFreeShippingAmount() != null
+        return freeShippingAmount != null
     }
 
 }

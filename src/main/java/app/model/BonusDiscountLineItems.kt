@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 data class BonusDiscountLineItems(
     @SerializedName("bonusProducts")
-    val bonusProducts: List<BonusProduct>,
+    val bonusProducts: List<BonusProducts>,
     @SerializedName("id")
     val id: String,
     @SerializedName("maxBonusItems")

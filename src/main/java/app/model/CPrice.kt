@@ -3,7 +3,8 @@ package app.model
 import com.google.gson.annotations.SerializedName
 
 /**
- * Only list is nullable, so a price without a list value stays valid.
+ * Only list is nullable, so a price without a list value stays valid. Gson maps the JSON price
+ * object here; list may be absent, so list-based values fall back to sales.
  */
 data class CPrice(
     @SerializedName("sales")

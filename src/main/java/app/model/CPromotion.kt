@@ -4,7 +4,8 @@ import com.google.gson.annotations.SerializedName
 
 /**
  * Gson fills these fields by reflection from JSON keys, so renaming a property is safe but
- * changing a SerializedName breaks parsing.
+ * changing a SerializedName breaks parsing. One promotion entry from a search hit; Hits reads
+ * only the name of the first one.
  */
 data class CPromotion(
     @SerializedName("details") val details : String,

@@ -8,9 +8,9 @@ import com.google.gson.annotations.SerializedName
  */
 data class CategorySuggestions(
     @SerializedName("categories")
-    val categories: List<Category>,
+    val categories: List<CategoriesSearch>,
     @SerializedName("suggestedPhrases")
-    val suggestedPhrases: List<SuggestedPhrase>,
+    val suggestedPhrases: List<SuggestedPhrases>,
     @SerializedName("suggestedTerms")
-    val suggestedTerms: List<SuggestedTerm>
+    val suggestedTerms: List<SuggestedTerms>
 )

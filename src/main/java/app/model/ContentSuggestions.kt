@@ -7,9 +7,9 @@ import com.google.gson.annotations.SerializedName
  */
 data class ContentSuggestions(
         @SerializedName("content")
-        val content: List<ContentItem>,
+        val content: List<Content>,
         @SerializedName("suggestedPhrases")
-        val suggestedPhrases: List<SuggestedPhrase>,
+        val suggestedPhrases: List<SuggestedPhrases>,
         @SerializedName("suggestedTerms")
-        val suggestedTerms: List<SuggestedTerm>
+        val suggestedTerms: List<SuggestedTerms>
 )

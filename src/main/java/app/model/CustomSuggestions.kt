@@ -6,5 +6,5 @@ import com.google.gson.annotations.SerializedName
  * Holds the suggestedTerms JSON array in the order it was received.
  */
 data class CustomSuggestions(
-    @SerializedName("suggestedTerms") val suggestedTerms: List<SuggestedTerm>
+    @SerializedName("suggestedTerms") val suggestedTerms: List<SuggestedTerms>
 )

@@ -98,6 +98,9 @@ data class CustomerResponseBody(
     @SerializedName("paymentInstruments")
     val paymentInstruments: List<DataPayment>? = null,
 
+    @SerializedName("c_shippingMethodId")
+    val shippingMethodId: String? = null,
+
     @SerializedName("c_shippingMethodLastPurchase")
     var cShippingMethodLastPurchase: String? = null,
 
@@ -171,20 +174,20 @@ data class CustomerResponseBody(
         // and none are mapped while the current country name is "Polska".
         paymentInstruments.orEmpty().forEach { card ->
             if (card.paymentMethodId == "CREDIT_CARD" && AppState.country.countryName != "Polska") {
-                // Missing card fields become empty strings. The token uses cardToken first, then
-                // the instrument's creditCardToken, and otherwise an empty string.
+                // Missing card fields become empty strings. The token uses the card's
+                // creditCardToken first, then the instrument's c_creditCardToken.
                 card.paymentCard.run {
                     list.add(
 
                         CardData(
                             name = holder ?: "",
-                            maskedNumber = maskedNumber ?: "",
-                            validFromMonth = expirationMonth?.toString() ?: "",
-                            validFromYear = expirationYear?.toString() ?: "",
-                            selected = "",
+                            number = maskedNumber ?: "",
+                            month = expirationMonth?.toString() ?: "",
+                            year = expirationYear?.toString() ?: "",
+                            cvv = "",
                             cardType = cardType ?: "",
-                            shopperID = card.paymentInstrumentId,
-                            token = cardToken ?: card.creditCardToken ?: ""
+                            cardId = card.paymentInstrumentId,
+                            cardToken = creditCardToken ?: card.cCreditCardToken
                         )
                     )
                 }

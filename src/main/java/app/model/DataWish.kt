@@ -6,6 +6,8 @@ import com.google.gson.annotations.SerializedName
  * Wish list payload mapped by Gson; each field uses the JSON key in its SerializedName. The item
  * list is mutable and reassignable.
  */
+typealias Wishlist = DataWish
+
 data class DataWish(
     @SerializedName("creationDate")
     val creationDate: String,
@@ -24,4 +26,7 @@ data class DataWish(
 
     @SerializedName("type")
     val type: String
-)
+) {
+    val customerProductListItemsValue: MutableList<CustomerProductListItems>
+        get() = customerProductListItems
+}

@@ -14,7 +14,6 @@ data class Images(
      * Every ".png" in the link is swapped for ".jpg", e.g. "a.png" becomes "a.jpg"; an empty link
      * stays empty.
      */
-    fun getFormattedDisBaseLink(): String {
-        return disBaseLink.replace(".png", ".jpg")
-    }
+    val formattedDisBaseLink: String
+        get() = disBaseLink.replace(".png", ".jpg")
 }

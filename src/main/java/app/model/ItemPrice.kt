@@ -10,4 +10,7 @@ data class ItemPrice constructor(
     @SerializedName("currency") val currency: String,
     @SerializedName("formatted") val formatted: String,
     @SerializedName("decimalPrice") val decimalPrice: String
-)
+) {
+    /** The price as the server formatted it, e.g. "€ 19,95". */
+    fun getPriceText(): String = formatted
+}

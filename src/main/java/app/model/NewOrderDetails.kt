@@ -15,7 +15,7 @@ data class NewOrderDetails(
     @SerializedName("contactDetails") val contactDetails: ContactDetails? = null,
     @SerializedName("invoiceAddressDetails") val invoiceAddressDetails: InvoiceAddressDetails? = null,
     @SerializedName("deliveryDetailsShopDetails") val deliveryDetailsShopDetails: DeliveryDetailsShopDetails?,
-    @SerializedName("paymentMethods") val paymentMethods: List<PaymentMethod2>,
+    @SerializedName("paymentMethods") val paymentMethods: List<PaymentMethods>,
     @SerializedName("products") val products: List<ProductsOrder>,
     @SerializedName("totalOrder") val totalOrder: String,
     @SerializedName("tax") val tax: Int,
@@ -61,10 +61,10 @@ data class NewOrderDetails(
 
     fun getPaymentMethodText(context: Context): String? {
         val methodLabels = OrderHelper.paymentMethodLabels
-        // Only the first payment method is considered; an empty list or unknown methodValue yields
+        // Only the first payment method is considered; an empty list or unknown method yields
         // null.
         val method = paymentMethods.firstOrNull()
-        return methodLabels[method?.methodValue]?.let {
+        return methodLabels[method?.method]?.let {
             TextUtils2.formatLabel(context.getString(it))
         }
     }

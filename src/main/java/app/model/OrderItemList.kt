@@ -54,7 +54,7 @@ data class OrderItemList(
     fun formatStatusHtml(context: Context): String? {
         // The status id is upper-cased with Locale.ROOT so the lookup does not depend on the
         // device locale; an id missing from the map gives null, not a blank label.
-        val time = OrderHelper.orderStatusLabels[orderStatusId.toUpperCase(Locale.ROOT)]
+        val time = OrderHelper.orderStatusLabels[orderStatusId.uppercase(Locale.ROOT)]
                 ?: return null
 
         val text = context.getString(time).cleanText()
@@ -71,7 +71,7 @@ data class OrderItemList(
      * different label here, or null.
      */
     fun getStatusText(context: Context): String? {
-        val time = OrderHelper.returnStatusLabels[orderStatusId.toUpperCase(Locale.ROOT)]
+        val time = OrderHelper.returnStatusLabels[orderStatusId.uppercase(Locale.ROOT)]
                 ?: return null
 
         val text = context.getString(time).cleanText()

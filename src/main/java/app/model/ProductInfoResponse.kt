@@ -39,7 +39,7 @@ data class ProductInfoResponse(
         @SerializedName("stepQuantity")
         val stepQuantity: Int,
         @SerializedName("type")
-        val type: VariationGroupType,
+        val variationGroupType: VariationGroupType,
         @SerializedName("variants")
         val variants: List<Variants>,
         @SerializedName(value = "variation_groups", alternate = ["variationGroups"])
@@ -73,7 +73,7 @@ data class ProductInfoResponse(
         @SerializedName("c_productTypeId")
         val cProductTypeId: String,
         @SerializedName("c_promotions")
-        val cPromotions: List<Promotion>?,
+        val cPromotions: List<CPromotion>?,
         @SerializedName("c_sapCategoryCode")
         val cSapCategoryCode: String,
         @SerializedName("c_season")
@@ -85,7 +85,7 @@ data class ProductInfoResponse(
         @SerializedName("c_partTypes")
         val cPartTypes: List<String>?,
         @SerializedName("c_price")
-        val cPrice: Price,
+        val cPrice: CPrice,
         @SerializedName("c_url")
         val cUrl: String,
         @SerializedName("upc")
@@ -106,7 +106,7 @@ data class ProductInfoResponse(
 ): ListItemTypeProvider {
 
     @SerializedName("currency")
-    private val currency : String = ""
+    val currency : String = ""
     @SerializedName("c_color")
     private val color: String = ""
     @SerializedName("c_style")
@@ -196,7 +196,7 @@ data class ProductInfoResponse(
         return imageUrl
     }
 
-    override val itemType: ListItemType get() = ListItemType.PRODUCT
+    override val type: ListItemType get() = ListItemType.PRODUCT
 
     val priceValue: Double get() = cPrice.sales.value
     val priceText: String get() = cPrice.sales?.getPriceText() ?: ""
@@ -335,6 +335,35 @@ data class ProductInfoResponse(
         variationAttributes.firstOrNull { it.id.contains("Z_TAGLIE_") }?.values
                 ?: emptyList()
 
+
+    val productId: String get() = id
+
+    val variantAttributes: List<VariationAttributes> get() = variationAttributes
+
+    val productName: String get() = name
+
+    val discountPercent: String get() = discountLabel
+
+    val firstPromotionName: String? get() = cPromotions?.firstOrNull()?.name
+
+    val categoryPath: String? get() = cCategoryPath
+
+    val netWeight: String get() = cNetWeight
+
+    val newFlag: Boolean get() = cIsNew == true
+
+    val soldOutFlag: Boolean?
+        @JvmName("soldOutFlag") get() = cIsSoldOut
+
+    fun getSoldOutFlag(): Boolean? = cIsSoldOut
+
+    /** The product's medium image for the selected colour, sized for lists. */
+    fun getImageUrl(): String = getMediumImageUrl()
+
+    fun firstImageUrl(): String = getMediumImageUrl()
+
+    val imageUrl: String
+        @JvmName("imageUrl") get() = getMediumImageUrl()
 
     // Falls back to the country's default when the sales price has no currency.
     val currencyCode: String get() = cPrice.sales.currency ?: AppState.instance.country.defaultValue()

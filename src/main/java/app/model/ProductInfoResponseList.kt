@@ -10,3 +10,6 @@ data class ProductInfoResponseList(
     @SerializedName("data") val data : List<ProductInfoResponse>,
     @SerializedName("total") val total : Int
 )
+
+/** A page of products, as the products endpoint sends it. */
+typealias ProductInfoPage = ProductInfoResponseList

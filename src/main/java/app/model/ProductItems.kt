@@ -2,6 +2,8 @@ package app.model
 
 import com.google.gson.annotations.SerializedName
 
+typealias ProductItem = ProductItems
+
 data class ProductItems(
     @SerializedName("adjustedTax")
     val adjustedTax: Double,

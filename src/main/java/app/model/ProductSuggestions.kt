@@ -4,6 +4,6 @@ import com.google.gson.annotations.SerializedName
 
 data class ProductSuggestions constructor(
     @SerializedName("products") val products: List<Products>,
-    @SerializedName("suggestedPhrases") val suggestedPhrases: List<SuggestedPhrase>,
-    @SerializedName("suggestedTerms") val suggestedTerms: List<SuggestedTerm>
+    @SerializedName("suggestedPhrases") val suggestedPhrases: List<SuggestedPhrases>,
+    @SerializedName("suggestedTerms") val suggestedTerms: List<SuggestedTerms>
 )

@@ -64,8 +64,8 @@ data class ProductsOrder (
         // discounted layout.
         return if (priceTotalItems != discountedPriceTotalItems){
             // Labels are uppercased with the default locale, which can differ per device.
-            var startUppercaseString = startString.toUpperCase()
-            var finalUppercaseString = finalString.toUpperCase()
+            var startUppercaseString = startString.uppercase()
+            var finalUppercaseString = finalString.uppercase()
             "<font color = '#ff6699'><b>$startUppercaseString   </b></font><font color = '#656565'><del>$quantity" +
                     "X $priceTotalItems</del></font>   <font color = '#000000'>$discountedPriceTotalItems     " +
                     "<b>   $finalUppercaseString</b></font>"

@@ -11,5 +11,5 @@ data class Refinements(
     @SerializedName("label")
     val label: String,
     @SerializedName("values")
-    var values: List<AttributeValue>
+    var values: List<FilterValue>
 )

@@ -27,7 +27,7 @@ data class SearchResponseBody(
     @SerializedName("searchPhrase")
     private val searchPhrase: String = ""
 
-    fun getTopProductNames(): List<String> {
+    val topProductNames: List<String> get() {
         val names = productSuggestions.products
             .map { it.productId }
         // Takes at most the first three product IDs; with five products this keeps indices 0 to 2,
@@ -35,7 +35,7 @@ data class SearchResponseBody(
         return names.subList(0, Integer.min(3, names.size))
     }
 
-    fun getDisplaySearchPhrase(): String {
+    val displaySearchPhrase: String get() {
         // Phrases containing "_color_" come back unchanged; all others have every underscore shown
         // as a space.
         return if (searchPhrase.contains("_color_")) {

@@ -1,7 +1,6 @@
 package app.model
 
 import com.google.gson.annotations.SerializedName
-import e10.q_2
 import kotlin.math.abs
 
 data class ShippingItems(
@@ -32,11 +31,11 @@ data class ShippingItems(
 ) {
     /**
      * Returns null when there is no cash-on-delivery adjustment. Otherwise it passes the positive
-     * fee and the item price to q_2.s.
+     * fee, capped at the item price.
      */
     fun getCashOnDeliveryFeeText(): String? {
         val adjustment = getCashOnDeliveryFee() ?: return null
-        return q_2.s(adjustment.toDouble(), price).toString()
+        return adjustment.toDouble().coerceAtMost(price).toString()
     }
 
     fun getCashOnDeliveryFeeLabel(): String? {

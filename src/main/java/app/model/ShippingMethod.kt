@@ -73,7 +73,7 @@ data class ShippingMethod(
         }
 
         return if (available != null && available.values != null) {
-            val country = AppState.getCountry()
+            val country = AppState.country
 
             // With several localized values the lookup tries country ISO code, then language, then
             // "default", then the server name.
@@ -182,7 +182,7 @@ data class ShippingMethod(
         }
     }
 
-    private val shippingType: String
+    val shippingType: String
         get() {
 
             return cShippingType

@@ -13,5 +13,5 @@ data class VariationAttributes(
         val name: String,
 
         @SerializedName("values")
-        val values: List<VariationValue>
+        val values: List<ValuesProduct>
 )

@@ -11,6 +11,13 @@ data class WishListResponseBody(
     @SerializedName("data") var data: List<Wishlist>,
     @SerializedName("total") val total: Int,
 ){
+    /** The customer's lists, under the names the wishlist screens read them by. */
+    val appConfig: List<Wishlist> get() = data
+
+    val cartItems: List<Wishlist> get() = data
+
+    val wishlists: List<Wishlist> get() = data
+
     // A first list with fewer than 20 items (or none) counts as the last page.
     fun isLastPage(): Boolean {
         return (this.data[0].customerProductListItemsValue?.size ?: 0)<20

@@ -1,6 +1,6 @@
 package app.model3
 
-import gson.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds three independent lists; nothing here ties their sizes or order together.

@@ -21,4 +21,7 @@ data class DataMission(
     val socialQuiz: SocialQuiz,
     @SerializedName("game")
     val game: GameData?
-)
+) {
+    /** The steps without the null entries. */
+    fun getSteps2(): List<Steps> = steps.filterNotNull()
+}

@@ -15,4 +15,13 @@ data class FirebaseGenericResponse(
     val message: String = "",
     @SerializedName("value")
     val value: HashMap<String,Any> = hashMapOf()
-)
+) {
+    val isSuccess2: Boolean
+        @JvmName("successValue") get() = success
+
+    fun isSuccess2(): Boolean = success
+
+    fun isSuccess(): Boolean = success
+
+    val value2: HashMap<String, Any> get() = value
+}

@@ -3,11 +3,11 @@ package app.model3
 import com.google.gson.annotations.SerializedName
 
 /**
- * Implements CtaContent so it can be handled wherever a call-to-action is expected.
+ * Implements BannerContent so it can be handled wherever a call-to-action is expected.
  */
 data class LoyaltyBannerCta(
     @SerializedName("text")
     var text: String,
     @SerializedName("type")
     var type: String
-): CtaContent
+): BannerContent

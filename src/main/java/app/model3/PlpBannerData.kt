@@ -1,6 +1,6 @@
 package app.model3
 
-import gson.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Fields map one-to-one to JSON keys via SerializedName; titleColor defaults to an empty string

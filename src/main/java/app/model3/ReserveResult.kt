@@ -12,7 +12,7 @@ data class ReserveResult(
     @SerializedName("message")
     val message: String = "",
     @SerializedName("value")
-    val value: CardOption = CardOption()
+    val value: FValue = FValue()
 ) {
     val ownedNames: List<String>
         get() = mutableListOf<String>().apply {
@@ -29,17 +29,17 @@ data class ReserveResult(
                         it.second != 0
                     }.run {
                         if (isNotEmpty())
-                            forEach {
+                            forEach { entry ->
                                 // Only a positive remainder adds names, one per unit; e.g. 3 in
                                 // basket minus 1 reserved adds the productId twice, while
                                 // negatives add nothing.
-                                if (it.second > 0) repeat(it.second) {
-                                    add(it.first)
+                                if (entry.second > 0) repeat(entry.second) {
+                                    add(entry.first)
                                 }
                             }
-                        else emptyList()
+                        else emptyList<String>()
                     }
-                } else emptyList()
+                } else emptyList<String>()
             }
         }.toList()
 

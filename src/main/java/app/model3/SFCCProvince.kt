@@ -1,6 +1,6 @@
 package app.model3
 
-import gson.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Pairs a display name with the value string for one province.

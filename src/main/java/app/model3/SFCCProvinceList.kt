@@ -1,6 +1,6 @@
 package app.model3
 
-import gson.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class SFCCProvinceList(
     @SerializedName("provinces") val provinces: List<CountrySFCCProvinces>

@@ -12,4 +12,10 @@ data class Steps(
     val description: String,
     @SerializedName("completed")
     val completed: Boolean
-)
+) {
+    val imageUrl2: String get() = imageUrl
+
+    val description2: String get() = description
+
+    fun isCompleted2(): Boolean = completed
+}

@@ -4,11 +4,11 @@ import android.content.Context;
 
 import androidx.annotation.RecentlyNonNull;
 
-import sdk.Keep;
+import androidx.annotation.Keep;
 
-import nullness.Nullable;
+import androidx.annotation.Nullable;
 
-import platform.PlatformVersion;
+import com.google.android.gms.common.util.PlatformVersion;
 
 /**
  * Used to determine if the current application is an Instant App.

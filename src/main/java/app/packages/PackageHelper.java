@@ -12,13 +12,13 @@ import android.os.Process;
 
 import androidx.annotation.RecentlyNonNull;
 
-import apicompat.RequiresApi;
+import androidx.annotation.RequiresApi;
 
-import platform.PlatformVersion;
+import com.google.android.gms.common.util.PlatformVersion;
 
-import sdk.Keep;
+import androidx.annotation.Keep;
 
-import coreutil.Pair;
+import android.util.Pair;
 
 /**
  * Thin wrapper around one Context's package manager and permission checks, so callers can share a

@@ -4,11 +4,11 @@ import android.content.Context;
 
 import androidx.annotation.RecentlyNonNull;
 
-import sdk.Keep;
+import androidx.annotation.Keep;
 
-import nullness.Nullable;
+import androidx.annotation.Nullable;
 
-import platform.Experimental;
+import annotations.Experimental;
 
 @Keep
 public class PackageHelperProvider {

@@ -1,6 +1,6 @@
 package app.pair;
 
-import i.j0_2;
+import androidx.annotation.NonNull;
 
 /**
  * Immutable name and position pair. The fields are public and final, so the getters return the
@@ -14,7 +14,7 @@ public final class Pair {
     /**
      * The name is stored as given. The position is not range-checked, so negative values are kept.
      */
-    public Pair(@j0_2 String name, int position) {
+    public Pair(@NonNull String name, int position) {
         this.name = name;
         this.position = position;
     }

@@ -1,7 +1,7 @@
 package app.palette;
 
-import annotation.FloatRange;
-import annotation.NonNull;
+import androidx.annotation.FloatRange;
+import androidx.annotation.NonNull;
 
 /**
  * Three-slot settings, indexed 0 low, 1 mid, 2 high. Ranges and bands start as the ramp 0, 0.5, 1,

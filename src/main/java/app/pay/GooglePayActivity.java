@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import dialogs.Dialogs;
-import i.k0_2;
+import androidx.annotation.Nullable;
 import resources.PayStrings;
 import web.ResultExtractor;
 
@@ -59,7 +59,7 @@ public class GooglePayActivity extends ResultExtractor implements GooglePayTrans
     }
 
     @Override
-    public void onCreate(@k0_2 Bundle bundle) {
+    public void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
         // A spinner shows until the wallet sheet or a web page replaces it.
         showProgress();

@@ -1,6 +1,6 @@
 package app.pay;
 
-import i.j0_2;
+import androidx.annotation.NonNull;
 import util.Constants;
 
 /**
@@ -18,7 +18,7 @@ public class RpcUrl {
     }
 
     @Override
-    @j0_2
+    @NonNull
     public String toString() {
         return this.url;
     }

@@ -1,18 +1,18 @@
 package app.payment2
 
-import zq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * Each field is mapped by its c_2 key, and all three are kept as raw strings with no parsing.
+ * Each field is mapped by its SerializedName key, and all three are kept as raw strings with no parsing.
  */
 data class AutomaticOperation(
-    @c_2("type")
+    @SerializedName("type")
     val type: String,
 
-    @c_2("date")
+    @SerializedName("date")
     val date: String,
 
-    @c_2("amount")
+    @SerializedName("amount")
     val amount: String,
 ) {
     override fun toString(): String {

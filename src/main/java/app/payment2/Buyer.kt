@@ -1,15 +1,15 @@
 package app.payment2
 
-import zq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * Both fields are non-null, and each is mapped by its c_2 key.
+ * Both fields are non-null, and each is mapped by its SerializedName key.
  */
 data class Buyer(
-    @c_2("name")
+    @SerializedName("name")
     val name: String,
 
-    @c_2("email")
+    @SerializedName("email")
     val email: String,
 ) {
     override fun toString(): String {

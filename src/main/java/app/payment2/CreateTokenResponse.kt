@@ -1,12 +1,12 @@
 package app.payment2
 
-import zq.c_2
+import com.google.gson.annotations.SerializedName
 
 data class CreateTokenResponse(
-    @c_2("error")
+    @SerializedName("error")
     val error: ErrorDetail,
 
-    @c_2("payload")
+    @SerializedName("payload")
     val payload: TokenDetail?,
 ) {
     val payloadText: String

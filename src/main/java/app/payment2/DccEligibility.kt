@@ -1,12 +1,12 @@
 package app.payment2
 
-import zq.c_2
+import com.google.gson.annotations.SerializedName
 
 data class DccEligibility(
-    @c_2("eligible")
+    @SerializedName("eligible")
     val eligible: Boolean,
 
-    @c_2("currency")
+    @SerializedName("currency")
     val currency: String,
 ) {
     /**

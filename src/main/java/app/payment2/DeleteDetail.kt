@@ -1,15 +1,15 @@
 package app.payment2
 
-import zq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to null, so the payload can be built with either key absent.
  */
 data class DeleteDetail(
-    @c_2("result")
+    @SerializedName("result")
     val result: String? = null,
 
-    @c_2("token")
+    @SerializedName("token")
     val token: String? = null,
 ) {
     override fun toString(): String {

@@ -1,15 +1,15 @@
 package app.payment2
 
-import zq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same shape and keys as ErrorDetail, but a separate type.
  */
 data class ErrorPayment(
-    @c_2("code")
+    @SerializedName("code")
     val code: Int,
 
-    @c_2("description")
+    @SerializedName("description")
     val description: String,
 ) {
     override fun toString(): String {

@@ -1,21 +1,21 @@
 package app.payment2
 
-import zq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * The check flag sits beside three free-form strings, each mapped by its c_2 key.
+ * The check flag sits beside three free-form strings, each mapped by its SerializedName key.
  */
 data class FraudPrevention(
-    @c_2("check")
+    @SerializedName("check")
     val check: Boolean,
 
-    @c_2("state")
+    @SerializedName("state")
     val state: String,
 
-    @c_2("description")
+    @SerializedName("description")
     val description: String,
 
-    @c_2("order")
+    @SerializedName("order")
     val order: String,
 ) {
     override fun toString(): String {

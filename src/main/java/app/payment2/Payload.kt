@@ -1,18 +1,18 @@
 package app.payment2
 
-import zq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * The token, the ID and the nested redirect are all non-null and mapped by their c_2 keys.
+ * The token, the ID and the nested redirect are all non-null and mapped by their SerializedName keys.
  */
 data class Payload(
-    @c_2("paymentToken")
+    @SerializedName("paymentToken")
     val paymentToken: String,
 
-    @c_2("paymentID")
+    @SerializedName("paymentID")
     val paymentID: String,
 
-    @c_2("userRedirect")
+    @SerializedName("userRedirect")
     val userRedirect: UserRedirect,
 ) {
     override fun toString(): String {

@@ -1,41 +1,41 @@
 package app.payment2
 
-import zq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * Each property is bound to the wire key given in its c_2 annotation, so a Kotlin property can be
+ * Each property is bound to the wire key given in its SerializedName annotation, so a Kotlin property can be
  * renamed only if the annotation string stays the same. Every field is non-null and has no
  * default, yet a reflective deserializer may still leave a missing key as null in a String or
  * nested object, bypassing Kotlin's null checks.
  */
 data class PayloadDetail(
-    @c_2("transactionType") val transactionType:String,
-    @c_2("transactionResult") val transactionResult:String,
-    @c_2("transactionErrorCode") val transactionErrorCode:Int,
-    @c_2("transactionErrorDescription") val transactionErrorDescription:String,
-    @c_2("bankTransactionID") val bankTransactionID:String,
-    @c_2("shopTransactionID") val shopTransactionID:String,
-    @c_2("authorizationCode") val authorizationCode:String,
-    @c_2("paymentID") val paymentID:String,
-    @c_2("currency") val currency:String,
-    @c_2("country") val country:String,
-    @c_2("company") val company:String,
-    @c_2("tdLevel") val tdLevel:String,
-    @c_2("buyer") val buyer:Buyer,
-    @c_2("risk") val risk:Risk,
-    @c_2("alertCode") val alertCode:String,
-    @c_2("alertDescription") val alertDescription:String,
-    @c_2("cvvPresent") val cvvPresent:String,
-    @c_2("maskedPAN") val maskedPAN:String,
-    @c_2("paymentMethod") val paymentMethod:String,
-    @c_2("productType") val productType:String,
-    @c_2("token") val token:String,
-    @c_2("tokenExpiryMonth") val tokenExpiryMonth:String,
-    @c_2("tokenExpiryYear") val tokenExpiryYear:String,
-    @c_2("userRedirect") val userRedirect:UserRedirect,
-    @c_2("dcc") val dcc:DccEligibility,
-    @c_2("vbv") val vbv:VBV,
-    @c_2("payPalFee") val payPalFee:String,
-    @c_2("fraudPrevention") val fraudPrevention:FraudPrevention,
-    @c_2("automaticOperation") val automaticOperation:AutomaticOperation
+    @SerializedName("transactionType") val transactionType:String,
+    @SerializedName("transactionResult") val transactionResult:String,
+    @SerializedName("transactionErrorCode") val transactionErrorCode:Int,
+    @SerializedName("transactionErrorDescription") val transactionErrorDescription:String,
+    @SerializedName("bankTransactionID") val bankTransactionID:String,
+    @SerializedName("shopTransactionID") val shopTransactionID:String,
+    @SerializedName("authorizationCode") val authorizationCode:String,
+    @SerializedName("paymentID") val paymentID:String,
+    @SerializedName("currency") val currency:String,
+    @SerializedName("country") val country:String,
+    @SerializedName("company") val company:String,
+    @SerializedName("tdLevel") val tdLevel:String,
+    @SerializedName("buyer") val buyer:Buyer,
+    @SerializedName("risk") val risk:Risk,
+    @SerializedName("alertCode") val alertCode:String,
+    @SerializedName("alertDescription") val alertDescription:String,
+    @SerializedName("cvvPresent") val cvvPresent:String,
+    @SerializedName("maskedPAN") val maskedPAN:String,
+    @SerializedName("paymentMethod") val paymentMethod:String,
+    @SerializedName("productType") val productType:String,
+    @SerializedName("token") val token:String,
+    @SerializedName("tokenExpiryMonth") val tokenExpiryMonth:String,
+    @SerializedName("tokenExpiryYear") val tokenExpiryYear:String,
+    @SerializedName("userRedirect") val userRedirect:UserRedirect,
+    @SerializedName("dcc") val dcc:DccEligibility,
+    @SerializedName("vbv") val vbv:VBV,
+    @SerializedName("payPalFee") val payPalFee:String,
+    @SerializedName("fraudPrevention") val fraudPrevention:FraudPrevention,
+    @SerializedName("automaticOperation") val automaticOperation:AutomaticOperation
 )

@@ -1,10 +1,10 @@
 package app.payment2
 
-import zq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Response for payment detail; payload may be null, typically alongside a populated error.
  */
 data class PaymentDetailResponseBody(
-    @c_2("error") val error: ErrorDetail,
-    @c_2("payload") val payload: PayloadDetail?,)
+    @SerializedName("error") val error: ErrorDetail,
+    @SerializedName("payload") val payload: PayloadDetail?,)

@@ -1,11 +1,11 @@
 package app.payment2
 
-import zq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Submit response; payload is nullable and wraps PayloadSubmit when present, so check error first.
  */
 data class PaymentSubmitResponseBody(
-    @c_2("error") val error: ErrorSubmit,
-    @c_2("payload") val payload: PayloadSubmit?,
+    @SerializedName("error") val error: ErrorSubmit,
+    @SerializedName("payload") val payload: PayloadSubmit?,
 )

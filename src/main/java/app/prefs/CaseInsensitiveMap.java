@@ -1,6 +1,6 @@
 package app.prefs;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.Collection;
 import java.util.HashMap;

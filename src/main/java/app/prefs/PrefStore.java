@@ -1,11 +1,11 @@
 package app.prefs;
 
-import annotation.Api;
-import annotation.NonNull;
-import annotation.Nullable;
-import annotation.Range;
+import androidx.annotation.RestrictTo;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.Size;
 import app.config.AppLogger;
-import app.config.Keep;
+import androidx.annotation.Keep;
 
 import java.util.Map;
 import java.util.Set;
@@ -16,7 +16,7 @@ import java.util.Set;
 public interface PrefStore {
 
   @NonNull
-  @Api(Api.Audience.LIBRARY)
+  @RestrictTo(RestrictTo.Scope.LIBRARY)
   String PLATFORM = "Android";
 
   /**
@@ -25,7 +25,7 @@ public interface PrefStore {
   int MAX_KEY_LENGTH = 128;
 
   @NonNull
-  @Api(Api.Audience.LIBRARY)
+  @RestrictTo(RestrictTo.Scope.LIBRARY)
   String TAG = AppLogger.tagOf(PrefStore.class);
 
   @Keep
@@ -84,10 +84,10 @@ public interface PrefStore {
     Editor clear();
 
     @NonNull
-    Editor putNull(@NonNull @Range(min = 1L) String key);
+    Editor putNull(@NonNull @Size(min = 1L) String key);
 
     @NonNull
-    Editor putNullable(@Nullable @Range(min = 1L) String key);
+    Editor putNullable(@Nullable @Size(min = 1L) String key);
 
     @NonNull
     Editor putNulls(@NonNull Iterable<String> keys);
@@ -105,7 +105,7 @@ public interface PrefStore {
      * Keys must be 1 to MAX_KEY_LENGTH characters; the value may not be null.
      */
     @NonNull
-    Editor putString(@NonNull @Range(min = 1L, max = MAX_KEY_LENGTH) String key, @NonNull String value);
+    Editor putString(@NonNull @Size(min = 1L, max = MAX_KEY_LENGTH) String key, @NonNull String value);
 
     @NonNull
     Editor removeKey(@NonNull String key);

@@ -60,7 +60,7 @@ class ProductSearchFragment : BaseBindingFragment<FragmentProductSearchBinding>(
      */
     private val items = arrayListOf<ListItemTypeProvider>(SearchHeaderData("", "", 0))
 
-    override fun onCreateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentProductSearchBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentProductSearchBinding {
         return FragmentProductSearchBinding.inflate(inflater, container, false)
     }
 

@@ -8,16 +8,16 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import py.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import z4.c_2;
+import androidx.viewbinding.ViewBinding;
 
 import address.billing.ui.BaseBindingFragment;
 
 /**
  * Base class for fragments whose members are injected by Hilt when they are attached.
  */
-public abstract class BaseHiltDialogFragment<VB extends c_2> extends BaseBindingFragment<VB> implements d_2 {
+public abstract class BaseHiltDialogFragment<VB extends ViewBinding> extends BaseBindingFragment<VB> implements GeneratedComponentManagerHolder {
   /**
    * The cached ContextWrapper for this Fragment. Null if the cached ContextWrapper hasn't been
    * created.
@@ -29,7 +29,7 @@ public abstract class BaseHiltDialogFragment<VB extends c_2> extends BaseBinding
    */
   public boolean injected = false;
 
-  public volatile dagger.hilt.android.internal.managers.g_2 componentManager;
+  public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -47,7 +47,7 @@ public abstract class BaseHiltDialogFragment<VB extends c_2> extends BaseBinding
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Uses Hilt's factory for bound view models, keeping the default factory as the other source.
-    return dagger.hilt.android.internal.lifecycle.a_2.b(
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }
@@ -56,7 +56,7 @@ public abstract class BaseHiltDialogFragment<VB extends c_2> extends BaseBinding
    * Returns the manager holding the component used to inject this fragment.
    */
   @Override
-  public final dagger.hilt.android.internal.managers.g_2 C2() {
+  public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
     // Double-checked locking so only one manager is ever created even under concurrent first
     // calls.
     if (componentManager == null) {
@@ -72,8 +72,8 @@ public abstract class BaseHiltDialogFragment<VB extends c_2> extends BaseBinding
   /**
    * Creates the manager that holds the component used to inject this fragment.
    */
-  public dagger.hilt.android.internal.managers.g_2 createComponentManager() {
-    return new dagger.hilt.android.internal.managers.g_2(this);
+  public dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
   }
 
   /**
@@ -82,7 +82,7 @@ public abstract class BaseHiltDialogFragment<VB extends c_2> extends BaseBinding
   public final void initializeContext() {
     if (baseContext == null) {
       // Wrapped only on first use; onAttach compares later activities against this wrapper.
-      baseContext = dagger.hilt.android.internal.managers.g_2.b(super.getContext(), this);
+      baseContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
@@ -93,11 +93,11 @@ public abstract class BaseHiltDialogFragment<VB extends c_2> extends BaseBinding
     // The flag is set first so repeated attach callbacks inject only once.
     if (!injected) {
       injected = true;
-      ((DialogFragmentEntryPoint) u1()).inject((PersonalDataFragment) py.i_2.a(this));
+      ((DialogFragmentEntryPoint) generatedComponent()).inject((PersonalDataFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
-  @i.i_2
+  @androidx.annotation.CallSuper
   @Override
   public void onAttach(Context context) {
     super.onAttach(context);
@@ -109,26 +109,26 @@ public abstract class BaseHiltDialogFragment<VB extends c_2> extends BaseBinding
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     // Inflation goes through the wrapped context.
-    return LayoutInflater.from(dagger.hilt.android.internal.managers.g_2.c(super.onGetLayoutInflater(savedInstanceState), this));
+    return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
   }
 
   @Override
-  public final Object u1() {
-    return C2().u1();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   /**
    * Refuses a re-attach to a different activity than the one already wrapped.
    */
   @Override
-  @i.g0_2
-  @i.i_2
+  @androidx.annotation.MainThread
+  @androidx.annotation.CallSuper
   public void onAttach(Activity activity) {
     super.onAttach(activity);
 
     // The first attach passes; later ones must be for the activity already wrapped.
-    boolean injected = baseContext == null || dagger.hilt.android.internal.managers.g_2.d(baseContext) == activity;
-    py.f_2.d(
+    boolean injected = baseContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(baseContext) == activity;
+    dagger.hilt.internal.Preconditions.checkState(
         injected,
         "onAttach called multiple times with different Context! Hilt Fragments should not be "
               + "retained.");

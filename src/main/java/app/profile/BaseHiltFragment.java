@@ -8,16 +8,16 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import py.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import z4.c_2;
+import androidx.viewbinding.ViewBinding;
 
 import address.billing.ui.BaseBindingBottomSheet;
 
 /**
  * Base class for bottom sheets whose members are injected by Hilt when they are attached.
  */
-public abstract class BaseHiltFragment<VB extends c_2> extends BaseBindingBottomSheet<VB> implements d_2 {
+public abstract class BaseHiltFragment<VB extends ViewBinding> extends BaseBindingBottomSheet<VB> implements GeneratedComponentManagerHolder {
   /**
    * The cached ContextWrapper for this Fragment. Null if the cached ContextWrapper hasn't been
    * created.
@@ -29,7 +29,7 @@ public abstract class BaseHiltFragment<VB extends c_2> extends BaseBindingBottom
    */
   public boolean injected = false;
 
-  public volatile dagger.hilt.android.internal.managers.g_2 componentManager;
+  public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -49,7 +49,7 @@ public abstract class BaseHiltFragment<VB extends c_2> extends BaseBindingBottom
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so Hilt-bound view models can be created for this fragment, with
     // the default as the other source.
-    return dagger.hilt.android.internal.lifecycle.a_2.b(
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }
@@ -58,7 +58,7 @@ public abstract class BaseHiltFragment<VB extends c_2> extends BaseBindingBottom
    * Returns the manager holding the component used to inject this fragment.
    */
   @Override
-  public final dagger.hilt.android.internal.managers.g_2 C2() {
+  public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
     // Double-checked locking: the volatile field lets the unlocked read skip the lock once set,
     // and the second check stops two threads creating two managers.
     if (componentManager == null) {
@@ -74,8 +74,8 @@ public abstract class BaseHiltFragment<VB extends c_2> extends BaseBindingBottom
   /**
    * Creates the manager that holds the component used to inject this fragment.
    */
-  public dagger.hilt.android.internal.managers.g_2 createComponentManager() {
-    return new dagger.hilt.android.internal.managers.g_2(this);
+  public dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
   }
 
   /**
@@ -85,7 +85,7 @@ public abstract class BaseHiltFragment<VB extends c_2> extends BaseBindingBottom
     if (baseContext == null) {
       // Wrapped only once; a later attach keeps the first wrapper, which the activity check in
       // onAttach relies on.
-      baseContext = dagger.hilt.android.internal.managers.g_2.b(super.getContext(), this);
+      baseContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
@@ -96,11 +96,11 @@ public abstract class BaseHiltFragment<VB extends c_2> extends BaseBindingBottom
     // The flag is set before injecting so a second attach callback does not inject twice.
     if (!injected) {
       injected = true;
-      ((PasswordChangeEntryPoint) u1()).inject((PasswordChangeBottomSheet) py.i_2.a(this));
+      ((PasswordChangeEntryPoint) generatedComponent()).inject((PasswordChangeFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
-  @i.i_2
+  @androidx.annotation.CallSuper
   @Override
   public void onAttach(Context context) {
     super.onAttach(context);
@@ -112,27 +112,27 @@ public abstract class BaseHiltFragment<VB extends c_2> extends BaseBindingBottom
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     // Inflates views through the wrapped context rather than the plain one.
-    return LayoutInflater.from(dagger.hilt.android.internal.managers.g_2.c(super.onGetLayoutInflater(savedInstanceState), this));
+    return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
   }
 
   @Override
-  public final Object u1() {
-    return C2().u1();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   /**
    * Refuses a re-attach to a different activity than the one already wrapped.
    */
   @Override
-  @i.g0_2
-  @i.i_2
+  @androidx.annotation.MainThread
+  @androidx.annotation.CallSuper
   public void onAttach(Activity activity) {
     super.onAttach(activity);
 
     // The first attach always passes; a later one passes only if the wrapped context belongs to
     // the same activity.
-    boolean injected = baseContext == null || dagger.hilt.android.internal.managers.g_2.d(baseContext) == activity;
-    py.f_2.d(
+    boolean injected = baseContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(baseContext) == activity;
+    dagger.hilt.internal.Preconditions.checkState(
         injected,
         "onAttach called multiple times with different Context! Hilt Fragments should not be "
               + "retained.");

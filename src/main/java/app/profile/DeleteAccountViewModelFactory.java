@@ -6,16 +6,16 @@ import app.di.SharedPreferenceManager;
 
 import app.profile.personaldata.DeleteUserUseCaseImpl;
 
-import zz.c_2;
+import javax.inject.Provider;
 
-@dagger.internal.e_2
-public final class DeleteAccountViewModelFactory implements dagger.internal.h_2<DeleteAccountViewModel> {
-  public final c_2<SharedPreferenceManager> preferencesProvider;
+@dagger.internal.DaggerGenerated
+public final class DeleteAccountViewModelFactory implements dagger.internal.Factory<DeleteAccountViewModel> {
+  public final Provider<SharedPreferenceManager> preferencesProvider;
 
-  public final c_2<DeleteUserUseCaseImpl> deleteUserUseCaseProvider;
+  public final Provider<DeleteUserUseCaseImpl> deleteUserUseCaseProvider;
 
-  public DeleteAccountViewModelFactory(c_2<SharedPreferenceManager> preferencesProvider,
-      c_2<DeleteUserUseCaseImpl> deleteUserUseCaseProvider) {
+  public DeleteAccountViewModelFactory(Provider<SharedPreferenceManager> preferencesProvider,
+      Provider<DeleteUserUseCaseImpl> deleteUserUseCaseProvider) {
     this.preferencesProvider = preferencesProvider;
     this.deleteUserUseCaseProvider = deleteUserUseCaseProvider;
   }
@@ -27,8 +27,8 @@ public final class DeleteAccountViewModelFactory implements dagger.internal.h_2<
   }
 
   public static DeleteAccountViewModelFactory create(
-      c_2<SharedPreferenceManager> preferencesProvider,
-      c_2<DeleteUserUseCaseImpl> deleteUserUseCaseProvider) {
+      Provider<SharedPreferenceManager> preferencesProvider,
+      Provider<DeleteUserUseCaseImpl> deleteUserUseCaseProvider) {
     // Allocates a new factory each call because it carries the providers.
     return new DeleteAccountViewModelFactory(preferencesProvider, deleteUserUseCaseProvider);
   }

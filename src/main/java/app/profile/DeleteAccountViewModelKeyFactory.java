@@ -1,7 +1,7 @@
 package app.profile;
 
-@dagger.internal.e_2
-public final class DeleteAccountViewModelKeyFactory implements dagger.internal.h_2<String> {
+@dagger.internal.DaggerGenerated
+public final class DeleteAccountViewModelKeyFactory implements dagger.internal.Factory<String> {
   @Override
   public String get() {
     return provideKey();
@@ -13,7 +13,7 @@ public final class DeleteAccountViewModelKeyFactory implements dagger.internal.h
 
   public static String provideKey() {
     // Null-checks the key before returning it.
-    return dagger.internal.q_2.f(DeleteAccountViewModelModules.DeleteAccountViewModelKeyModule.providesKey());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(DeleteAccountViewModelModules.DeleteAccountViewModelKeyModule.providesKey());
   }
 
   /** Holds the single shared factory instance. */

@@ -4,31 +4,31 @@ import androidx.lifecycle.ViewModel;
 
 import com.solvato.tezenis.profile.personal_data.DeleteAccountViewModel;
 
-import dagger.hilt.android.internal.lifecycle.d_2;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-@ny.a_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = DeleteAccountViewModel.class
 )
 public final class DeleteAccountViewModelModules {
-  @yx.h_2
-  @ay.e_2(cy.f_2.class)
+  @dagger.Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class DeleteAccountViewModelBindsModule {
     /**
      * Must use the same key string as the key module below.
      */
-    @dz.d_2
-    @dz.h_2("com.solvato.tezenis.profile.personal_data.DeleteAccountViewModel")
-    @yx.a_2
-    @d_2
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.StringKey("com.solvato.tezenis.profile.personal_data.DeleteAccountViewModel")
+    @dagger.Binds
+    @HiltViewModelMap
     public abstract ViewModel bindViewModel(DeleteAccountViewModel viewModel);
   }
 
-  @yx.h_2
-  @ay.e_2(cy.b_2.class)
+  @dagger.Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class DeleteAccountViewModelKeyModule {
-    @dz.e_2
-    @yx.i_2
-    @d_2.a_2
+    @dagger.multibindings.IntoSet
+    @dagger.Provides
+    @HiltViewModelMap.KeySet
     public static String providesKey() {
       // Lookup key, equal to the view model's fully qualified name.
       return "com.solvato.tezenis.profile.personal_data.DeleteAccountViewModel";

@@ -1,10 +1,10 @@
 package app.profile;
 
-import cy.c_2;
+import dagger.hilt.android.components.FragmentComponent;
 
-@ay.e_2(c_2.class)
-@ny.a_2(topLevelClass = PersonalDataFragment.class)
-@py.e_2
+@dagger.hilt.InstallIn(FragmentComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = PersonalDataFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface DialogFragmentEntryPoint {
   /**
    * Injects members into the given fragment; its base class calls this once.

@@ -8,20 +8,20 @@ import app.profile.personaldata.PhoneValidationUseCaseImpl;
 
 import app.profile.personaldata.UpdateUserDataUseCase;
 
-import zz.c_2;
+import javax.inject.Provider;
 
-@dagger.internal.e_2
-public final class ModifyMyDataViewModelFactory implements dagger.internal.h_2<ModifyMyDataViewModel> {
-  public final c_2<PhoneValidationUseCaseImpl> phoneValidationUseCaseProvider;
+@dagger.internal.DaggerGenerated
+public final class ModifyMyDataViewModelFactory implements dagger.internal.Factory<ModifyMyDataViewModel> {
+  public final Provider<PhoneValidationUseCaseImpl> phoneValidationUseCaseProvider;
 
-  public final c_2<UpdateUserDataUseCase> updateUserDataUseCaseProvider;
+  public final Provider<UpdateUserDataUseCase> updateUserDataUseCaseProvider;
 
-  public final c_2<SharedPreferenceManager> preferencesProvider;
+  public final Provider<SharedPreferenceManager> preferencesProvider;
 
   public ModifyMyDataViewModelFactory(
-      c_2<PhoneValidationUseCaseImpl> phoneValidationUseCaseProvider,
-      c_2<UpdateUserDataUseCase> updateUserDataUseCaseProvider,
-      c_2<SharedPreferenceManager> preferencesProvider) {
+      Provider<PhoneValidationUseCaseImpl> phoneValidationUseCaseProvider,
+      Provider<UpdateUserDataUseCase> updateUserDataUseCaseProvider,
+      Provider<SharedPreferenceManager> preferencesProvider) {
     this.phoneValidationUseCaseProvider = phoneValidationUseCaseProvider;
     this.updateUserDataUseCaseProvider = updateUserDataUseCaseProvider;
     this.preferencesProvider = preferencesProvider;
@@ -34,9 +34,9 @@ public final class ModifyMyDataViewModelFactory implements dagger.internal.h_2<M
   }
 
   public static ModifyMyDataViewModelFactory create(
-      c_2<PhoneValidationUseCaseImpl> phoneValidationUseCaseProvider,
-      c_2<UpdateUserDataUseCase> updateUserDataUseCaseProvider,
-      c_2<SharedPreferenceManager> preferencesProvider) {
+      Provider<PhoneValidationUseCaseImpl> phoneValidationUseCaseProvider,
+      Provider<UpdateUserDataUseCase> updateUserDataUseCaseProvider,
+      Provider<SharedPreferenceManager> preferencesProvider) {
     // Allocates a new factory each call because it holds three providers.
     return new ModifyMyDataViewModelFactory(phoneValidationUseCaseProvider, updateUserDataUseCaseProvider, preferencesProvider);
   }

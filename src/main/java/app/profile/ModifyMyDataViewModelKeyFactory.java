@@ -1,7 +1,7 @@
 package app.profile;
 
-@dagger.internal.e_2
-public final class ModifyMyDataViewModelKeyFactory implements dagger.internal.h_2<String> {
+@dagger.internal.DaggerGenerated
+public final class ModifyMyDataViewModelKeyFactory implements dagger.internal.Factory<String> {
   @Override
   public String get() {
     return provideKey();
@@ -13,7 +13,7 @@ public final class ModifyMyDataViewModelKeyFactory implements dagger.internal.h_
 
   public static String provideKey() {
     // Null-checks the key before returning it.
-    return dagger.internal.q_2.f(ModifyMyDataViewModelModules.ModifyMyDataViewModelKeyModule.providesKey());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(ModifyMyDataViewModelModules.ModifyMyDataViewModelKeyModule.providesKey());
   }
 
   /** Holds the single shared factory instance. */

@@ -4,31 +4,31 @@ import androidx.lifecycle.ViewModel;
 
 import com.solvato.tezenis.profile.personal_data.ModifyMyDataViewModel;
 
-import dagger.hilt.android.internal.lifecycle.d_2;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-@ny.a_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = ModifyMyDataViewModel.class
 )
 public final class ModifyMyDataViewModelModules {
-  @yx.h_2
-  @ay.e_2(cy.f_2.class)
+  @dagger.Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class ModifyMyDataViewModelBindsModule {
     /**
      * Key string must match the one from the key module below.
      */
-    @dz.d_2
-    @dz.h_2("com.solvato.tezenis.profile.personal_data.ModifyMyDataViewModel")
-    @yx.a_2
-    @d_2
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.StringKey("com.solvato.tezenis.profile.personal_data.ModifyMyDataViewModel")
+    @dagger.Binds
+    @HiltViewModelMap
     public abstract ViewModel bindViewModel(ModifyMyDataViewModel viewModel);
   }
 
-  @yx.h_2
-  @ay.e_2(cy.b_2.class)
+  @dagger.Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class ModifyMyDataViewModelKeyModule {
-    @dz.e_2
-    @yx.i_2
-    @d_2.a_2
+    @dagger.multibindings.IntoSet
+    @dagger.Provides
+    @HiltViewModelMap.KeySet
     public static String providesKey() {
       // Fully qualified view model name used as the lookup key.
       return "com.solvato.tezenis.profile.personal_data.ModifyMyDataViewModel";

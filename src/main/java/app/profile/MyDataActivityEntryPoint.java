@@ -2,13 +2,13 @@ package app.profile;
 
 import com.solvato.tezenis.profile.personal_data.MyDataActivity;
 
-import cy.a_2;
+import dagger.hilt.android.components.ActivityComponent;
 
-@ay.e_2(a_2.class)
-@ny.a_2(
+@dagger.hilt.InstallIn(ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = MyDataActivity.class
 )
-@py.e_2
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface MyDataActivityEntryPoint {
   /**
    * Injects members into the activity; its base class calls this once a context is available.

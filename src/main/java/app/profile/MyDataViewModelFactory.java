@@ -2,8 +2,8 @@ package app.profile;
 
 import com.solvato.tezenis.profile.personal_data.MyDataViewModel;
 
-@dagger.internal.e_2
-public final class MyDataViewModelFactory implements dagger.internal.h_2<MyDataViewModel> {
+@dagger.internal.DaggerGenerated
+public final class MyDataViewModelFactory implements dagger.internal.Factory<MyDataViewModel> {
   @Override
   public MyDataViewModel get() {
     // Each call builds a new view model; this factory keeps no state, so all callers share one

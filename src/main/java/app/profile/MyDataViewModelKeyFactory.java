@@ -1,7 +1,7 @@
 package app.profile;
 
-@dagger.internal.e_2
-public final class MyDataViewModelKeyFactory implements dagger.internal.h_2<String> {
+@dagger.internal.DaggerGenerated
+public final class MyDataViewModelKeyFactory implements dagger.internal.Factory<String> {
   @Override
   public String get() {
     return provideKey();
@@ -14,7 +14,7 @@ public final class MyDataViewModelKeyFactory implements dagger.internal.h_2<Stri
   public static String provideKey() {
     // The provided key is passed through a check before return, so a null key fails here rather
     // than later at lookup.
-    return dagger.internal.q_2.f(MyDataViewModelModules.MyDataViewModelKeyModule.providesKey());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(MyDataViewModelModules.MyDataViewModelKeyModule.providesKey());
   }
 
   /** Holds the single shared factory instance. */

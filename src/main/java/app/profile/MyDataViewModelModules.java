@@ -4,36 +4,36 @@ import androidx.lifecycle.ViewModel;
 
 import com.solvato.tezenis.profile.personal_data.MyDataViewModel;
 
-import dagger.hilt.android.internal.lifecycle.d_2;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-@ny.a_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = MyDataViewModel.class
 )
 public final class MyDataViewModelModules {
-  @yx.h_2
-  @ay.e_2(cy.f_2.class)
+  @dagger.Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class MyDataViewModelBindsModule {
     /**
      * The string key must match the one returned by the key module below, or the view model cannot
      * be looked up by name.
      */
-    @dz.d_2
-    @dz.h_2("com.solvato.tezenis.profile.personal_data.MyDataViewModel")
-    @yx.a_2
-    @d_2
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.StringKey("com.solvato.tezenis.profile.personal_data.MyDataViewModel")
+    @dagger.Binds
+    @HiltViewModelMap
     public abstract ViewModel bindViewModel(MyDataViewModel viewModel);
   }
 
-  @yx.h_2
-  @ay.e_2(cy.b_2.class)
+  @dagger.Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class MyDataViewModelKeyModule {
     /**
      * Returns the class name used as the lookup key; changing it without changing the binds
      * annotation breaks the pairing.
      */
-    @dz.e_2
-    @yx.i_2
-    @d_2.a_2
+    @dagger.multibindings.IntoSet
+    @dagger.Provides
+    @HiltViewModelMap.KeySet
     public static String providesKey() {
       return "com.solvato.tezenis.profile.personal_data.MyDataViewModel";
     }

@@ -1,13 +1,13 @@
 package app.profile;
 
-import cy.c_2;
+import dagger.hilt.android.components.FragmentComponent;
 
-@ay.e_2(c_2.class)
-@ny.a_2(topLevelClass = PasswordChangeBottomSheet.class)
-@py.e_2
+@dagger.hilt.InstallIn(FragmentComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = PasswordChangeFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface PasswordChangeEntryPoint {
   /**
    * Injects members into the given bottom sheet; called once per fragment by its base class.
    */
-  void inject(PasswordChangeBottomSheet fragment);
+  void inject(PasswordChangeFragment fragment);
 }

@@ -4,17 +4,17 @@ import com.solvato.tezenis.profile.personal_data.PasswordChangeViewModel;
 
 import app.di.SharedPreferenceManager;
 
-import zz.c_2;
+import javax.inject.Provider;
 
-@dagger.internal.e_2
-public final class PasswordChangeViewModelFactory implements dagger.internal.h_2<PasswordChangeViewModel> {
-  public final c_2<ProfileRepositoryImpl> profileRepositoryImplProvider;
+@dagger.internal.DaggerGenerated
+public final class PasswordChangeViewModelFactory implements dagger.internal.Factory<PasswordChangeViewModel> {
+  public final Provider<ProfileRepositoryImpl> profileRepositoryImplProvider;
 
-  public final c_2<SharedPreferenceManager> preferencesProvider;
+  public final Provider<SharedPreferenceManager> preferencesProvider;
 
   public PasswordChangeViewModelFactory(
-      c_2<ProfileRepositoryImpl> profileRepositoryImplProvider,
-      c_2<SharedPreferenceManager> preferencesProvider) {
+      Provider<ProfileRepositoryImpl> profileRepositoryImplProvider,
+      Provider<SharedPreferenceManager> preferencesProvider) {
     this.profileRepositoryImplProvider = profileRepositoryImplProvider;
     this.preferencesProvider = preferencesProvider;
   }
@@ -27,8 +27,8 @@ public final class PasswordChangeViewModelFactory implements dagger.internal.h_2
   }
 
   public static PasswordChangeViewModelFactory create(
-      c_2<ProfileRepositoryImpl> profileRepositoryImplProvider,
-      c_2<SharedPreferenceManager> preferencesProvider) {
+      Provider<ProfileRepositoryImpl> profileRepositoryImplProvider,
+      Provider<SharedPreferenceManager> preferencesProvider) {
     // Always allocates a new factory because it holds the two providers passed in.
     return new PasswordChangeViewModelFactory(profileRepositoryImplProvider, preferencesProvider);
   }

@@ -1,7 +1,7 @@
 package app.profile;
 
-@dagger.internal.e_2
-public final class PasswordChangeViewModelKeyFactory implements dagger.internal.h_2<String> {
+@dagger.internal.DaggerGenerated
+public final class PasswordChangeViewModelKeyFactory implements dagger.internal.Factory<String> {
   @Override
   public String get() {
     return provideKey();
@@ -13,7 +13,7 @@ public final class PasswordChangeViewModelKeyFactory implements dagger.internal.
 
   public static String provideKey() {
     // The key is null-checked before being returned.
-    return dagger.internal.q_2.f(PasswordChangeViewModelModules.PasswordChangeViewModelKeyModule.providesKey());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(PasswordChangeViewModelModules.PasswordChangeViewModelKeyModule.providesKey());
   }
 
   /** Holds the single shared factory instance. */

@@ -4,32 +4,32 @@ import androidx.lifecycle.ViewModel;
 
 import com.solvato.tezenis.profile.personal_data.PasswordChangeViewModel;
 
-import dagger.hilt.android.internal.lifecycle.d_2;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-@ny.a_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = PasswordChangeViewModel.class
 )
 public final class PasswordChangeViewModelModules {
-  @yx.h_2
-  @ay.e_2(cy.f_2.class)
+  @dagger.Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class PasswordChangeViewModelBindsModule {
     /**
      * The key in this annotation and the string from the key module must stay identical for the
      * view model to be found.
      */
-    @dz.d_2
-    @dz.h_2("com.solvato.tezenis.profile.personal_data.PasswordChangeViewModel")
-    @yx.a_2
-    @d_2
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.StringKey("com.solvato.tezenis.profile.personal_data.PasswordChangeViewModel")
+    @dagger.Binds
+    @HiltViewModelMap
     public abstract ViewModel bindViewModel(PasswordChangeViewModel viewModel);
   }
 
-  @yx.h_2
-  @ay.e_2(cy.b_2.class)
+  @dagger.Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class PasswordChangeViewModelKeyModule {
-    @dz.e_2
-    @yx.i_2
-    @d_2.a_2
+    @dagger.multibindings.IntoSet
+    @dagger.Provides
+    @HiltViewModelMap.KeySet
     public static String providesKey() {
       // Fully qualified class name serving as the lookup key.
       return "com.solvato.tezenis.profile.personal_data.PasswordChangeViewModel";

@@ -2,8 +2,8 @@ package app.profile;
 
 import com.solvato.tezenis.profile.personal_data.PhoneListViewModel;
 
-@dagger.internal.e_2
-public final class PhoneListViewModelFactory implements dagger.internal.h_2<PhoneListViewModel> {
+@dagger.internal.DaggerGenerated
+public final class PhoneListViewModelFactory implements dagger.internal.Factory<PhoneListViewModel> {
   @Override
   public PhoneListViewModel get() {
     // A new view model per call; the factory itself is stateless and shared.

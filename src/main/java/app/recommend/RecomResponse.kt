@@ -1,15 +1,15 @@
 package app.recommend
 
-import zq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * Each field is read from the JSON key named in its c_2 annotation, not from the property name.
+ * Each field is read from the JSON key named in its SerializedName annotation, not from the property name.
  */
 data class RecomResponse(
-    @c_2("recs")
+    @SerializedName("recs")
     val recs: List<Recommendation>,
 
-    @c_2("recoUUID")
+    @SerializedName("recoUUID")
     val recoUUID: String
 ) {
     override fun toString(): String {

@@ -1,22 +1,22 @@
 package app.recommend
 
-import zq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * Fields map to snake_case JSON keys through c_2, so renaming a property does not change the wire
+ * Fields map to snake_case JSON keys through SerializedName, so renaming a property does not change the wire
  * format.
  */
 data class Recommendation(
-    @c_2("id")
+    @SerializedName("id")
     val id: String,
 
-    @c_2("product_name")
+    @SerializedName("product_name")
     val productName: String,
 
-    @c_2("image_url")
+    @SerializedName("image_url")
     val imageUrl: String,
 
-    @c_2("product_url")
+    @SerializedName("product_url")
     val productUrl: String
 ) {
     override fun toString(): String {

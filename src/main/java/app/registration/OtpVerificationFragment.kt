@@ -34,7 +34,6 @@ import com.calzedoniagroup.tezenis.R
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
-import j10.t5
 
 class OtpVerificationFragment : BaseBindingFragment<FragmentRegistrationFourthBinding>() {
 
@@ -294,9 +293,8 @@ class OtpVerificationFragment : BaseBindingFragment<FragmentRegistrationFourthBi
                 val message =
                     data.getStringExtra(SmsRetriever.EXTRA_SMS_MESSAGE)
                 message?.also {
-                    // The SMS body goes through t5 with a space argument before filling, so only
-                    // the result of t5 reaches the fields.
-                    fillOtpFields(it.t5(" "))
+                    // Only the text after the last space of the SMS body reaches the fields.
+                    fillOtpFields(it.substringAfterLast(" "))
 
                 }
             } else {

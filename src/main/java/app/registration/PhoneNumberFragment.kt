@@ -10,7 +10,6 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import address.billing.ui.BaseBindingFragment
 import app.config.model.PhoneNumber
-import app.di.ResourceIds
 import app.enums.TrackingValues
 import app.enums.VisibilityState
 import app.repository.AlertHelper
@@ -90,7 +89,7 @@ class PhoneNumberFragment : BaseBindingFragment<RegistrationSecondBinding>() {
         binding.include.backSubscribeSecond.setSafeClickAction { goBack() }
 
         binding.mobilePrefixSelection.root
-            .findViewById<TextInputLayout>(ResourceIds.ViewIds.prefixInputLayout)
+            .findViewById<TextInputLayout>(R.id.prefixInputLayout)
             .hint = TextUtils2.formatText(getString(R.string.int_prefix_text))
 
         binding.mobilePrefixSelection.prefixClickableView.setSafeClickAction {

@@ -12,7 +12,7 @@ class AddPaymentInstrumentRepoImpl(
      * Adds a payment instrument to the basket using the fixed organization id and the auth token
      * from dataSFCC; errors surface through SafeFlow.
      */
-    override suspend fun addInstrument(
+    override suspend fun addEcardToBasket(
         basketId: String,
         body: BasketPaymentRequestBody,
         dataSFCC: BasketRequestParams

@@ -12,6 +12,6 @@ interface AddressRepo {
      * Sends the address request together with the extra request data. The save result is reported
      * through the returned flow.
      */
-    suspend fun saveAddress(addressHK: AddressHerokuRequest, dataHK: DeleteAddressHkData): Flow<Result<HerokuAddressResponse>>
+    suspend fun addHkAddress(addressHK: AddressHerokuRequest, dataHK: DeleteAddressHkData): Flow<Result<HerokuAddressResponse>>
 
 }

@@ -9,7 +9,7 @@ interface AddressSfccRepo {
     /**
      * Returns the saved address, or null, wrapped in Result.
      */
-    suspend fun saveAddress(
+    suspend fun addSfccAddress(
         address: Addresses,
         dataSFCC: BasketRequestParams
     ): Flow<Result<Addresses?>>

@@ -12,7 +12,7 @@ interface BasketRepo {
      * Loads the basket identified by basketID in the requested currency. Results arrive as a flow
      * instead of a single return value.
      */
-    suspend fun fetchBasket(
+    suspend fun patchBasket(
         currency: BasketCurrencyRequest,
         basketID:String,
         dataSFCC: BasketRequestParams

@@ -2,7 +2,7 @@ package app.repo;
 
 import dagger.internal.Factory;
 
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class DefaultConfigFactory implements Factory<OrderListRepoImpl> {
   @Override
   public OrderListRepoImpl get() {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 class DeleteAccountFBRepositoryImpl : HerokuUserRepo {
-    override suspend fun cancelUser(herokuId: Map<String, Any>): Flow<Outcome<FirebaseGenericResponse>> {
+    override suspend fun getUser(herokuId: Map<String, Any>): Flow<Outcome<FirebaseGenericResponse>> {
         return flow {
             Logger.log("Firebase Call: cancelUser \n herokuId: $herokuId")
             FirebaseHelper.firebaseCall("cancelUser", herokuId, { result ->

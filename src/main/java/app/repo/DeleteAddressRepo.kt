@@ -8,5 +8,5 @@ interface DeleteAddressRepo {
     /**
      * Voids the address by id, sending the extra data along with it.
      */
-    suspend fun voidAddress(addressId: String, dataHK: DeleteAddressHkData):  Flow<Result<Void?>>
+    suspend fun deleteHKAddress(addressId: String, dataHK: DeleteAddressHkData):  Flow<Result<Void?>>
 }

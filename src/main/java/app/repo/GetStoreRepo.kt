@@ -1,12 +1,12 @@
 package app.repo
 
-import app.flow.Flow2
 import app.model.CategoryResponseBody
 import app.repository.Result
+import kotlinx.coroutines.flow.Flow
 
 /**
- * Loads stores as a category response from query options.
+ * Contract for loading the category list; options are passed through as request parameters.
  */
 interface GetStoreRepo {
-    suspend fun getStores(optionList: HashMap<String, String>): Flow2<Result<CategoryResponseBody>>
+    suspend fun getCategories(optionList: HashMap<String, String>): Flow<Result<CategoryResponseBody>>
 }

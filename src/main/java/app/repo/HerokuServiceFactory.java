@@ -2,9 +2,9 @@ package app.repo;
 
 import app.api.CustomerApi;
 import dagger.internal.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class HerokuServiceFactory implements Factory<PhoneValidationRepoImpl> {
   public final Provider<CustomerApi> providerProvider;
 

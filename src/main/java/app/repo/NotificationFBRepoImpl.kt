@@ -7,7 +7,7 @@ import app.repository.Outcome
 import com.google.gson.Gson
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import m40.b_2
+import timber.log.Timber
 
 class NotificationFBRepoImpl : NotificationFBRepo{
 
@@ -19,10 +19,10 @@ class NotificationFBRepoImpl : NotificationFBRepo{
         // list.
         var notifications : NotificationList? = null
         return flow {
-            b_2.a.a("Firebase Call: getNotifications \n data: $receivedData")
+            Timber.d("Firebase Call: getNotifications \n data: $receivedData")
             // Payload is re-serialized with Gson and parsed as an array of NotificationData.
             FirebaseHelper.firebaseCall("getNotifications",receivedData, onSuccess = { data ->
-                val userDataFB = Gson().fromJson(Gson().toJson(data.a()), Array<NotificationData>::class.java)
+                val userDataFB = Gson().fromJson(Gson().toJson(data.data), Array<NotificationData>::class.java)
                 notifications = NotificationList(userDataFB.toList())
                 emit(Outcome.Success(notifications ?: NotificationList(emptyList())))
             }, onError = {

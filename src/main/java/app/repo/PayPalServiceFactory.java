@@ -2,9 +2,9 @@ package app.repo;
 
 import app.api.PayPalApi;
 import dagger.internal.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class PayPalServiceFactory implements Factory<PatchOrderPayPalRepoImpl> {
   public final Provider<PayPalApi> providerProvider;
 

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
 internal class PaymentMethodRepoImpl @Inject constructor(
     private val salesforceApi: ShopperApi
 ) : DataRepo {
-    override suspend fun getPaymentMethods(data: PaymentMethodsRequestParams): Flow<Result<PaymentTypeResponseBody>> {
+    override suspend fun submitData(data: PaymentMethodsRequestParams): Flow<Result<PaymentTypeResponseBody>> {
         // The organization id is a fixed literal; only customer, client and site vary per call.
         val paymentDataCall = salesforceApi.getPaymentMethods(
             data.customerNo,

@@ -9,5 +9,5 @@ interface PersonalDataRepo {
     /**
      * Updates privacy flags for the customer identified by the address data.
      */
-    suspend fun updatePersonalData(pData: PrivacyInfoFlag, dataHK : DeleteAddressHkData): Flow<Result<Void?>>
+    suspend fun updatePrivacyFlag(pData: PrivacyInfoFlag, dataHK : DeleteAddressHkData): Flow<Result<Void?>>
 }

@@ -10,6 +10,6 @@ interface ProductInstRepo {
     /**
      * Loads a Basket using the payment-instrument removal data.
      */
-    suspend fun fetchProductInstance(pInstData : RemovePaymentInstrumentData) : Flow<Result<Basket>>
+    suspend fun removeInstrument(pInstData : RemovePaymentInstrumentData) : Flow<Result<Basket>>
 
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 class ProvinceRepoImpl : UserListRepo {
-    override suspend fun province(data: Map<String, Any>):  Flow<Outcome<List<SFCCProvince>>> {
+    override suspend fun fetchItems(data: Map<String, Any>):  Flow<Outcome<List<SFCCProvince>>> {
 
         return flow {
             val res = TezenisAppSupport.appCtx.resources

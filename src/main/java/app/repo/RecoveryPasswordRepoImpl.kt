@@ -15,7 +15,7 @@ class RecoveryPasswordRepoImpl(
     /**
      * Calls the resetPassword Firebase function and emits the parsed response.
      */
-    override suspend fun recoveryPassword (recoveryPasswordData : Map<String, Any>): Flow<Outcome<FirebaseGenericResponse>> {
+    override suspend fun recoverPassword (recoveryPasswordData : Map<String, Any>): Flow<Outcome<FirebaseGenericResponse>> {
 
         return flow {
             Logger.log("Firebase Call: resetPassword \n data: $recoveryPasswordData")

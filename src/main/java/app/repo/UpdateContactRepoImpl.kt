@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
 internal class UpdateContactRepoImpl(
     private val herokuApi: CustomerApi,
 ) : UpdateContactRepo {
-    override suspend fun updateContacts(
+    override suspend fun updateContact(
         dataContact: Contacts,
         dataHK: DeleteAddressHkData
     ): Flow<Result<Void>> {

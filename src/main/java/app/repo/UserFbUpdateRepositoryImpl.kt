@@ -6,7 +6,7 @@ import app.repository.Outcome
 import com.google.gson.Gson
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import m40.b_2
+import timber.log.Timber
 
 class UserFbUpdateRepositoryImpl() : UserFbUpdateRepo {
 
@@ -17,11 +17,11 @@ class UserFbUpdateRepositoryImpl() : UserFbUpdateRepo {
     override suspend fun updateUser(fbUserData: MutableMap<String,Any?>): Flow<Outcome<FirebaseGenericResponse>>? {
         // Cold flow: the Firebase call runs only when collected, once per collection.
         return flow {
-            b_2.a.a("Firebase Call: updateUser \n data: $fbUserData")
+            Timber.d("Firebase Call: updateUser \n data: $fbUserData")
             // The response is round-tripped through Gson JSON so the untyped payload maps onto
             // FirebaseGenericResponse.
             FirebaseHelper.firebaseCall("updateUser",fbUserData, onSuccess = { data ->
-                val userDataFB = Gson().fromJson(Gson().toJson(data.a()), FirebaseGenericResponse::class.java)
+                val userDataFB = Gson().fromJson(Gson().toJson(data.data), FirebaseGenericResponse::class.java)
                 emit(if (userDataFB.isSuccess()) Outcome.Success(userDataFB) else Outcome.Empty())
             }, onError = {
                 emit(Outcome.Empty())

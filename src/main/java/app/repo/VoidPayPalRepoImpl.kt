@@ -6,7 +6,7 @@ import app.repository.SafeFlow
 import kotlinx.coroutines.flow.Flow
 
 class VoidPayPalRepoImpl(private val payPalApi: PayPalApi) : AuthRepo {
-    override suspend fun voidPayPal(authId: String): Flow<Result<Void?>> {
+    override suspend fun clearAuth(authId: String): Flow<Result<Void?>> {
         // The request runs when voidPayPal is called, before any collector subscribes to the
         // returned flow.
         val response = payPalApi.voidAuthorization(authId)

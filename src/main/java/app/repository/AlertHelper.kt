@@ -10,7 +10,6 @@ import android.view.WindowManager
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
-import app.di.ResourceIds
 import app.ui.TextUtils2
 import app.ui.findButtonPanel
 import app.ui.findMessageView
@@ -25,6 +24,8 @@ import com.calzedoniagroup.tezenis.R
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 object AlertHelper {
+    @JvmField val instance: AlertHelper = this
+
 
     /**
      * Shows a yes/cancel confirmation for removing the named promo; the confirm action runs only
@@ -183,6 +184,24 @@ object AlertHelper {
             .show()
     }
 
+    fun showAlert2(
+        context: Context,
+        reason: CharSequence = TextUtils2.decodeKey(context.getString(R.string.server_ko_error)),
+    ) = showAlert(context, reason.toString())
+
+    fun showError(context: Context) = showAlert(context)
+
+    fun showGenericError(context: Context) = showAlert(context)
+
+    fun showDefaultError(context: Context) = showAlert(context)
+
+    fun showTitledAlert(
+        context: Context,
+        title: String,
+        reason: String? = TextUtils2.decodeKey(context.getString(R.string.server_ko_error)),
+        backButton: String? = TextUtils2.decodeKey(context.getString(R.string.go_back)),
+    ) = showAlertWithTitle(context, title, reason, backButton)
+
     /**
      * The message view and button panel are only inflated after show(), so these lookups must
      * follow it.
@@ -232,7 +251,7 @@ object AlertHelper {
         // findViewById on the dialog works only once show() has installed the content view.
         dialog.show()
 
-        dialog.findViewById<CustomButton>(ResourceIds.ViewIds.confirmButton).setSafeClickAction {
+        dialog.findViewById<CustomButton>(R.id.confirmButton).setSafeClickAction {
             dialog.dismiss()
         }
 
@@ -251,7 +270,7 @@ object AlertHelper {
         dialogBuilder.setView(dialogView)
         val dialog = dialogBuilder.create()
         dialog.show()
-        dialog.findViewById<ImageView>(ResourceIds.ViewIds.close).setSafeClickAction {
+        dialog.findViewById<ImageView>(R.id.close).setSafeClickAction {
             dialog.dismiss()
         }
         dialog.window?.setLayout(

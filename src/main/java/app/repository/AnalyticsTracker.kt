@@ -6,7 +6,7 @@ import android.app.Activity
 import android.content.pm.PackageManager
 import android.os.Bundle
 import androidx.core.content.ContextCompat
-import app.di.Preference
+import app.di.SharedPreferenceManager
 import app.enums.AnalyticsEvent
 import app.enums.AnalyticsParam
 import app.enums.CardKind
@@ -34,9 +34,9 @@ import app.model.Basket
 import app.model.ProductInfoResponse
 import app.model.ProductItem
 import app.model3.NotificationData
-import app.search.ProductHit
+import app.search.Hits
 import app.ui.formatForTracking
-import location.LocationServices
+import com.google.android.gms.location.LocationServices
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.ktx.ParametersBuilder
 import com.google.firebase.analytics.ktx.analytics
@@ -44,10 +44,14 @@ import com.google.firebase.ktx.Firebase
 import java.util.Locale
 
 object AnalyticsTracker {
+    @JvmField val instance: AnalyticsTracker = this
+
 
     open class EcommerceTracker {
 
         companion object {
+            val events: Companion get() = this
+
 
             fun trackAddToWishlist(prod: ProductInfoResponse) {
                 val tempProductBundle = buildProductBundleFull(prod)
@@ -267,7 +271,7 @@ object AnalyticsTracker {
 
             fun trackProductImpressions(
                 prodList: List<ProductInfoResponse>? = null,
-                summaryList: List<ProductHit>? = null,
+                summaryList: List<Hits>? = null,
                 idList: String,
                 nameList: ListingType,
                 offset: Int = 0
@@ -426,7 +430,7 @@ object AnalyticsTracker {
                     // Gift card lines replace the product bundle entirely, so they carry no
                     // variant, discount or quantity.
                     if(it.productName.contains("Electronic Giftcard")){
-                        tempProductBundle = buildGiftCardBundleInstance(it.itemId, it.price.toString(), AppState.country.formattedBirthDate)
+                        tempProductBundle = buildGiftCardBundleInstance(it.itemId, it.price.toString(), AppState.country.currency)
                     } else {
                         tempProductBundle.putLong("quantity", 1L)
                     }
@@ -441,7 +445,7 @@ object AnalyticsTracker {
                         // The transaction id is the uppercased value with hyphens turned into
                         // underscores, then the order number, e.g. "it-it" and order 1001 give
                         // "IT_IT-1001". Uppercasing uses the device locale.
-                        param("transaction_id", "${AppState.country.customerPrivacy.uppercase(Locale.getDefault()).replace("-","_")}-${basket.orderNo}")
+                        param("transaction_id", "${AppState.country.isoCode.uppercase(Locale.getDefault()).replace("-","_")}-${basket.orderNo}")
                         param("affiliation", "Examplebrand")
                         // first() throws NoSuchElementException when the detailed list is empty,
                         // so the purchase event is never sent for an empty list.
@@ -472,6 +476,10 @@ object AnalyticsTracker {
     open class InteractionTracker {
 
         companion object {
+            val events: Companion get() = this
+
+            val instance: Companion get() = this
+
 
             fun trackHelpPopup() {
                 logEventParams(AnalyticsEvent.popup_help)
@@ -791,12 +799,12 @@ object AnalyticsTracker {
 
     private fun buildProductBundleFull(position: ProductInfoResponse, isFreeItem: Boolean = false): Bundle {
         val newProductBundle = Bundle().apply {
-            putString(FirebaseAnalytics.Param.ITEM_ID, position.master.id)
+            putString(FirebaseAnalytics.Param.ITEM_ID, position.master.masterId)
             putString(FirebaseAnalytics.Param.ITEM_NAME, position.name?.formatForTracking() ?: "")
             putString(FirebaseAnalytics.Param.ITEM_CATEGORY, position.categoryPath?.lowercase() ?: "")
             val color = ( position.selectedColorCode?.formatForTracking() ?: "" )
             // Variant code: product id without the master id, color marker and color code
-            val productId = position.productId.replace(position.master.id, "").trim();
+            val productId = position.productId.replace(position.master.masterId, "").trim();
             val codeItem = productId.replace(" ", "_")
                 .replace("_color_", "")
                 .replace(position.selectedColorCode ?: "", "")
@@ -831,14 +839,14 @@ object AnalyticsTracker {
         return tempProductBundle
     }
 
-    private fun buildSummaryBundleInstance(position: ProductHit): Bundle {
+    private fun buildSummaryBundleInstance(position: Hits): Bundle {
         val newProductBundle = Bundle().apply {
             // Example: product id "123_color_45" gives item id "123" and variant "color_45"; an id
             // with no underscore is used whole for both.
-            putString(FirebaseAnalytics.Param.ITEM_ID, position.productId.substringBefore("_"))
-            putString(FirebaseAnalytics.Param.ITEM_NAME, position.productName.formatForTracking())
-            putString(FirebaseAnalytics.Param.ITEM_CATEGORY, position.primaryCategory?.lowercase() ?: "")
-            putString(FirebaseAnalytics.Param.ITEM_VARIANT, position.productId.substringAfter("_").replace("_color_", ""))
+            putString(FirebaseAnalytics.Param.ITEM_ID, position.id.substringBefore("_"))
+            putString(FirebaseAnalytics.Param.ITEM_NAME, position.name.formatForTracking())
+            putString(FirebaseAnalytics.Param.ITEM_CATEGORY, position.cPrimaryCategory?.lowercase() ?: "")
+            putString(FirebaseAnalytics.Param.ITEM_VARIANT, position.id.substringAfter("_").replace("_color_", ""))
             putString(FirebaseAnalytics.Param.ITEM_BRAND, "examplebrand")
             putDouble(FirebaseAnalytics.Param.PRICE, position.salesValue)
             position.discountAmount?.let {
@@ -865,12 +873,12 @@ object AnalyticsTracker {
 
     private fun buildBasketBundle(productItems: ProductItem, productItemsDetail: ProductInfoResponse): Bundle {
         val newProductBundle = Bundle().apply {
-            putString(FirebaseAnalytics.Param.ITEM_ID, productItemsDetail.master.id)
+            putString(FirebaseAnalytics.Param.ITEM_ID, productItemsDetail.master.masterId)
             putString(FirebaseAnalytics.Param.ITEM_NAME, productItemsDetail.name.formatForTracking())
             putString(FirebaseAnalytics.Param.ITEM_CATEGORY, productItemsDetail.categoryPath?.lowercase() ?: "" )
             // Variant is the product id with the master id, surrounding spaces and the color
             // marker removed, spaces becoming underscores.
-            putString(FirebaseAnalytics.Param.ITEM_VARIANT, productItems.productId.replace(productItemsDetail.master.id, "").trim().replace(" ", "_").replace("_color_", ""))
+            putString(FirebaseAnalytics.Param.ITEM_VARIANT, productItems.productId.replace(productItemsDetail.master.masterId, "").trim().replace(" ", "_").replace("_color_", ""))
             putString(FirebaseAnalytics.Param.ITEM_BRAND, "examplebrand")
             putDouble(FirebaseAnalytics.Param.PRICE, productItems.priceAfterItemDiscount)
             // Discount is the base price minus the discounted price, e.g. 50.0 - 40.0 gives 10.0.
@@ -997,7 +1005,7 @@ object AnalyticsTracker {
      */
     fun getBasketDetails(): List<ProductInfoResponse>? {
         val shippingOptions = AppState
-        return matchBasketDetails(shippingOptions.filters.baskets[0].productItems, shippingOptions.wishlistItems)
+        return matchBasketDetails(shippingOptions.filters.baskets[0].productItems.toMutableList(), shippingOptions.wishlistItems.toMutableList())
     }
 
     /**
@@ -1026,7 +1034,7 @@ object AnalyticsTracker {
 
     }
 
-    fun setUserData(preferenceManager: Preference) {
+    fun setUserData(preferenceManager: SharedPreferenceManager) {
         var userStatus = "not_available"
         var userCountry = "not_available"
         var userLanguage = "not_available"
@@ -1048,12 +1056,12 @@ object AnalyticsTracker {
 
         // A failure reading the country keeps "not_available".
         try {
-            userCountry = AppState.country.firstName
+            userCountry = AppState.country.name
 
         } catch (e: Exception) {
         }
 
-        userLanguage = AppState.country.validSubscriptionCode ?: "userlanguage_not_available"
+        userLanguage = AppState.country.isoLang.ifEmpty { "userlanguage_not_available" }
 
         val shippingOptions = AppState.shippingOptions
         val wishlist = AppState.wishlist
@@ -1090,11 +1098,11 @@ object AnalyticsTracker {
         // Date of birth, signup date, fidelity number, level and city are set only when present
         // and non-empty; otherwise the property is not written at all.
         if (wishlist?.formattedBirthDate != "" && wishlist?.formattedBirthDate != null) {
-            dateOfBirth = wishlist.formattedBirthDate
+            dateOfBirth = wishlist.formattedBirthDate ?: dateOfBirth
             analytics.setUserProperty("dateOfBirth", dateOfBirth)
         }
-        if (shippingOptions?.formattedCreationDate != "" && shippingOptions?.formattedCreationDate != null) {
-            signupDate = shippingOptions.formattedCreationDate
+        if (shippingOptions?.getFormattedCreationDate() != "" && shippingOptions?.getFormattedCreationDate() != null) {
+            signupDate = shippingOptions.getFormattedCreationDate() ?: signupDate
             analytics.setUserProperty("signupDate", signupDate)
         }
 
@@ -1106,8 +1114,8 @@ object AnalyticsTracker {
             userLevel = wishlist.termName.formatForTracking()
             analytics.setUserProperty("userLevel", userLevel)
         }
-        if (shippingOptions?.city != "" && shippingOptions?.city != null) {
-            userCity = shippingOptions.city.toString()
+        if (shippingOptions?.getCity() != "" && shippingOptions?.getCity() != null) {
+            userCity = shippingOptions.getCity().toString()
             analytics.setUserProperty("userCity", userCity)
         }
 

@@ -8,7 +8,7 @@ import app.config.model.GestpayData
 import app.config.model.InventoryData
 import app.ecard.form.AppConfig
 import app.ecard.form.CountryOption
-import app.ecard.form.GiftCardDenomination
+import app.ecard.form.ECardFixedAmount
 import app.ecard.form.GiftCardDesign
 import app.model.BasketResponseBody
 import app.model.Categories
@@ -21,17 +21,20 @@ import app.model.PickupStore
 import app.model.ProductInfoResponse
 import app.model.ProductItem
 import app.model.RegisterResponseBody
-import app.model.SearchResponse
 import app.model.SearchResponseBody
 import app.model.ShippingTypeResponseBody
 import app.model.TokenRegisteredResponseBody
 import app.model.WishListResponseBody
-import app.splash.di.ProductFilter
+import app.splash.di.DeepLinkTarget
 
 /**
  * Centralized in-memory app state.
  */
 object AppState {
+    @JvmField val instance: AppState = this
+
+    fun getInstance(): AppState = this
+
     /**
      * Global mutable state shared by every screen; nothing here synchronizes access, so writers
      * and readers must agree on which thread touches it.
@@ -42,6 +45,12 @@ object AppState {
     var authToken: String? = null
     var offlineMode: Boolean = false
     var featureFlag: Boolean = false
+    /**
+     * Set when the session token expired; the next error alert then restarts the app.
+     */
+    var tokenExpired: Boolean = false
+    /** A shopper is logged in: the session holds their log-in answer. */
+    val loggedIn: Boolean get() = checkout != null
 
     /**
      * Starts as a placeholder with empty strings and false rather than null, so readers cannot
@@ -75,9 +84,9 @@ object AppState {
     var appConfig: AppConfig? = AppConfig(
         "01", "IT",
         listOf(
-            GiftCardDenomination(30, "Tezenis_IT_GC_30"),
-            GiftCardDenomination(50, "Tezenis_IT_GC_50"),
-            GiftCardDenomination(70, "Tezenis_IT_GC_70")
+            ECardFixedAmount(30, "Tezenis_IT_GC_30"),
+            ECardFixedAmount(50, "Tezenis_IT_GC_50"),
+            ECardFixedAmount(70, "Tezenis_IT_GC_70")
         ),
         "30-1000", listOf("CHECK"),
         listOf(
@@ -137,8 +146,8 @@ object AppState {
     var checkout: TokenRegisteredResponseBody? = null
     var wishlist: UserInfoLoginResponseBody? = null
     var accountInfo: SearchResponseBody? = null
-    var productFilter: ProductFilter? = null
-    var billingData: MyBillingSpecialData? = null
+    var productFilter: DeepLinkTarget? = null
+    var storeLocation: MyBillingSpecialData? = null
     var selectedItem: ProductInfoResponse? = null
     var pendingItem: ProductInfoResponse? = null
     /**
@@ -150,21 +159,21 @@ object AppState {
     var menu: PaymentTypeResponseBody = PaymentTypeResponseBody(emptyList())
     var filters: BasketResponseBody = BasketResponseBody(arrayListOf(), 0)
     var sorting: WishListResponseBody = WishListResponseBody(0, arrayListOf(), 0)
-    var sizes: List<SearchResponse> = arrayListOf()
+    var sizes: List<SearchResponseBody> = arrayListOf()
     /**
      * Defaults to the Italian store with euro currency and it-IT language, so country-dependent
      * code always has a value even before the user picks one.
      */
     var country: Country = Country(
-        countryName = "Italia", isoData = emptyList(), languageSelected = "it-IT", country = "it-IT",
-        countryIsoCode = "IT", languageId = "it", languageName = "Italiano", accountLocale = "110",
-        facebookAppId = "Tezenis_IT_0", currencyIsoCode = "EUR", currencySign = "€",
-        inventoryData = listOf(InventoryData(shippingMethodId = "standard", shippingAppId = "tezenis-eu", basicAuthUsername = "Inventory_Tezenis", gestpayData = emptyList(), p24Data = emptyList(), payPalData = emptyList())),
-        shipToBoutiqueAppId = "tezenis-eu", basicAuthUsername = "Inventory_Tezenis",
-        gestpayData = listOf(GestpayData("production", "P000156")), gestpayPurchaseMode = null,
-        payPalData = null, useFacebookPixel = false,
-        paymentMethods = listOf("CREDIT_CARD"), creditCardPagType = "CREDIT_CARD", creditCardMerchantId = "TZZX",
-        zipCodeMandatory = true, LoyaltyForm = "LOYALTY", isSubLoyaltyDone = false)
+        name = "Italia", isoData = emptyList(), isoCode = "it-IT", isoCodeHK = "it-IT",
+        isoState = "IT", isoLang = "it", language = "Italiano", sfid = "110",
+        priceList = "Tezenis_IT_0", currency = "EUR", currencySymbol = "€",
+        inventoryData = listOf(InventoryData(id = "standard", siteID = "tezenis-eu", inventoryID = "Inventory_Tezenis", gestpayData = emptyList(), p24Data = emptyList(), payPalData = emptyList())),
+        siteID = "tezenis-eu", inventoryID = "Inventory_Tezenis",
+        gestpayData = listOf(GestpayData("production", "P000156")), p24Data = null,
+        payPalData = null, billingRequired = false,
+        applicablePaymentMethodIds = listOf("CREDIT_CARD"), defaultPaymentId = "CREDIT_CARD", eCardCode = "TZZX",
+        isLoyalty = true, bottomFourthIcon = "LOYALTY", requiredLettersPostcode = false)
     var languages: List<Categories> = emptyList()
     /**
      * Null stands for no price range set, which differs from an empty list.
@@ -172,6 +181,13 @@ object AppState {
     var priceRange: List<Double>? = null
     var promotion: NewOrderDetails? = null
     var shippingOptions: CustomerResponseBody? = null
+    /** The same values under the names some screens read them by. */
+    val customer: CustomerResponseBody? get() = shippingOptions
+    val currentUser: UserInfoLoginResponseBody? get() = wishlist
+    val basket: BasketResponseBody get() = filters
+    val basketData: BasketResponseBody get() = filters
+    val searchResult: SearchResponseBody? get() = accountInfo
+    val isOfflineMode: Boolean get() = offlineMode
     /**
      * Nullable Boolean: null means not decided yet, separate from true and false.
      */
@@ -183,3 +199,11 @@ object AppState {
     var initialized: Boolean = false
         set(value) { field = value }
 }
+
+/** The session state, under the names some callers use. */
+typealias AppSession = AppState
+
+typealias DataManager = AppState
+
+/** The translated strings, under the name some callers use. */
+typealias StringManager = LocalizedStrings

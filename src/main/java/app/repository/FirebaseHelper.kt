@@ -5,7 +5,7 @@ import com.google.android.gms.tasks.Task
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.GetTokenResult
 import com.google.firebase.auth.ktx.auth
-import firebase.functions.ktx.FirebaseFunctions
+import com.google.firebase.functions.FirebaseFunctions
 import com.google.firebase.functions.HttpsCallableResult
 import com.google.firebase.functions.ktx.functions
 import com.google.firebase.ktx.Firebase
@@ -40,7 +40,7 @@ object FirebaseHelper {
      * */
     private fun onTokenReady(task: Task<GetTokenResult>) {
         if (task.isSuccessful) {
-            task.result.g()
+            task.result.token
         } else {
             Logger.error("Error")
         }
@@ -120,7 +120,7 @@ object FirebaseHelper {
         // Requires a signed-in user; both callers reach this only after currentUser is non-null or
         // sign-in succeeded.
         auth.currentUser!!.let {
-            it.a5().addOnCompleteListener(::onSignedIn)
+            it.reload().addOnCompleteListener(::onSignedIn)
         }
 
     }

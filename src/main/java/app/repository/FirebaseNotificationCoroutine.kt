@@ -4,11 +4,11 @@ import app.model3.NotificationData
 import app.model3.NotificationList
 import com.google.gson.Gson
 import kotlin.jvm.internal.Ref
-import wp.t_2
+import com.google.firebase.functions.HttpsCallableResult
 
 class FirebaseNotificationCoroutine(private val holder: Ref.ObjectRef<NotificationList>) {
-    fun execute(result: t_2) {
-        val jsonObj = Gson().toJson(result.a())
+    fun execute(result: HttpsCallableResult) {
+        val jsonObj = Gson().toJson(result.data)
         // The payload must serialize to a JSON array; each element becomes one NotificationData in
         // order.
         val data = Gson().fromJson(jsonObj, Array<NotificationData>::class.java)

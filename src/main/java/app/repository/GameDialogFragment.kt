@@ -16,7 +16,7 @@ import app.mission.MissionHost
 import app.ui.binding.GameViewBinding
 import com.solvato.tezenis.loyalty.LoyaltyViewModel
 import com.solvato.tezenis.loyalty.LoyaltyViewModel.AnalyticsEvent
-import m40.b_2
+import timber.log.Timber
 
 class GameDialogFragment : BaseBindingBottomSheet<GameViewBinding>() {
 
@@ -143,7 +143,7 @@ class GameDialogFragment : BaseBindingBottomSheet<GameViewBinding>() {
             // The URL is loaded before JavaScript, the client and the bridge are set, so those
             // settings take effect from the next page load onward.
             it.loadUrl(link)
-            b_2.d("URL : $link")
+            Timber.d("URL : $link")
             it.settings.javaScriptEnabled = true
             it.isVerticalScrollBarEnabled = true
             it.webViewClient = webViewClient!!

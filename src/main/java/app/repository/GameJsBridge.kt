@@ -3,7 +3,7 @@ package app.repository
 import android.content.Context
 import android.webkit.JavascriptInterface
 import android.widget.Toast
-import m40.b_2
+import timber.log.Timber
 
 /**
  * Callbacks exposed to page JavaScript; each shows a toast and logs the event name.
@@ -15,21 +15,21 @@ class GameJsBridge(val mContext: Context) {
     @JavascriptInterface
     fun onPause() {
         Toast.makeText(mContext, "onPause GAME - app", Toast.LENGTH_SHORT).show()
-        b_2.a("onPause GAME")
+        Timber.d("onPause GAME")
     }
     @JavascriptInterface
     fun onWin(){
         Toast.makeText(mContext, "onWin GAME - app", Toast.LENGTH_SHORT).show()
-        b_2.a("onWin GAME")
+        Timber.d("onWin GAME")
     }
     @JavascriptInterface
     fun onLose(){
         Toast.makeText(mContext, "onLose GAME - app", Toast.LENGTH_SHORT).show()
-        b_2.a("onLose GAME")
+        Timber.d("onLose GAME")
     }
     @JavascriptInterface
     fun onExit(){
         Toast.makeText(mContext, "onExit GAME - app", Toast.LENGTH_SHORT).show()
-        b_2.a("onExitGame GAME")
+        Timber.d("onExitGame GAME")
     }
 }

@@ -14,10 +14,10 @@ object LocalizedStrings {
     /**
      * A null language is ignored: neither the current language nor the stored translations change.
      */
-    fun setTranslations(language: String?, data: HashMap<String, String>) {
+    fun setTranslations(language: String?, options: HashMap<String, String>) {
         if (language != null) {
             this.language = language
-            translations[this.language] = data
+            translations[this.language] = options
         }
     }
 
@@ -26,15 +26,19 @@ object LocalizedStrings {
         // Falls back to the key itself when the language or the key is missing.
         return translations[language]?.get(key) ?: key
     }
+
+    fun localize(key: String): String = translate(key)
 //endregion
 
     fun format(key: String, vararg format: String?): String {
         var result = translate(key)
-        for (f in format) {
+        format.forEachIndexed { index, f ->
             result = try {
-                // replace substitutes every remaining %s, so the first argument fills all
-                // placeholders; a null argument becomes a space.
-                result.replace("%s", f ?: SEPARATOR)
+                // A numbered placeholder ("%1$s") takes the argument of its number, else the
+                // argument fills the first remaining %s; a null argument becomes a space.
+                val numbered = "%${index + 1}${'$'}s"
+                if (result.contains(numbered)) result.replace(numbered, f ?: SEPARATOR)
+                else result.replaceFirst("%s", f ?: SEPARATOR)
             } catch (e: Exception) {
                 key
             }

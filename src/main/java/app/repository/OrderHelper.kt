@@ -46,9 +46,13 @@ import kotlin.math.abs
  * - [findProductIndex] – ricerca lineare in lista con coppia booleano-indice
  * - [formatNotificationDate] – analizza varie stringhe di data e formatta come ISO
  * - [formatNotificationTime] – formatta data ISO in "HH:mm dd/MM/yyyy" per il display
- * - [readRawJson] – esteso [android.content.res.Resources] per deserializzare JSON da res/raw
+ * - [readRawJson] – deserializza JSON da res/raw tramite [android.content.res.Resources]
  */
 object OrderHelper {
+    @JvmField val instance: OrderHelper = this
+
+    fun getInstance(): OrderHelper = this
+
 
     /**
      * Unità di tempo restituite dal countdown di [getCountdown].
@@ -293,6 +297,7 @@ object OrderHelper {
     )
 
     // Mappa dei nomi dei brand: la chiave di nodo per brand viene associata al nome del brand che verrà visualizzato
+    @get:JvmName("brandNamesMap")
     val brandNames = mapOf(
         "3" to "LUMORA",
     )
@@ -379,7 +384,7 @@ object OrderHelper {
     fun getDeliveryMethods(): List<String> {
         // Without app config the list falls back to just the country label.
         return AppState.appConfig?.let { data ->
-            when (AppState.filters.getBaskets()[0].getECardUsage(data.getECardSettings())) {
+            when (AppState.filters.baskets[0].getECardUsage(data.getECardSettings())) {
                 app.enums.CardOption.NO_CARD -> listOf(AppState.country.getCountryLabel())
                 else -> {
                     val locations = collectLocations(data)
@@ -449,7 +454,7 @@ object OrderHelper {
         val user = AppState.wishlist!!
         val privacyList = user.customerPrivacy
         val pillCustomerProfile = PatchSalesforceUser()
-        val loyaltySubscription = user.subscription
+        val loyaltySubscription = user.validSubscription()
 
         // Any gender value other than "M", including null, is sent as 2.
         pillCustomerProfile.gender = if (user.gender == "M") 1 else 2
@@ -464,7 +469,7 @@ object OrderHelper {
 
         val store = AppState.storeLocation
         // A pending store override takes precedence over the value saved on the user.
-        pillCustomerProfile.legalPerson = store?.isLegalPerson ?: user.isLegalPerson
+        pillCustomerProfile.legalPerson = store?.legalPerson ?: user.legalPerson
 
         val birthDateSubscription = user.birthDate
         if (birthDateSubscription != null) {
@@ -479,18 +484,18 @@ object OrderHelper {
             pillCustomerProfile.loyaltyBrandCode = loyaltySubscription.subscriptionNodeBrandCode
             pillCustomerProfile.loyaltyConfirmMissingPoints = loyaltySubscription.subscriptionStatuses[0].confirmStatusMissingPoints
             pillCustomerProfile.loyaltyUpgradeMissingPoints = loyaltySubscription.subscriptionStatuses[0].upgradeStatusMissingPoints
-            pillCustomerProfile.countryForBrand = loyaltySubscription.fidelity.getCountries()[0].countryCode
+            pillCustomerProfile.countryForBrand = loyaltySubscription.fidelity.fidelityAreaRow[0].countryCode
             // subscriptionId must be numeric text, otherwise toInt throws.
-            pillCustomerProfile.loyaltyCustomerFidelitySubscriptionId = loyaltySubscription.subscriptionId.toInt()
+            pillCustomerProfile.loyaltyCustomerFidelitySubscriptionId = loyaltySubscription.id.toInt()
             pillCustomerProfile.loyaltySubscriptionCardId = loyaltySubscription.subscriptionCards[0].fidelityCardId
             pillCustomerProfile.loyaltySubscriptionCardActive = loyaltySubscription.subscriptionCards[0].active
             pillCustomerProfile.loyaltyFidelityCardCode = loyaltySubscription.subscriptionCards[0].fidelityCardCode
             pillCustomerProfile.loyaltyFidelityCardId = loyaltySubscription.subscriptionCards[0].fidelityCardId
-            pillCustomerProfile.loyaltyFidelityId = loyaltySubscription.subscriptionId.toInt()
-            pillCustomerProfile.loyaltyLevel = loyaltySubscription.subscriptionStatuses[0].fidelityStatus.getCode()
-            pillCustomerProfile.loyaltyLevelDescription = loyaltySubscription.subscriptionStatuses[0].fidelityStatus.getDescription()
-            pillCustomerProfile.loyaltyPointsBalance = loyaltySubscription.subscriptionStatuses[0].readPointsBalance
-            pillCustomerProfile.loyaltyStatusId = loyaltySubscription.subscriptionStatuses[0].readFidelityStatusId
+            pillCustomerProfile.loyaltyFidelityId = loyaltySubscription.id.toInt()
+            pillCustomerProfile.loyaltyLevel = loyaltySubscription.subscriptionStatuses[0].fidelityStatus.statusCode
+            pillCustomerProfile.loyaltyLevelDescription = loyaltySubscription.subscriptionStatuses[0].fidelityStatus.description
+            pillCustomerProfile.loyaltyPointsBalance = loyaltySubscription.subscriptionStatuses[0].pointsBalance
+            pillCustomerProfile.loyaltyStatusId = loyaltySubscription.subscriptionStatuses[0].fidelityStatusId
         }
 
         if (store != null) {
@@ -507,24 +512,24 @@ object OrderHelper {
         // A failure while reading privacy entries is swallowed, so agreements read before it stay
         // set and the rest are left at their defaults.
         try {
-            val directMarketingAgreement = privacyList?.find { it.privacyTypeCode == "DIRECT_MARKETING_AGREEMENT" }
+            val directMarketingAgreement = privacyList?.find { it.customerPrivacyTypeCode == "DIRECT_MARKETING_AGREEMENT" }
             if (directMarketingAgreement != null) {
-                pillCustomerProfile.directMarketingAgreement = directMarketingAgreement.isStatus
+                pillCustomerProfile.directMarketingAgreement = directMarketingAgreement.status
             }
 
-            val profilingAgreement = privacyList?.find { it.privacyTypeCode == "PROFILING_AGREEMENT" }
+            val profilingAgreement = privacyList?.find { it.customerPrivacyTypeCode == "PROFILING_AGREEMENT" }
             if (profilingAgreement != null) {
-                pillCustomerProfile.profilingAgreement = profilingAgreement.isStatus
+                pillCustomerProfile.profilingAgreement = profilingAgreement.status
             }
 
-            val firstPartyDataAgreement = privacyList?.find { it.privacyTypeCode == "LOYALTY_SUBSCRIPTION_RULES" }
+            val firstPartyDataAgreement = privacyList?.find { it.customerPrivacyTypeCode == "LOYALTY_SUBSCRIPTION_RULES" }
             if (firstPartyDataAgreement != null) {
-                pillCustomerProfile.loyaltySubscriptionRules = firstPartyDataAgreement.isStatus
+                pillCustomerProfile.loyaltySubscriptionRules = firstPartyDataAgreement.status
             }
 
-            val legitimateInterestClienteling = privacyList?.find { it.privacyTypeCode == "LEGITIMATE_INTEREST_CLIENTELING_OPPOSITION" }
+            val legitimateInterestClienteling = privacyList?.find { it.customerPrivacyTypeCode == "LEGITIMATE_INTEREST_CLIENTELING_OPPOSITION" }
             if (legitimateInterestClienteling != null) {
-                pillCustomerProfile.loyaltyLegitimateInterestClientelingOpposition = legitimateInterestClienteling.isStatus
+                pillCustomerProfile.loyaltyLegitimateInterestClientelingOpposition = legitimateInterestClienteling.status
             }
         } catch (ex: Exception) {
             // Nessuna operazione aggiuntiva
@@ -563,6 +568,13 @@ object OrderHelper {
 
         return locality
     }
+
+    fun getBrandNames(): Map<String, String> = brandNames
+
+    fun getEGCCode(): String = getEgcCode()
+
+    val egcCode: String
+        @JvmName("egcCodeValue") get() = getEgcCode()
 
     /**
      * Restituisce il codice EGC (stringa preformattata) in base al mercato corrente.
@@ -622,7 +634,7 @@ object OrderHelper {
         AppState.priceRange = null
 
         // Recuperiamo il carrello
-        val userBasket: app.model.Basket = AppState.filters.getBaskets()[0]
+        val userBasket: app.model.Basket = AppState.filters.baskets[0]
 
         // Aggiungo il prezzo delle card presenti nel carrello e li ritorno
         locations += userBasket.getECardProductPrices(data.getECardSettings())
@@ -732,16 +744,27 @@ object OrderHelper {
     /**
      * The following method lets us read a JSON file contained in /res/raw by passing its raw ID and deserializes it into [classType].
      *
-     * @param this Resources object from which we call this method from
+     * @param resources Resources object the raw file is read from
      * @param rawId raw ID of the file to be opened
      * @param classType class of the object to deserialize
      * @return object deserialized from the content of the opened file
      */
-    fun <T> Resources.readRawJson(rawId: Int, classType: Class<T>): T {
-        val inputStream = this.openRawResource(rawId)
+    fun <T> readRawJson(resources: Resources, rawId: Int, classType: Class<T>): T {
+        val inputStream = resources.openRawResource(rawId)
         // use closes the reader and the raw resource stream once the text has been read.
         val jsonString = inputStream.bufferedReader().use{ it.readText() }
-        return yq.f_2().l(jsonString, classType)
+        return com.google.gson.Gson().fromJson(jsonString, classType)
     }
 
+}
+
+/**
+ * Place names from coordinates and coordinates from place names, through the device geocoder.
+ */
+object GeoAddressResolver {
+
+    fun getLocationName(latitude: Double, longitude: Double, context: Context): String? =
+        OrderHelper.getLocality(latitude, longitude, context)
+
+    fun geocodeCity(cityName: String, context: Context): LatLon? = OrderHelper.geocodeCity(cityName, context)
 }

@@ -1,6 +1,6 @@
 package app.repository
 
-import n20.u_2
+import okhttp3.Headers
 
 /**
  * A Failure carries an untyped payload, while an Error carries only a numeric code.
@@ -11,7 +11,7 @@ sealed class Result<T> {
         return this is Success || this is Failure
     }
 
-    class Success<T>(val data: T, val headers: u_2?) : Result<T>()
+    class Success<T>(val data: T, val headers: Headers?) : Result<T>()
     class Failure<T>(val data: Any) : Result<T>()
     class Error<T>(val errorCode: Int) : Result<T>()
 }

@@ -11,7 +11,9 @@ import java.net.SocketTimeoutException
  * Response.
  */
 object SafeApiCall {
-    suspend fun <T : Any> oneTimeRequest(call: Deferred<Response<T>>): Result<T> {
+    @JvmField val instance: SafeApiCall = this
+
+    suspend fun <T> oneTimeRequest(call: Deferred<Response<T>>): Result<T> {
         return try {
             // The await runs on the IO dispatcher, so the caller may start this from the main
             // thread.
@@ -19,10 +21,10 @@ object SafeApiCall {
             if (response.isSuccessful) {
                 // A successful response with no body becomes Failure, keeping Success always
                 // non-null and carrying the headers.
-                response.body()?.let { Result.Success(it, response.headers()) } ?: Result.Failure(Any())
+                response.body()?.let { Result.Success<T>(it, response.headers()) } ?: Result.Failure(Any())
             } else {
                 // Every unsuccessful response is reported with the same code
-                Result.Error(statusCode = 400)
+                Result.Error(400)
             }
         } catch (e: Exception) {
             // 777 marks a socket timeout, 0 any other failure

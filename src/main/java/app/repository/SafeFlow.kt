@@ -8,7 +8,7 @@ import retrofit2.Response
 
 object SafeFlow {
 
-    suspend fun <T : Any> safeFlow(request: Response<T>): Flow<Result<T>> {
+    suspend fun <T> safeFlow(request: Response<T>): Flow<Result<T>> {
 
         return flow {
             val result = try {
@@ -16,7 +16,7 @@ object SafeFlow {
                 if (request.isSuccessful) {
                     // A successful response with a null body becomes Failure rather than Error, so
                     // callers can tell an empty payload apart from an HTTP error.
-                    if (request.body() != null) Result.Success(request.body()!!, request.headers())
+                    if (request.body() != null) Result.Success<T>(request.body()!!, request.headers())
                     else Result.Failure<T>(Any())
                 } else {
                     Result.Error<T>(request.code())
@@ -29,6 +29,28 @@ object SafeFlow {
             }
 
             // The response is already fetched, so this flow emits exactly one result.
+            emit(result)
+        }.flowOn(Dispatchers.IO)
+    }
+
+    /**
+     * The same for a request the flow sends when it is collected; a request that throws or
+     * answers nothing becomes Error(0).
+     */
+    suspend fun <T> safeFlow(request: suspend () -> Response<T>?): Flow<Result<T>> {
+
+        return flow {
+            val result = try {
+                val response = request()
+                when {
+                    response == null -> Result.Error<T>(0)
+                    !response.isSuccessful -> Result.Error<T>(response.code())
+                    response.body() != null -> Result.Success<T>(response.body()!!, response.headers())
+                    else -> Result.Failure<T>(Any())
+                }
+            } catch (e: Exception) {
+                Result.Error<T>(0)
+            }
             emit(result)
         }.flowOn(Dispatchers.IO)
     }

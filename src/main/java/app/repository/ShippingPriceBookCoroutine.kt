@@ -32,3 +32,8 @@ class ShippingPriceBookCoroutine(
         }
     }
 }
+
+/** Applies the shipping pricebook to the basket and records whether it was added. */
+private suspend fun shippingPriceBookCoroutine(holder: Ref.BooleanRef, repository: GenericRepositoryImpl) {
+    holder.element = repository.addPriceList()
+}

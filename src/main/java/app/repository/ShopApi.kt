@@ -6,7 +6,7 @@ import app.enums.AddToTarget
 import app.enums.ProductQueryType
 import app.enums.ProductSource
 import app.model.CustomerProductListItems
-import app.model.ItemActionListener
+import app.model.Basket
 import catalog.ProductLine
 import checkout.request.ItemToAdd
 import checkout.request.PatchItemBody
@@ -68,7 +68,7 @@ interface ShopApi {
      */
     suspend fun addProductToFavourites(product: CustomerProductListItems): Boolean?
 
-    suspend fun fetchProductDetails(product: PatchItemBody): Result<ItemActionListener>
+    suspend fun fetchProductDetails(product: PatchItemBody): Result<Basket>
 
     /**
      * Updates the type of a customer.

@@ -3,13 +3,13 @@ package app.repository
 import app.model3.FirebaseGenericResponse
 import com.google.gson.Gson
 import kotlin.jvm.internal.Ref
-import wp.t_2
+import com.google.firebase.functions.HttpsCallableResult
 
 class UpdateLoyaltyFirebaseCoroutine(private val holder: Ref.ObjectRef<FirebaseGenericResponse>) {
-    fun execute(result: t_2) {
+    fun execute(result: HttpsCallableResult) {
         // Converts the untyped callable payload to JSON and back to get a typed
         // FirebaseGenericResponse.
-        val jsonObj = Gson().toJson(result.a())
+        val jsonObj = Gson().toJson(result.data)
         val obj = Gson().fromJson(jsonObj, FirebaseGenericResponse::class.java)
         holder.element = obj
     }

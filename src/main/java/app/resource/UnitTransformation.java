@@ -2,13 +2,13 @@ package app.resource;
 
 import android.content.Context;
 
-import app.annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import java.security.MessageDigest;
 
 import app.transform.Transformation;
 
-import app.model.ContentItem;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Pass-through transformation: transform hands back the same resource, and nothing is added to the
@@ -31,7 +31,7 @@ public final class UnitTransformation<T> implements Transformation<T> {
     @SuppressWarnings("unused")
     @NonNull
     @Override
-    public ContentItem<T> transform(@NonNull Context context, @NonNull ContentItem<T> resource,
+    public Resource<T> transform(@NonNull Context context, @NonNull Resource<T> resource,
                                     int outWidth, int outHeight) {
         return resource;
     }

@@ -1,15 +1,15 @@
 package app.resource;
 
-import app.annotations.NonNull;
+import androidx.annotation.NonNull;
 
-import app.util.Preconditions;
+import com.bumptech.glide.util.Preconditions;
 
-import app.model.ContentItem;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Wraps one fixed value; it counts as a single unit of size and holds nothing to release.
  */
-public class ValueResource<T> implements ContentItem<T> {
+public class ValueResource<T> implements Resource<T> {
 
   public final T data;
 

@@ -6,11 +6,11 @@ import android.text.TextUtils;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
-import attestation.SafetyNet;
-import attestation.SafetyNetApi;
+import com.google.android.gms.safetynet.SafetyNet;
+import com.google.android.gms.safetynet.SafetyNetApi;
 
-import tasks.Task;
-import tasks.Tasks;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 public class AttestationClient {
 

@@ -3,7 +3,7 @@ package app.safetynet;
 import android.content.Context;
 import android.os.AsyncTask;
 
-import lint.SuppressLint;
+import android.annotation.SuppressLint;
 
 public class SafetyNetChecker {
 

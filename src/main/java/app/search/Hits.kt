@@ -3,6 +3,8 @@ package app.search
 import android.content.Context
 import app.help.ui.ListItemType
 import app.help.ui.ListItemTypeProvider
+import app.model.CPrice
+import app.model.CPromotion
 import app.repository.AppState
 import app.repository.ImageSize
 import app.ui.TextUtils2
@@ -14,7 +16,7 @@ import java.util.Locale
  * A search hit deserialized by Gson, listed as a product row and rendered by formatPriceHtml.
  */
 data class Hits (
-    @SerializedName("_type") val type : String,
+    @SerializedName("_type") val objectType : String,
     @SerializedName("hit_type") val hitType : String,
     @SerializedName("link") val link : String,
     @SerializedName("product_id") val id : String,
@@ -31,7 +33,7 @@ data class Hits (
     @SerializedName("c_isSoldout") var cIsSoldOut : Boolean?
 ) : ListItemTypeProvider {
 
-    override val listItemType: ListItemType
+    override val type: ListItemType
         get() = ListItemType.PRODUCT_LISTING
 
     val salesValue: Double
@@ -47,7 +49,7 @@ data class Hits (
         get() = cPrice.list?.value
 
     val saleLabel  : String
-        get() = cPrice.sales.currency ?: AppState.instance.country.initialized
+        get() = cPrice.sales.currency ?: AppState.instance.country.currency
 
     val firstPromotionName : String?
         get() {
@@ -105,3 +107,6 @@ data class Hits (
         }
     }
 }
+
+/** A product of a search result, under the name the listing uses. */
+typealias ProductHit = Hits

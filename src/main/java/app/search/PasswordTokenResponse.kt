@@ -1,15 +1,15 @@
 package app.search
 
-import zq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to an empty string, so keys absent from the token response yield "" rather
  * than failing construction.
  */
 data class PasswordTokenResponse (
-    @c_2("access_token") val accessToken : String = "",
-    @c_2("scope") val scope: String = "",
-    @c_2("token_type") val tokenType: String = "",
-    @c_2("expires_in") val expiresIn: String = "",
+    @SerializedName("access_token") val accessToken : String = "",
+    @SerializedName("scope") val scope: String = "",
+    @SerializedName("token_type") val tokenType: String = "",
+    @SerializedName("expires_in") val expiresIn: String = "",
 
 )

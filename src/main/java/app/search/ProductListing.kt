@@ -1,20 +1,20 @@
 package app.search
 
-import zq.c_2
+import com.google.gson.annotations.SerializedName
 
 data class ProductListing (
-    @c_2("_v") val version: Double,
-    @c_2("_type") val type: String,
-    @c_2("count") val count: Int,
-    @c_2("hits") val hits: List<ProductHit>,
-    @c_2("next") val next: String,
-    @c_2("refinements") val refinements: List<Refinements>,
-    @c_2("search_phrase_suggestions") val searchPhraseSuggestions: SearchPhraseSuggestions,
-    @c_2("selected_refinements") val selectedRefinements: SelectedRefinements,
-    @c_2("selected_sorting_option") val selectedSortingOption: String,
-    @c_2("sorting_options") val sortingOptions: List<SortingOptions>,
-    @c_2("start") val start: Int,
-    @c_2("total") val total: Int
+    @SerializedName("_v") val version: Double,
+    @SerializedName("_type") val type: String,
+    @SerializedName("count") val count: Int,
+    @SerializedName("hits") val hits: List<ProductHit>,
+    @SerializedName("next") val next: String,
+    @SerializedName("refinements") val refinements: List<Refinements>,
+    @SerializedName("search_phrase_suggestions") val searchPhraseSuggestions: SearchPhraseSuggestions,
+    @SerializedName("selected_refinements") val selectedRefinements: SelectedRefinements,
+    @SerializedName("selected_sorting_option") val selectedSortingOption: String,
+    @SerializedName("sorting_options") val sortingOptions: List<SortingOptions>,
+    @SerializedName("start") val start: Int,
+    @SerializedName("total") val total: Int
 )
 {
     /**

@@ -1,13 +1,13 @@
 package app.search
 
-import zq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only type has a default; attributeId, label and values are required.
  */
 data class Refinements (
-    @c_2("_type") val type: String = "",
-    @c_2("attribute_id") val attributeId: String,
-    @c_2("label") val label: String,
-    @c_2("values") val values: List<RefinementValue>,
+    @SerializedName("_type") val type: String = "",
+    @SerializedName("attribute_id") val attributeId: String,
+    @SerializedName("label") val label: String,
+    @SerializedName("values") val values: List<RefinementValue>,
 )

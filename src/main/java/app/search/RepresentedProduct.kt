@@ -1,12 +1,12 @@
 package app.search
 
-import zq.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three fields are required, with no defaults.
  */
 data class RepresentedProduct (
-    @c_2("_type") val type: String,
-    @c_2("id") val id: String,
-    @c_2("link") val link: String
+    @SerializedName("_type") val type: String,
+    @SerializedName("id") val id: String,
+    @SerializedName("link") val link: String
 )

@@ -22,3 +22,6 @@ data class Values(
     @SerializedName("values")
     val values: List<Values>?
 )
+
+/** A refinement value of a product search, under the name the filters use. */
+typealias RefinementValue = Values

@@ -2,9 +2,9 @@ package app.service;
 
 import androidx.annotation.RecentlyNonNull;
 
-import annotation.Keep;
+import androidx.annotation.Keep;
 import api.ApiHandle;
-import tasks.Task;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Task-based client for the Auth API, created through AuthClients.

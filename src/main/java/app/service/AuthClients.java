@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.annotation.RecentlyNonNull;
 
-import annotation.Keep;
+import androidx.annotation.Keep;
 import internal.AuthClientImpl;
 
 /**

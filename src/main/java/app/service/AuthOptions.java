@@ -4,15 +4,18 @@ import android.os.Bundle;
 
 import androidx.annotation.RecentlyNonNull;
 
-import annotation.Keep;
-import api.Api;
-import nullness.Nullable;
+import androidx.annotation.Keep;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.internal.Objects;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.annotation.Nullable;
 
 /**
  * An {@link Api.ApiOptions} instance with necessary Auth configurations.
  */
 @Keep
-public class AuthOptions implements Api.ApiOptions.ApiOptionsExtended {
+public class AuthOptions implements Api.ApiOptions.Optional {
 
     /**
      * Builder to construct the AuthOptions instance.
@@ -29,7 +32,7 @@ public class AuthOptions implements Api.ApiOptions.ApiOptionsExtended {
         /**
          * The marker argument is ignored; both constructors start with no api set.
          */
-        public Builder(final ConstructorMarker unused) {
+        public Builder(final DefaultConstructorMarker unused) {
         }
 
         /**
@@ -85,15 +88,15 @@ public class AuthOptions implements Api.ApiOptions.ApiOptionsExtended {
 
         final AuthOptions options = (AuthOptions) obj;
 
-        return Objects2.equal(api, options.api);
+        return Objects.equal(api, options.api);
     }
 
     @Override
     public final int hashCode() {
-        return Objects2.hash(api);
+        return Objects.hashCode(api);
     }
 
-    public AuthOptions(final String api, final ConstructorMarker unused) {
+    public AuthOptions(final String api, final DefaultConstructorMarker unused) {
         this.api = api;
     }
 

@@ -1,6 +1,6 @@
 package app.service;
 
-import sdk.KeepForSdk;
+import com.google.android.gms.common.annotation.KeepForSdk;
 
 @KeepForSdk
 public abstract class BaseStub extends EventFirebaseUseCaseKt {

@@ -6,11 +6,12 @@ import android.os.Parcelable;
 import androidx.annotation.RecentlyNonNull;
 import androidx.annotation.RecentlyNullable;
 
-import annotation.Keep;
-import nullness.Nullable;
+import androidx.annotation.Keep;
+import androidx.annotation.Nullable;
 import safeparcel.SafeParcelable;
-import safeparcel.SafeParcelableBase;
-import safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.Objects;
 
 /**
  * Serialized through SafeParcelWriter with stable field ids, so ids 1 and 2 must not be renumbered
@@ -20,7 +21,7 @@ import safeparcel.SafeParcelWriter;
 @SafeParcelable.IndicesAnnotation(1000)
 
 @Keep
-public class ClientIdentity extends SafeParcelableBase 
+public class ClientIdentity extends AbstractSafeParcelable 
 {
     @RecentlyNonNull
     @Keep
@@ -44,7 +45,7 @@ public class ClientIdentity extends SafeParcelableBase
     public final boolean equals(@Nullable final Object o) {
         // Two identities are equal only when both uid and package name match; a null package name
         // equals only another null package name.
-        return o == this || (o instanceof ClientIdentity && ((ClientIdentity)o).uid == uid && Objects2.equal(((ClientIdentity)o).packageName, packageName));
+        return o == this || (o instanceof ClientIdentity && ((ClientIdentity)o).uid == uid && Objects.equal(((ClientIdentity)o).packageName, packageName));
     }
     
     @Override

@@ -15,18 +15,17 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
-import annotation.Keep;
-import api.Api;
-import api.ApiConnection;
-import checks.MaybeNull;
+import androidx.annotation.Keep;
+import com.google.android.gms.common.api.Api;
+import androidx.annotation.Nullable;
 import auth.signin.SignInOptions;
-import util.Experimental;
+import annotations.Experimental;
 
 /** A class that provides convenient access to some of the APIs client information. */
 @Keep
 @Experimental
 public final class ClientSettings {
-  @MaybeNull
+  @Nullable
   public final Account account;
   /**
    * requiredScopes wraps the caller's set without copying, so later changes to that set show
@@ -36,7 +35,7 @@ public final class ClientSettings {
   public final Set<Scope> allScopes;
   public final Map<Api<?>, OptionalApiSettings> optionsByApi;
   public final int gravityForPopups;
-  @MaybeNull
+  @Nullable
   public final View viewForPopups;
   public final String realClientPackageName;
   public final String realClientClassName;
@@ -49,7 +48,7 @@ public final class ClientSettings {
   @Keep
   public static final class Builder {
 
-    @MaybeNull
+    @Nullable
     public Account account;
     public androidx.collection.ArraySet<Scope> scopes;
     public String realClientPackageName;
@@ -104,7 +103,7 @@ public final class ClientSettings {
      * Sets the account to identify what user is activating the client.
      */
     @RecentlyNonNull
-    public final Builder setAccount(@MaybeNull final Account account) {
+    public final Builder setAccount(@Nullable final Account account) {
       this.account = account;
       return this;
     }
@@ -131,10 +130,10 @@ public final class ClientSettings {
       @RecentlyNonNull final Set<Scope> optionalScopes,
       @RecentlyNonNull final Map<Api<?>, OptionalApiSettings> optionsForApis,
       final int gravityForPopups,
-      @MaybeNull final View viewForPopups,
+      @Nullable final View viewForPopups,
       @RecentlyNonNull final String realClientPackageName,
       @RecentlyNonNull final String realClientClassName,
-      @MaybeNull final SignInOptions signInOptions) {
+      @Nullable final SignInOptions signInOptions) {
     this(
         account,
         optionalScopes,
@@ -154,14 +153,14 @@ public final class ClientSettings {
    * @param signInOptions  the sign-in options, or null for the default options
    */
   public ClientSettings(
-      @MaybeNull final Account account,
+      @Nullable final Account account,
       @RecentlyNonNull final Set<Scope> optionalScopes,
       @RecentlyNonNull Map<Api<?>, OptionalApiSettings> optionsForApis,
       final int gravityForPopups,
-      @MaybeNull final View viewForPopups,
+      @Nullable final View viewForPopups,
       @RecentlyNonNull final String realClientPackageName,
       @RecentlyNonNull final String realClientClassName,
-      @MaybeNull final SignInOptions signInOptions,
+      @Nullable final SignInOptions signInOptions,
       final boolean isUserSignInClient) {
     this.account = account;
     // A null scope set becomes an empty set, so getRequiredScopes never returns null.
@@ -197,7 +196,7 @@ public final class ClientSettings {
   @Keep
   @RecentlyNonNull
   public static ClientSettings createDefault(@RecentlyNonNull final Context context) {
-    return new ApiConnection.Builder(context).buildClientSettings();
+    return new Builder().setRealClientPackageName(context.getPackageName()).setRealClientClassName(context.getClass().getName()).build();
   }
 
   @RecentlyNullable

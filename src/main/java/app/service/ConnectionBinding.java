@@ -25,7 +25,7 @@ public final class ConnectionBinding  implements ServiceConnection , ConnectionC
     public boolean bound;
     public ComponentName componentName;
     public final SuggestedTerm manager;
-    @annotation.Nullable
+    @androidx.annotation.Nullable
     public IBinder binder;
 
     public ConnectionBinding(SuggestedTerm manager, ConnectionRequest request) {
@@ -132,7 +132,7 @@ public final class ConnectionBinding  implements ServiceConnection , ConnectionC
         return this.connectionState;
     }
 
-    @annotation.Nullable
+    @androidx.annotation.Nullable
     public final IBinder getBinder() {
         return this.binder;
     }

@@ -1,16 +1,18 @@
 package app.service;
 
+import com.google.android.gms.common.internal.RootTelemetryConfiguration;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.annotation.RecentlyNonNull;
 import androidx.annotation.RecentlyNullable;
 
-import annotation.Keep;
-import nullness.Nullable;
+import androidx.annotation.Keep;
+import androidx.annotation.Nullable;
 import safeparcel.SafeParcelable;
-import safeparcel.SafeParcelableBase;
-import safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * The field ids 1 to 6 are the wire format shared with ConnectionTelemetryConfigurationCreator.
@@ -18,7 +20,7 @@ import safeparcel.SafeParcelWriter;
 @SafeParcelable.ClassSpecAnnotation(creator="ConnectionTelemetryConfigurationCreator")
 
 @Keep
-public class ConnectionTelemetryConfiguration extends SafeParcelableBase 
+public class ConnectionTelemetryConfiguration extends AbstractSafeParcelable 
 {
     @RecentlyNonNull
     @Keep

@@ -1,9 +1,11 @@
 package app.service;
 
+import com.google.android.gms.common.internal.RootTelemetryConfiguration;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * A missing boolean reads as false, a missing count as 0, and a missing array or root

@@ -11,11 +11,13 @@ import androidx.annotation.RecentlyNullable;
 
 import com.google.android.gms.common.api.Scope;
 
-import gms.common.ApiAvailability;
-import gms.common.Feature;
-import safeparcel.SafeParcelable;
-import safeparcel.SafeParcelableBase;
-import sdk.KeepForSdk;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
+import com.google.android.gms.common.internal.AccountAccessor;
+import com.google.android.gms.common.internal.IAccountAccessor;
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.annotation.KeepForSdk;
 
 /**
  * Representation of GetService request parameters.
@@ -24,7 +26,7 @@ import sdk.KeepForSdk;
 @SafeParcelable.Class(creator = "GetServiceRequestCreator")
 @KeepForSdk
 @SafeParcelable.Reserved(9)
-public  class GetServiceRequest extends SafeParcelableBase {
+public  class GetServiceRequest extends AbstractSafeParcelable {
     @RecentlyNonNull
     public static final Parcelable.Creator<GetServiceRequest> CREATOR = new GetServiceRequestCreator();
     @SafeParcelable.VersionField(id = 1)
@@ -41,7 +43,7 @@ public  class GetServiceRequest extends SafeParcelableBase {
     public Scope[] scopes;
     @SafeParcelable.Field(id = 7)
     public Bundle extras;
-    @annotation.Nullable
+    @androidx.annotation.Nullable
     @SafeParcelable.Field(id = 8)
     public Account account;
     @SafeParcelable.Field(id = 10)
@@ -55,7 +57,7 @@ public  class GetServiceRequest extends SafeParcelableBase {
     @SafeParcelable.Field(getter = "isRequestingTelemetryConfiguration", id = 14)
     public boolean requestingTelemetryConfiguration;
     // 标识属性信息
-    @annotation.Nullable
+    @androidx.annotation.Nullable
     @SafeParcelable.Field(getter = "getAttributionTag", id = 15)
     public final String attributionTag;
 
@@ -73,7 +75,7 @@ public  class GetServiceRequest extends SafeParcelableBase {
                              @SafeParcelable.Param(id = 12) boolean bypassConsent,
                              @SafeParcelable.Param(id = 13) int telemetryVersion,
                              @SafeParcelable.Param(id = 14) boolean requestingTelemetryConfiguration,
-                             @annotation.Nullable @SafeParcelable.Param(id = 15) String attributionTag )  {
+                             @androidx.annotation.Nullable @SafeParcelable.Param(id = 15) String attributionTag )  {
         this.version = version;
         this.serviceId = serviceId;
         this.apiVersion = apiVersion;
@@ -90,7 +92,7 @@ public  class GetServiceRequest extends SafeParcelableBase {
             Account resolvedAccount = null;
             // With no binder on an old version the account stays null.
             if (iserviceBinder != null) {
-                resolvedAccount = AccountResolver.resolve(GetBasketUseCase.Stub.asInterface(iserviceBinder));
+                resolvedAccount = AccountAccessor.getAccountBinderSafe(IAccountAccessor.Stub.asInterface(iserviceBinder));
             }
            this.account = resolvedAccount;
         } else {
@@ -118,10 +120,10 @@ public  class GetServiceRequest extends SafeParcelableBase {
      * Local-use constructor: writes version 6 and the current availability code; all arrays,
      * extras, account and binder stay null, and telemetryVersion stays 0.
      */
-    public GetServiceRequest(int serviceId, @annotation.Nullable String attributionTag) {
+    public GetServiceRequest(int serviceId, @androidx.annotation.Nullable String attributionTag) {
 
         this.version = 6;
-        this.apiVersion = ApiAvailability.VERSION_CODE;
+        this.apiVersion = GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE;
         this.serviceId = serviceId;
         // Consent is bypassed by default for requests built here.
         this.bypassConsent = true;

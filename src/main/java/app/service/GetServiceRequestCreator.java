@@ -8,9 +8,9 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.api.Scope;
 
-import common.Feature;
-import safeparcel.SafeParcelReader;
-import safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class GetServiceRequestCreator implements Parcelable.Creator
 {

@@ -6,14 +6,14 @@ import android.os.Parcelable;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
-import nullness.Nullable;
+import androidx.annotation.Nullable;
 import safeparcel.SafeParcelable;
-import safeparcel.SafeParcelableBase;
-import safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /** Request to resolve the account for a client. */
 @SafeParcelable.ClassSpecAnnotation(creator = "ResolveAccountRequestCreator")
-public final class ResolveAccountRequest extends SafeParcelableBase {
+public final class ResolveAccountRequest extends AbstractSafeParcelable {
   /**
    * The creator reads fields by id, so ids 1 to 4 here must stay in step with
    * ResolveAccountRequestCreator.

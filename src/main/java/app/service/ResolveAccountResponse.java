@@ -4,17 +4,19 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import common.ConnectionResult;
-import nullness.Nullable;
+import com.google.android.gms.common.ConnectionResult;
+import androidx.annotation.Nullable;
 import safeparcel.SafeParcelable;
-import safeparcel.SafeParcelableBase;
-import safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.IAccountAccessor;
+import com.google.android.gms.common.internal.Objects;
 
 /**
  * Response containing the client's account-backing information.
  */
 @SafeParcelable.ClassSpecAnnotation(creator = "ResolveAccountResponseCreator")
-public final class ResolveAccountResponse extends SafeParcelableBase {
+public final class ResolveAccountResponse extends AbstractSafeParcelable {
   /**
    * Field ids 1 to 5 here are the wire format that this creator reads.
    */
@@ -44,10 +46,10 @@ public final class ResolveAccountResponse extends SafeParcelableBase {
 
   /** Gets the account accessor wrapping the binder, or null if there is none. */
   @Nullable
-  public final Account2 getAccountAccessor() {
-    // The binder is wrapped anew on each call, so equality below depends on how Objects2 compares
+  public final IAccountAccessor getAccountAccessor() {
+    // The binder is wrapped anew on each call, so equality below depends on how Objects compares
     // those wrappers.
-    return accountAccessorBinder == null ? null : Account2.Stub.asInterface(accountAccessorBinder);
+    return accountAccessorBinder == null ? null : IAccountAccessor.Stub.asInterface(accountAccessorBinder);
   }
 
   @Override
@@ -65,7 +67,7 @@ public final class ResolveAccountResponse extends SafeParcelableBase {
     // Only the connection result and the accessor are compared; version and both flags are
     // ignored. There is no matching hashCode override here.
     return connectionResult.equals(that.connectionResult)
-        && Objects2.equal(getAccountAccessor(), that.getAccountAccessor());
+        && Objects.equal(getAccountAccessor(), that.getAccountAccessor());
   }
 
   @Override

@@ -8,15 +8,16 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.widget.Button;
 
-import base.R;
-import device.DeviceTraits;
-import graphics.DrawableTint;
+import com.google.android.gms.base.R;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.util.DeviceProperties;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 /**
  * A custom view implementing the sign in button.
  */
 public final class SignInButton  extends Button {
-    public SignInButton(Context context,@annotation.Nullable AttributeSet attrs) {
+    public SignInButton(Context context,@androidx.annotation.Nullable AttributeSet attrs) {
         // The attribute set is dropped and the platform button style is used; styling comes only
         // from applyStyle.
         super(context, null, android.R.attr.buttonStyle);
@@ -48,12 +49,12 @@ public final class SignInButton  extends Button {
         int minSize = (int)(48.0F * resources.getDisplayMetrics().density + 0.5F);
         this.setMinHeight(minSize);
         this.setMinWidth(minSize);
-        int iconDark = R.drawable.sign_in_icon_dark;
-        int iconLight = R.drawable.sign_in_icon_light;
+        int iconDark = R.drawable.common_google_signin_btn_icon_dark;
+        int iconLight = R.drawable.common_google_signin_btn_icon_light;
         // Light and auto schemes share the light icon.
         int iconBackground = selectColor(colorScheme, iconDark, iconLight, iconLight);
-        int textDark = R.drawable.sign_in_text_dark;
-        int textLight = R.drawable.sign_in_text_light;
+        int textDark = R.drawable.common_google_signin_btn_text_dark;
+        int textLight = R.drawable.common_google_signin_btn_text_light;
         int textBackground = selectColor(colorScheme, textDark, textLight, textLight);
         int background;
         switch (buttonSize) {
@@ -69,22 +70,22 @@ public final class SignInButton  extends Button {
         }
 
         // Wrapped first so the tint list and mode below can be applied on every platform level.
-        Drawable drawable = DrawableTint.wrap(resources.getDrawable(background));
-        DrawableTint.setTintList(drawable, resources.getColorStateList(R.color.sign_in_tint));
-        DrawableTint.setTintMode(drawable, PorterDuff.Mode.SRC_ATOP);
+        Drawable drawable = DrawableCompat.wrap(resources.getDrawable(background));
+        DrawableCompat.setTintList(drawable, resources.getColorStateList(R.color.common_google_signin_btn_tint));
+        DrawableCompat.setTintMode(drawable, PorterDuff.Mode.SRC_ATOP);
         this.setBackgroundDrawable(drawable);
-        int textColorDark = R.color.sign_in_text_dark;
-        int textColorLight = R.color.sign_in_text_light;
+        int textColorDark = R.color.common_google_signin_btn_text_dark;
+        int textColorLight = R.color.common_google_signin_btn_text_light;
         int textColor = selectColor(colorScheme, textColorDark, textColorLight, textColorLight);
-        this.setTextColor(CourierDeliveryDetails.toTextColors(resources.getColorStateList(textColor)));
+        this.setTextColor(Preconditions.checkNotNull(resources.getColorStateList(textColor)));
         // The text choice matches the backgrounds above; size 2 clears the text since the icon
         // background carries the look.
         switch (buttonSize) {
             case 0:
-                this.setText(resources.getString(R.string.sign_in_text));
+                this.setText(resources.getString(R.string.common_signin_button_text));
                 break;
             case 1:
-                this.setText(resources.getString(R.string.sign_in_text_long));
+                this.setText(resources.getString(R.string.common_signin_button_text_long));
                 break;
             case 2:
                 this.setText((CharSequence)null);
@@ -96,7 +97,7 @@ public final class SignInButton  extends Button {
         // Removing the transformation keeps the button text in its given case instead of the
         // button style's.
         this.setTransformationMethod(null);
-        if (DeviceTraits.isWearable(this.getContext())) {
+        if (DeviceProperties.isWearable(this.getContext())) {
             // Gravity 19 is left-aligned and vertically centered on wearables.
             this.setGravity(19);
         }

@@ -5,15 +5,15 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.api.Scope;
 
-import safeparcel.SafeParcelWriter;
-import safeparcel.SafeParcelable;
-import safeparcel.SafeParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * The declared creator name differs from the CREATOR class actually assigned below.
  */
 @SafeParcelable.Class(creator = "SignInButtonConfigCreator")
-public final  class SignInButtonOptions  extends SafeParcelableBase {
+public final  class SignInButtonOptions  extends AbstractSafeParcelable {
     public static final Parcelable.Creator<SignInButtonOptions> CREATOR = new SignInButtonOptionsCreator();
     @SafeParcelable.Field(getter = "getButtonSize", id = 2)
     public final int buttonSize;
@@ -21,7 +21,7 @@ public final  class SignInButtonOptions  extends SafeParcelableBase {
     public final int colorScheme;
     @Deprecated
     @SafeParcelable.Field(getter = "getScopes", id = 4)
-    @annotation.Nullable
+    @androidx.annotation.Nullable
     public final Scope[] scopes;
     /**
      * Field 1 carries the layout version so readers can tell older payloads apart.
@@ -34,7 +34,7 @@ public final  class SignInButtonOptions  extends SafeParcelableBase {
    public SignInButtonOptions(@SafeParcelable.Param(id = 1) int version,
                                @SafeParcelable.Param(id = 2) int buttonSize,
                                @SafeParcelable.Param(id = 3) int colorScheme,
-                               @SafeParcelable.Param(id = 4)@annotation.Nullable Scope[] scopes) {
+                               @SafeParcelable.Param(id = 4)@androidx.annotation.Nullable Scope[] scopes) {
         this.version = version;
         this.buttonSize = buttonSize;
         this.colorScheme = colorScheme;

@@ -6,15 +6,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import address.billing.ui.BaseBindingActivity;
 
-import py.i_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base activity that asks Hilt to inject it as soon as a context exists, before any subclass
  * onCreate runs.
  */
-abstract public class BaseSettingsActivity<VB extends z4.c_2> extends BaseBindingActivity<VB> implements py.d_2 {
+abstract public class BaseSettingsActivity<VB extends androidx.viewbinding.ViewBinding> extends BaseBindingActivity<VB> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object lock = new Object();
     public boolean injected = false;
 
@@ -28,31 +28,31 @@ abstract public class BaseSettingsActivity<VB extends z4.c_2> extends BaseBindin
         // The flag keeps injection to once, even if a context becomes available more than once.
         if (!injected) {
             injected = true;
-            ((SettingsActivityComponent) u1()).inject(i_2.a(this));
+            ((SettingsActivityComponent) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object u1() {
-        return C2().u1();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     public final void initInjection() {
-        addOnContextAvailableListener(new f.d_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 inject();
             }
         });
     }
 
     @Override
-    public final dagger.hilt.android.internal.managers.a_2 C2() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         // Double-checked locking on the volatile field, so only one component manager is ever
         // built per activity.
         if (componentManager == null) {
@@ -65,7 +65,7 @@ abstract public class BaseSettingsActivity<VB extends z4.c_2> extends BaseBindin
         return componentManager;
     }
 
-    public dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-        return new dagger.hilt.android.internal.managers.a_2(this);
+    public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 }

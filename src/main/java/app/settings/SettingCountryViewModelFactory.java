@@ -2,10 +2,10 @@ package app.settings;
 
 import com.solvato.tezenis.settings.SettingCountryViewModel;
 
-import dagger.internal.h_2;
+import dagger.internal.Factory;
 
-@dagger.internal.e_2
-public final class SettingCountryViewModelFactory implements h_2<SettingCountryViewModel> {
+@dagger.internal.DaggerGenerated
+public final class SettingCountryViewModelFactory implements Factory<SettingCountryViewModel> {
     @Override
     public SettingCountryViewModel get() {
         return newInstance();

@@ -1,9 +1,9 @@
 package app.settings;
 
-import dagger.internal.h_2;
+import dagger.internal.Factory;
 
-@dagger.internal.e_2
-public final class SettingCountryViewModelKeyFactory implements h_2<String> {
+@dagger.internal.DaggerGenerated
+public final class SettingCountryViewModelKeyFactory implements Factory<String> {
     @Override
     public String get() {
         return newInstance();
@@ -16,7 +16,7 @@ public final class SettingCountryViewModelKeyFactory implements h_2<String> {
     public static String newInstance() {
         // The wrapper makes sure a null key fails right here rather than later when the map is
         // looked up.
-        return dagger.internal.q_2.f(SettingCountryViewModelModule.SettingCountryViewModelKeyProvider.provideKey());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(SettingCountryViewModelModule.SettingCountryViewModelKeyProvider.provideKey());
     }
 
     public static final class SettingCountryViewModelKeyFactoryHolder {

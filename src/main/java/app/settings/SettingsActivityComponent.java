@@ -2,9 +2,9 @@ package app.settings;
 
 import com.solvato.tezenis.settings.SettingsActivity;
 
-@ay.e_2(cy.a_2.class)
-@ny.a_2(topLevelClass = SettingsActivity.class)
-@py.e_2
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = SettingsActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface SettingsActivityComponent {
     void inject(SettingsActivity activity);
 }

@@ -2,10 +2,10 @@ package app.settings;
 
 import com.solvato.tezenis.settings.SettingsLanguageViewModel;
 
-import dagger.internal.h_2;
+import dagger.internal.Factory;
 
-@dagger.internal.e_2
-public final class SettingsLanguageViewModelFactory implements h_2<SettingsLanguageViewModel> {
+@dagger.internal.DaggerGenerated
+public final class SettingsLanguageViewModelFactory implements Factory<SettingsLanguageViewModel> {
     @Override
     public SettingsLanguageViewModel get() {
         return newInstance();

@@ -1,9 +1,9 @@
 package app.settings;
 
-import dagger.internal.h_2;
+import dagger.internal.Factory;
 
-@dagger.internal.e_2
-public final class SettingsLanguageViewModelKeyFactory implements h_2<String> {
+@dagger.internal.DaggerGenerated
+public final class SettingsLanguageViewModelKeyFactory implements Factory<String> {
     @Override
     public String get() {
         return newInstance();
@@ -15,7 +15,7 @@ public final class SettingsLanguageViewModelKeyFactory implements h_2<String> {
 
     public static String newInstance() {
         // A null key fails at once here instead of failing later when the map is looked up.
-        return dagger.internal.q_2.f(SettingsLanguageViewModelModule.SettingsLanguageViewModelKeyProvider.provideKey());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(SettingsLanguageViewModelModule.SettingsLanguageViewModelKeyProvider.provideKey());
     }
 
     public static final class SettingsLanguageViewModelKeyFactoryHolder {

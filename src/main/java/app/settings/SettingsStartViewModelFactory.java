@@ -2,18 +2,18 @@ package app.settings;
 
 import com.solvato.tezenis.settings.SettingsStartViewModel;
 
-import dagger.internal.h_2;
+import dagger.internal.Factory;
 
 import app.di.SharedPreferenceManager;
 
-import zz.c_2;
+import javax.inject.Provider;
 
-@dagger.internal.e_2
-public final class SettingsStartViewModelFactory implements h_2<SettingsStartViewModel> {
-    public final c_2<SharedPreferenceManager> sharedPreferenceManagerProvider;
+@dagger.internal.DaggerGenerated
+public final class SettingsStartViewModelFactory implements Factory<SettingsStartViewModel> {
+    public final Provider<SharedPreferenceManager> sharedPreferenceManagerProvider;
 
     public SettingsStartViewModelFactory(
-            c_2<SharedPreferenceManager> sharedPreferenceManagerProvider
+            Provider<SharedPreferenceManager> sharedPreferenceManagerProvider
     ) {
         this.sharedPreferenceManagerProvider = sharedPreferenceManagerProvider;
     }
@@ -26,7 +26,7 @@ public final class SettingsStartViewModelFactory implements h_2<SettingsStartVie
     }
 
     public static SettingsStartViewModelFactory create(
-            c_2<SharedPreferenceManager> sharedPreferenceManagerProvider) {
+            Provider<SharedPreferenceManager> sharedPreferenceManagerProvider) {
         return new SettingsStartViewModelFactory(sharedPreferenceManagerProvider);
     }
 

@@ -1,9 +1,9 @@
 package app.settings;
 
-import dagger.internal.h_2;
+import dagger.internal.Factory;
 
-@dagger.internal.e_2
-public final class SettingsStartViewModelKeyFactory implements h_2<String> {
+@dagger.internal.DaggerGenerated
+public final class SettingsStartViewModelKeyFactory implements Factory<String> {
     @Override
     public String get() {
         return newInstance();
@@ -15,7 +15,7 @@ public final class SettingsStartViewModelKeyFactory implements h_2<String> {
 
     public static String newInstance() {
         // A null key fails at once here rather than later when the map is looked up.
-        return dagger.internal.q_2.f(SettingsStartViewModelModule.SettingsStartViewModelKeyProvider.provideKey());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(SettingsStartViewModelModule.SettingsStartViewModelKeyProvider.provideKey());
     }
 
     public static final class SettingsStartViewModelKeyFactoryHolder {

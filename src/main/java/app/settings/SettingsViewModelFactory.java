@@ -2,21 +2,21 @@ package app.settings;
 
 import com.solvato.tezenis.settings.SettingsViewModel;
 
-import dagger.internal.h_2;
+import dagger.internal.Factory;
 
 import app.di.SharedPreferenceManager;
 import app.settings2.UpdateCountryUseCaseImpl;
 
-import zz.c_2;
+import javax.inject.Provider;
 
-@dagger.internal.e_2
-public final class SettingsViewModelFactory implements h_2<SettingsViewModel> {
-    public final c_2<SharedPreferenceManager> preferencesManagerProvider;
+@dagger.internal.DaggerGenerated
+public final class SettingsViewModelFactory implements Factory<SettingsViewModel> {
+    public final Provider<SharedPreferenceManager> preferencesManagerProvider;
 
-    public final c_2<UpdateCountryUseCaseImpl> updateCountryUseCaseProvider;
+    public final Provider<UpdateCountryUseCaseImpl> updateCountryUseCaseProvider;
 
-    public SettingsViewModelFactory(c_2<SharedPreferenceManager> preferencesManagerProvider,
-                                    c_2<UpdateCountryUseCaseImpl> updateCountryUseCaseProvider) {
+    public SettingsViewModelFactory(Provider<SharedPreferenceManager> preferencesManagerProvider,
+                                    Provider<UpdateCountryUseCaseImpl> updateCountryUseCaseProvider) {
         this.preferencesManagerProvider = preferencesManagerProvider;
         this.updateCountryUseCaseProvider = updateCountryUseCaseProvider;
     }
@@ -29,8 +29,8 @@ public final class SettingsViewModelFactory implements h_2<SettingsViewModel> {
     }
 
     public static SettingsViewModelFactory create(
-            c_2<SharedPreferenceManager> preferencesManagerProvider,
-            c_2<UpdateCountryUseCaseImpl> updateCountryUseCaseProvider) {
+            Provider<SharedPreferenceManager> preferencesManagerProvider,
+            Provider<UpdateCountryUseCaseImpl> updateCountryUseCaseProvider) {
         return new SettingsViewModelFactory(preferencesManagerProvider, updateCountryUseCaseProvider);
     }
 

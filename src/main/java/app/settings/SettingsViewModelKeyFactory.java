@@ -1,9 +1,9 @@
 package app.settings;
 
-import dagger.internal.h_2;
+import dagger.internal.Factory;
 
-@dagger.internal.e_2
-public final class SettingsViewModelKeyFactory implements h_2<String> {
+@dagger.internal.DaggerGenerated
+public final class SettingsViewModelKeyFactory implements Factory<String> {
     @Override
     public String get() {
         return newInstance();
@@ -15,7 +15,7 @@ public final class SettingsViewModelKeyFactory implements h_2<String> {
 
     public static String newInstance() {
         // A null key fails at once here instead of later during the map lookup.
-        return dagger.internal.q_2.f(SettingsViewModelModule.SettingsViewModelKeyProvider.provideKey());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(SettingsViewModelModule.SettingsViewModelKeyProvider.provideKey());
     }
 
     public static final class SettingsViewModelKeyFactoryHolder {

@@ -1,9 +1,9 @@
 package app.state;
 
-import app.address.Address2;
-import i.j0_2;
+import android.location.Address;
+import androidx.annotation.NonNull;
 
-import wk.m_2;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Offers two ways to follow address changes: listener callbacks, or an observed stream.
@@ -13,13 +13,13 @@ public interface StateSource {
     /**
      * Adding a listener should be matched by a later unregister with the same instance.
      */
-    void register(@j0_2 StateListener listener);
+    void register(@NonNull StateListener listener);
 
     /**
      * Pass the same instance given to register, or nothing is removed.
      */
-    void unregister(@j0_2 StateListener listener);
+    void unregister(@NonNull StateListener listener);
 
-    @j0_2
-    m_2<Address2> observe(boolean initialUpdate);
+    @NonNull
+    Task<Address> observe(boolean initialUpdate);
 }

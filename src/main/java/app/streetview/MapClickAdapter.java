@@ -1,20 +1,21 @@
 package app.streetview;
 
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
 
 import mapdelegate.MapClickListenerStub;
 
 /**
- * Forwards map clicks to a {@link StreetViewPanorama.OnMapClickListener}.
+ * Forwards map clicks to a {@link GoogleMap.OnMapClickListener}.
  */
 public final class MapClickAdapter extends MapClickListenerStub {
 
   /**
    * Called for each map click; the panorama argument of the constructor is unused.
    */
-  public final StreetViewPanorama.OnMapClickListener listener;
+  public final GoogleMap.OnMapClickListener listener;
 
-  public MapClickAdapter(StreetViewPanorama streetViewPanorama, StreetViewPanorama.OnMapClickListener listener) {
+  public MapClickAdapter(GoogleMap streetViewPanorama, GoogleMap.OnMapClickListener listener) {
     // Stores only the listener.
     this.listener = listener;
   }

@@ -1,22 +1,23 @@
 package app.streetview;
 
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
 
 import mapdelegate.MapLongClickListenerStub;
 
 /**
- * Forwards map long clicks to a {@link StreetViewPanorama.OnMapLongClickListener}.
+ * Forwards map long clicks to a {@link GoogleMap.OnMapLongClickListener}.
  */
 public final class MapLongClickAdapter extends MapLongClickListenerStub {
 
   /**
    * Invoked on every long click; the panorama argument of the constructor is not kept.
    */
-  public final StreetViewPanorama.OnMapLongClickListener listener;
+  public final GoogleMap.OnMapLongClickListener listener;
 
   public MapLongClickAdapter(
-          StreetViewPanorama streetViewPanorama,
-          StreetViewPanorama.OnMapLongClickListener listener) {
+          GoogleMap streetViewPanorama,
+          GoogleMap.OnMapLongClickListener listener) {
     this.listener = listener;
   }
 

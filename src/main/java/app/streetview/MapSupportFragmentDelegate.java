@@ -9,7 +9,7 @@ import app.dynamic.DelegateListener;
 import app.dynamic.LifecycleFragment;
 import app.dynamic.ObjectWrapper;
 import app.maps.model.RemoteRuntimeException;
-import availability.ServicesUnavailableException;
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
 
 import mapdelegate.CreatorFactory;
 import mapdelegate.MapViewDelegate;
@@ -107,7 +107,7 @@ public final class MapSupportFragmentDelegate
       pendingCallbacks.clear();
     } catch (RemoteException remoteException) {
       throw new RemoteRuntimeException(remoteException);
-    } catch (ServicesUnavailableException servicesUnavailableException) {
+    } catch (GooglePlayServicesNotAvailableException servicesUnavailableException) {
       // Services are unavailable, so no delegate is created.
       return;
     }

@@ -1,20 +1,22 @@
 package app.streetview;
 
+import com.google.android.gms.maps.GoogleMap;
+
 import mapdelegate.CameraIdleListenerStub;
 
 /**
- * Forwards camera idle events to a {@link StreetViewPanorama.OnCameraIdleListener}.
+ * Forwards camera idle events to a {@link GoogleMap.OnCameraIdleListener}.
  */
 public final class PanoramaLoadedAdapter extends CameraIdleListenerStub {
 
   /**
    * Invoked on every camera idle event; the panorama argument of the constructor is not kept.
    */
-  public final StreetViewPanorama.OnCameraIdleListener listener;
+  public final GoogleMap.OnCameraIdleListener listener;
 
   public PanoramaLoadedAdapter(
-          StreetViewPanorama streetViewPanorama,
-          StreetViewPanorama.OnCameraIdleListener listener) {
+          GoogleMap streetViewPanorama,
+          GoogleMap.OnCameraIdleListener listener) {
     this.listener = listener;
   }
 

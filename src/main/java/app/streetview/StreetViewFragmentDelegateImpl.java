@@ -12,9 +12,9 @@ import androidx.fragment.app.Fragment;
 import app.dynamic.IObjectWrapper;
 import app.dynamic.ObjectWrapper;
 import app.maps.model.RemoteRuntimeException;
-import app.service.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
-import nullness.Nullable;
+import androidx.annotation.Nullable;
 
 import mapdelegate.BundleHelper;
 import mapdelegate.PolylineDelegate;

@@ -13,10 +13,10 @@ import androidx.annotation.RecentlyNonNull;
 
 import com.google.android.gms.maps.StreetViewPanoramaOptions;
 
-import lint.RequiresApi;
-import lint.SuppressLint;
-import app.service.Preconditions;
-import nullness.Nullable;
+import androidx.annotation.RequiresApi;
+import android.annotation.SuppressLint;
+import com.google.android.gms.common.internal.Preconditions;
+import androidx.annotation.Nullable;
 
 /**
  * A fragment showing a Street View panorama.

@@ -10,13 +10,13 @@ import app.dynamic.IObjectWrapper;
 import app.dynamic.ObjectWrapper;
 import app.maps.model.RemoteRuntimeException;
 import mapmodel.StreetViewPanoramaCallback;
-import app.maps.model.StyleSpan2;
-import app.service.Preconditions;
+import com.google.android.gms.maps.model.StreetViewPanoramaLocation;
+import com.google.android.gms.common.internal.Preconditions;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.StreetViewPanoramaCamera;
 
-import nullness.Nullable;
+import androidx.annotation.Nullable;
 import mapdelegate.StreetViewPanoramaDelegate;
 
 /**
@@ -66,7 +66,7 @@ public class StreetViewPanoramaWrapper {
      *
      * @param location the panorama location data for the new panorama.
      */
-    void onLocationChange(@RecentlyNonNull StyleSpan2 location);
+    void onLocationChange(@RecentlyNonNull StreetViewPanoramaLocation location);
   }
 
   /**
@@ -169,7 +169,7 @@ public class StreetViewPanoramaWrapper {
    * Returns the panorama location data for the current panorama being displayed.
    */
   @RecentlyNonNull
-  public StyleSpan2 getPanoramaLocation() {
+  public StreetViewPanoramaLocation getPanoramaLocation() {
     try {
       return delegate.getStreetViewPanoramaLocation();
     } catch (RemoteException e) {

@@ -1,6 +1,6 @@
 package app.task;
 
-import meta.Marker;
+import app.marker.Marker;
 
 @Marker
 public interface TaskRunner {

@@ -4,19 +4,19 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import i.f_2;
-import i.j0_2;
-import i.k0_2;
-import i.x0_2;
+import androidx.annotation.AttrRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.StyleRes;
 
-import o.d_2;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 public class ThemeOverlays {
-    public static final int[] themeAttrs = {android.R.attr.theme, xk.a_2.c_2.Je};
-    public static final int[] styleAttrs = {xk.a_2.c_2.O9};
+    public static final int[] themeAttrs = {android.R.attr.theme, com.google.android.material.R.attr.theme};
+    public static final int[] styleAttrs = {com.google.android.material.R.attr.materialThemeOverlay};
 
-    @x0_2
-    public static int getThemeResourceId(@j0_2 Context context, AttributeSet attr) {
+    @StyleRes
+    public static int getThemeResourceId(@NonNull Context context, AttributeSet attr) {
         // Index 0 reads android:theme and index 1 the overlay attribute, matching the order of
         // themeAttrs.
         TypedArray typedArray = context.obtainStyledAttributes(attr, themeAttrs);
@@ -27,8 +27,8 @@ public class ThemeOverlays {
         return themeAttr != 0 ? themeAttr : themeOverlay;
     }
 
-    @x0_2
-    public static int getStyleResourceId(@j0_2 Context context, @k0_2 AttributeSet attr, @f_2 int defStyleAttr, @x0_2 int defStyleRes) {
+    @StyleRes
+    public static int getStyleResourceId(@NonNull Context context, @Nullable AttributeSet attr, @AttrRes int defStyleAttr, @StyleRes int defStyleRes) {
         // The style attribute is resolved from the XML first, then defStyleAttr, then defStyleRes;
         // 0 means none found.
         TypedArray typedArray = context.obtainStyledAttributes(attr, styleAttrs, defStyleAttr, defStyleRes);
@@ -37,18 +37,18 @@ public class ThemeOverlays {
         return theme;
     }
 
-    @j0_2
-    public static Context createThemedContext(@j0_2 Context context, @k0_2 AttributeSet attr, @f_2 int defStyleAttr, @x0_2 int defStyleRes) {
+    @NonNull
+    public static Context createThemedContext(@NonNull Context context, @Nullable AttributeSet attr, @AttrRes int defStyleAttr, @StyleRes int defStyleRes) {
         int styleResId = getStyleResourceId(context, attr, defStyleAttr, defStyleRes);
         // A context already wrapped with the same style is returned as is, so repeated calls never
         // stack wrappers.
-        boolean themeEnforcementEnabled = (context instanceof d_2) && ((d_2) context).c() == styleResId;
+        boolean themeEnforcementEnabled = (context instanceof ContextThemeWrapper) && ((ContextThemeWrapper) context).getThemeResId() == styleResId;
         if (styleResId == 0 || themeEnforcementEnabled) {
             // Already themed, or style not found.
             return context;
         }
 
-        Context themedContext = new d_2(context, styleResId);
+        Context themedContext = new ContextThemeWrapper(context, styleResId);
 
         // The theme attributes are read from the original context.
         int themeResId = getThemeResourceId(context, attr);

@@ -1,11 +1,11 @@
 package app.transform;
 
-import i.j0_2;
-import i.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.io.IOException;
 
-import v6.v_2;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Interface used to check and decode data of a specific type.
@@ -21,7 +21,7 @@ public interface Decoder<T, Z> {
      * @param options The options to use when decoding the resource.
      * @return {@code true} if this instance can decode the given {@code Data}.
      */
-    boolean handles(@j0_2 T source, @j0_2 Options options) throws IOException;
+    boolean handles(@NonNull T source, @NonNull Options options) throws IOException;
 
     /**
      * Decode the given data into a resource using the given {@link Options}.
@@ -31,8 +31,8 @@ public interface Decoder<T, Z> {
      * @param height        The ideal height to decode the image.
      * @param options The options to use.
      */
-    @k0_2
-    v_2<Z> decode(
-            @j0_2 T source, int width, int height, @j0_2 Options options)
+    @Nullable
+    Resource<Z> decode(
+            @NonNull T source, int width, int height, @NonNull Options options)
             throws IOException;
 }

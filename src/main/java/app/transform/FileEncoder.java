@@ -1,6 +1,6 @@
 package app.transform;
 
-import i.j0_2;
+import androidx.annotation.NonNull;
 
 import java.io.File;
 
@@ -18,6 +18,6 @@ public interface FileEncoder<T> {
      * @param file        the file
      * @param options    The options to apply when encoding.
      */
-    boolean encode(@j0_2 T data, @j0_2 File file, @j0_2 Options options);
+    boolean encode(@NonNull T data, @NonNull File file, @NonNull Options options);
 
 }

@@ -1,6 +1,6 @@
 package app.transform;
 
-import i.k0_2;
+import androidx.annotation.Nullable;
 
 import java.io.IOException;
 
@@ -31,7 +31,7 @@ public final class HttpException extends IOException {
         this(message, statusCode, null);
     }
 
-    public HttpException(String message, int statusCode, @k0_2 Throwable cause) {
+    public HttpException(String message, int statusCode, @Nullable Throwable cause) {
         // The code is appended to the message, so getMessage() always ends with it, e.g. "Http
         // request failed, status code: 404".
         super(message + ", status code: " + statusCode, cause);

@@ -1,6 +1,6 @@
 package app.transform;
 
-import i.j0_2;
+import androidx.annotation.NonNull;
 
 import java.nio.charset.Charset;
 import java.security.MessageDigest;
@@ -27,7 +27,7 @@ public interface Key {
      * @param messageDigest An {@link MessageDigest} to be updated with the unique identifying data
      *                      for this key.
      */
-    void updateDiskCacheKey(@j0_2 MessageDigest messageDigest);
+    void updateDiskCacheKey(@NonNull MessageDigest messageDigest);
 
     /**
      * Redeclared so implementers must supply value-based equality; keys that compare equal should

@@ -2,13 +2,13 @@ package app.transform;
 
 import android.content.Context;
 
-import i.j0_2;
+import androidx.annotation.NonNull;
 
 import java.security.MessageDigest;
 import java.util.Arrays;
 import java.util.Collection;
 
-import v6.v_2;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * A {@link Transformation} that applies multiple {@link Transformation}s in iteration order to
@@ -30,7 +30,7 @@ public class MultiTransformation<T> implements Transformation<T> {
      * @param transformations The transformations to apply in iteration order.
      */
     @SafeVarargs
-    public MultiTransformation(@j0_2 Transformation<T>... transformations) {
+    public MultiTransformation(@NonNull Transformation<T>... transformations) {
         // An empty list would return the input unchanged and add nothing to the cache key, so it
         // is rejected up front.
         if (transformations.length == 0) {
@@ -41,7 +41,7 @@ public class MultiTransformation<T> implements Transformation<T> {
     }
 
     public MultiTransformation(
-            @j0_2 Collection<? extends Transformation<T>> transformations) {
+            @NonNull Collection<? extends Transformation<T>> transformations) {
         if (transformations.isEmpty()) {
             throw new IllegalArgumentException(
                     "MultiTransformation must contain at least one Transformation");
@@ -49,19 +49,19 @@ public class MultiTransformation<T> implements Transformation<T> {
         this.transformations = transformations;
     }
 
-    @j0_2
+    @NonNull
     @Override
-    public v_2<T> transform(
-            @j0_2 Context context,
-            @j0_2 v_2<T> resource,
+    public Resource<T> transform(
+            @NonNull Context context,
+            @NonNull Resource<T> resource,
             int outWidth,
             int outHeight) {
         // Each transformation receives the previous output; with [a, b], b transforms a's result,
         // not the original.
-        v_2<T> previous = resource;
+        Resource<T> previous = resource;
 
         for (Transformation<T> transformation : transformations) {
-            v_2<T> transformed =
+            Resource<T> transformed =
                     transformation.transform(context, previous, outWidth, outHeight);
 
             // Release intermediate results that are neither the input nor the new result.
@@ -70,7 +70,7 @@ public class MultiTransformation<T> implements Transformation<T> {
                     && !previous.equals(transformed)) {
                 // Skipped for the caller's original input and when a transformation returned its
                 // input unchanged, because that object is still in use.
-                previous.a();
+                previous.recycle();
             }
             previous = transformed;
         }
@@ -79,7 +79,7 @@ public class MultiTransformation<T> implements Transformation<T> {
     }
 
     @Override
-    public void updateDiskCacheKey(@j0_2 MessageDigest messageDigest) {
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
         // Every transformation writes to the digest in iteration order, so reordering the
         // collection changes the cache key.
         for (Transformation<T> transformation : transformations) {

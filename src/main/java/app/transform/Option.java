@@ -1,7 +1,7 @@
 package app.transform;
 
-import i.j0_2;
-import i.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.security.MessageDigest;
 
@@ -16,8 +16,8 @@ public final class Option<T> {
      */
     public static final Updater<Object> EMPTY_UPDATER = new Updater<Object>() {
         @Override
-        public void update(@j0_2 byte[] keyBytes, @j0_2 Object value,
-                           @j0_2 MessageDigest messageDigest) {
+        public void update(@NonNull byte[] keyBytes, @NonNull Object value,
+                           @NonNull MessageDigest messageDigest) {
             // Do nothing.
         }
     };
@@ -30,10 +30,10 @@ public final class Option<T> {
      */
     public volatile byte[] keyBytes;
 
-    public Option(@j0_2 String key, @k0_2 T value, @j0_2 Updater<T> updater) {
-        this.key = q7.l_2.b(key);
+    public Option(@NonNull String key, @Nullable T value, @NonNull Updater<T> updater) {
+        this.key = com.bumptech.glide.util.Preconditions.checkNotEmpty(key);
         this.value = value;
-        this.updater = q7.l_2.d(updater);
+        this.updater = com.bumptech.glide.util.Preconditions.checkNotNull(updater);
     }
 
     /**
@@ -44,9 +44,9 @@ public final class Option<T> {
      * @param <T>   the value type
      * @return the new option instance.
      */
-    @j0_2
-    public static <T> Option<T> of(@j0_2 String name, @k0_2 T value,
-                                   @j0_2 Updater<T> updater) {
+    @NonNull
+    public static <T> Option<T> of(@NonNull String name, @Nullable T value,
+                                   @NonNull Updater<T> updater) {
         return new Option<>(name, value, updater);
     }
 
@@ -57,8 +57,8 @@ public final class Option<T> {
      * @param <T>  the value type
      * @return the new option instance.
      */
-    @j0_2
-    public static <T> Option<T> ofNullValue(@j0_2 String name, @j0_2 Updater<T> updater) {
+    @NonNull
+    public static <T> Option<T> ofNullValue(@NonNull String name, @NonNull Updater<T> updater) {
         return new Option<>(name, null, updater);
     }
 
@@ -67,21 +67,21 @@ public final class Option<T> {
      *
      * @param <T> The type of object associated with the key.
      */
-    @j0_2
+    @NonNull
     public static <T> Updater<T> emptyUpdater() {
         // An unchecked cast, valid for every T because the shared instance ignores its value.
         return (Updater<T>) EMPTY_UPDATER;
     }
 
-    @j0_2
-    public static <T> Option<T> ofKeyOnly(@j0_2 String name) {
+    @NonNull
+    public static <T> Option<T> ofKeyOnly(@NonNull String name) {
         // There is no default, so get returns null when the option is unset, and the empty updater
         // never changes a cache digest.
         return new Option<>(name, null, Option.<T>emptyUpdater());
     }
 
-    @j0_2
-    public static <T> Option<T> ofWithDefaultUpdater(@j0_2 String name, @j0_2 T value) {
+    @NonNull
+    public static <T> Option<T> ofWithDefaultUpdater(@NonNull String name, @NonNull T value) {
         // The value is only a default; this option still never contributes to the cache digest.
         return new Option<>(name, value, Option.<T>emptyUpdater());
     }
@@ -89,7 +89,7 @@ public final class Option<T> {
     /**
      * Returns the default value for this option.
      */
-    @k0_2
+    @Nullable
     public T getValue() {
         return value;
     }
@@ -97,7 +97,7 @@ public final class Option<T> {
     /**
      * Returns the UTF-8 bytes of the key for this option, computed once.
      */
-    @j0_2
+    @NonNull
     public final byte[] getKeyBytes() {
         // Two threads may both see null and encode the key. Both arrays hold the same bytes, so
         // the duplicate work is harmless.
@@ -114,7 +114,7 @@ public final class Option<T> {
      * @param value         the value to encode
      * @param messageDigest the digest to encode into.
      */
-    public void updateDigest(@j0_2 T value, @j0_2 MessageDigest messageDigest) {
+    public void updateDigest(@NonNull T value, @NonNull MessageDigest messageDigest) {
         // What reaches the digest depends entirely on the updater; with the empty updater nothing
         // is added.
         updater.update(getKeyBytes(), value, messageDigest);
@@ -157,6 +157,6 @@ public final class Option<T> {
         /**
          * Adds the data for this option to the given {@code messageDigest}.
          */
-        void update(@j0_2 byte[] keyBytes, @j0_2 T value, @j0_2 MessageDigest messageDigest);
+        void update(@NonNull byte[] keyBytes, @NonNull T value, @NonNull MessageDigest messageDigest);
     }
 }

@@ -1,7 +1,7 @@
 package app.transform;
 
-import i.j0_2;
-import i.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.security.MessageDigest;
 
@@ -13,25 +13,25 @@ public final class Options implements Key {
     /**
      * Entries are keyed by Option, whose equality uses only its key string.
      */
-    public final androidx.collection.a_2<Option<?>, Object> values = new q7.b_2<>();
+    public final androidx.collection.ArrayMap<Option<?>, Object> values = new com.bumptech.glide.util.CachedHashCodeArrayMap<>();
 
     /**
      * An unchecked cast. Values are stored as Object, and set() only accepts a value of the
      * option's own type T.
      */
-    public static <T> void updateEntry(@j0_2 Option<T> option, @j0_2 Object value,
-                                       @j0_2 MessageDigest messageDigest) {
+    public static <T> void updateEntry(@NonNull Option<T> option, @NonNull Object value,
+                                       @NonNull MessageDigest messageDigest) {
         //noinspection unchecked
         option.updateDigest((T) value, messageDigest);
     }
 
     @Override
-    public void updateDiskCacheKey(@j0_2 MessageDigest messageDigest) {
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
         // Each entry writes through its own option's updater, so options using the empty updater
         // leave the digest untouched.
         for (int i = 0; i < values.size(); i++) {
-            Option<?> key = values.i(i);
-            Object value = values.n(i);
+            Option<?> key = values.keyAt(i);
+            Object value = values.valueAt(i);
 
             updateEntry(key, value, messageDigest);
         }
@@ -47,8 +47,8 @@ public final class Options implements Key {
      * key if it is not.
      */
     @SuppressWarnings("unchecked")
-    @k0_2
-    public <T> T get(@j0_2 Option<T> option) {
+    @Nullable
+    public <T> T get(@NonNull Option<T> option) {
         // containsKey separates an unset option from one mapped to null; only the unset case falls
         // back to the option's default.
         return values.containsKey(option)
@@ -59,8 +59,8 @@ public final class Options implements Key {
     /**
      * Copies all values of the given {@link Options} into this one.
      */
-    public void putAll(@j0_2 Options other) {
-        values.j(other.values);
+    public void putAll(@NonNull Options other) {
+        values.putAll((androidx.collection.SimpleArrayMap<Option<?>, Object>) other.values);
     }
 
     /**
@@ -71,8 +71,8 @@ public final class Options implements Key {
      * @param <T>    The type of the value.
      * @return This {@link Options} object.
      */
-    @j0_2
-    public <T> Options set(@j0_2 Option<T> option, @j0_2 T value) {
+    @NonNull
+    public <T> Options set(@NonNull Option<T> option, @NonNull T value) {
         values.put(option, value);
         return this;
     }

@@ -2,9 +2,9 @@ package app.transform;
 
 import android.content.Context;
 
-import i.j0_2;
+import androidx.annotation.NonNull;
 
-import v6.v_2;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * An interface for transforming loaded resources.
@@ -22,7 +22,7 @@ public interface Transformation<T> extends Key {
      * @param outHeight   the ideal height of the transformed resource (this is not a hard
      *                    requirement)
      */
-    @j0_2
-    v_2<T> transform(@j0_2 Context context, @j0_2 v_2<T> resource, int outWidth,
+    @NonNull
+    Resource<T> transform(@NonNull Context context, @NonNull Resource<T> resource, int outWidth,
                      int outHeight);
 }

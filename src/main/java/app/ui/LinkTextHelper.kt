@@ -8,6 +8,7 @@ import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.TextView
 import androidx.annotation.ColorInt
+import androidx.annotation.ColorRes
 import app.util.Logger
 
 /**
@@ -144,4 +145,122 @@ fun TextView.setTwoClickableLinks(
     val stringToClick = stringToClickId.normalize()
     val stringToClick2 = stringToClickId2.normalize()
     applyTwoSpans(stringToShow, stringToClickId, stringToClick, onClickListener, stringToClickId2, stringToClick2, onClickListener2, linkColor, linkColor2)
+}
+
+/**
+ * Shows [text] with the translation of [linkKey] clickable in it (see [setClickableLink]).
+ */
+fun TextView.setLinkText(text: String, linkKey: String, onClickListener: View.OnClickListener) {
+    setClickableLink(text, linkKey, onClickListener)
+}
+
+fun TextView.setColoredLinkText(text: String, linkKey: String, onClickListener: View.OnClickListener, @ColorRes linkColor: Int) {
+    setClickableLink(text, linkKey, onClickListener, linkColor)
+}
+
+fun TextView.makeLinkClickable(text: String, linkKey: String, onClickListener: View.OnClickListener) {
+    setClickableLink(text, linkKey, onClickListener)
+}
+
+fun TextView.addClickableLink(text: String, linkKey: String, onClickListener: View.OnClickListener) {
+    setClickableLink(text, linkKey, onClickListener)
+}
+
+/**
+ * The link helpers called through the object name: each shows a text with one or two translated
+ * link texts made clickable in it.
+ */
+object LinkTextHelper {
+
+    fun setLinkText(
+        textView: TextView,
+        text: String,
+        linkKey: String,
+        onClickListener: View.OnClickListener,
+        @ColorRes color: Int? = null
+    ) {
+        textView.setClickableLink(text, linkKey, onClickListener, color)
+    }
+
+    /**
+     * The verification text: [secondPartText] and [wrongNumberText] are the keys of its two
+     * links.
+     */
+    fun setLinkText(
+        textView: TextView,
+        firstPartText: String,
+        secondPartText: String,
+        firstPartClickListener: View.OnClickListener,
+        wrongNumberText: String,
+        wrongNumberClickListener: View.OnClickListener,
+        @ColorRes secondTextLinkColor: Int? = null,
+        @ColorRes fourtPartColor: Int? = null
+    ) {
+        textView.setTwoClickableLinks(
+            firstPartText, secondPartText, firstPartClickListener,
+            wrongNumberText, wrongNumberClickListener, secondTextLinkColor, fourtPartColor
+        )
+    }
+
+    fun setPrivacyLinkText(
+        textView: TextView,
+        privacyText: String,
+        privacyLinkText: String,
+        privacyOnClickListener: View.OnClickListener
+    ) {
+        textView.setClickableLink(privacyText, privacyLinkText, privacyOnClickListener)
+    }
+
+    fun setupLinkText(
+        textView: TextView,
+        firstPart: String,
+        secondPart: String,
+        listener: View.OnClickListener,
+        @ColorRes linkColor: Int? = null
+    ) {
+        textView.setClickableLink(firstPart, secondPart, listener, linkColor)
+    }
+
+    fun setClickableText(textView: TextView, text: String, linkKey: String, onClickListener: View.OnClickListener) {
+        textView.setClickableLink(text, linkKey, onClickListener)
+    }
+
+    fun setClickableLink(
+        textView: TextView,
+        text: String,
+        linkKey: String,
+        onClickListener: View.OnClickListener,
+        @ColorRes linkColor: Int? = null
+    ) {
+        textView.setClickableLink(text, linkKey, onClickListener, linkColor)
+    }
+
+    fun bindLinks(
+        textView: TextView,
+        text: String,
+        linkKey: String,
+        onClickListener: View.OnClickListener,
+        linkKey2: String,
+        onClickListener2: View.OnClickListener
+    ) {
+        textView.setTwoClickableLinks(text, linkKey, onClickListener, linkKey2, onClickListener2)
+    }
+}
+
+fun TextView.applyLinkedText(text: CharSequence, linkKey: String, onClickListener: View.OnClickListener) {
+    setClickableLink(text.toString(), linkKey, onClickListener)
+}
+
+fun TextView.setCustomTextWithClickableWords(
+    text: String,
+    linkKey: String,
+    onClickListener: View.OnClickListener,
+    @ColorRes linkColor: Int
+) {
+    setClickableLink(text, linkKey, onClickListener, linkColor)
+}
+
+/** Sets [value] as the text; a null value clears it. */
+fun TextView.setTextSafe(value: CharSequence?) {
+    text = value ?: ""
 }

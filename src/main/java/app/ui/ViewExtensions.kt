@@ -1,10 +1,18 @@
 package app.ui
 
+import android.app.Activity
+import android.app.Dialog
+import android.content.Context
 import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.animation.AlphaAnimation
+import android.view.animation.Animation
+import android.view.inputmethod.InputMethodManager
+import android.widget.TextView
+import androidx.annotation.FontRes
+import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.children
 import androidx.viewbinding.ViewBinding
 import app.repository.OrderHelper
@@ -248,3 +256,104 @@ fun View.setWidthRes(res: Int) {
     params.width = context.resources.getDimension(res).toInt()
     layoutParams = params
 }
+
+/**
+ * Same as [setSafeClickAction], for callers that hand over a [View.OnClickListener].
+ */
+fun View.setOnSafeClickListener(listener: View.OnClickListener) {
+    setOnClickListener(DebouncedClickListener {
+        listener.onClick(it)
+    })
+}
+
+fun View.applySafeOnClick(onSafeClick: (View) -> Unit) = setSafeClickAction(onSafeClick)
+
+/**
+ * Hides the soft keyboard opened for the window of [view].
+ */
+fun Context.hideKeyboard(view: View) {
+    val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
+    imm?.hideSoftInputFromWindow(view.windowToken, 0)
+}
+
+/**
+ * Gives [view] the focus and opens the soft keyboard for it.
+ */
+fun Context.showKeyboard(view: View) {
+    view.requestFocus()
+    val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
+    imm?.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
+}
+
+/**
+ * Lets a tap on the screen's root close the keyboard that a form field opened.
+ */
+fun setupRootView(activity: Activity, root: View) {
+    root.isClickable = true
+    root.isFocusableInTouchMode = true
+    root.setOnClickListener {
+        activity.hideKeyboard(it)
+        it.requestFocus()
+    }
+}
+
+/** The dialog's message text view, present once the dialog is shown. */
+fun Dialog.findMessageView(): TextView? = findViewById(android.R.id.message)
+
+/** The dialog's title text view, present once the dialog is shown. */
+fun Dialog.findTitleView(): TextView? = findViewById(androidx.appcompat.R.id.alertTitle)
+
+/** The layout that holds the dialog's buttons, present once the dialog is shown. */
+fun Dialog.findButtonPanel(): ViewGroup? = findViewById(androidx.appcompat.R.id.buttonPanel)
+
+fun TextView.setFont(@FontRes font: Int) {
+    ResourcesCompat.getFont(context, font)?.let { typeface = it }
+}
+
+/**
+ * The view helpers called through the object name.
+ */
+object ViewExtensions {
+
+    fun setClickAction(view: View, onSafeClick: (View) -> Unit) = view.setSafeClickAction(onSafeClick)
+
+    fun setHeightDp(view: View, dp: Int) = view.setHeightDp(dp)
+}
+
+object KeyboardHelper {
+
+    fun hideKeyboard(context: Context, view: View) = context.hideKeyboard(view)
+
+    fun showKeyboard(context: Context, view: View) = context.showKeyboard(view)
+}
+
+object DisplayUtils {
+
+    /** Pixels to density-independent pixels. */
+    fun toDp(context: Context, px: Int): Int = OrderHelper.pxToDp(px, context)
+}
+
+object WindowUtils {
+
+    /** The height in pixels of the part of the window the activity can draw in. */
+    fun visibleHeight(activity: Activity): Int {
+        val rect = android.graphics.Rect()
+        activity.window.decorView.getWindowVisibleDisplayFrame(rect)
+        return rect.height()
+    }
+}
+
+/**
+ * Runs [onEnd] when the animation ends.
+ */
+fun Animation.setOnEnd(onEnd: () -> Unit) {
+    setAnimationListener(object : Animation.AnimationListener {
+        override fun onAnimationStart(animation: Animation?) {}
+
+        override fun onAnimationEnd(animation: Animation?) = onEnd()
+
+        override fun onAnimationRepeat(animation: Animation?) {}
+    })
+}
+
+fun View.setSafeOnClickListener(onSafeClick: (View) -> Unit) = setSafeClickAction(onSafeClick)

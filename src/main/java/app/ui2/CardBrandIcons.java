@@ -1,16 +1,18 @@
 package app.ui2;
 
-import a.SuppressLint;
+import android.annotation.SuppressLint;
 
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import chat.ui.R;
 
-import i.DrawableRes;
-import i.Nullable;
+import androidx.annotation.DrawableRes;
+import androidx.annotation.Nullable;
 
 import ids.IdConverter;
 
@@ -37,7 +39,7 @@ public class CardBrandIcons {
     @SuppressLint("ResourceType")
     public CardBrandIcons(Context context) {
         this.context = context;
-        defaultIcon = l.a_2.d(context, R.drawable.default_icon);
+        defaultIcon = AppCompatResources.getDrawable(context, R.drawable.default_icon);
         final int startColor = context.getResources().getColor(R.color.palette_start);
         final int endColor = context.getResources().getColor(R.color.palette_end);
         palette = new PaletteBuilder().build(startColor, endColor);
@@ -46,7 +48,7 @@ public class CardBrandIcons {
     @SuppressLint("ResourceType")
     public void setIconRes(String method, @DrawableRes int iconRes) {
         // Zero or negative ids are ignored, leaving any earlier icon for this key in place.
-        if(iconRes > 0) putIcon(method, l.a_2.d(context, iconRes));
+        if(iconRes > 0) putIcon(method, AppCompatResources.getDrawable(context, iconRes));
     }
 
     /**
@@ -102,7 +104,7 @@ public class CardBrandIcons {
      * filter.
      */
     public Drawable getTintedIcon(String method) {
-        Drawable icon = l.a_2.d(context, R.drawable.tinted_icon);
+        Drawable icon = AppCompatResources.getDrawable(context, R.drawable.tinted_icon);
         if (icon != null) icon.setColorFilter(getColor2(method), PorterDuff.Mode.MULTIPLY);
         return icon;
     }

@@ -4,15 +4,15 @@ import chat2.ChatConnection;
 import chat2.ContentRuleSet;
 import chat2.EndReason;
 
-import i.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.Collections;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
-import session.ChatController;
-import session.MessageListener;
-import session.SessionEventListener;
+import core.MessageListener;
+import core.SessionEventListener;
+import core.SessionInfo;
 
 /**
  * Fans chat events out to registered observers and listeners. The concurrent sets let callers add
@@ -28,11 +28,11 @@ public class StateNotifier implements MessageListener, SessionEventListener {
     public ChatConnection state = ChatConnection.Ready;
 
     @Override
-    public void onStateChanged(ChatConnection state) {
+    public void onConnectionChanged(ChatConnection state) {
         // Stored before notifying, so observers that call getState see the new value.
         this.state = state;
         for (MessageListener observer : observers) {
-            observer.onStateChanged(state);
+            observer.onConnectionChanged(state);
         }
     }
 
@@ -60,23 +60,23 @@ public class StateNotifier implements MessageListener, SessionEventListener {
      * Seeds state before attaching, so callbacks fired during attach or subscribe are not
      * overwritten by the seed.
      */
-    public void bind(@NonNull ChatController control) {
+    public void bind(@NonNull SessionInfo control) {
         state = control.getState();
         control.attach(this);
         control.subscribe(this);
     }
 
     @Override
-    public void onListenerEvent(ContentRuleSet rules) {
+    public void onSessionInfo(ContentRuleSet rules) {
         for (SessionEventListener listener : listeners) {
-            listener.onListenerEvent(rules);
+            listener.onSessionInfo(rules);
         }
     }
 
     @Override
-    public void onObserverEvent(EndReason reason) {
+    public void onSessionEnded(EndReason reason) {
         for (MessageListener observer : observers) {
-            observer.onObserverEvent(reason);
+            observer.onSessionEnded(reason);
         }
     }
 }

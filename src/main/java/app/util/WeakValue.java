@@ -1,6 +1,6 @@
 package app.util;
 
-import i.k0_2;
+import androidx.annotation.Nullable;
 
 import java.lang.ref.WeakReference;
 
@@ -38,7 +38,7 @@ public class WeakValue<T> extends WeakReference<T> {
 		return get() != null;
 	}
 
-	@k0_2
+	@Nullable
 	@Override public T get() {
 		return super.get();
 	}

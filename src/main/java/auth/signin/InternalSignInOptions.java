@@ -1,13 +1,13 @@
 package auth.signin;
 
-import api.Api;
+import com.google.android.gms.common.api.Api;
 
-import nullness.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Options type bound to INTERNAL_API through INTERNAL_CLIENT_BUILDER.
  */
-public final class InternalSignInOptions implements Api.ApiOptions.ApiOptionsCredentials {
+public final class InternalSignInOptions implements Api.ApiOptions.HasOptions {
 
     @Override
     public final boolean equals(@Nullable Object obj) {

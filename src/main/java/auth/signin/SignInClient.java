@@ -1,10 +1,9 @@
 package auth.signin;
 
-import app.service.Account2;
+import com.google.android.gms.common.internal.IAccountAccessor;
 
-import api.Api;
+import com.google.android.gms.common.api.Api;
 
-import auth.signin.internal.SignInCallbacks;
 
 // An API client that supports sign in.
 public interface SignInClient extends Api.Client {
@@ -12,9 +11,9 @@ public interface SignInClient extends Api.Client {
     /**
      * Receives the results of sign-in operations started on this client.
      */
-    void setResultCallback(SignInCallbacks resultCallbacks);
+    void setResultCallback(com.google.android.gms.signin.internal.zae resultCallbacks);
 
-    void saveDefaultAccount(Account2 account, boolean useServerApi);
+    void saveDefaultAccount(IAccountAccessor account, boolean useServerApi);
 
     void revokeAccess();
 

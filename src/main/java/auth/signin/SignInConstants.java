@@ -2,11 +2,10 @@ package auth.signin;
 
 import com.google.android.gms.common.api.Scope;
 
-import app.service.Deprecated;
 
-import api.Api;
+import com.google.android.gms.common.api.Api;
 
-import auth.signin.internal.SignInClientImpl;
+import com.google.android.gms.signin.internal.SignInClientImpl;
 
 // Constants regarding auth.signin
 public final class SignInConstants {

@@ -2,11 +2,11 @@ package auth.signin;
 
 import androidx.annotation.RecentlyNonNull;
 
-import app.service.Objects2;
+import com.google.android.gms.common.internal.Objects;
 
-import api.Api;
+import com.google.android.gms.common.api.Api;
 
-import nullness.Nullable;
+import androidx.annotation.Nullable;
 
 /** Optional settings for Sign In. */
 public final class SignInOptions implements Api.ApiOptions.Optional {
@@ -26,7 +26,7 @@ public final class SignInOptions implements Api.ApiOptions.Optional {
     public final boolean idTokenRequested;
 
     /**
-     * All nine fields take part. Nullable fields go through Objects2.equal, so two nulls count as
+     * All nine fields take part. Nullable fields go through Objects.equal, so two nulls count as
      * equal. Any field added here must also go into hashCode.
      */
     @Override
@@ -42,18 +42,18 @@ public final class SignInOptions implements Api.ApiOptions.Optional {
                 && idTokenRequested == other.idTokenRequested
                 && requestProfile == other.requestProfile
                 && forceCodeForRefreshToken == other.forceCodeForRefreshToken
-                && Objects2.equal(serverClientId, other.serverClientId)
-                && Objects2.equal(accountName, other.accountName)
-                && Objects2.equal(hostedDomain, other.hostedDomain)
-                && Objects2.equal(sessionTimeout, other.sessionTimeout)
-                && Objects2.equal(refreshInterval, other.refreshInterval);
+                && Objects.equal(serverClientId, other.serverClientId)
+                && Objects.equal(accountName, other.accountName)
+                && Objects.equal(hostedDomain, other.hostedDomain)
+                && Objects.equal(sessionTimeout, other.sessionTimeout)
+                && Objects.equal(refreshInterval, other.refreshInterval);
     }
 
     @Override
     public final int hashCode() {
         // Hashes exactly the fields that equals compares, so equal options always produce equal
         // hashes.
-        return Objects2.hash(
+        return Objects.hashCode(
                 offlineAccess,
                 idTokenRequested,
                 serverClientId,
@@ -69,7 +69,7 @@ public final class SignInOptions implements Api.ApiOptions.Optional {
      * Every field is set to its empty value whatever arguments are passed, so every instance,
      * DEFAULT_OPTIONS included, is equal to every other.
      */
-    public SignInOptions(boolean offlineAccess, boolean idTokenRequested, String serverClientId, boolean forceCodeForRefreshToken, String hostedDomain, String accountName, boolean requestProfile, Long sessionTimeout, Long refreshInterval, SignInSettings settings) {
+    public SignInOptions(boolean offlineAccess, boolean idTokenRequested, String serverClientId, boolean forceCodeForRefreshToken, String hostedDomain, String accountName, boolean requestProfile, Long sessionTimeout, Long refreshInterval, com.google.android.gms.signin.zaf settings) {
         this.offlineAccess = false;
         this.idTokenRequested = false;
         this.serverClientId = null;

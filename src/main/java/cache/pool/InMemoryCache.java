@@ -1,6 +1,6 @@
 package cache.pool;
 
-import cache.Cache;
+import com.android.volley.Cache;
 
 /**
  * Cache that keeps nothing: writes are ignored and get always returns null, a permanent miss.

@@ -3,6 +3,8 @@ package cache.pool;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 
+import com.android.volley.toolbox.ByteArrayPool;
+
 public class PooledByteArrayStream extends ByteArrayOutputStream {
 
     public final ByteArrayPool pool;
@@ -15,23 +17,23 @@ public class PooledByteArrayStream extends ByteArrayOutputStream {
     public PooledByteArrayStream(ByteArrayPool pool,int size) {
         this.pool = pool;
         // Never acquires less than 256 bytes, even when a smaller size is asked for.
-        buf = pool.acquire(Math.max(size, DEFAULT_SIZE));
+        buf = pool.getBuf(Math.max(size, DEFAULT_SIZE));
     }
 
     public final void ensureCapacity(int minSize) {
         if (count + minSize > buf.length) {
             // Asks for double the needed size: 200 bytes held plus 100 to write requests 600.
-            byte[] tmp = pool.acquire((count + minSize) * 2);
+            byte[] tmp = pool.getBuf((count + minSize) * 2);
             System.arraycopy(buf, 0, tmp, 0, count);
             // The old buffer returns to the pool only after its bytes are copied out.
-            pool.release(buf);
+            pool.returnBuf(buf);
             buf = tmp;
         }
     }
 
     @Override
     public void close() throws IOException {
-        pool.release(buf);
+        pool.returnBuf(buf);
         buf = null;
         super.close();
     }
@@ -39,7 +41,7 @@ public class PooledByteArrayStream extends ByteArrayOutputStream {
     @Override
     public void finalize() {
 
-        pool.release(buf);
+        pool.returnBuf(buf);
     }
 
     @Override

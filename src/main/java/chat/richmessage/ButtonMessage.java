@@ -6,13 +6,13 @@ import app.net.http.Request;
 import chat.rest.api.RestRequest;
 import chat.rest.api.SessionRequest;
 
-import n20.e0_2;
+import okhttp3.RequestBody;
 
-import util.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 
-import yq.f_2;
+import com.google.gson.Gson;
 
-import zq.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Representation of rich message button
@@ -23,7 +23,7 @@ public class ButtonMessage implements SessionRequest {
     /**
      * Only this array becomes the body; the transient fields are skipped by serialization.
      */
-    @c_2("actions")
+    @SerializedName("actions")
     private ButtonAction[] actions;
 
     /**
@@ -61,7 +61,7 @@ public class ButtonMessage implements SessionRequest {
     @Override
     public String buildUrl(String livePod) {
         // Rejects a null pod up front; the path is shared with the other rich message types.
-        return String.format("https://%s/chat/rest/%s", Checks.checkNotNull(livePod, "LiveAgent Pod must not be null"), RESOURCE_PATH);
+        return String.format("https://%s/chat/rest/%s", Preconditions.checkNotNull(livePod, "LiveAgent Pod must not be null"), RESOURCE_PATH);
     }
 
     @Override
@@ -75,7 +75,7 @@ public class ButtonMessage implements SessionRequest {
      * same sequence on two calls yields two requests with an equal header.
      */
     @Override
-    public Request request(String livePod, f_2 messageVisitor, int sequence) {
+    public Request request(String livePod, Gson messageVisitor, int sequence) {
         return HttpFactory.newRequestBuilder()
                 .url(buildUrl(livePod))
                 .addHeader("Accept", "application/json; charset=utf-8")
@@ -83,27 +83,27 @@ public class ButtonMessage implements SessionRequest {
                 .addHeader("x-liveagent-session-key", sessionKey)
                 .addHeader("x-liveagent-affinity", affinity)
                 .addHeader("x-liveagent-sequence", Integer.toString(sequence))
-                .post(e0_2.h(RestRequest.MEDIA_TYPE, accept(messageVisitor)))
+                .post(RequestBody.create(RestRequest.MEDIA_TYPE, accept(messageVisitor)))
                 .build();
     }
 
     @Override
-    public String accept(f_2 messageVisitor) {
+    public String accept(Gson messageVisitor) {
         // Lets the visitor serialize this specific type.
-        return messageVisitor.y(this);
+        return messageVisitor.toJson(this);
     }
 
     /**
      * Representation of button action
      */
     public static class ButtonAction {
-        @c_2("type")
+        @SerializedName("type")
         private final String type = "ChatWindowButton";
 
-        @c_2("index")
+        @SerializedName("index")
         private int index;
 
-        @c_2("value")
+        @SerializedName("value")
         private String value;
 
         /**

@@ -6,13 +6,13 @@ import app.net.http.Request;
 import chat.rest.api.RestRequest;
 import chat.rest.api.SessionRequest;
 
-import n20.e0_2;
+import okhttp3.RequestBody;
 
-import util.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 
-import yq.f_2;
+import com.google.gson.Gson;
 
-import zq.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Representation of rich message footer menu
@@ -24,7 +24,7 @@ public class FooterMenuMessage implements SessionRequest {
      * Serialized under "actions"; the transient key and affinity below stay out of the body and go
      * only into headers.
      */
-    @c_2("actions")
+    @SerializedName("actions")
     private FooterMenuAction[] actions;
 
     /**
@@ -62,7 +62,7 @@ public class FooterMenuMessage implements SessionRequest {
 
     @Override
     public String buildUrl(String livePod) {
-        return String.format("https://%s/chat/rest/%s", Checks.checkNotNull(livePod, "LiveAgent Pod must not be null"), RESOURCE_PATH);
+        return String.format("https://%s/chat/rest/%s", Preconditions.checkNotNull(livePod, "LiveAgent Pod must not be null"), RESOURCE_PATH);
     }
 
     @Override
@@ -76,7 +76,7 @@ public class FooterMenuMessage implements SessionRequest {
      * the session's order.
      */
     @Override
-    public Request request(String livePod, f_2 messageVisitor, int sequence) {
+    public Request request(String livePod, Gson messageVisitor, int sequence) {
         return HttpFactory.newRequestBuilder()
                 .url(buildUrl(livePod))
                 .addHeader("Accept", "application/json; charset=utf-8")
@@ -84,30 +84,30 @@ public class FooterMenuMessage implements SessionRequest {
                 .addHeader("x-liveagent-session-key", sessionKey)
                 .addHeader("x-liveagent-affinity", affinity)
                 .addHeader("x-liveagent-sequence", Integer.toString(sequence))
-                .post(e0_2.h(RestRequest.MEDIA_TYPE, accept(messageVisitor)))
+                .post(RequestBody.create(RestRequest.MEDIA_TYPE, accept(messageVisitor)))
                 .build();
     }
 
     @Override
-    public String accept(f_2 messageVisitor) {
+    public String accept(Gson messageVisitor) {
         // Double dispatch: the visitor picks its overload from this object's static type.
-        return messageVisitor.y(this);
+        return messageVisitor.toJson(this);
     }
 
     /**
      * Representation of footer menu action
      */
     public static class FooterMenuAction {
-        @c_2("type")
+        @SerializedName("type")
         private final String type = "ChatWindowFooterMenu";
 
-        @c_2("index")
+        @SerializedName("index")
         private int index;
 
-        @c_2("value")
+        @SerializedName("value")
         private String value;
 
-        @c_2("dialogId")
+        @SerializedName("dialogId")
         private String dialogId;
 
         /**

@@ -6,13 +6,13 @@ import app.net.http.Request;
 import chat.rest.api.RestRequest;
 import chat.rest.api.SessionRequest;
 
-import n20.e0_2;
+import okhttp3.RequestBody;
 
-import util.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 
-import yq.f_2;
+import com.google.gson.Gson;
 
-import zq.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Representation of rich message menu
@@ -24,7 +24,7 @@ public class MenuMessage implements SessionRequest {
      * The serialized body holds just this array; key and affinity are transient and sent as
      * headers.
      */
-    @c_2("actions")
+    @SerializedName("actions")
     private MenuAction[] actions;
 
     /**
@@ -61,7 +61,7 @@ public class MenuMessage implements SessionRequest {
     @Override
     public String buildUrl(String livePod) {
         // Fails on a null pod; same endpoint as buttons and footer menus.
-        return String.format("https://%s/chat/rest/%s", Checks.checkNotNull(livePod, "LiveAgent Pod must not be null"), RESOURCE_PATH);
+        return String.format("https://%s/chat/rest/%s", Preconditions.checkNotNull(livePod, "LiveAgent Pod must not be null"), RESOURCE_PATH);
     }
 
     @Override
@@ -74,7 +74,7 @@ public class MenuMessage implements SessionRequest {
      * The sequence number is written into its header as given; callers keep it ordered.
      */
     @Override
-    public Request request(String livePod, f_2 messageVisitor, int sequence) {
+    public Request request(String livePod, Gson messageVisitor, int sequence) {
         return HttpFactory.newRequestBuilder()
                 .url(buildUrl(livePod))
                 .addHeader("Accept", "application/json; charset=utf-8")
@@ -82,27 +82,27 @@ public class MenuMessage implements SessionRequest {
                 .addHeader("x-liveagent-session-key", sessionKey)
                 .addHeader("x-liveagent-affinity", affinity)
                 .addHeader("x-liveagent-sequence", Integer.toString(sequence))
-                .post(e0_2.h(RestRequest.MEDIA_TYPE, accept(messageVisitor)))
+                .post(RequestBody.create(RestRequest.MEDIA_TYPE, accept(messageVisitor)))
                 .build();
     }
 
     @Override
-    public String accept(f_2 messageVisitor) {
+    public String accept(Gson messageVisitor) {
         // Hands this object to the visitor for serialization.
-        return messageVisitor.y(this);
+        return messageVisitor.toJson(this);
     }
 
     /**
      * Representation of menu action
      */
     public static class MenuAction {
-        @c_2("type")
+        @SerializedName("type")
         private final String type = "ChatWindowMenu";
 
-        @c_2("index")
+        @SerializedName("index")
         private int index;
 
-        @c_2("value")
+        @SerializedName("value")
         private String value;
 
         /**

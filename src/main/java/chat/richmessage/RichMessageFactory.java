@@ -1,8 +1,8 @@
 package chat.richmessage;
 
-import session.SessionInfo;
+import core.SessionInfo;
 
-import i.j0_2;
+import androidx.annotation.NonNull;
 
 /**
  * Rich message factory
@@ -16,7 +16,7 @@ public class RichMessageFactory {
      * @param sessionInfo session info
      * @return new {@link ButtonMessage}
      */
-    public ButtonMessage createButton(int index, String value, @j0_2 SessionInfo sessionInfo) {
+    public ButtonMessage createButton(int index, String value, @NonNull SessionInfo sessionInfo) {
         // Copies key and affinity out of the session now, so the message keeps the values current
         // at creation even if the session changes later.
         return new ButtonMessage(index, value, sessionInfo.getSessionKey(), sessionInfo.getAffinity());
@@ -31,7 +31,7 @@ public class RichMessageFactory {
      * @param sessionInfo session info
      * @return new {@link FooterMenuMessage}
      */
-    public FooterMenuMessage createFooterMenu(int index, String value, String dialogId, @j0_2 SessionInfo sessionInfo) {
+    public FooterMenuMessage createFooterMenu(int index, String value, String dialogId, @NonNull SessionInfo sessionInfo) {
         // The dialog id travels only in the footer menu action; buttons and menus carry index and
         // value alone.
         return new FooterMenuMessage(index, value, dialogId, sessionInfo.getSessionKey(), sessionInfo.getAffinity());
@@ -45,7 +45,7 @@ public class RichMessageFactory {
      * @param sessionInfo session info
      * @return new {@link MenuMessage}
      */
-    public MenuMessage createMenu(int index, String value, @j0_2 SessionInfo sessionInfo) {
+    public MenuMessage createMenu(int index, String value, @NonNull SessionInfo sessionInfo) {
         // Each factory method wraps exactly one action; the server payload is still an array.
         return new MenuMessage(index, value, sessionInfo.getSessionKey(), sessionInfo.getAffinity());
     }

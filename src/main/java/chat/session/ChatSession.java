@@ -11,15 +11,14 @@ import app.util.WeakValue;
 
 import analytics.Analytics;
 
-import async.BasicTask;
-import async.Task;
+import async.Async;
+import async.BasicAsync;
 
 import chat2.ChatConnection;
 
 import chat.session2.FallbackActionWrapper;
 import chat.session2.FallbackHandlerWrapper;
 
-import chat.ui.ChatClient;
 import chat.ui.ChatConfiguration;
 import chat.ui.ChatLinkHandler;
 import chat.ui.ChatListener;
@@ -37,10 +36,10 @@ import core.SessionInfo;
 
 import dispatch.Dispatcher;
 
-import i.NonNull;
-import i.Nullable;
-import i.e0_2;
-import i.s_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.Keep;
+import androidx.annotation.DrawableRes;
 
 import java.lang.ref.WeakReference;
 
@@ -50,14 +49,14 @@ import polling.Poller;
 
 import push.PushConfig;
 
-import theme.ThemeConfig;
+import model.NotificationPosition;
 
 import tracking.ItemActionListener;
 import tracking.LifecycleTracker;
 
 import transfer.CacheStore;
 
-import validation.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 import visitor.EventBus;
 import visitor.VisitorStore;
@@ -66,7 +65,7 @@ import visitor.VisitorStore;
  * Provides control over the chat UI, such as opening the chat feed, and subscribing to events such as state changes.
  *
  */
-public class ChatSession implements ChatClient, AddAddressHKUseCaseImpl.ActivityListener, AddAddressHKUseCaseImpl.ActivityCallbacks {
+public class ChatSession implements chat.ui.ChatSession, AddAddressHKUseCaseImpl.ActivityListener, AddAddressHKUseCaseImpl.ActivityCallbacks {
     private final Context context;
     private final BonusProduct sessionRegistry;
     private final ChatConfiguration chatConfig;
@@ -94,12 +93,12 @@ public class ChatSession implements ChatClient, AddAddressHKUseCaseImpl.Activity
     // The most recently started session; its transport is detached when another one starts.
     private static WeakReference<ChatSession> activeSession;
 
-    @s_2
+    @DrawableRes
     public int getStringResId() {
         return chatConfig.getThemeRes();
     }
 
-    @e0_2
+    @Keep
     public int getColorResId() {
         return chatConfig.getPrimaryColor();
     }
@@ -142,7 +141,7 @@ public class ChatSession implements ChatClient, AddAddressHKUseCaseImpl.Activity
         return chatConfig.getMaxMessageLength();
     }
 
-    public ThemeConfig getThemeConfig() {
+    public NotificationPosition getThemeConfig() {
         return chatConfig.getNotificationPosition();
     }
 
@@ -196,13 +195,13 @@ public class ChatSession implements ChatClient, AddAddressHKUseCaseImpl.Activity
     }
 
     @Override
-    public ChatClient addSessionListener(SessionEventListener listener) {
+    public chat.ui.ChatSession addSessionListener(SessionEventListener listener) {
         connectionManager.addListener(listener);
         return this;
     }
 
     @Override
-    public ChatClient addCallback(ChatStateCallback callback) {
+    public chat.ui.ChatSession addCallback(ChatStateCallback callback) {
         dispatcher.addCallback(callback);
         return this;
     }
@@ -211,14 +210,14 @@ public class ChatSession implements ChatClient, AddAddressHKUseCaseImpl.Activity
      * Starts the chat session, running the pre-chat step first when it is required.
      *
      * @param activity calling activity, attached to the transport
-     * @return A {@link Task} which resolves to true once the session is created, or to false if the pre-chat step does not succeed.
+     * @return A {@link Async} which resolves to true once the session is created, or to false if the pre-chat step does not succeed.
      */
     @Override
-    public Task<Boolean> requestPermissions(final Activity activity) {
+    public Async<Boolean> requestPermissions(final Activity activity) {
         // A session that is already active fails this call at once, before any static state or
         // transport is touched, so a rejected call leaves the running session attached.
         if (BonusProduct.isChatActive()) {
-            return BasicTask.failed(new IllegalStateException("Only one Chat instance may exist at a time."));
+            return BasicAsync.failed(new IllegalStateException("Only one Chat instance may exist at a time."));
         }
         // Only one session at a time keeps its transport attached to an activity. The previous one
         // is held weakly, so a collected session is simply skipped here.
@@ -240,15 +239,15 @@ public class ChatSession implements ChatClient, AddAddressHKUseCaseImpl.Activity
         boolean shouldPreChat = shouldShowPreChat();
         // The result handler below runs only once this task resolves. A completed task skips the
         // dispatcher's pre-chat step altogether.
-        Task<Boolean> sessionCheck = shouldPreChat ? BasicTask.completed(Boolean.TRUE)
+        Async<Boolean> sessionCheck = shouldPreChat ? BasicAsync.completed(Boolean.TRUE)
             : dispatcher.startPreChat();
 
         // Callers get this task rather than the inner ones, so a false pre-chat result and a
         // session-creation error both reach them through a single result.
-        final BasicTask<Boolean> resultTask = new BasicTask<>();
-        sessionCheck.onResult(new Task.ResultHandler<Boolean>() {
+        final BasicAsync<Boolean> resultTask = new BasicAsync<>();
+        sessionCheck.onResult(new Async.ResultHandler<Boolean>() {
             @Override
-            public void handleResult(Task<?> task, @NonNull Boolean isAvailable) {
+            public void handleResult(Async<?> task, @NonNull Boolean isAvailable) {
             // A false result completes the returned task with false and then tears the session
             // down. Session creation is never attempted on this path.
             if (!isAvailable) {
@@ -260,14 +259,14 @@ public class ChatSession implements ChatClient, AddAddressHKUseCaseImpl.Activity
             }
 
             sessionRegistry.createSession(context)
-                .onResult(new Task.ResultHandler<SessionInfo>() {
+                .onResult(new Async.ResultHandler<SessionInfo>() {
                     @Override
-                    public void handleResult(Task<?> task, @NonNull SessionInfo session) {
+                    public void handleResult(Async<?> task, @NonNull SessionInfo session) {
                     // The session is stored before it is handed to the collaborators, so a
                     // disconnect raised from any of them can end it. The returned task completes
                     // only after every collaborator has received it.
                     sessionInfo = session;
-                    connectionManager.setSession(sessionInfo);
+                    connectionManager.bind(sessionInfo);
                     transport.setSession(sessionInfo);
                     visitorStore.setSession(sessionInfo);
                     eventBus.setSession(sessionInfo);
@@ -275,9 +274,9 @@ public class ChatSession implements ChatClient, AddAddressHKUseCaseImpl.Activity
                     resultTask.setResult(Boolean.TRUE).complete();
                     }
                 })
-                .onError(new Task.ErrorHandler() {
+                .onError(new Async.ErrorHandler() {
                     @Override
-                    public void handleError(Task<?> task, @NonNull Throwable error) {
+                    public void handleError(Async<?> task, @NonNull Throwable error) {
                         // The returned task carries the error and stays uncompleted. The transport
                         // and listeners that were set up stay in place until disconnect is called.
                         resultTask.setError(error);
@@ -300,7 +299,7 @@ public class ChatSession implements ChatClient, AddAddressHKUseCaseImpl.Activity
     }
 
     @Override
-    public ChatClient removeCallback(ChatStateCallback callback) {
+    public chat.ui.ChatSession removeCallback(ChatStateCallback callback) {
         dispatcher.removeCallback(callback);
         return this;
     }
@@ -319,19 +318,19 @@ public class ChatSession implements ChatClient, AddAddressHKUseCaseImpl.Activity
     }
 
     @Override
-    public ChatClient addMessageListener(MessageListener listener) {
+    public chat.ui.ChatSession addMessageListener(MessageListener listener) {
         connectionManager.addObserver(listener);
         return this;
     }
 
     @Override
-    public ChatClient removeMessageListener(MessageListener listener) {
+    public chat.ui.ChatSession removeMessageListener(MessageListener listener) {
         connectionManager.removeObserver(listener);
         return this;
     }
 
     @Override
-    public ChatClient removeSessionListener(SessionEventListener listener) {
+    public chat.ui.ChatSession removeSessionListener(SessionEventListener listener) {
         connectionManager.removeListener(listener);
         return this;
     }

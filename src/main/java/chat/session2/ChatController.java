@@ -3,11 +3,11 @@ package chat.session2;
 import async.TaskExecutor;
 import async.ThreadFactories;
 import chat.ui.ChatLinkHandler;
-import chat.ChatSession;
+import chat.session.ChatSession;
 import app.net.http.Client;
 import app.net.http.HttpFactory;
-import i.b1_2;
-import i.j0_2;
+import androidx.annotation.VisibleForTesting;
+import androidx.annotation.NonNull;
 import state.ChatContext;
 
 import java.util.concurrent.Executors;
@@ -17,7 +17,7 @@ public class ChatController extends BaseController {
     public TaskExecutor executor;
     public Client client;
 
-    public ChatController(@j0_2 ChatSession chatSession, @j0_2 ChatContext context) {
+    public ChatController(@NonNull ChatSession chatSession, @NonNull ChatContext context) {
         super(chatSession, context);
         // A cached pool grows threads on demand, so concurrent work is not capped here.
         executor = new TaskExecutor(Executors.newCachedThreadPool(ThreadFactories.defaultFactory()));
@@ -53,8 +53,8 @@ public class ChatController extends BaseController {
     /**
      * This constructor takes the executor and client as arguments instead of creating them.
      */
-    @b1_2
-    public ChatController(@j0_2 ChatSession chatSession, @j0_2 ChatContext context, @j0_2 TaskExecutor executor, @j0_2 Client client) {
+    @VisibleForTesting
+    public ChatController(@NonNull ChatSession chatSession, @NonNull ChatContext context, @NonNull TaskExecutor executor, @NonNull Client client) {
         super(chatSession, context);
         this.executor = executor;
         this.client = client;

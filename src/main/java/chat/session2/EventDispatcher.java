@@ -1,6 +1,6 @@
 package chat.session2;
 
-import i.j0_2;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -12,7 +12,7 @@ import items.ParagraphItem;
 
 import state.ChatContext;
 
-import util.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * EventListener Dispatcher
@@ -24,35 +24,35 @@ public class EventDispatcher implements ListenerCollection {
      */
     public final List<EventListener> listeners;
 
-    public EventDispatcher(@j0_2 Builder builder) {
+    public EventDispatcher(@NonNull Builder builder) {
         this.context = builder.context;
         this.listeners = new ArrayList<>();
     }
 
     @Override
-    public void removeListener(@j0_2 EventListener listener) {
+    public void removeListener(@NonNull EventListener listener) {
         // Removes only the first equal entry; a listener added twice stays once.
         listeners.remove(listener);
     }
 
     @Override
-    public void dispatch(@j0_2 ParagraphItem paragraphItem) {
+    public void dispatch(@NonNull ParagraphItem paragraphItem) {
         notifyListeners(paragraphItem);
     }
 
     @Override
-    @j0_2
+    @NonNull
     public List<EventListener> getListeners() {
         // Read-only view of the live list, so later adds show through it.
         return Collections.unmodifiableList(listeners);
     }
 
     @Override
-    public void addListener(@j0_2 EventListener listener) {
+    public void addListener(@NonNull EventListener listener) {
         listeners.add(listener);
     }
 
-    public void notifyListeners(@j0_2 ParagraphItem paragraphItem) {
+    public void notifyListeners(@NonNull ParagraphItem paragraphItem) {
         // Calls run in insertion order on the calling thread; adding or removing during dispatch
         // throws ConcurrentModificationException.
         for (EventListener listener: listeners) {
@@ -64,16 +64,16 @@ public class EventDispatcher implements ListenerCollection {
         public TaskExecutor executor;
         public ChatContext context;
 
-        public Builder(@j0_2 TaskExecutor executor, @j0_2 ChatContext context) {
+        public Builder(@NonNull TaskExecutor executor, @NonNull ChatContext context) {
             this.executor = executor;
             this.context = context;
         }
 
-        @j0_2
+        @NonNull
         public EventDispatcher build() {
             // The executor is checked but not kept by the dispatcher.
-            Checks.checkNotNull(executor);
-            Checks.checkNotNull(context);
+            Preconditions.checkNotNull(executor);
+            Preconditions.checkNotNull(context);
             return new EventDispatcher(this);
         }
 

@@ -1,6 +1,6 @@
 package chat.session2;
 
-import i.k0_2;
+import androidx.annotation.Nullable;
 
 import chat.ui.ChatLinkHandler;
 import chat.ui.PairCallback;
@@ -13,10 +13,10 @@ public class FallbackActionWrapper implements ChatLinkHandler {
     /**
      * May be null; then links go unhandled and false is returned.
      */
-    @k0_2
+    @Nullable
     public final ChatLinkHandler delegate;
 
-    public FallbackActionWrapper(@k0_2 ChatLinkHandler delegate) {
+    public FallbackActionWrapper(@Nullable ChatLinkHandler delegate) {
         this.delegate = delegate;
     }
 
@@ -26,7 +26,7 @@ public class FallbackActionWrapper implements ChatLinkHandler {
      * @param delegate to wrap
      * @return wrapped ChatLinkHandler
      */
-    public static ChatLinkHandler wrap(@k0_2 ChatLinkHandler delegate) {
+    public static ChatLinkHandler wrap(@Nullable ChatLinkHandler delegate) {
         return new FallbackActionWrapper(delegate);
     }
 

@@ -2,8 +2,8 @@ package chat.session2;
 
 import android.content.Context;
 
-import i.j0_2;
-import i.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import chat.ui.FileAccessChecker;
 
@@ -15,10 +15,10 @@ public class FallbackHandlerWrapper implements FileAccessChecker {
     /**
      * May be null; then every access check is denied.
      */
-    @k0_2
+    @Nullable
     public final FileAccessChecker delegate;
 
-    public FallbackHandlerWrapper(@k0_2 FileAccessChecker delegate) {
+    public FallbackHandlerWrapper(@Nullable FileAccessChecker delegate) {
         this.delegate = delegate;
     }
 
@@ -28,12 +28,12 @@ public class FallbackHandlerWrapper implements FileAccessChecker {
      * @param delegate to wrap
      * @return wrapped FileAccessChecker
      */
-    public static FallbackHandlerWrapper wrap(@k0_2 FileAccessChecker delegate) {
+    public static FallbackHandlerWrapper wrap(@Nullable FileAccessChecker delegate) {
         return new FallbackHandlerWrapper(delegate);
     }
 
     @Override
-    public boolean canAccessFile(@j0_2 Context context, @j0_2 String uiPath) {
+    public boolean canAccessFile(@NonNull Context context, @NonNull String uiPath) {
         // With no delegate the answer is false, so access is refused by default.
         if (delegate != null) {
             return delegate.canAccessFile(context, uiPath);

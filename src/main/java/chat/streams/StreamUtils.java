@@ -3,8 +3,8 @@ package chat.streams;
 import android.content.ContentResolver;
 import android.net.Uri;
 
-import async.Result;
-import async.SettableResult;
+import async.Async;
+import async.BasicAsync;
 
 import java.io.BufferedInputStream;
 import java.io.ByteArrayOutputStream;
@@ -58,10 +58,10 @@ public class StreamUtils {
     }
 
     /**
-     * Failure to open is reported through the Result rather than thrown.
+     * Failure to open is reported through the Async rather than thrown.
      */
-    public Result<InputStream> openUriStream(ContentResolver resolver, Uri uri) {
-        SettableResult<InputStream> result = SettableResult.create();
+    public Async<InputStream> openUriStream(ContentResolver resolver, Uri uri) {
+        BasicAsync<InputStream> result = BasicAsync.create();
         try {
             InputStream inputStream = resolver.openInputStream(uri);
             // ContentResolver may return null for some providers. That case is treated the same as
@@ -70,7 +70,7 @@ public class StreamUtils {
                 throw new FileNotFoundException();
             }
 
-            result.setValue(new BufferedInputStream(inputStream));
+            result.setResult(new BufferedInputStream(inputStream));
         } catch (FileNotFoundException e) {
             result.setError(e);
         }

@@ -1,12 +1,12 @@
 package chat.ui;
 
-import annotation.DrawableRes;
-import annotation.LayoutRes;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.DrawableRes;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import core.VisitorInfo;
 import model.NotificationPosition;
-import util.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Configuration is fixed once built, except for the agent name, URL handler and file validator,

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import async.Async;
 import async.BasicAsync;
-import session.ChatSessionImpl;
 
 public class ChatSessionFactory {
 
@@ -12,7 +11,7 @@ public class ChatSessionFactory {
      * The builder is kept and reused, so each startSession call sets context and config on the
      * same instance.
      */
-    private ChatSessionImpl.Builder transport = new ChatSessionImpl.Builder();
+    private chat.session.ChatSession.Builder transport = new chat.session.ChatSession.Builder();
     private final ChatConfiguration options;
 
     public ChatSessionFactory(ChatConfiguration options) {
@@ -43,7 +42,7 @@ public class ChatSessionFactory {
     /**
      * Replaces the builder used by startSession and returns this factory for chaining.
      */
-    public ChatSessionFactory setTransport(ChatSessionImpl.Builder transportPlugin) {
+    public ChatSessionFactory setTransport(chat.session.ChatSession.Builder transportPlugin) {
         this.transport = transportPlugin;
         return this;
     }

@@ -2,7 +2,7 @@ package chat.ui;
 
 import android.content.Context;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Checks for permissions for file download and upload.

@@ -1,6 +1,6 @@
 package chat.ui;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Allows passing additional values from a click handler.

@@ -1,6 +1,6 @@
 package checkout.request
 
-import zq.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request body for patching a payment; each property is sent under the JSON name in its

@@ -1,6 +1,6 @@
 package checkout.request
 
-import zq.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request body for patching a PayPal payment; every property is required, and

@@ -1,6 +1,6 @@
 package checkout.request
 
-import zq.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Registration body pairing the customer object with its password.

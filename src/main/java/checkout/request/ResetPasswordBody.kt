@@ -1,6 +1,6 @@
 package checkout.request
 
-import zq.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only login is required; newPassword and resetToken default to null.

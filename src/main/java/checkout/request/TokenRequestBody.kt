@@ -1,6 +1,6 @@
 package checkout.request
 
-import zq.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Token request body carrying only the type value.

@@ -2,9 +2,9 @@ package crypto.keys;
 
 import java.security.GeneralSecurityException;
 
-import vn.j_2;
+import com.google.errorprone.annotations.Immutable;
 
-@j_2
+@Immutable
 public interface SerializedKeyFactory {
     /**
      * Version number of the serialized key format this factory reads.

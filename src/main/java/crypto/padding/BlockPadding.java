@@ -1,6 +1,6 @@
 package crypto.padding;
 
-import bb.y_2;
+import org.bouncycastle.crypto.InvalidCipherTextException;
 
 import java.security.SecureRandom;
 
@@ -12,9 +12,9 @@ public interface BlockPadding
     void init(SecureRandom secureRandom);
 
     /**
-     * Throws y_2 when the padding does not check out.
+     * Throws InvalidCipherTextException when the padding does not check out.
      */
-    int removePadding(byte in[]) throws y_2;
+    int removePadding(byte in[]) throws InvalidCipherTextException;
 
     int addPadding(byte in[], int inOff);
 }

@@ -1,6 +1,6 @@
 package crypto.padding;
 
-import bb.y_2;
+import org.bouncycastle.crypto.InvalidCipherTextException;
 
 import java.security.SecureRandom;
 
@@ -37,7 +37,7 @@ public class PKCS7Padding
 
     @Override
     public int removePadding(byte in[])
-        throws y_2
+        throws InvalidCipherTextException
     {
         int count = in[in.length - 1] & 0xff;
         byte countByte = (byte)count;
@@ -53,7 +53,7 @@ public class PKCS7Padding
 
         if (failed != 0)
         {
-            throw new y_2("pad block corrupted");
+            throw new InvalidCipherTextException("pad block corrupted");
         } else
         {
             return count;

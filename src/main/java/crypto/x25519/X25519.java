@@ -1,7 +1,7 @@
 package crypto.x25519;
 
-import multiplier.FixedBaseMultiplier;
-import util.ByteArrays;
+import org.bouncycastle.math.ec.FixedPointCombMultiplier;
+import org.bouncycastle.util.Arrays;
 
 import java.security.SecureRandom;
 
@@ -13,13 +13,13 @@ public abstract class X25519 {
      */
     public static boolean agreeAndCheck(byte[] bytes, int i, byte[] bytes3, int i3, byte[] bytes2, int i2) {
         X25519.scalarMultiply(bytes, i, bytes3, i3, bytes2, i2);
-        return ByteArrays.areAllZeroes(bytes2, i2, 32) == false;
+        return Arrays.areAllZeroes(bytes2, i2, 32) == false;
     }
 
     public static void encodeBasePoint(byte[] bytes, int offset, byte[] r, int off) {
         int[] y = Field25519.create();
         int[] z = Field25519.create();
-        FixedBaseMultiplier.multiply(SingletonHolder.getInstance(), bytes, offset, y, z);
+        FixedPointCombMultiplier.multiply(SingletonHolder.getInstance(), bytes, offset, y, z);
         // y becomes z + y and z becomes z - y, so the encoded value is (z + y) / (z - y).
         Field25519.addAndSub(z, y, y, z);
         Field25519.invert(z, z);

@@ -5,19 +5,20 @@ import android.os.Looper;
 import android.os.Message;
 import android.util.Log;
 
-import handler.BaseHandler;
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.gms.internal.base.zau;
 
-import lint.SuppressLint;
+import android.annotation.SuppressLint;
 
 /**
  * Runs on the current thread's looper when there is one, otherwise on the main looper.
  */
 @SuppressLint("HandlerLeak")
-public final class AvailabilityHandler extends BaseHandler {
-   public final AvailabilityHelper availability;
+public final class AvailabilityHandler extends zau {
+   public final GoogleApiAvailability availability;
    public final Context appContext;
 
-   public AvailabilityHandler(AvailabilityHelper availability, Context context) {
+   public AvailabilityHandler(GoogleApiAvailability availability, Context context) {
       // Falls back to the main looper when the current thread has none.
       super(Looper.myLooper() == null ? Looper.getMainLooper() : Looper.myLooper());
       this.availability = availability;
@@ -35,9 +36,9 @@ public final class AvailabilityHandler extends BaseHandler {
          builder.append(what);
          Log.w("GoogleApiAvailability", builder.toString());
       } else {
-         int errorCode = this.availability.getErrorCode(this.appContext);
+         int errorCode = this.availability.isGooglePlayServicesAvailable(this.appContext);
          // A notification is shown only when the current error code is user-recoverable.
-         if (this.availability.isUserRecoverable(errorCode)) {
+         if (this.availability.isUserResolvableError(errorCode)) {
             this.availability.showErrorNotification(this.appContext, errorCode);
          }
       }

@@ -3,22 +3,22 @@ package gms.common;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import nullness.MaybeNull;
+import androidx.annotation.Nullable;
 
-import safeparcel.SafeParcelable;
-import safeparcel.SafeParcelableBase;
-import safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Parcelled form of a certificate lookup result; fields are written and read by numeric id, so ids
  * must stay in step with the creator.
  */
 @SafeParcelable.Class(creator = "GoogleCertificatesLookupResponseCreator")
-public final class CertificatesLookupResponse extends SafeParcelableBase {
+public final class CertificatesLookupResponse extends AbstractSafeParcelable {
    public static final Parcelable.Creator<CertificatesLookupResponse> CREATOR = new CertificatesLookupResponseCreator();
    @SafeParcelable.Field(getter = "getResult", id = 1)
    public final boolean result;
-   @MaybeNull
+   @Nullable
    @SafeParcelable.Field(getter = "getErrorMessage", id = 2)
    public final String errorMessage;
    @SafeParcelable.Field(getter = "getStatusValue", id = 3)
@@ -49,7 +49,7 @@ public final class CertificatesLookupResponse extends SafeParcelableBase {
       SafeParcelWriter.finishObjectHeader(parcel, headerStart);
    }
 
-   @MaybeNull
+   @Nullable
    public final String getErrorMessage() {
       return this.errorMessage;
    }

@@ -3,7 +3,7 @@ package gms.common;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Rebuilds CertificatesLookupResponse from a parcel; any field absent from the parcel keeps the

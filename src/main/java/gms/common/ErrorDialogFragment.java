@@ -9,10 +9,10 @@ import androidx.annotation.RecentlyNonNull;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import app.service.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Shows a supplied dialog, or an empty alert dialog when none was given.
@@ -68,7 +68,7 @@ public class ErrorDialogFragment extends DialogFragment {
          // created once, then reused.
          this.setShowsDialog(false);
          if (this.defaultDialog == null) {
-            this.defaultDialog = (new AlertDialog.Builder(this.M())).create();
+            this.defaultDialog = (new AlertDialog.Builder(this.requireContext())).create();
          }
 
          result = this.defaultDialog;

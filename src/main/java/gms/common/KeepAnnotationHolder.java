@@ -1,6 +1,6 @@
 package gms.common;
 
-import sdkapi.Keep;
+import androidx.annotation.Keep;
 
 /**
  * Kept by the annotation so shrinking does not remove the class.

@@ -1,16 +1,16 @@
 package gms.common;
 
-import com.google.android.gms.internal.common.u_2;
+import com.google.android.gms.internal.common.zzag;
 
 /**
  * Holds a package's test and prod certs; the minimum version argument is accepted but not stored.
  */
 public final class PackageCerts {
-   public final u_2<byte[]> testCerts;
+   public final zzag testCerts;
    public final String packageName;
-   public final u_2<byte[]> prodCerts;
+   public final zzag prodCerts;
 
-   public PackageCerts(String packageName, long minimumStampedVersionNumber, u_2 testCerts, u_2 prodCerts, EmptyHolder holder) {
+   public PackageCerts(String packageName, long minimumStampedVersionNumber, zzag testCerts, zzag prodCerts, EmptyHolder holder) {
       this.packageName = packageName;
       this.testCerts = testCerts;
       this.prodCerts = prodCerts;

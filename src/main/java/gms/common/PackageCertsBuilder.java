@@ -2,11 +2,11 @@ package gms.common;
 
 import java.util.List;
 
-import annotations.Nullable;
+import androidx.annotation.Nullable;
 
-import app.service.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
-import com.google.android.gms.internal.common.u_2;
+import com.google.android.gms.internal.common.zzag;
 
 /**
  * Builder for PackageCerts; packageName and a non-negative minimumStampedVersionNumber are
@@ -19,24 +19,24 @@ public final class PackageCertsBuilder {
     * -1 marks the version as unset, so build fails until it is given.
     */
    public long minimumStampedVersionNumber = -1L;
-   public u_2<byte[]> orderedTestCerts;
-   public u_2<byte[]> orderedProdCerts;
+   public zzag orderedTestCerts;
+   public zzag orderedProdCerts;
 
    public PackageCertsBuilder() {
-      this.orderedTestCerts = u_2.s();
-      this.orderedProdCerts = u_2.s();
+      this.orderedTestCerts = zzag.zzl();
+      this.orderedProdCerts = zzag.zzl();
    }
 
    public final PackageCertsBuilder setOrderedTestCerts(List<byte[]> certs) {
       Preconditions.checkNotNull(certs);
-      // The list is copied into a u_2 through u_2.z; null lists are rejected first.
-      this.orderedTestCerts = u_2.z(certs);
+      // The list is copied into a zzag through zzag.zzk; null lists are rejected first.
+      this.orderedTestCerts = zzag.zzk(certs);
       return this;
    }
 
    public final PackageCertsBuilder setOrderedProdCerts(List<byte[]> certs) {
       Preconditions.checkNotNull(certs);
-      this.orderedProdCerts = u_2.z(certs);
+      this.orderedProdCerts = zzag.zzk(certs);
       return this;
    }
 
@@ -48,8 +48,8 @@ public final class PackageCertsBuilder {
       } else if (!this.orderedTestCerts.isEmpty() || !this.orderedProdCerts.isEmpty()) {
          String name = this.packageName;
          long version = this.minimumStampedVersionNumber;
-         u_2<byte[]> testCerts = this.orderedTestCerts;
-         u_2<byte[]> prodCerts = this.orderedProdCerts;
+         zzag testCerts = this.orderedTestCerts;
+         zzag prodCerts = this.orderedProdCerts;
          return new PackageCerts(name, version, testCerts, prodCerts, null);
       } else {
          throw new IllegalStateException("Either orderedTestCerts or orderedProdCerts must have at least one cert");

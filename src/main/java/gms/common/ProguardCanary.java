@@ -1,6 +1,6 @@
 package gms.common;
 
-import sdkapi.Keep;
+import androidx.annotation.Keep;
 
 /**
  * The class and string are kept by annotation so their presence shows that keep rules were applied

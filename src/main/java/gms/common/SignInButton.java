@@ -9,13 +9,12 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.RecentlyNonNull;
 
-import annotations.Nullable;
+import androidx.annotation.Nullable;
 
-import app.dynamic.DynamiteModule;
-import app.service.PlaceholderSignInButton;
-import app.service.SignInButtonFactory;
+import com.google.android.gms.dynamic.RemoteCreator;
+import com.google.android.gms.common.internal.zaz;
 
-import base.R;
+import com.google.android.gms.base.R;
 
 import com.google.android.gms.common.api.Scope;
 
@@ -55,7 +54,7 @@ public final class SignInButton extends FrameLayout implements View.OnClickListe
       TypedArray array = context.getTheme().obtainStyledAttributes(attrs, R.styleable.SignInButton, 0, 0);
 
       try {
-         this.size = array.getInt(R.styleable.SignInButton_size, 0);
+         this.size = array.getInt(R.styleable.SignInButton_buttonSize, 0);
          this.colorScheme = array.getInt(R.styleable.SignInButton_colorScheme, 2);
       } finally {
          // A TypedArray must be recycled even if reading fails.
@@ -77,12 +76,12 @@ public final class SignInButton extends FrameLayout implements View.OnClickListe
       }
 
       try {
-         this.button = SignInButtonFactory.create(context, this.size, this.colorScheme);
-      } catch (DynamiteModule.LoadingException e) {
+         this.button = zaz.zaa(context, this.size, this.colorScheme);
+      } catch (RemoteCreator.RemoteCreatorException e) {
          Log.w("SignInButton", "Sign in button not found, using placeholder instead");
          int currentSize = this.size;
          int currentColorScheme = this.colorScheme;
-         PlaceholderSignInButton placeholder = new PlaceholderSignInButton(context, null);
+         app.service.SignInButton placeholder = new app.service.SignInButton(context, null);
          placeholder.applyStyle(context.getResources(), currentSize, currentColorScheme);
          this.button = placeholder;
       }

@@ -2,9 +2,9 @@ package gms.common;
 
 import java.util.Map;
 
-import tasks.SuccessContinuation;
-import tasks.Task;
-import tasks.Tasks;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 /**
  * Shared stateless continuation; it ignores its input and always completes with null.
@@ -15,7 +15,7 @@ public final class SignInContinuation implements SuccessContinuation {
    @Override
    public final Task then(Object result) {
       Map map = (Map)result;
-      int version = AvailabilityHelper.version;
+      int version = com.google.android.gms.common.GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE;
       return Tasks.forResult(null);
    }
 }

@@ -1,8 +1,11 @@
 package image.loader;
 
-import app.transform.DataSource;
-import app.transform.Options;
-import annotation.NonNull;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import androidx.annotation.NonNull;
 import signature.ObjectKey;
 
 import com.bumptech.glide.Priority;

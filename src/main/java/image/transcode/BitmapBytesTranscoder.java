@@ -2,14 +2,14 @@ package image.transcode;
 
 import android.graphics.Bitmap;
 
-import i.j0_2;
-import i.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import app.transform.i_2;
+import app.transform.Options;
 
-import e7.b_2;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
 
-import v6.v_2;
+import com.bumptech.glide.load.engine.Resource;
 
 import java.io.ByteArrayOutputStream;
 
@@ -32,19 +32,19 @@ public class BitmapBytesTranscoder implements ResourceTranscoder<Bitmap, byte[]>
   /**
    * quality goes straight to Bitmap.compress; lossless formats such as PNG ignore it.
    */
-  public BitmapBytesTranscoder(@j0_2 Bitmap.CompressFormat compressFormat, int quality) {
+  public BitmapBytesTranscoder(@NonNull Bitmap.CompressFormat compressFormat, int quality) {
     this.compressFormat = compressFormat;
     this.quality = quality;
   }
 
-  @k0_2
+  @Nullable
   @Override
-  public v_2<byte[]> transcode(@j0_2 v_2<Bitmap> toTranscode,
-      @j0_2 i_2 options) {
+  public Resource<byte[]> transcode(@NonNull Resource<Bitmap> toTranscode,
+      @NonNull Options options) {
     // The whole encoded image is held in memory until toByteArray copies it out.
     ByteArrayOutputStream os = new ByteArrayOutputStream();
     toTranscode.get().compress(compressFormat, quality, os);
-    toTranscode.a();
-    return new b_2(os.toByteArray());
+    toTranscode.recycle();
+    return new BytesResource(os.toByteArray());
   }
 }

@@ -5,18 +5,18 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 
-import app.imagedecode.z_2;
+import com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource;
 
-import i.j0_2;
-import i.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import q7.l_2;
+import com.bumptech.glide.util.Preconditions;
 
-import app.transform.i_2;
+import app.transform.Options;
 
-import v6.v_2;
+import com.bumptech.glide.load.engine.Resource;
 
-import w6.e_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 /**
  * An {@link ResourceTranscoder} that converts Bitmaps into
@@ -28,7 +28,7 @@ public class BitmapDrawableTranscoder implements ResourceTranscoder<Bitmap, Bitm
   /**
    * Only the context's Resources are kept, not the context itself.
    */
-  public BitmapDrawableTranscoder(@j0_2 Context context) {
+  public BitmapDrawableTranscoder(@NonNull Context context) {
     this(context.getResources());
   }
 
@@ -36,18 +36,18 @@ public class BitmapDrawableTranscoder implements ResourceTranscoder<Bitmap, Bitm
    * bitmapPool is ignored; this constructor only delegates to the Resources-only one.
    */
   @Deprecated
-  public BitmapDrawableTranscoder(@j0_2 Resources resources, e_2 bitmapPool) {
+  public BitmapDrawableTranscoder(@NonNull Resources resources, BitmapPool bitmapPool) {
     this(resources);
   }
 
-  public BitmapDrawableTranscoder(@j0_2 Resources resources) {
-    this.resources = l_2.d(resources);
+  public BitmapDrawableTranscoder(@NonNull Resources resources) {
+    this.resources = Preconditions.checkNotNull(resources);
   }
 
-  @k0_2
+  @Nullable
   @Override
-  public v_2<BitmapDrawable> transcode(@j0_2 v_2<Bitmap> toTranscode,
-      @j0_2 i_2 options) {
-    return z_2.g(resources, toTranscode);
+  public Resource<BitmapDrawable> transcode(@NonNull Resource<Bitmap> toTranscode,
+      @NonNull Options options) {
+    return LazyBitmapDrawableResource.obtain(resources, toTranscode);
   }
 }

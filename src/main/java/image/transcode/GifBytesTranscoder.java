@@ -2,33 +2,33 @@ package image.transcode;
 
 import java.nio.ByteBuffer;
 
-import app.image.decode.c_2;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
-import e7.b_2;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
 
-import i.j0_2;
-import i.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import q7.a_2;
+import com.bumptech.glide.util.ByteBufferUtil;
 
-import app.transform.i_2;
+import app.transform.Options;
 
-import v6.v_2;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * An {@link ResourceTranscoder} that can convert a
- * {@link c_2} into raw bytes.
+ * {@link GifDrawable} into raw bytes.
  */
-public class GifBytesTranscoder implements ResourceTranscoder<c_2, byte[]> {
+public class GifBytesTranscoder implements ResourceTranscoder<GifDrawable, byte[]> {
   /**
    * This path never returns null, though the interface allows it.
    */
-  @k0_2
+  @Nullable
   @Override
-  public v_2<byte[]> transcode(
-      @j0_2 v_2<c_2> toTranscode, @j0_2 i_2 options) {
-    c_2 gifData = toTranscode.get();
-    ByteBuffer byteBuffer = gifData.f();
-    return new b_2(a_2.d(byteBuffer));
+  public Resource<byte[]> transcode(
+      @NonNull Resource<GifDrawable> toTranscode, @NonNull Options options) {
+    GifDrawable gifData = toTranscode.get();
+    ByteBuffer byteBuffer = gifData.getBuffer();
+    return new BytesResource(ByteBufferUtil.toBytes(byteBuffer));
   }
 }

@@ -1,6 +1,6 @@
 package image.transcode;
 
-import i.j0_2;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,9 +12,9 @@ import java.util.List;
 public class TranscoderRegistry {
   public final List<TranscoderEntry<?, ?>> transcoders = new ArrayList<>();
 
-  @j0_2
-  public synchronized <Z, R> ResourceTranscoder<Z, R> getTranscoder(@j0_2 Class<Z> resourceClass,
-      @j0_2 Class<R> transcodeClass) {
+  @NonNull
+  public synchronized <Z, R> ResourceTranscoder<Z, R> getTranscoder(@NonNull Class<Z> resourceClass,
+      @NonNull Class<R> transcodeClass) {
     // When the resource already is the requested type, the shared unit transcoder is returned and
     // registered entries are never consulted.
     if (transcodeClass.isAssignableFrom(resourceClass)) {
@@ -33,9 +33,9 @@ public class TranscoderRegistry {
         "No transcoder registered to transcode from " + resourceClass + " to " + transcodeClass);
   }
 
-  @j0_2
-  public synchronized <Z, R> List<Class<R>> getTranscodeClasses(@j0_2 Class<Z> resourceClass,
-      @j0_2 Class<R> transcodeClass) {
+  @NonNull
+  public synchronized <Z, R> List<Class<R>> getTranscodeClasses(@NonNull Class<Z> resourceClass,
+      @NonNull Class<R> transcodeClass) {
 
     List<Class<R>> result = new ArrayList<>();
     if (transcodeClass.isAssignableFrom(resourceClass)) {
@@ -54,8 +54,8 @@ public class TranscoderRegistry {
     return result;
   }
 
-  public synchronized <Z, R> void register(@j0_2 Class<Z> decodeClass,
-      @j0_2 Class<R> transcodeClass, @j0_2 ResourceTranscoder<Z, R> transcoder) {
+  public synchronized <Z, R> void register(@NonNull Class<Z> decodeClass,
+      @NonNull Class<R> transcodeClass, @NonNull ResourceTranscoder<Z, R> transcoder) {
     transcoders.add(new TranscoderEntry<>(decodeClass, transcodeClass, transcoder));
   }
 
@@ -64,8 +64,8 @@ public class TranscoderRegistry {
     public final Class<R> targetClass;
     public final ResourceTranscoder<Z, R> transcoder;
 
-    public TranscoderEntry(@j0_2 Class<Z> sourceClass, @j0_2 Class<R> targetClass,
-        @j0_2 ResourceTranscoder<Z, R> transcoder) {
+    public TranscoderEntry(@NonNull Class<Z> sourceClass, @NonNull Class<R> targetClass,
+        @NonNull ResourceTranscoder<Z, R> transcoder) {
       this.sourceClass = sourceClass;
       this.targetClass = targetClass;
       this.transcoder = transcoder;
@@ -75,7 +75,7 @@ public class TranscoderRegistry {
      * The source side accepts subclasses of sourceClass, and the target side accepts any supertype
      * of targetClass. For example, a Bitmap to byte[] entry matches a request for Object.
      */
-    public boolean matches(@j0_2 Class<?> resourceClass, @j0_2 Class<?> transcodeClass) {
+    public boolean matches(@NonNull Class<?> resourceClass, @NonNull Class<?> transcodeClass) {
       return sourceClass.isAssignableFrom(resourceClass)
           && transcodeClass.isAssignableFrom(targetClass);
     }

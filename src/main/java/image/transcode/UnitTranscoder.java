@@ -1,11 +1,11 @@
 package image.transcode;
 
-import i.j0_2;
-import i.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import app.transform.i_2;
+import app.transform.Options;
 
-import v6.v_2;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Does nothing.
@@ -22,9 +22,9 @@ public class UnitTranscoder<Z> implements ResourceTranscoder<Z, Z> {
     return (ResourceTranscoder<Z, Z>) INSTANCE;
   }
 
-  @k0_2
+  @Nullable
   @Override
-  public v_2<Z> transcode(@j0_2 v_2<Z> toTranscode, @j0_2 i_2 options) {
+  public Resource<Z> transcode(@NonNull Resource<Z> toTranscode, @NonNull Options options) {
     return toTranscode;
   }
 }

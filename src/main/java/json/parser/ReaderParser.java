@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.io.Reader;
 
 import jsonapi.ParserTypes;
-import jsonmapper.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Reads from a Reader one char at a time, so tokens are built up in buffer rather than sliced from

@@ -1,7 +1,7 @@
 package json.parser;
 
 import jsonapi.ParserTypes;
-import jsonmapper.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 public class StringParser extends StringBasedParser {
     public String input;

@@ -1,6 +1,6 @@
 package payment.model;
 
-import payment.PaymentMethod;
+import app.model.PaymentMethod;
 
 /**
  * Mutable holder for a payment's outcome. Every field starts at false, 0 or null until a setter is

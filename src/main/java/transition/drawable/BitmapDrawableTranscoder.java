@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
-import app.transform.DataSource;
+import com.bumptech.glide.load.DataSource;
 
 /**
  * Adapts a drawable transition to results of type R by wrapping each result, via toBitmap, in a

@@ -2,7 +2,7 @@ package transition.drawable;
 
 import android.graphics.drawable.Drawable;
 
-import app.transform.DataSource;
+import com.bumptech.glide.load.DataSource;
 
 /**
  * Memory-cache results get AddAddressSFCCUseCaseImpl.get(); every other source gets the cross-fade

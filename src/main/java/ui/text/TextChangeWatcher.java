@@ -3,7 +3,7 @@ package ui.text;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Sends each TextWatcher callback to its listener if one is set, and ignores it otherwise.

@@ -8,8 +8,8 @@ import android.text.style.StyleSpan;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 
-import annotation.Nullable;
-import annotation.StyleRes;
+import androidx.annotation.Nullable;
+import androidx.annotation.StyleRes;
 
 /**
  * Reads the font path and text style once, when the object is built, and later applies them to

@@ -1,9 +1,9 @@
 package util.stream
 
-import app.flow.Flow2
+import kotlinx.coroutines.flow.Flow
 import java.util.stream.Stream
 
 /**
  * Converts this Java {@link Stream} to a Flow.
  */
-fun <T> Stream<T>.asFlow(): Flow2<T> = StreamFlow(this)
+fun <T> Stream<T>.asFlow(): Flow<T> = StreamFlow(this)

@@ -2,16 +2,16 @@ package walkthrough.di;
 
 import com.solvato.tezenis.walkthrough.CountryActivity;
 
-import cy.a_2;
+import dagger.hilt.android.components.ActivityComponent;
 
 /**
  * Hilt entry point that injects CountryActivity.
  */
-@ay.e_2(a_2.class)
-@ny.a_2(
+@dagger.hilt.InstallIn(ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = CountryActivity.class
 )
-@py.e_2
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface CountryActivityComponent {
   /**
    * Called at most once per activity instance, from CountryActivityInjectBase.injectActivity.

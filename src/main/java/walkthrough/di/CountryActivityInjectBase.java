@@ -2,14 +2,14 @@ package walkthrough.di;
 
 import android.content.Context;
 
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.solvato.tezenis.walkthrough.CountryActivity;
 
 import address.billing.ui.BaseBindingActivity;
 
-public abstract class CountryActivityInjectBase<VB extends z4.c_2> extends BaseBindingActivity<VB> implements py.d_2 {
-  public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+public abstract class CountryActivityInjectBase<VB extends androidx.viewbinding.ViewBinding> extends BaseBindingActivity<VB> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+  public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -26,32 +26,32 @@ public abstract class CountryActivityInjectBase<VB extends z4.c_2> extends BaseB
     // Stops a second injection if the listener fires more than once.
     if (!injected) {
       injected = true;
-      ((CountryActivityComponent) u1()).inject((CountryActivity) ( py.i_2.a(this)));
+      ((CountryActivityComponent) generatedComponent()).inject((CountryActivity) ( dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
     }
   }
 
   @Override
-  public x0_2.b_2 getDefaultViewModelProviderFactory() {
-    final x0_2.b_2 defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-    return dagger.hilt.android.internal.lifecycle.a_2.a(this, defaultViewModelProviderFactory);
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    final ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, defaultViewModelProviderFactory);
   }
 
   @Override
-  public final Object u1() {
-    return C2().u1();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   public final void registerInjectListener() {
-    addOnContextAvailableListener(new f.d_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         injectActivity();
       }
     });
   }
 
   @Override
-  public final dagger.hilt.android.internal.managers.a_2 C2() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
     // Double-checked locking. The volatile field lets the unlocked read see a fully built manager,
     // and the recheck under the lock stops two threads from each creating one.
     if (componentManager == null) {
@@ -64,7 +64,7 @@ public abstract class CountryActivityInjectBase<VB extends z4.c_2> extends BaseB
     return componentManager;
   }
 
-  public dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-    return new dagger.hilt.android.internal.managers.a_2(this);
+  public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 }

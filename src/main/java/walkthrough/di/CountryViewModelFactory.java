@@ -8,19 +8,19 @@ import app.settings2.GetStringUseCaseImpl;
 
 import app.di.SharedPreferenceManager;
 
-import zz.c_2;
+import javax.inject.Provider;
 
-@dagger.internal.e_2
-public final class CountryViewModelFactory implements dagger.internal.h_2<CountryViewModel> {
-  public final c_2<SharedPreferenceManager> preferencesProvider;
+@dagger.internal.DaggerGenerated
+public final class CountryViewModelFactory implements dagger.internal.Factory<CountryViewModel> {
+  public final Provider<SharedPreferenceManager> preferencesProvider;
 
-  public final c_2<GetStringUseCaseImpl> getStringUseCaseImplProvider;
+  public final Provider<GetStringUseCaseImpl> getStringUseCaseImplProvider;
 
-  public final c_2<GetAppConfigurationUseCaseImpl> getAppConfigurationUseCaseImplProvider;
+  public final Provider<GetAppConfigurationUseCaseImpl> getAppConfigurationUseCaseImplProvider;
 
-  public CountryViewModelFactory(c_2<SharedPreferenceManager> preferencesProvider,
-      c_2<GetStringUseCaseImpl> getStringUseCaseImplProvider,
-      c_2<GetAppConfigurationUseCaseImpl> getAppConfigurationUseCaseImplProvider) {
+  public CountryViewModelFactory(Provider<SharedPreferenceManager> preferencesProvider,
+      Provider<GetStringUseCaseImpl> getStringUseCaseImplProvider,
+      Provider<GetAppConfigurationUseCaseImpl> getAppConfigurationUseCaseImplProvider) {
     this.preferencesProvider = preferencesProvider;
     this.getStringUseCaseImplProvider = getStringUseCaseImplProvider;
     this.getAppConfigurationUseCaseImplProvider = getAppConfigurationUseCaseImplProvider;
@@ -34,9 +34,9 @@ public final class CountryViewModelFactory implements dagger.internal.h_2<Countr
   }
 
   public static CountryViewModelFactory create(
-      c_2<SharedPreferenceManager> preferencesProvider,
-      c_2<GetStringUseCaseImpl> getStringUseCaseImplProvider,
-      c_2<GetAppConfigurationUseCaseImpl> getAppConfigurationUseCaseImplProvider) {
+      Provider<SharedPreferenceManager> preferencesProvider,
+      Provider<GetStringUseCaseImpl> getStringUseCaseImplProvider,
+      Provider<GetAppConfigurationUseCaseImpl> getAppConfigurationUseCaseImplProvider) {
     // Only stores the three arguments; nothing is asked for a value until get().
     return new CountryViewModelFactory(preferencesProvider, getStringUseCaseImplProvider, getAppConfigurationUseCaseImplProvider);
   }

@@ -1,7 +1,7 @@
 package walkthrough.di;
 
-@dagger.internal.e_2
-public final class CountryViewModelKeyFactory implements dagger.internal.h_2<String> {
+@dagger.internal.DaggerGenerated
+public final class CountryViewModelKeyFactory implements dagger.internal.Factory<String> {
   @Override
   public String get() {
     return provideCountryViewModelKey();
@@ -14,7 +14,7 @@ public final class CountryViewModelKeyFactory implements dagger.internal.h_2<Str
   public static String provideCountryViewModelKey() {
     // The result follows the string in CountryViewModelModule, so changing the key there changes
     // it here too.
-    return dagger.internal.q_2.f(CountryViewModelModule.CountryViewModelKeyModule.countryViewModelKey());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(CountryViewModelModule.CountryViewModelKeyModule.countryViewModelKey());
   }
 
   /**

@@ -1,31 +1,31 @@
 package walkthrough.di;
 
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.ViewModel;
 
 import com.solvato.tezenis.walkthrough.CountryViewModel;
 
-import dagger.hilt.android.internal.lifecycle.d_2;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-@ny.a_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = CountryViewModel.class
 )
 public final class CountryViewModelModule {
-  @yx.h_2
-  @ay.e_2(cy.f_2.class)
+  @dagger.Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class CountryViewModelBindsModule {
-    @dz.d_2
-    @dz.h_2("com.solvato.tezenis.walkthrough.CountryViewModel")
-    @yx.a_2
-    @d_2
-    public abstract u0_2 bindCountryViewModel(CountryViewModel vm);
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.StringKey("com.solvato.tezenis.walkthrough.CountryViewModel")
+    @dagger.Binds
+    @HiltViewModelMap
+    public abstract ViewModel bindCountryViewModel(CountryViewModel vm);
   }
 
-  @yx.h_2
-  @ay.e_2(cy.b_2.class)
+  @dagger.Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class CountryViewModelKeyModule {
-    @dz.e_2
-    @yx.i_2
-    @d_2.a_2
+    @dagger.multibindings.IntoSet
+    @dagger.Provides
+    @HiltViewModelMap.KeySet
     public static String countryViewModelKey() {
       // Keep this identical to the string on bindCountryViewModel. Both spell CountryViewModel's
       // fully qualified class name.

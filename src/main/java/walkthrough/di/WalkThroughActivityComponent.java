@@ -2,16 +2,16 @@ package walkthrough.di;
 
 import com.solvato.tezenis.walkthrough.WalkThroughActivity;
 
-import cy.a_2;
+import dagger.hilt.android.components.ActivityComponent;
 
 /**
  * Hilt entry point that injects WalkThroughActivity.
  */
-@ay.e_2(a_2.class)
-@ny.a_2(
+@dagger.hilt.InstallIn(ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = WalkThroughActivity.class
 )
-@py.e_2
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface WalkThroughActivityComponent {
   /**
    * Called at most once per activity instance, from WalkThroughActivityInjectBase.injectActivity.

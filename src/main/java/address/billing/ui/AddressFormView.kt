@@ -5,7 +5,6 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
-import app.di.ResourceIds.ViewIds
 import app.model.Addresses
 import app.ui.isString
 import app.ui.isValidAddress
@@ -39,47 +38,47 @@ class AddressFormView @JvmOverloads constructor(
 
         if (canEdit) {
             rootView.run {
-                findViewById<CustomMaterialEditTxt>(ViewIds.address_CAP).setInputType(0x00000001)
+                findViewById<CustomMaterialEditTxt>(R.id.address_CAP).setInputType(0x00000001)
             }
         }
         rootView.run {
-            findViewById<CustomMaterialEditTxt>(ViewIds.address_country).setText1(countryName)
+            findViewById<CustomMaterialEditTxt>(R.id.address_country).setText1(countryName)
         }
         address?.run {
             rootView.run {
-                findViewById<CustomMaterialEditTxt>(ViewIds.address_name).setText1(firstName)
-                findViewById<CustomMaterialEditTxt>(ViewIds.address_surname).setText1(lastName)
-                findViewById<CustomEditTextWithButtons>(ViewIds.address_address).setText1(address1)
+                findViewById<CustomMaterialEditTxt>(R.id.address_name).setText1(firstName)
+                findViewById<CustomMaterialEditTxt>(R.id.address_surname).setText1(lastName)
+                findViewById<CustomEditTextWithButtons>(R.id.address_address).setText1(address1)
                 // A null address2 leaves the field's current text untouched.
                 address2?.let {
-                    findViewById<CustomMaterialEditTxt>(ViewIds.address_address2).setText1(
+                    findViewById<CustomMaterialEditTxt>(R.id.address_address2).setText1(
                         it
                     )
                 }
-                rootView.findViewById<CustomMaterialEditTxt>(ViewIds.address_country)
+                rootView.findViewById<CustomMaterialEditTxt>(R.id.address_country)
                     .setText(countryName)
-                rootView.findViewById<CustomMaterialEditTxt>(ViewIds.address_prov)
+                rootView.findViewById<CustomMaterialEditTxt>(R.id.address_prov)
                     .setText(stateCode)
-                rootView.findViewById<CustomMaterialEditTxt>(ViewIds.address_CAP)
+                rootView.findViewById<CustomMaterialEditTxt>(R.id.address_CAP)
                     .setText(postalCode)
-                rootView.findViewById<CustomMaterialEditTxt>(ViewIds.address_city)
+                rootView.findViewById<CustomMaterialEditTxt>(R.id.address_city)
                     .setText(city)
 
             }
         } ?: run {
             rootView.run {
-                findViewById<CustomMaterialEditTxt>(ViewIds.address_name).resetField()
-                findViewById<CustomMaterialEditTxt>(ViewIds.address_surname).resetField()
-                findViewById<CustomEditTextWithButtons>(ViewIds.address_address).resetField()
-                findViewById<CustomMaterialEditTxt>(ViewIds.address_address2).resetField()
-                findViewById<CustomMaterialEditTxt>(ViewIds.address_country).resetField()
+                findViewById<CustomMaterialEditTxt>(R.id.address_name).resetField()
+                findViewById<CustomMaterialEditTxt>(R.id.address_surname).resetField()
+                findViewById<CustomEditTextWithButtons>(R.id.address_address).resetField()
+                findViewById<CustomMaterialEditTxt>(R.id.address_address2).resetField()
+                findViewById<CustomMaterialEditTxt>(R.id.address_country).resetField()
                 // resetField on the line above clears the country, so countryName is written again
                 // after it.
-                rootView.findViewById<CustomMaterialEditTxt>(ViewIds.address_country)
+                rootView.findViewById<CustomMaterialEditTxt>(R.id.address_country)
                     .setText1(countryName)
-                findViewById<CustomMaterialEditTxt>(ViewIds.address_prov).resetField()
-                findViewById<CustomMaterialEditTxt>(ViewIds.address_CAP).resetField()
-                findViewById<CustomMaterialEditTxt>(ViewIds.address_city).resetField()
+                findViewById<CustomMaterialEditTxt>(R.id.address_prov).resetField()
+                findViewById<CustomMaterialEditTxt>(R.id.address_CAP).resetField()
+                findViewById<CustomMaterialEditTxt>(R.id.address_city).resetField()
 
             }
         }
@@ -91,7 +90,7 @@ class AddressFormView @JvmOverloads constructor(
      */
     fun validate(): Boolean {
         var ok = true
-        val nameEditText = rootView.findViewById<CustomMaterialEditTxt>(ViewIds.address_name)
+        val nameEditText = rootView.findViewById<CustomMaterialEditTxt>(R.id.address_name)
         if (!nameEditText.text.isString()) {
             nameEditText.error = resources.getString(R.string.error_name).normalized()
             ok = false
@@ -102,7 +101,7 @@ class AddressFormView @JvmOverloads constructor(
             nameEditText.error = resources.getString(R.string.error_name).normalized()
             ok = false
         }
-        val surnameEditText = rootView.findViewById<CustomMaterialEditTxt>(ViewIds.address_surname)
+        val surnameEditText = rootView.findViewById<CustomMaterialEditTxt>(R.id.address_surname)
         if (!surnameEditText.text.isString()) {
             surnameEditText.error = resources.getString(R.string.error_surname).normalized()
             ok = false
@@ -111,7 +110,7 @@ class AddressFormView @JvmOverloads constructor(
             surnameEditText.error = resources.getString(R.string.error_surname).normalized()
             ok = false
         }
-        val line1 = rootView.findViewById<CustomEditTextWithButtons>(ViewIds.address_address)
+        val line1 = rootView.findViewById<CustomEditTextWithButtons>(R.id.address_address)
         if (line1.text.isEmpty()) {
             line1.error = resources.getString(R.string.empty_field).normalized()
             ok = false
@@ -123,7 +122,7 @@ class AddressFormView @JvmOverloads constructor(
         }
         // The postal code pattern is read from a string resource, so it follows the resource
         // configuration in use.
-        val postaleCode = rootView.findViewById<CustomMaterialEditTxt>(ViewIds.address_CAP)
+        val postaleCode = rootView.findViewById<CustomMaterialEditTxt>(R.id.address_CAP)
         if (postaleCode.text.isEmpty()) {
             postaleCode.error = resources.getString(R.string.empty_field).normalized()
             ok = false
@@ -136,7 +135,7 @@ class AddressFormView @JvmOverloads constructor(
             postaleCode.error = resources.getString(R.string.not_valid).normalized()
             ok = false
         }
-        val cityEditText = rootView.findViewById<CustomMaterialEditTxt>(ViewIds.address_city)
+        val cityEditText = rootView.findViewById<CustomMaterialEditTxt>(R.id.address_city)
         if (cityEditText.text.isEmpty()) {
             cityEditText.error = resources.getString(R.string.empty_field).normalized()
             ok = false
@@ -144,12 +143,12 @@ class AddressFormView @JvmOverloads constructor(
             cityEditText.error = resources.getString(R.string.not_valid).normalized()
             ok = false
         }
-        val stateCountry = rootView.findViewById<CustomMaterialEditTxt>(ViewIds.address_country)
+        val stateCountry = rootView.findViewById<CustomMaterialEditTxt>(R.id.address_country)
         if (stateCountry == null) {
             ok = false
         }
         // An empty or malformed province also makes the form invalid
-        val province = rootView.findViewById<CustomMaterialEditTxt>(ViewIds.address_prov)
+        val province = rootView.findViewById<CustomMaterialEditTxt>(R.id.address_prov)
         if (province.text.isEmpty()) {
             province.error = resources.getString(R.string.empty_field).normalized()
             ok = false
@@ -174,7 +173,7 @@ class AddressFormView @JvmOverloads constructor(
      */
     fun fillFromPlace(placeAddress: List<AddressComponent>, countryName: String) {
         // French addresses put the street number before the route
-        rootView.findViewById<CustomEditTextWithButtons>(ViewIds.address_address).setText(
+        rootView.findViewById<CustomEditTextWithButtons>(R.id.address_address).setText(
             if (countryName == "France")
                 ("${placeAddress.firstOrNull { it.types.contains("street_number") }?.name ?: ""}" +
                         " ${placeAddress.firstOrNull { it.types.contains("route") }?.name ?: ""}").trim()
@@ -183,21 +182,21 @@ class AddressFormView @JvmOverloads constructor(
                         " ${placeAddress.firstOrNull { it.types.contains("street_number") }?.name ?: ""}").trim()
         )
         // A missing locality or postal code clears the field instead of leaving the old value.
-        rootView.findViewById<CustomMaterialEditTxt>(ViewIds.address_city).setText(
+        rootView.findViewById<CustomMaterialEditTxt>(R.id.address_city).setText(
             placeAddress.firstOrNull { it.types.contains("locality") }?.name ?: ""
         )
         // The province is written only for "Italia". For other countries the province field keeps
         // whatever text it already had.
         if(countryName == "Italia") {
-            rootView.findViewById<CustomMaterialEditTxt>(ViewIds.address_prov).setText(
+            rootView.findViewById<CustomMaterialEditTxt>(R.id.address_prov).setText(
                 placeAddress.firstOrNull { it.types.contains("administrative_area_level_2") }?.shortName
                     ?: ""
             )
         }
-        rootView.findViewById<CustomMaterialEditTxt>(ViewIds.address_CAP).setText(
+        rootView.findViewById<CustomMaterialEditTxt>(R.id.address_CAP).setText(
             placeAddress.firstOrNull { it.types.contains("postal_code") }?.name ?: ""
         )
-        rootView.findViewById<CustomMaterialEditTxt>(ViewIds.address_country).setText(
+        rootView.findViewById<CustomMaterialEditTxt>(R.id.address_country).setText(
             countryName
         )
     }

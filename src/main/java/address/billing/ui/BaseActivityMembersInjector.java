@@ -2,7 +2,7 @@ package address.billing.ui;
 
 import app.di.SharedPreferenceManager;
 
-import app.views.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;

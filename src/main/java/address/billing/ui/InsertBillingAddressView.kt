@@ -11,8 +11,6 @@ import android.widget.LinearLayout
 import android.widget.RadioButton
 import app.billing.BillingType
 import app.billing.MyBillingAddress
-import app.di.ResourceIds.Styleable
-import app.di.ResourceIds.ViewIds
 import app.model.Addresses
 import app.ui.TextUtils2
 import com.solvato.tezenis.util.customViews.CustomEditTextWithButtons
@@ -44,7 +42,7 @@ class InsertBillingAddressView @JvmOverloads constructor(
             fiscalCodeRequired = value == "Italia" || value == "Portugal"
 
             value?.let {
-                root.findViewById<CustomMaterialEditTxt>(ViewIds.address_country).setText1(value)
+                root.findViewById<CustomMaterialEditTxt>(R.id.address_country).setText1(value)
             }
         }
 
@@ -73,7 +71,7 @@ class InsertBillingAddressView @JvmOverloads constructor(
             before: Int,
             count: Int
         ) {
-            val txt = root.findViewById<CustomMaterialEditTxt>(ViewIds.address_CF)
+            val txt = root.findViewById<CustomMaterialEditTxt>(R.id.address_CF)
             when (countryName) {
                 "Italia" -> {
                     // A valid code passes an empty string as the error. This watcher reads
@@ -100,22 +98,22 @@ class InsertBillingAddressView @JvmOverloads constructor(
             return if (validate()) {
                 MyBillingAddress(
                     radioSelected,
-                    root.findViewById<CustomMaterialEditTxt>(ViewIds.address_name).text,
-                    root.findViewById<CustomMaterialEditTxt>(ViewIds.address_surname).text,
-                    root.findViewById<CustomEditTextWithButtons>(ViewIds.address_address).text,
-                    root.findViewById<CustomMaterialEditTxt>(ViewIds.address_address2)
+                    root.findViewById<CustomMaterialEditTxt>(R.id.address_name).text,
+                    root.findViewById<CustomMaterialEditTxt>(R.id.address_surname).text,
+                    root.findViewById<CustomEditTextWithButtons>(R.id.address_address).text,
+                    root.findViewById<CustomMaterialEditTxt>(R.id.address_address2)
                         .text?.takeIf { it.isNotEmpty() }
-                        ?.let { root.findViewById<CustomMaterialEditTxt>(ViewIds.address_address2).text },
-                    root.findViewById<CustomMaterialEditTxt>(ViewIds.address_city).text,
-                    root.findViewById<CustomMaterialEditTxt>(ViewIds.address_prov).text
+                        ?.let { root.findViewById<CustomMaterialEditTxt>(R.id.address_address2).text },
+                    root.findViewById<CustomMaterialEditTxt>(R.id.address_city).text,
+                    root.findViewById<CustomMaterialEditTxt>(R.id.address_prov).text
                         .uppercase(Locale.getDefault()),
-                    root.findViewById<CustomMaterialEditTxt>(ViewIds.address_CAP).text,
-                    root.findViewById<CustomMaterialEditTxt>(ViewIds.address_country).text,
-                    root.findViewById<CustomMaterialEditTxt>(ViewIds.address_CF).text,
-                    root.findViewById<CustomMaterialEditTxt>(ViewIds.address_companyName).text,
-                    root.findViewById<CustomMaterialEditTxt>(ViewIds.address_companySDI).text,
-                    root.findViewById<CustomMaterialEditTxt>(ViewIds.address_companyPEC).text,
-                    root.findViewById<CustomMaterialEditTxt>(ViewIds.address_companyPIVA).text
+                    root.findViewById<CustomMaterialEditTxt>(R.id.address_CAP).text,
+                    root.findViewById<CustomMaterialEditTxt>(R.id.address_country).text,
+                    root.findViewById<CustomMaterialEditTxt>(R.id.address_CF).text,
+                    root.findViewById<CustomMaterialEditTxt>(R.id.address_companyName).text,
+                    root.findViewById<CustomMaterialEditTxt>(R.id.address_companySDI).text,
+                    root.findViewById<CustomMaterialEditTxt>(R.id.address_companyPEC).text,
+                    root.findViewById<CustomMaterialEditTxt>(R.id.address_companyPIVA).text
                 )
             } else {
                 null
@@ -128,7 +126,7 @@ class InsertBillingAddressView @JvmOverloads constructor(
         attrs?.let {
             val a = context.obtainStyledAttributes(
                 attrs,
-                Styleable.CustomInsertNewBillingAddress,
+                R.styleable.CustomInsertNewBillingAddress,
                 defStyleAttr,
                 0
             )
@@ -152,20 +150,20 @@ class InsertBillingAddressView @JvmOverloads constructor(
     }
 
     private fun setViewVisibilities(b: BillingType) {
-        root.findViewById<LinearLayout>(ViewIds.address_companyForms).visibility =
+        root.findViewById<LinearLayout>(R.id.address_companyForms).visibility =
             if (b == BillingType.Company) View.VISIBLE else View.GONE
-        root.findViewById<CustomMaterialEditTxt>(ViewIds.address_CF).visibility =
+        root.findViewById<CustomMaterialEditTxt>(R.id.address_CF).visibility =
             if (b == BillingType.Private && fiscalCodeRequired) View.VISIBLE else View.GONE
-        root.findViewById<CustomTextView>(ViewIds.billAddress_SdiPecLabel).visibility =
+        root.findViewById<CustomTextView>(R.id.billAddress_SdiPecLabel).visibility =
             if (b == BillingType.Company) View.VISIBLE else View.GONE
 
         // This has to come after the visibility lines above. It hides PEC, SDI and their label for
         // any country other than "Italia", overriding the Company case. Moving it earlier would
         // let the label show again.
         if (countryName != "Italia") {
-            root.findViewById<CustomMaterialEditTxt>(ViewIds.address_companyPEC).visibility = View.GONE
-            root.findViewById<CustomMaterialEditTxt>(ViewIds.address_companySDI).visibility = View.GONE
-            root.findViewById<CustomTextView>(ViewIds.billAddress_SdiPecLabel).visibility = View.GONE
+            root.findViewById<CustomMaterialEditTxt>(R.id.address_companyPEC).visibility = View.GONE
+            root.findViewById<CustomMaterialEditTxt>(R.id.address_companySDI).visibility = View.GONE
+            root.findViewById<CustomTextView>(R.id.billAddress_SdiPecLabel).visibility = View.GONE
         }
 
         // This fires after every visibility change, including the one made during
@@ -189,66 +187,66 @@ class InsertBillingAddressView @JvmOverloads constructor(
         // Editable forms switch the postal code to plain text input so non-numeric codes can be
         // typed.
         if (editable) {
-            root.findViewById<CustomMaterialEditTxt>(ViewIds.address_CAP).inputType =
+            root.findViewById<CustomMaterialEditTxt>(R.id.address_CAP).inputType =
                 InputType.TYPE_CLASS_TEXT
         }
 
         addresses?.let {
-            root.findViewById<CustomMaterialEditTxt>(ViewIds.address_name).setText(addresses.firstName)
-            root.findViewById<CustomMaterialEditTxt>(ViewIds.address_surname).setText(addresses.lastName)
-            root.findViewById<CustomEditTextWithButtons>(ViewIds.address_address).setText(addresses.address1)
+            root.findViewById<CustomMaterialEditTxt>(R.id.address_name).setText(addresses.firstName)
+            root.findViewById<CustomMaterialEditTxt>(R.id.address_surname).setText(addresses.lastName)
+            root.findViewById<CustomEditTextWithButtons>(R.id.address_address).setText(addresses.address1)
             addresses.address2?.let {
-                root.findViewById<CustomMaterialEditTxt>(ViewIds.address_address2).setText(it)
+                root.findViewById<CustomMaterialEditTxt>(R.id.address_address2).setText(it)
             }
             // The country text is set again at the end of the method with setText1, for both
             // branches.
-            root.findViewById<CustomMaterialEditTxt>(ViewIds.address_country).setText(countryName)
-            root.findViewById<CustomMaterialEditTxt>(ViewIds.address_prov).setText(addresses.stateCode)
-            root.findViewById<CustomMaterialEditTxt>(ViewIds.address_CAP).setText(addresses.postalCode)
-            root.findViewById<CustomMaterialEditTxt>(ViewIds.address_city).setText(addresses.city)
+            root.findViewById<CustomMaterialEditTxt>(R.id.address_country).setText(countryName)
+            root.findViewById<CustomMaterialEditTxt>(R.id.address_prov).setText(addresses.stateCode)
+            root.findViewById<CustomMaterialEditTxt>(R.id.address_CAP).setText(addresses.postalCode)
+            root.findViewById<CustomMaterialEditTxt>(R.id.address_city).setText(addresses.city)
 
-            root.findViewById<CustomMaterialEditTxt>(ViewIds.address_companyName).clearError()
-            root.findViewById<CustomMaterialEditTxt>(ViewIds.address_companySDI).clearError()
-            root.findViewById<CustomMaterialEditTxt>(ViewIds.address_companyPEC).clearError()
-            root.findViewById<CustomMaterialEditTxt>(ViewIds.address_companyPIVA).clearError()
+            root.findViewById<CustomMaterialEditTxt>(R.id.address_companyName).clearError()
+            root.findViewById<CustomMaterialEditTxt>(R.id.address_companySDI).clearError()
+            root.findViewById<CustomMaterialEditTxt>(R.id.address_companyPEC).clearError()
+            root.findViewById<CustomMaterialEditTxt>(R.id.address_companyPIVA).clearError()
 
-            root.findViewById<CustomMaterialEditTxt>(ViewIds.address_CF).apply {
+            root.findViewById<CustomMaterialEditTxt>(R.id.address_CF).apply {
                 clearError()
                 // The asterisk is prepended on every call, so calling populate again adds another
                 // one. The same holds for setFiscalData.
                 hint = "*" + hint.toString()
             }
         } ?: apply {
-            root.findViewById<CustomMaterialEditTxt>(ViewIds.address_name).apply {
+            root.findViewById<CustomMaterialEditTxt>(R.id.address_name).apply {
                 clearError()
                 hint = "*" + hint.toString()
             }
-            root.findViewById<CustomMaterialEditTxt>(ViewIds.address_surname).apply {
+            root.findViewById<CustomMaterialEditTxt>(R.id.address_surname).apply {
                 clearError()
                 hint = "*" + hint.toString()
             }
-            root.findViewById<CustomEditTextWithButtons>(ViewIds.address_address).clearError()
-            root.findViewById<CustomMaterialEditTxt>(ViewIds.address_address2).clearError()
-            root.findViewById<CustomMaterialEditTxt>(ViewIds.address_country).apply {
+            root.findViewById<CustomEditTextWithButtons>(R.id.address_address).clearError()
+            root.findViewById<CustomMaterialEditTxt>(R.id.address_address2).clearError()
+            root.findViewById<CustomMaterialEditTxt>(R.id.address_country).apply {
                 clearError()
                 hint = "*" + hint.toString()
             }
-            root.findViewById<CustomMaterialEditTxt>(ViewIds.address_prov).clearError()
-            root.findViewById<CustomMaterialEditTxt>(ViewIds.address_CAP).clearError()
-            root.findViewById<CustomMaterialEditTxt>(ViewIds.address_city).clearError()
+            root.findViewById<CustomMaterialEditTxt>(R.id.address_prov).clearError()
+            root.findViewById<CustomMaterialEditTxt>(R.id.address_CAP).clearError()
+            root.findViewById<CustomMaterialEditTxt>(R.id.address_city).clearError()
 
-            root.findViewById<CustomMaterialEditTxt>(ViewIds.address_companyName).clearError()
-            root.findViewById<CustomMaterialEditTxt>(ViewIds.address_companySDI).clearError()
-            root.findViewById<CustomMaterialEditTxt>(ViewIds.address_companyPEC).clearError()
-            root.findViewById<CustomMaterialEditTxt>(ViewIds.address_companyPIVA).clearError()
+            root.findViewById<CustomMaterialEditTxt>(R.id.address_companyName).clearError()
+            root.findViewById<CustomMaterialEditTxt>(R.id.address_companySDI).clearError()
+            root.findViewById<CustomMaterialEditTxt>(R.id.address_companyPEC).clearError()
+            root.findViewById<CustomMaterialEditTxt>(R.id.address_companyPIVA).clearError()
 
-            root.findViewById<CustomMaterialEditTxt>(ViewIds.address_CF).apply {
+            root.findViewById<CustomMaterialEditTxt>(R.id.address_CF).apply {
                 clearError()
                 hint = "*" + hint.toString()
             }
         }
 
-        root.findViewById<CustomMaterialEditTxt>(ViewIds.address_country).setText1(countryName)
+        root.findViewById<CustomMaterialEditTxt>(R.id.address_country).setText1(countryName)
     }
 
     /**
@@ -258,29 +256,29 @@ class InsertBillingAddressView @JvmOverloads constructor(
     fun validate(): Boolean {
         var valid = true
 
-        if (!TextUtils2.isValidName(root.findViewById<CustomMaterialEditTxt>(ViewIds.address_name).text)) {
-            root.findViewById<CustomMaterialEditTxt>(ViewIds.address_name).error =
+        if (!TextUtils2.isValidName(root.findViewById<CustomMaterialEditTxt>(R.id.address_name).text)) {
+            root.findViewById<CustomMaterialEditTxt>(R.id.address_name).error =
                 TextUtils2.formatText(resources.getString(R.string.error_name))
             valid = false
         }
         // An empty name is flagged here whatever isValidName returned, with the same message.
-        if (root.findViewById<CustomMaterialEditTxt>(ViewIds.address_name).text.isEmpty()) {
-            root.findViewById<CustomMaterialEditTxt>(ViewIds.address_name).error =
+        if (root.findViewById<CustomMaterialEditTxt>(R.id.address_name).text.isEmpty()) {
+            root.findViewById<CustomMaterialEditTxt>(R.id.address_name).error =
                 TextUtils2.formatText(resources.getString(R.string.error_name))
             valid = false
         }
-        if (!TextUtils2.isValidName(root.findViewById<CustomMaterialEditTxt>(ViewIds.address_surname).text)) {
-            root.findViewById<CustomMaterialEditTxt>(ViewIds.address_surname).error =
+        if (!TextUtils2.isValidName(root.findViewById<CustomMaterialEditTxt>(R.id.address_surname).text)) {
+            root.findViewById<CustomMaterialEditTxt>(R.id.address_surname).error =
                 TextUtils2.formatText(resources.getString(R.string.error_surname))
             valid = false
         }
-        if (root.findViewById<CustomMaterialEditTxt>(ViewIds.address_surname).text.isEmpty()) {
-            root.findViewById<CustomMaterialEditTxt>(ViewIds.address_surname).error =
+        if (root.findViewById<CustomMaterialEditTxt>(R.id.address_surname).text.isEmpty()) {
+            root.findViewById<CustomMaterialEditTxt>(R.id.address_surname).error =
                 TextUtils2.formatText(resources.getString(R.string.error_surname))
             valid = false
         }
 
-        root.findViewById<CustomEditTextWithButtons>(ViewIds.address_address).apply {
+        root.findViewById<CustomEditTextWithButtons>(R.id.address_address).apply {
             if (text.isEmpty()) {
                 error = TextUtils2.formatText(resources.getString(R.string.empty_field))
                 valid = false
@@ -289,7 +287,7 @@ class InsertBillingAddressView @JvmOverloads constructor(
                 valid = false
             }
         }
-        root.findViewById<CustomMaterialEditTxt>(ViewIds.address_CAP).apply {
+        root.findViewById<CustomMaterialEditTxt>(R.id.address_CAP).apply {
             if (text.isEmpty()) {
                 error = TextUtils2.formatText(resources.getString(R.string.empty_field))
                 valid = false
@@ -304,7 +302,7 @@ class InsertBillingAddressView @JvmOverloads constructor(
                 }
             }
         }
-        root.findViewById<CustomMaterialEditTxt>(ViewIds.address_city).apply {
+        root.findViewById<CustomMaterialEditTxt>(R.id.address_city).apply {
             if (text.isEmpty()) {
                 error = TextUtils2.formatText(resources.getString(R.string.empty_field))
                 valid = false
@@ -315,11 +313,11 @@ class InsertBillingAddressView @JvmOverloads constructor(
         }
         // This only fails if the country view is missing from the layout. The country text itself
         // is never checked.
-        if (root.findViewById<CustomMaterialEditTxt>(ViewIds.address_country) == null) {
+        if (root.findViewById<CustomMaterialEditTxt>(R.id.address_country) == null) {
             valid = false
         }
 
-        root.findViewById<CustomMaterialEditTxt>(ViewIds.address_prov).apply {
+        root.findViewById<CustomMaterialEditTxt>(R.id.address_prov).apply {
             if (text.isEmpty()) {
                 error = TextUtils2.formatText(resources.getString(R.string.empty_field))
                 valid = false
@@ -337,14 +335,14 @@ class InsertBillingAddressView @JvmOverloads constructor(
 
         when (radioSelected) {
             BillingType.Company -> {
-                root.findViewById<CustomMaterialEditTxt>(ViewIds.address_companyName).apply {
+                root.findViewById<CustomMaterialEditTxt>(R.id.address_companyName).apply {
                     if (text.isEmpty()) {
                         error = TextUtils2.formatText(resources.getString(R.string.empty_field))
                         valid = false
                     }
                 }
 
-                root.findViewById<CustomMaterialEditTxt>(ViewIds.address_companyPIVA).apply {
+                root.findViewById<CustomMaterialEditTxt>(R.id.address_companyPIVA).apply {
                     // The VAT format check runs first. The empty-field message only appears if
                     // isValidVat accepts empty text, and then it replaces nothing. PEC and SDI
                     // below follow the same order.
@@ -360,7 +358,7 @@ class InsertBillingAddressView @JvmOverloads constructor(
                 // PEC and SDI are required only when countryName is "Italia", matching the fields
                 // hidden in setViewVisibilities.
                 if (countryName == "Italia") {
-                    root.findViewById<CustomMaterialEditTxt>(ViewIds.address_companyPEC).apply {
+                    root.findViewById<CustomMaterialEditTxt>(R.id.address_companyPEC).apply {
                         if (!TextUtils2.isValidPec(text)) {
                             error = TextUtils2.formatText(resources.getString(R.string.pec_not_valid))
                             valid = false
@@ -369,7 +367,7 @@ class InsertBillingAddressView @JvmOverloads constructor(
                             valid = false
                         }
                     }
-                    root.findViewById<CustomMaterialEditTxt>(ViewIds.address_companySDI).apply {
+                    root.findViewById<CustomMaterialEditTxt>(R.id.address_companySDI).apply {
                         if (!TextUtils2.isValidSdi(text)) {
                             error = TextUtils2.formatText(resources.getString(R.string.sdi_not_valid))
                             valid = false
@@ -384,7 +382,7 @@ class InsertBillingAddressView @JvmOverloads constructor(
                 // The fiscal code is checked only for Private billing when the country requires
                 // it. Countries other than "Italia" and "Portugal" get only the empty check.
                 if (fiscalCodeRequired) {
-                    root.findViewById<CustomMaterialEditTxt>(ViewIds.address_CF).apply {
+                    root.findViewById<CustomMaterialEditTxt>(R.id.address_CF).apply {
                         when (countryName) {
                             "Italia" -> {
                                 if (!TextUtils2.isValidItalianFiscalCode(text)) {
@@ -422,23 +420,23 @@ class InsertBillingAddressView @JvmOverloads constructor(
         pec: String?,
         sdi: String?
     ) {
-        root.findViewById<CustomMaterialEditTxt>(ViewIds.address_CF)?.apply {
+        root.findViewById<CustomMaterialEditTxt>(R.id.address_CF)?.apply {
             fiscalCode?.let { setText(it) }
             hint = "*" + hint.toString()
         }
         // A new watcher registration is added on every call, so repeated calls attach tW again.
-        root.findViewById<CustomMaterialEditTxt>(ViewIds.address_CF).addTextWatcher(tW)
+        root.findViewById<CustomMaterialEditTxt>(R.id.address_CF).addTextWatcher(tW)
         companyName?.let {
-            root.findViewById<CustomMaterialEditTxt>(ViewIds.address_companyName).setText(it)
+            root.findViewById<CustomMaterialEditTxt>(R.id.address_companyName).setText(it)
         }
         vatNumber?.let {
-            root.findViewById<CustomMaterialEditTxt>(ViewIds.address_companyPIVA).setText(it)
+            root.findViewById<CustomMaterialEditTxt>(R.id.address_companyPIVA).setText(it)
         }
         pec?.let {
-            root.findViewById<CustomMaterialEditTxt>(ViewIds.address_companyPEC).setText(it)
+            root.findViewById<CustomMaterialEditTxt>(R.id.address_companyPEC).setText(it)
         }
         sdi?.let {
-            root.findViewById<CustomMaterialEditTxt>(ViewIds.address_companySDI).setText(it)
+            root.findViewById<CustomMaterialEditTxt>(R.id.address_companySDI).setText(it)
         }
     }
 
@@ -447,8 +445,8 @@ class InsertBillingAddressView @JvmOverloads constructor(
 
     fun setupRadioButtons() {
         radioButtons.clear()
-        radioButtons.add(root.findViewById<CustomRadioButton>(ViewIds.address_radio1))
-        radioButtons.add(root.findViewById<CustomRadioButton>(ViewIds.address_radio2))
+        radioButtons.add(root.findViewById<CustomRadioButton>(R.id.address_radio1))
+        radioButtons.add(root.findViewById<CustomRadioButton>(R.id.address_radio2))
         radioButtons.forEachIndexed { i, it ->
             it.setOnClickListener {
                 onRadioClick(i, it)
@@ -473,25 +471,25 @@ class InsertBillingAddressView @JvmOverloads constructor(
         // France puts the street number before the route, for example "12 Rue X". Every other
         // country gets the route first, for example "Via Roma 12".
         if (countryName != "France") {
-            root.findViewById<CustomEditTextWithButtons>(ViewIds.address_address).setText("$route $streetNumber".trim())
+            root.findViewById<CustomEditTextWithButtons>(R.id.address_address).setText("$route $streetNumber".trim())
         } else {
-            root.findViewById<CustomEditTextWithButtons>(ViewIds.address_address).setText("$streetNumber $route".trim())
+            root.findViewById<CustomEditTextWithButtons>(R.id.address_address).setText("$streetNumber $route".trim())
         }
-        root.findViewById<CustomMaterialEditTxt>(ViewIds.address_city)
+        root.findViewById<CustomMaterialEditTxt>(R.id.address_city)
             .setText(placeAddress.firstOrNull { v -> v.types.contains("locality") }?.name
                 ?: "")
         // The province is filled only for "Italia", using the short name of
         // administrative_area_level_2. Elsewhere the field keeps its previous value.
         if (countryName == "Italia")
-            root.findViewById<CustomMaterialEditTxt>(ViewIds.address_prov)
+            root.findViewById<CustomMaterialEditTxt>(R.id.address_prov)
                 .setText(placeAddress
                     .firstOrNull { v -> v.types.contains("administrative_area_level_2") }?.shortName
                     ?: "")
-        root.findViewById<CustomMaterialEditTxt>(ViewIds.address_CAP)
+        root.findViewById<CustomMaterialEditTxt>(R.id.address_CAP)
             .setText(placeAddress.firstOrNull { v -> v.types.contains("postal_code") }?.name
                 ?: "")
 
-        root.findViewById<CustomMaterialEditTxt>(ViewIds.address_country).setText(countryName)
+        root.findViewById<CustomMaterialEditTxt>(R.id.address_country).setText(countryName)
     }
 
     override fun onPlacesSelected(places: List<AddressComponent>) {
@@ -519,17 +517,17 @@ class InsertBillingAddressView @JvmOverloads constructor(
             // Turning the requirement off always hides the field. Turning it on shows the field
             // only while Private is selected.
             if (!value) {
-                root.findViewById<CustomMaterialEditTxt>(ViewIds.address_CF).visibility = View.GONE
+                root.findViewById<CustomMaterialEditTxt>(R.id.address_CF).visibility = View.GONE
             } else {
                 if (value) {
-                    root.findViewById<CustomMaterialEditTxt>(ViewIds.address_CF).visibility =
+                    root.findViewById<CustomMaterialEditTxt>(R.id.address_CF).visibility =
                         if (radioSelected == BillingType.Private) View.VISIBLE else View.GONE
                 }
             }
         }
 
     fun setTitle(title: String) {
-        root.findViewById<CustomTextView>(ViewIds.billing_address_title).apply {
+        root.findViewById<CustomTextView>(R.id.billing_address_title).apply {
             // An empty title hides the title view instead of showing a blank line.
             if (title.isNotEmpty()) {
                 setText(TextUtils2.formatText(title))

@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.di.ResourceIds.ViewIds
 import app.ui.setSafeClickAction
 import com.solvato.tezenis.util.customViews.CustomTextView
 import com.calzedoniagroup.tezenis.R
@@ -65,7 +64,7 @@ class StringPickerAdapter(
     override fun getItemCount(): Int = items.size
 
     class ItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val lay = itemView.findViewById<ConstraintLayout>(ViewIds.picker_item_layout)
-        val label = itemView.findViewById<CustomTextView>(ViewIds.picker_item_text)
+        val lay = itemView.findViewById<ConstraintLayout>(R.id.picker_item_layout)
+        val label = itemView.findViewById<CustomTextView>(R.id.picker_item_text)
     }
 }

@@ -12,7 +12,6 @@ import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import app.di.ResourceIds
 import app.repository.SwipeTouchListener
 import app.ui.ViewExtensions
 import com.solvato.tezenis.util.customViews.CustomTextView
@@ -57,7 +56,7 @@ class TopMessageSnackbar(
             false,
         )
 
-        customView.findViewById<CustomTextView>(ResourceIds.ViewIds.topMessage_text).setText(constructor.message)
+        customView.findViewById<CustomTextView>(R.id.topMessage_text).setText(constructor.message)
 
         /**
          * A drawable background wins over a colour; the colour applies only when no drawable is
@@ -66,19 +65,19 @@ class TopMessageSnackbar(
         if (constructor.background != null) {
             val bgDrawable = context.resources.getDrawable(constructor.background)
             if (bgDrawable != null) {
-                customView.findViewById<ConstraintLayout>(ResourceIds.ViewIds.topMessage_layout)
+                customView.findViewById<ConstraintLayout>(R.id.topMessage_layout)
                     .background = bgDrawable
             }
         } else if (constructor.backgroundColor != null) {
             val bcgColor: Int =
                 context.resources.getColor(constructor.backgroundColor)
-            customView.findViewById<ConstraintLayout>(ResourceIds.ViewIds.topMessage_layout)
+            customView.findViewById<ConstraintLayout>(R.id.topMessage_layout)
                 .setBackgroundColor(
                     bcgColor
                 )
         }
 
-        customView.findViewById<ConstraintLayout>(ResourceIds.ViewIds.topMessage_layout)
+        customView.findViewById<ConstraintLayout>(R.id.topMessage_layout)
             .setOnTouchListener(
                 TopMessageTouchListener(
                     constructor,
@@ -90,11 +89,11 @@ class TopMessageSnackbar(
         /**
          * With no action text the button shows an empty string but stays clickable.
          */
-        customView.findViewById<CustomTextView>(ResourceIds.ViewIds.topMessage_buttonText).text =
+        customView.findViewById<CustomTextView>(R.id.topMessage_buttonText).text =
             constructor.actionMessage ?: ""
 
         ViewExtensions.setClickAction(
-            customView.findViewById<CustomTextView>(ResourceIds.ViewIds.topMessage_buttonText),
+            customView.findViewById<CustomTextView>(R.id.topMessage_buttonText),
             TopMessageButtonListener(
                 constructor,
                 snackbar
@@ -102,9 +101,9 @@ class TopMessageSnackbar(
         )
 
         if (constructor.textColor != null) {
-            customView.findViewById<CustomTextView>(ResourceIds.ViewIds.topMessage_buttonText)
+            customView.findViewById<CustomTextView>(R.id.topMessage_buttonText)
                 .setTextColor(context.getColor(constructor.textColor))
-            customView.findViewById<CustomTextView>(ResourceIds.ViewIds.topMessage_text)
+            customView.findViewById<CustomTextView>(R.id.topMessage_text)
                 .setTextColor(context.getColor(constructor.textColor))
         }
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import address.billing.ui.BaseBindingActivity;
 
-import app.views.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.solvato.tezenis.profile.address.MyAddressActivity;
 

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import address.billing.ui.BaseBindingFragment;
 
-import app.views.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -21,7 +21,7 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Base fragment that wires Hilt injection into AddressFragment: it wraps the context, creates the
+ * Base fragment that wires Hilt injection into AddressListFragment: it wraps the context, creates the
  * component manager lazily and injects once on attach.
  */
 public abstract class AbstractHiltFragment<VB extends ViewBinding> extends BaseBindingFragment<VB> implements GeneratedComponentManagerHolder {
@@ -84,7 +84,7 @@ public abstract class AbstractHiltFragment<VB extends ViewBinding> extends BaseB
         if (!injected) {
             injected = true;
             ((ProfileComponent) generatedComponent())
-                    .inject((AddressFragment) UnsafeCasts.unsafeCast(this));
+                    .inject((AddressListFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -16,7 +16,7 @@ import app.model.Addresses
 import app.repository.AnalyticsTracker
 import app.ui.binding.FragmentAddressPresentBinding
 import app.ui.formatWith
-import app.ui.motion.TransitionListenerAdapter
+import androidx.constraintlayout.motion.widget.TransitionAdapter
 import app.ui.setSafeClickAction
 import app.ui.toTitle
 import com.solvato.tezenis.profile.address.MyAddressViewModel
@@ -109,7 +109,7 @@ class AddressListFragment : BaseBindingFragment<FragmentAddressPresentBinding>()
 
     private fun setupMotionListener() {
         binding.singleItem.root.apply {
-            val listener = object : TransitionListenerAdapter {
+            val listener = object : TransitionAdapter() {
                 override fun onTransitionStarted(p0: MotionLayout?, startId: Int, endId: Int) {
                     viewModel.setTransitionState(TransitionState.STARTED)
                 }

@@ -6,11 +6,11 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Hilt entry point in the fragment component, used to inject AddressFragment.
+ * Hilt entry point in the fragment component, used to inject AddressListFragment.
  */
 @InstallIn(FragmentComponent.class)
-@OriginatingElement(topLevelClass = AddressFragment.class)
+@OriginatingElement(topLevelClass = AddressListFragment.class)
 @GeneratedEntryPoint
 public interface ProfileComponent {
-    void inject(AddressFragment fragment);
+    void inject(AddressListFragment fragment);
 }

@@ -2,9 +2,9 @@ package app.cart.di;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-@e_2
+@DaggerGenerated
 public final class CartViewModelKeyFactory implements Factory<String> {
   /**
    * Holder class defers creating the single shared instance until first use.
@@ -31,6 +31,6 @@ public final class CartViewModelKeyFactory implements Factory<String> {
 
   public static String provideKey() {
     // The provided key passes through a precondition check before being returned.
-    return Preconditions.f(CartViewModelModule.CartViewModelKey.provideKey());
+    return Preconditions.checkNotNullFromProvides(CartViewModelModule.CartViewModelKey.provideKey());
   }
 }

@@ -2,24 +2,24 @@ package app.cart.di;
 
 import androidx.lifecycle.ViewModel;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
 import com.solvato.tezenis.homepage.cart.CartFragmVM;
 
-import components.ActivityRetainedComponent;
-import components.ViewModelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import hilt.InstallIn;
+import dagger.hilt.InstallIn;
 
-import modules.Binds;
-import modules.Module;
-import modules.Provides;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 
-import multibinding.IntoMap;
-import multibinding.IntoSet;
-import multibinding.StringKey;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 @OriginatingElement(
     topLevelClass = CartFragmVM.class
@@ -30,7 +30,7 @@ public final class CartViewModelModule {
   public static final class CartViewModelKey {
     @Provides
     @IntoSet
-    @HiltViewModelMap.a_2
+    @HiltViewModelMap.KeySet
     public static String provideKey() {
       // Must equal the StringKey below exactly, or the key set and the binding map stop matching.
       return "com.solvato.tezenis.homepage.cart.CartFragmVM";

@@ -3,25 +3,25 @@ package app.cart.di;
 import com.solvato.tezenis.homepage.cart.CartFragmVM;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import app.help.ui.HomePageRepositoryImpl;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import inventory.ReserveInventoryUseCase;
 
-import preferences.Preference;
+import app.di.SharedPreferenceManager;
 
 import app.repository.GenericRepositoryImpl;
 
-@e_2
+@DaggerGenerated
 public final class CartViewModel_Factory implements Factory<CartFragmVM> {
   public final Provider<HomePageRepositoryImpl> homePageRepositoryProvider;
 
   public final Provider<GenericRepositoryImpl> genericRepositoryProvider;
 
-  public final Provider<Preference> preferenceProvider;
+  public final Provider<SharedPreferenceManager> preferenceProvider;
 
   public final Provider<ReserveInventoryUseCase> reserveInventoryUseCaseProvider;
 
@@ -30,7 +30,7 @@ public final class CartViewModel_Factory implements Factory<CartFragmVM> {
    */
   public CartViewModel_Factory(Provider<HomePageRepositoryImpl> homePageRepositoryProvider,
       Provider<GenericRepositoryImpl> genericRepositoryProvider,
-      Provider<Preference> preferenceProvider,
+      Provider<SharedPreferenceManager> preferenceProvider,
       Provider<ReserveInventoryUseCase> reserveInventoryUseCaseProvider) {
     this.homePageRepositoryProvider = homePageRepositoryProvider;
     this.genericRepositoryProvider = genericRepositoryProvider;
@@ -51,7 +51,7 @@ public final class CartViewModel_Factory implements Factory<CartFragmVM> {
   public static CartViewModel_Factory create(
       Provider<HomePageRepositoryImpl> homePageRepositoryProvider,
       Provider<GenericRepositoryImpl> genericRepositoryProvider,
-      Provider<Preference> preferenceProvider,
+      Provider<SharedPreferenceManager> preferenceProvider,
       Provider<ReserveInventoryUseCase> reserveInventoryUseCaseProvider) {
     return new CartViewModel_Factory(homePageRepositoryProvider, genericRepositoryProvider, preferenceProvider, reserveInventoryUseCaseProvider);
   }
@@ -61,7 +61,7 @@ public final class CartViewModel_Factory implements Factory<CartFragmVM> {
    * constructor.
    */
   public static CartFragmVM newInstance(HomePageRepositoryImpl homePageRepository,
-      GenericRepositoryImpl genericRepository, Preference preference,
+      GenericRepositoryImpl genericRepository, SharedPreferenceManager preference,
       ReserveInventoryUseCase reserveInventoryUseCase) {
     return new CartFragmVM(homePageRepository, genericRepository, preference, reserveInventoryUseCase);
   }

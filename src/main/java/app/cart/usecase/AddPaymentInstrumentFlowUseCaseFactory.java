@@ -1,34 +1,34 @@
 package app.cart.usecase;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 import ecard.usecase.PatchPricebookUseCaseImpl;
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for AddPaymentInstrumentFlowUseCase, which combines adding a payment instrument,
  * adding a price adjustment, patching the pricebook and patching then reading the basket.
  */
-@e_2
+@DaggerGenerated
 public final class AddPaymentInstrumentFlowUseCaseFactory
         implements Factory<AddPaymentInstrumentFlowUseCase> {
-    public final InstanceProvider<AddPaymentInstrumentUseCaseImpl>
+    public final Provider<AddPaymentInstrumentUseCaseImpl>
             addPaymentInstrumentUseCaseImplProvider;
-    public final InstanceProvider<AddPriceAdjustmentFBUseCaseImpl>
+    public final Provider<AddPriceAdjustmentFBUseCaseImpl>
             addPriceAdjustmentFBUseCaseImplProvider;
-    public final InstanceProvider<PatchPricebookUseCaseImpl>
+    public final Provider<PatchPricebookUseCaseImpl>
             patchPricebookProvider;
-    public final InstanceProvider<PatchAndGetBasketUseCaseImpl>
+    public final Provider<PatchAndGetBasketUseCaseImpl>
             patchAndGetBasketUseCaseProvider;
 
     public AddPaymentInstrumentFlowUseCaseFactory(
-            InstanceProvider<AddPaymentInstrumentUseCaseImpl>
+            Provider<AddPaymentInstrumentUseCaseImpl>
                     addPaymentInstrumentUseCaseImplProvider,
-            InstanceProvider<AddPriceAdjustmentFBUseCaseImpl>
+            Provider<AddPriceAdjustmentFBUseCaseImpl>
                     addPriceAdjustmentFBUseCaseImplProvider,
-            InstanceProvider<PatchPricebookUseCaseImpl>
+            Provider<PatchPricebookUseCaseImpl>
                     patchPricebookProvider,
-            InstanceProvider<PatchAndGetBasketUseCaseImpl>
+            Provider<PatchAndGetBasketUseCaseImpl>
                     patchAndGetBasketUseCaseProvider) {
         this.addPaymentInstrumentUseCaseImplProvider =
                 addPaymentInstrumentUseCaseImplProvider;
@@ -52,13 +52,13 @@ public final class AddPaymentInstrumentFlowUseCaseFactory
     }
 
     public static AddPaymentInstrumentFlowUseCaseFactory create(
-            InstanceProvider<AddPaymentInstrumentUseCaseImpl>
+            Provider<AddPaymentInstrumentUseCaseImpl>
                     addPaymentInstrumentUseCaseImplProvider,
-            InstanceProvider<AddPriceAdjustmentFBUseCaseImpl>
+            Provider<AddPriceAdjustmentFBUseCaseImpl>
                     addPriceAdjustmentFBUseCaseImplProvider,
-            InstanceProvider<PatchPricebookUseCaseImpl>
+            Provider<PatchPricebookUseCaseImpl>
                     patchPricebookProvider,
-            InstanceProvider<PatchAndGetBasketUseCaseImpl>
+            Provider<PatchAndGetBasketUseCaseImpl>
                     patchAndGetBasketUseCaseProvider) {
         return new AddPaymentInstrumentFlowUseCaseFactory(
                 addPaymentInstrumentUseCaseImplProvider,

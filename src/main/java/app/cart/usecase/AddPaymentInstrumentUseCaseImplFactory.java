@@ -2,21 +2,21 @@ package app.cart.usecase;
 
 import app.repo.AddPaymentInstrumentRepoImpl;
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import provider.InstanceProvider;
+import dagger.internal.DaggerGenerated;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for AddPaymentInstrumentUseCaseImpl; the repository comes from its provider on
  * each get call, so whether instances are shared depends on how that provider is scoped.
  */
-@e_2
+@DaggerGenerated
 public final class AddPaymentInstrumentUseCaseImplFactory
         implements Factory<AddPaymentInstrumentUseCaseImpl> {
-    public final InstanceProvider<AddPaymentInstrumentRepoImpl>
+    public final Provider<AddPaymentInstrumentRepoImpl>
             addPaymentInstrumentRepoImplProvider;
 
     public AddPaymentInstrumentUseCaseImplFactory(
-            InstanceProvider<AddPaymentInstrumentRepoImpl>
+            Provider<AddPaymentInstrumentRepoImpl>
                     addPaymentInstrumentRepoImplProvider) {
         this.addPaymentInstrumentRepoImplProvider = addPaymentInstrumentRepoImplProvider;
     }
@@ -27,7 +27,7 @@ public final class AddPaymentInstrumentUseCaseImplFactory
     }
 
     public static AddPaymentInstrumentUseCaseImplFactory
-    create(InstanceProvider<AddPaymentInstrumentRepoImpl>
+    create(Provider<AddPaymentInstrumentRepoImpl>
                    addPaymentInstrumentRepoImplProvider) {
         return new AddPaymentInstrumentUseCaseImplFactory(
                 addPaymentInstrumentRepoImplProvider);

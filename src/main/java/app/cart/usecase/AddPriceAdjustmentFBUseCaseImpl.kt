@@ -2,13 +2,13 @@ package app.cart.usecase
 
 import app.di.AppComponents
 import app.model3.FirebaseGenericResponse
-import app.repo.AddPriceAdjustmentRepoImpl
+import app.repo.AddPriceAdjustmentFBRepoImpl
 import app.repository.Outcome
 import app.ui.myFirstFB
 import javax.inject.Inject
 
 public class AddPriceAdjustmentFBUseCaseImpl @Inject constructor(
-    private val addPriceAdjustmentRepoImpl: AddPriceAdjustmentRepoImpl,
+    private val addPriceAdjustmentRepoImpl: AddPriceAdjustmentFBRepoImpl,
 ) : AppComponents(), AddPriceAdjustmentFBUseCase {
 
     /**

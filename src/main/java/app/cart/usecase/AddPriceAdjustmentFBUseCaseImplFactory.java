@@ -1,22 +1,22 @@
 package app.cart.usecase;
 
-import app.repo.AddPriceAdjustmentRepoImpl;
+import app.repo.AddPriceAdjustmentFBRepoImpl;
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import provider.InstanceProvider;
+import dagger.internal.DaggerGenerated;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for AddPriceAdjustmentFBUseCaseImpl; each get call asks the provider for the
  * price adjustment repository and returns a new use case built on it.
  */
-@e_2
+@DaggerGenerated
 public final class AddPriceAdjustmentFBUseCaseImplFactory
         implements Factory<AddPriceAdjustmentFBUseCaseImpl> {
-    public final InstanceProvider<AddPriceAdjustmentRepoImpl>
+    public final Provider<AddPriceAdjustmentFBRepoImpl>
             addPriceAdjustmentRepoImplProvider;
 
     public AddPriceAdjustmentFBUseCaseImplFactory(
-            InstanceProvider<AddPriceAdjustmentRepoImpl>
+            Provider<AddPriceAdjustmentFBRepoImpl>
                     addPriceAdjustmentRepoImplProvider) {
         this.addPriceAdjustmentRepoImplProvider = addPriceAdjustmentRepoImplProvider;
     }
@@ -27,14 +27,14 @@ public final class AddPriceAdjustmentFBUseCaseImplFactory
     }
 
     public static AddPriceAdjustmentFBUseCaseImplFactory
-    create(InstanceProvider<AddPriceAdjustmentRepoImpl>
+    create(Provider<AddPriceAdjustmentFBRepoImpl>
                    addPriceAdjustmentRepoImplProvider) {
         return new AddPriceAdjustmentFBUseCaseImplFactory(
                 addPriceAdjustmentRepoImplProvider);
     }
 
     public static AddPriceAdjustmentFBUseCaseImpl newInstance(
-            AddPriceAdjustmentRepoImpl addPriceAdjustmentRepoImpl) {
+            AddPriceAdjustmentFBRepoImpl addPriceAdjustmentRepoImpl) {
         return new AddPriceAdjustmentFBUseCaseImpl(
                 addPriceAdjustmentRepoImpl);
     }

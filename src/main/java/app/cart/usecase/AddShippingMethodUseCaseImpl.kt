@@ -2,14 +2,14 @@ package app.cart.usecase
 
 import app.di.AppComponents
 import app.model.Basket
-import app.repo.ShippingMethodRepoImpl
+import app.repo.AddShippingMethodRepoImpl
 import app.repository.AppState
 import app.repository.Result
 import app.ui.myFirst
 import javax.inject.Inject
 
 public class AddShippingMethodUseCaseImpl @Inject constructor(
-    private val addShippingMethodRepoImpl: ShippingMethodRepoImpl,
+    private val addShippingMethodRepoImpl: AddShippingMethodRepoImpl,
 ) : AppComponents(), AddShippingMethodUseCase {
 
     private val appConfigProvider by lazy {

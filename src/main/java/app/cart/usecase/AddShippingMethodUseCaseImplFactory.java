@@ -1,22 +1,22 @@
 package app.cart.usecase;
 
-import app.repo.ShippingMethodRepoImpl;
+import app.repo.AddShippingMethodRepoImpl;
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import provider.InstanceProvider;
+import dagger.internal.DaggerGenerated;
+import javax.inject.Provider;
 
 /**
- * Dagger factory for AddShippingMethodUseCaseImpl; the repository type is ShippingMethodRepoImpl,
+ * Dagger factory for AddShippingMethodUseCaseImpl; the repository type is AddShippingMethodRepoImpl,
  * not a class named after adding, and a new use case is built on every get call.
  */
-@e_2
+@DaggerGenerated
 public final class AddShippingMethodUseCaseImplFactory
         implements Factory<AddShippingMethodUseCaseImpl> {
-    public final InstanceProvider<ShippingMethodRepoImpl>
+    public final Provider<AddShippingMethodRepoImpl>
             addShippingMethodRepoImplProvider;
 
     public AddShippingMethodUseCaseImplFactory(
-            InstanceProvider<ShippingMethodRepoImpl>
+            Provider<AddShippingMethodRepoImpl>
                     addShippingMethodRepoImplProvider) {
         this.addShippingMethodRepoImplProvider =
                 addShippingMethodRepoImplProvider;
@@ -28,14 +28,14 @@ public final class AddShippingMethodUseCaseImplFactory
     }
 
     public static AddShippingMethodUseCaseImplFactory
-    create(InstanceProvider<ShippingMethodRepoImpl>
+    create(Provider<AddShippingMethodRepoImpl>
                    addShippingMethodRepoImplProvider) {
         return new AddShippingMethodUseCaseImplFactory(
                 addShippingMethodRepoImplProvider);
     }
 
     public static AddShippingMethodUseCaseImpl newInstance(
-            ShippingMethodRepoImpl addShippingMethodRepoImpl) {
+            AddShippingMethodRepoImpl addShippingMethodRepoImpl) {
         return new AddShippingMethodUseCaseImpl(
                 addShippingMethodRepoImpl);
     }

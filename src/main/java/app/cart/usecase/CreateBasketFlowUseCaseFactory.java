@@ -1,31 +1,31 @@
 package app.cart.usecase;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 import ecard.usecase.PatchPricebookUseCaseImpl;
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Despite its name, this factory produces RecreateBasketUseCaseImpl, built from basket creation,
  * shipping method and pricebook use cases; renaming either side must keep the bindings that refer
  * to this class.
  */
-@e_2
+@DaggerGenerated
 public final class CreateBasketFlowUseCaseFactory
         implements Factory<RecreateBasketUseCaseImpl> {
-    public final InstanceProvider<CreateBasketUseCaseImpl>
+    public final Provider<CreateBasketUseCaseImpl>
             createBasketUseCaseImplProvider;
-    public final InstanceProvider<AddShippingMethodUseCaseImpl>
+    public final Provider<AddShippingMethodUseCaseImpl>
             addShippingMethodUseCaseImplProvider;
-    public final InstanceProvider<PatchPricebookUseCaseImpl>
+    public final Provider<PatchPricebookUseCaseImpl>
             pricebookUseCaseImplProvider;
 
     public CreateBasketFlowUseCaseFactory(
-            InstanceProvider<CreateBasketUseCaseImpl>
+            Provider<CreateBasketUseCaseImpl>
                     createBasketUseCaseImplProvider,
-            InstanceProvider<AddShippingMethodUseCaseImpl>
+            Provider<AddShippingMethodUseCaseImpl>
                     addShippingMethodUseCaseImplProvider,
-            InstanceProvider<PatchPricebookUseCaseImpl>
+            Provider<PatchPricebookUseCaseImpl>
                     pricebookUseCaseImplProvider) {
         this.createBasketUseCaseImplProvider = createBasketUseCaseImplProvider;
         this.addShippingMethodUseCaseImplProvider = addShippingMethodUseCaseImplProvider;
@@ -46,11 +46,11 @@ public final class CreateBasketFlowUseCaseFactory
     }
 
     public static CreateBasketFlowUseCaseFactory
-    create(InstanceProvider<CreateBasketUseCaseImpl>
+    create(Provider<CreateBasketUseCaseImpl>
                    createBasketUseCaseImplProvider,
-           InstanceProvider<AddShippingMethodUseCaseImpl>
+           Provider<AddShippingMethodUseCaseImpl>
                    addShippingMethodUseCaseImplProvider,
-           InstanceProvider<PatchPricebookUseCaseImpl>
+           Provider<PatchPricebookUseCaseImpl>
                    pricebookUseCaseImplProvider) {
         return new CreateBasketFlowUseCaseFactory(
                 createBasketUseCaseImplProvider,

@@ -2,21 +2,21 @@ package app.cart.usecase;
 
 import app.repo.BasketRepoImpl;
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import provider.InstanceProvider;
+import dagger.internal.DaggerGenerated;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for CreateBasketUseCaseImpl, backed by the general BasketRepoImpl; the provider
  * is asked on every get call.
  */
-@e_2
+@DaggerGenerated
 public final class CreateBasketUseCaseImplFactory
         implements Factory<CreateBasketUseCaseImpl> {
-    public final InstanceProvider<BasketRepoImpl>
+    public final Provider<BasketRepoImpl>
             createBasketRepoImplProvider;
 
     public CreateBasketUseCaseImplFactory(
-            InstanceProvider<BasketRepoImpl>
+            Provider<BasketRepoImpl>
                     createBasketRepoImplProvider) {
         this.createBasketRepoImplProvider = createBasketRepoImplProvider;
     }
@@ -27,7 +27,7 @@ public final class CreateBasketUseCaseImplFactory
     }
 
     public static CreateBasketUseCaseImplFactory
-    create(InstanceProvider<BasketRepoImpl>
+    create(Provider<BasketRepoImpl>
                    createBasketRepoImplProvider) {
         return new CreateBasketUseCaseImplFactory(
                 createBasketRepoImplProvider);

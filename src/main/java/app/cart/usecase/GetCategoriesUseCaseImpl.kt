@@ -8,7 +8,7 @@ import app.repository.Result
 import app.ui.createResult
 import app.ui.myFirst
 import javax.inject.Inject
-import m40.b_2
+import timber.log.Timber
 
 internal class GetCategoriesUseCaseImpl @Inject constructor(val getCategoriesRepoImpl: GetCategoriesRepoImpl) : AppComponents(), GetCategoriesUseCase {
     private var isRoot = false
@@ -27,7 +27,7 @@ internal class GetCategoriesUseCaseImpl @Inject constructor(val getCategoriesRep
         this.listToAvoid = listToAvoid
         // Only a "root" request writes its result to the AppState cache in storeCategories.
         isRoot = ids == "root"
-        val res = myFirst(getCategoriesRepoImpl.getStores(buildQueryParams(ids, levels)))
+        val res = myFirst(getCategoriesRepoImpl.getCategories(buildQueryParams(ids, levels)))
         return if (res.isSuccessOrFailure()) {
             // A missing data list or first entry yields an empty list, not a failure.
             buildResult((res as Result.Success).data.data?.firstOrNull()?.categories ?: emptyList())
@@ -99,6 +99,6 @@ internal class GetCategoriesUseCaseImpl @Inject constructor(val getCategoriesRep
     private fun storeCategories(list: List<Categories>) {
         if (isRoot) {
             AppState.setLanguages(list)
-        } else b_2.a.a("Whopsie")
+        } else Timber.d("Whopsie")
     }
 }

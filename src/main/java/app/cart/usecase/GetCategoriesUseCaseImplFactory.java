@@ -2,21 +2,21 @@ package app.cart.usecase;
 
 import app.repo.GetCategoriesRepoImpl;
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import provider.InstanceProvider;
+import dagger.internal.DaggerGenerated;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for GetCategoriesUseCaseImpl; the repository comes from its provider on every get
  * call and a new use case is returned each time.
  */
-@e_2
+@DaggerGenerated
 public final class GetCategoriesUseCaseImplFactory
         implements Factory<GetCategoriesUseCaseImpl> {
-    public final InstanceProvider<GetCategoriesRepoImpl>
+    public final Provider<GetCategoriesRepoImpl>
             getCategoriesRepoImplProvider;
 
     public GetCategoriesUseCaseImplFactory(
-            InstanceProvider<GetCategoriesRepoImpl>
+            Provider<GetCategoriesRepoImpl>
                     getCategoriesRepoImplProvider) {
         this.getCategoriesRepoImplProvider = getCategoriesRepoImplProvider;
     }
@@ -27,7 +27,7 @@ public final class GetCategoriesUseCaseImplFactory
     }
 
     public static GetCategoriesUseCaseImplFactory
-    create(InstanceProvider<GetCategoriesRepoImpl>
+    create(Provider<GetCategoriesRepoImpl>
                    getCategoriesRepoImplProvider) {
         return new GetCategoriesUseCaseImplFactory(
                 getCategoriesRepoImplProvider);

@@ -2,18 +2,18 @@ package app.cart.usecase;
 
 import app.repo.GetUserBasketRepoImpl;
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import provider.InstanceProvider;
+import dagger.internal.DaggerGenerated;
+import javax.inject.Provider;
 
 /**
  * Produces GetBasketUseCaseImpl even though the class is named after GetUserBasket; it is fed by
  * GetUserBasketRepoImpl.
  */
-@e_2
+@DaggerGenerated
 public final class GetUserBasketUseCaseFactory implements Factory<GetBasketUseCaseImpl> {
-    public final InstanceProvider<GetUserBasketRepoImpl> getUserBasketRepoProvider;
+    public final Provider<GetUserBasketRepoImpl> getUserBasketRepoProvider;
 
-    public GetUserBasketUseCaseFactory(InstanceProvider<GetUserBasketRepoImpl> getUserBasketRepoProvider) {
+    public GetUserBasketUseCaseFactory(Provider<GetUserBasketRepoImpl> getUserBasketRepoProvider) {
         this.getUserBasketRepoProvider = getUserBasketRepoProvider;
     }
 
@@ -22,7 +22,7 @@ public final class GetUserBasketUseCaseFactory implements Factory<GetBasketUseCa
         return newInstance(getUserBasketRepoProvider.get());
     }
 
-    public static GetUserBasketUseCaseFactory create(InstanceProvider<GetUserBasketRepoImpl> getUserBasketRepoProvider) {
+    public static GetUserBasketUseCaseFactory create(Provider<GetUserBasketRepoImpl> getUserBasketRepoProvider) {
         return new GetUserBasketUseCaseFactory(getUserBasketRepoProvider);
     }
 

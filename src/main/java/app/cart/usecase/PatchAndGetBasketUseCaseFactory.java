@@ -1,25 +1,25 @@
 package app.cart.usecase;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import provider.InstanceProvider;
+import dagger.internal.DaggerGenerated;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for PatchAndGetBasketUseCaseImpl, which combines a basket read with a basket
  * patch; the add-payment and remove-items flows both depend on it.
  */
-@e_2
+@DaggerGenerated
 public final class PatchAndGetBasketUseCaseFactory
         implements Factory<PatchAndGetBasketUseCaseImpl> {
-    public final InstanceProvider<GetBasketUseCaseImpl>
+    public final Provider<GetBasketUseCaseImpl>
             getUserBasketUseCaseProvider;
-    public final InstanceProvider<PatchBasketUseCaseImpl>
+    public final Provider<PatchBasketUseCaseImpl>
             patchBasketUseCaseImplProvider;
 
     public PatchAndGetBasketUseCaseFactory(
-            InstanceProvider<GetBasketUseCaseImpl>
+            Provider<GetBasketUseCaseImpl>
                     getUserBasketUseCaseProvider,
-            InstanceProvider<PatchBasketUseCaseImpl>
+            Provider<PatchBasketUseCaseImpl>
                     patchBasketUseCaseImplProvider) {
         this.getUserBasketUseCaseProvider = getUserBasketUseCaseProvider;
         this.patchBasketUseCaseImplProvider =
@@ -38,9 +38,9 @@ public final class PatchAndGetBasketUseCaseFactory
     }
 
     public static PatchAndGetBasketUseCaseFactory create(
-            InstanceProvider<GetBasketUseCaseImpl>
+            Provider<GetBasketUseCaseImpl>
                     getUserBasketUseCaseProvider,
-            InstanceProvider<PatchBasketUseCaseImpl>
+            Provider<PatchBasketUseCaseImpl>
                     patchBasketUseCaseImplProvider) {
         return new PatchAndGetBasketUseCaseFactory(
                 getUserBasketUseCaseProvider,

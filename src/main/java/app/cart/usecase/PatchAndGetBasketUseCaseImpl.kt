@@ -6,7 +6,7 @@ import app.repository.Result
 import app.ui.createResult
 import javax.inject.Inject
 
-internal class PatchAndGetBasketUseCaseImpl @Inject constructor(
+class PatchAndGetBasketUseCaseImpl @Inject constructor(
     private val getUserBasketUseCase: GetBasketUseCaseImpl,
     private val patchBasketUseCaseImpl: PatchBasketUseCaseImpl,
 ) : AppComponents(), PatchAndGetBasketUseCase {

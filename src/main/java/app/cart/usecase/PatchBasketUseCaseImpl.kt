@@ -2,7 +2,7 @@ package app.cart.usecase
 
 import app.di.AppComponents
 import app.model.Basket
-import app.repo.PatchBasketSalesforceRepo
+import app.repo.PatchBasketRepoImpl
 import app.repository.AppState
 import app.repository.Result
 import app.ui.myFirst
@@ -10,7 +10,7 @@ import checkout.request.BasketCurrencyRequest
 import javax.inject.Inject
 
 internal class PatchBasketUseCaseImpl @Inject constructor(
-    private val patchBasketRepoImpl: PatchBasketSalesforceRepo
+    private val patchBasketRepoImpl: PatchBasketRepoImpl
 ) : AppComponents(), PatchBasketUseCase {
 
     /**

@@ -1,19 +1,19 @@
 package app.cart.usecase;
 
-import app.repo.PatchBasketSalesforceRepo;
+import app.repo.PatchBasketRepoImpl;
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import provider.InstanceProvider;
+import dagger.internal.DaggerGenerated;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for PatchBasketUseCaseImpl; the repository is fetched from its provider on every
  * get call, so each call builds a new use case.
  */
-@e_2
+@DaggerGenerated
 public final class PatchBasketUseCaseImplFactory implements Factory<PatchBasketUseCaseImpl> {
-    public final InstanceProvider<PatchBasketSalesforceRepo> patchBasketRepoImplProvider;
+    public final Provider<PatchBasketRepoImpl> patchBasketRepoImplProvider;
 
-    public PatchBasketUseCaseImplFactory(InstanceProvider<PatchBasketSalesforceRepo> patchBasketRepoImplProvider) {
+    public PatchBasketUseCaseImplFactory(Provider<PatchBasketRepoImpl> patchBasketRepoImplProvider) {
         this.patchBasketRepoImplProvider = patchBasketRepoImplProvider;
     }
 
@@ -22,14 +22,14 @@ public final class PatchBasketUseCaseImplFactory implements Factory<PatchBasketU
         return newInstance(patchBasketRepoImplProvider.get());
     }
 
-    public static PatchBasketUseCaseImplFactory create(InstanceProvider<PatchBasketSalesforceRepo> patchBasketRepoImplProvider) {
+    public static PatchBasketUseCaseImplFactory create(Provider<PatchBasketRepoImpl> patchBasketRepoImplProvider) {
         return new PatchBasketUseCaseImplFactory(patchBasketRepoImplProvider);
     }
 
     /**
      * Builds the use case directly from a ready repository, bypassing the provider.
      */
-    public static PatchBasketUseCaseImpl newInstance(PatchBasketSalesforceRepo patchBasketRepoImpl) {
+    public static PatchBasketUseCaseImpl newInstance(PatchBasketRepoImpl patchBasketRepoImpl) {
         return new PatchBasketUseCaseImpl(patchBasketRepoImpl);
     }
 }

@@ -2,18 +2,18 @@ package app.cart.usecase;
 
 import app.repo.PatchOrderPayPalRepoImpl;
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import provider.InstanceProvider;
+import dagger.internal.DaggerGenerated;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for PatchPayPalUseCaseImpl; each get call asks the provider for the PayPal order
  * repository and builds a fresh use case.
  */
-@e_2
+@DaggerGenerated
 public final class PatchPayPalUseCaseImplFactory implements Factory<PatchPayPalUseCaseImpl> {
-    public final InstanceProvider<PatchOrderPayPalRepoImpl> patchPayPalRepoProvider;
+    public final Provider<PatchOrderPayPalRepoImpl> patchPayPalRepoProvider;
 
-    public PatchPayPalUseCaseImplFactory(InstanceProvider<PatchOrderPayPalRepoImpl> patchPayPalRepoProvider) {
+    public PatchPayPalUseCaseImplFactory(Provider<PatchOrderPayPalRepoImpl> patchPayPalRepoProvider) {
         this.patchPayPalRepoProvider = patchPayPalRepoProvider;
     }
 
@@ -22,7 +22,7 @@ public final class PatchPayPalUseCaseImplFactory implements Factory<PatchPayPalU
         return newInstance(patchPayPalRepoProvider.get());
     }
 
-    public static PatchPayPalUseCaseImplFactory create(InstanceProvider<PatchOrderPayPalRepoImpl> patchPayPalRepoProvider) {
+    public static PatchPayPalUseCaseImplFactory create(Provider<PatchOrderPayPalRepoImpl> patchPayPalRepoProvider) {
         return new PatchPayPalUseCaseImplFactory(patchPayPalRepoProvider);
     }
 

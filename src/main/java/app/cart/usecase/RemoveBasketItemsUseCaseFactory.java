@@ -1,35 +1,35 @@
 package app.cart.usecase;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 import ecard.usecase.PatchPricebookUseCaseImpl;
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * The class name says basket items, but it produces RemoveInstrumentAndAdjustmentUseCaseImpl,
  * which needs removal of a payment instrument, removal of a price adjustment, a pricebook patch
  * and a patch-and-get of the basket.
  */
-@e_2
+@DaggerGenerated
 public final class RemoveBasketItemsUseCaseFactory
         implements Factory<RemoveInstrumentAndAdjustmentUseCaseImpl> {
-    public final InstanceProvider<RemovePaymentInstrumentUseCaseImpl>
+    public final Provider<RemovePaymentInstrumentUseCaseImpl>
             removePaymentInstrumentUseCaseImplProvider;
-    public final InstanceProvider<RemovePriceAdjustmentUseCaseImpl>
+    public final Provider<RemovePriceAdjustmentUseCaseImpl>
             removePriceAdjustmentUseCaseImplProvider;
-    public final InstanceProvider<PatchPricebookUseCaseImpl>
+    public final Provider<PatchPricebookUseCaseImpl>
             patchPricebookProvider;
-    public final InstanceProvider<PatchAndGetBasketUseCaseImpl>
+    public final Provider<PatchAndGetBasketUseCaseImpl>
             patchAndGetBasketUseCaseProvider;
 
     public RemoveBasketItemsUseCaseFactory(
-            InstanceProvider<RemovePaymentInstrumentUseCaseImpl>
+            Provider<RemovePaymentInstrumentUseCaseImpl>
                     removePaymentInstrumentUseCaseImplProvider,
-            InstanceProvider<RemovePriceAdjustmentUseCaseImpl>
+            Provider<RemovePriceAdjustmentUseCaseImpl>
                     removePriceAdjustmentUseCaseImplProvider,
-            InstanceProvider<PatchPricebookUseCaseImpl>
+            Provider<PatchPricebookUseCaseImpl>
                     patchPricebookProvider,
-            InstanceProvider<PatchAndGetBasketUseCaseImpl>
+            Provider<PatchAndGetBasketUseCaseImpl>
                     patchAndGetBasketUseCaseProvider) {
         this.removePaymentInstrumentUseCaseImplProvider = removePaymentInstrumentUseCaseImplProvider;
         this.removePriceAdjustmentUseCaseImplProvider = removePriceAdjustmentUseCaseImplProvider;
@@ -51,13 +51,13 @@ public final class RemoveBasketItemsUseCaseFactory
     }
 
     public static RemoveBasketItemsUseCaseFactory create(
-            InstanceProvider<RemovePaymentInstrumentUseCaseImpl>
+            Provider<RemovePaymentInstrumentUseCaseImpl>
                     removePaymentInstrumentUseCaseImplProvider,
-            InstanceProvider<RemovePriceAdjustmentUseCaseImpl>
+            Provider<RemovePriceAdjustmentUseCaseImpl>
                     removePriceAdjustmentUseCaseImplProvider,
-            InstanceProvider<PatchPricebookUseCaseImpl>
+            Provider<PatchPricebookUseCaseImpl>
                     patchPricebookProvider,
-            InstanceProvider<PatchAndGetBasketUseCaseImpl>
+            Provider<PatchAndGetBasketUseCaseImpl>
                     patchAndGetBasketUseCaseProvider) {
         return new RemoveBasketItemsUseCaseFactory(
                 removePaymentInstrumentUseCaseImplProvider,

@@ -3,14 +3,14 @@ package app.cart.usecase
 import app.di.AppComponents
 import app.model.Basket
 import app.profile.RemovePaymentInstrumentData
-import app.repo.RemovePaymentInstrumentRepo
+import app.repo.RemovePaymentInstrumentRepoImpl
 import app.repository.AppState
 import app.repository.Result
 import app.ui.createResult
 import app.ui.myCollectRetry
 
 class RemovePaymentInstrumentUseCaseImpl(
-    private val removePaymentInstrumentRepo: RemovePaymentInstrumentRepo
+    private val removePaymentInstrumentRepo: RemovePaymentInstrumentRepoImpl
 ) : AppComponents(), SimpleBasketUseCase {
 
     /**
@@ -42,8 +42,8 @@ class RemovePaymentInstrumentUseCaseImpl(
         )
 
         val results = removePaymentInstrumentRequestDataList.map { paymentInstrumentRequestData ->
-            removePaymentInstrumentRepo.remove(
-                data = paymentInstrumentRequestData
+            removePaymentInstrumentRepo.removeInstrument(
+                pInstData = paymentInstrumentRequestData
             )
         }
 

@@ -1,23 +1,23 @@
 package app.cart.usecase;
 
-import app.repo.RemovePaymentInstrumentRepo;
+import app.repo.RemovePaymentInstrumentRepoImpl;
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import provider.InstanceProvider;
+import dagger.internal.DaggerGenerated;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for RemovePaymentInstrumentUseCaseImpl; it depends on the
- * RemovePaymentInstrumentRepo type rather than a concrete Impl, so whichever binding supplies that
+ * RemovePaymentInstrumentRepoImpl type rather than a concrete Impl, so whichever binding supplies that
  * type is what gets injected.
  */
-@e_2
+@DaggerGenerated
 public final class RemovePaymentInstrumentUseCaseImplFactory
         implements Factory<RemovePaymentInstrumentUseCaseImpl> {
-    public final InstanceProvider<RemovePaymentInstrumentRepo>
+    public final Provider<RemovePaymentInstrumentRepoImpl>
             removePaymentInstrumentRepoProvider;
 
     public RemovePaymentInstrumentUseCaseImplFactory(
-            InstanceProvider<RemovePaymentInstrumentRepo>
+            Provider<RemovePaymentInstrumentRepoImpl>
                     removePaymentInstrumentRepoProvider) {
         this.removePaymentInstrumentRepoProvider = removePaymentInstrumentRepoProvider;
     }
@@ -28,7 +28,7 @@ public final class RemovePaymentInstrumentUseCaseImplFactory
     }
 
     public static RemovePaymentInstrumentUseCaseImplFactory
-    create(InstanceProvider<RemovePaymentInstrumentRepo>
+    create(Provider<RemovePaymentInstrumentRepoImpl>
                    removePaymentInstrumentRepoProvider) {
         return new RemovePaymentInstrumentUseCaseImplFactory(
                 removePaymentInstrumentRepoProvider);
@@ -38,7 +38,7 @@ public final class RemovePaymentInstrumentUseCaseImplFactory
      * Builds the use case directly from a repository the caller already has.
      */
     public static RemovePaymentInstrumentUseCaseImpl newInstance(
-            RemovePaymentInstrumentRepo removePaymentInstrumentRepo) {
+            RemovePaymentInstrumentRepoImpl removePaymentInstrumentRepo) {
         return new RemovePaymentInstrumentUseCaseImpl(
                 removePaymentInstrumentRepo);
     }

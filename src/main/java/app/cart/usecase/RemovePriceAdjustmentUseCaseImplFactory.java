@@ -2,21 +2,21 @@ package app.cart.usecase;
 
 import app.repo.RemovePriceAdjustmentRepoImpl;
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import provider.InstanceProvider;
+import dagger.internal.DaggerGenerated;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for RemovePriceAdjustmentUseCaseImpl; each get call asks the provider for the
  * repository, so instance sharing follows that provider's scope, not this factory.
  */
-@e_2
+@DaggerGenerated
 public final class RemovePriceAdjustmentUseCaseImplFactory
         implements Factory<RemovePriceAdjustmentUseCaseImpl> {
-    public final InstanceProvider<RemovePriceAdjustmentRepoImpl>
+    public final Provider<RemovePriceAdjustmentRepoImpl>
             removePriceAdjustmentRepoImplProvider;
 
     public RemovePriceAdjustmentUseCaseImplFactory(
-            InstanceProvider<RemovePriceAdjustmentRepoImpl>
+            Provider<RemovePriceAdjustmentRepoImpl>
                     removePriceAdjustmentRepoImplProvider) {
         this.removePriceAdjustmentRepoImplProvider = removePriceAdjustmentRepoImplProvider;
     }
@@ -27,7 +27,7 @@ public final class RemovePriceAdjustmentUseCaseImplFactory
     }
 
     public static RemovePriceAdjustmentUseCaseImplFactory
-    create(InstanceProvider<RemovePriceAdjustmentRepoImpl>
+    create(Provider<RemovePriceAdjustmentRepoImpl>
                    removePriceAdjustmentRepoImplProvider) {
         return new RemovePriceAdjustmentUseCaseImplFactory(
                 removePriceAdjustmentRepoImplProvider);

@@ -6,7 +6,7 @@ import app.repository.Result
 import app.ui.myFirst
 import javax.inject.Inject
 
-internal class VoidPayPalUseCaseImpl @Inject constructor(private val voidPayPalRepoImpl: VoidPayPalRepoImpl) : AppComponents(), AuthRevocationUseCase {
+internal class VoidPayPalUseCaseImpl @Inject constructor(private val voidPayPalRepoImpl: VoidPayPalRepoImpl) : AppComponents(), VoidPayPalUseCase {
 
     /**
      * Passes the repository result for authId through myFirst and returns it, with no data to

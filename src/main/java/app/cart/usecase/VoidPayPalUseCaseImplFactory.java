@@ -2,18 +2,18 @@ package app.cart.usecase;
 
 import app.repo.VoidPayPalRepoImpl;
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import provider.InstanceProvider;
+import dagger.internal.DaggerGenerated;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for VoidPayPalUseCaseImpl; a new instance is built per get call from the
  * repository the provider returns.
  */
-@e_2
+@DaggerGenerated
 public final class VoidPayPalUseCaseImplFactory implements Factory<VoidPayPalUseCaseImpl> {
-    public final InstanceProvider<VoidPayPalRepoImpl> voidPayPalRepoImplProvider;
+    public final Provider<VoidPayPalRepoImpl> voidPayPalRepoImplProvider;
 
-    public VoidPayPalUseCaseImplFactory(InstanceProvider<VoidPayPalRepoImpl> voidPayPalRepoImplProvider) {
+    public VoidPayPalUseCaseImplFactory(Provider<VoidPayPalRepoImpl> voidPayPalRepoImplProvider) {
         this.voidPayPalRepoImplProvider = voidPayPalRepoImplProvider;
     }
 
@@ -22,7 +22,7 @@ public final class VoidPayPalUseCaseImplFactory implements Factory<VoidPayPalUse
         return newInstance(voidPayPalRepoImplProvider.get());
     }
 
-    public static VoidPayPalUseCaseImplFactory create(InstanceProvider<VoidPayPalRepoImpl> voidPayPalRepoImplProvider) {
+    public static VoidPayPalUseCaseImplFactory create(Provider<VoidPayPalRepoImpl> voidPayPalRepoImplProvider) {
         return new VoidPayPalUseCaseImplFactory(voidPayPalRepoImplProvider);
     }
 

@@ -89,6 +89,50 @@ data class Country(
             return payPalData?.firstOrNull { it.environment == "production" }?.secret ?: ""
         }
 
+    val siteId: String get() = siteID
+
+    /** The two-letter country code, e.g. "IT". */
+    val code: String get() = isoState
+
+    fun code(): String = isoState
+
+    val hkCode: String get() = isoCodeHK
+
+    val countryCode: String
+        @JvmName("countryCode") get() = isoState
+
+    fun getCountryCode(): String = isoState
+
+    val marketId: String get() = isoState
+
+    /** The locale of the site, e.g. "it-IT". */
+    val locale: String
+        @JvmName("locale") get() = isoCode
+
+    fun getLocale(): String = isoCode
+
+    fun getLocaleTag(): String = isoCode
+
+    val countryName: String
+        @JvmName("countryName") get() = name
+
+    fun getCountryName(): String = name
+
+    /** The country's own pricebook. */
+    fun getCountryLabel(): String = priceList
+
+    fun isLoyaltyEnabled(): Boolean = isLoyalty
+
+    val isLoyaltyActive: Boolean get() = isLoyalty
+
+    /** The payment gateway shop of the selected inventory. */
+    fun paymentShopId(): String = gestpayProductionFirst
+
+    /** The commerce id of the country, sent as the region of new addresses. */
+    fun getRegionId(): String = sfid
+
+    fun defaultValue(): String = currency
+
     // Compares isoState exactly, so lowercase codes do not match.
     fun isItalyOrPortugal(): Boolean {
         return isoState == "IT" || isoState == "PT"

@@ -1,9 +1,9 @@
 package app.ecard.form;
 
-import codegen.OriginatingElement;
-import components.ActivityComponent;
-import hilt.InstallIn;
-import hiltinternal.GeneratedEntryPoint;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.InstallIn;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 import com.solvato.tezenis.eCard.ECardActivity;
 

@@ -1,13 +1,13 @@
 package app.ecard.form
 
-import zq.c_2
+import com.google.gson.annotations.SerializedName
 
 data class ECardFixedAmount(
 
-        @c_2("price")
+        @SerializedName("price")
         val price: Int,
 
-        @c_2("pricebook")
+        @SerializedName("pricebook")
         val pricebook: String
 
 ) : ECardAmount {

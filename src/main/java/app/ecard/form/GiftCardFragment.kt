@@ -128,7 +128,7 @@ class GiftCardFragment : BaseBindingFragment<FragmentECardLandingBinding>() {
 
         Glide.with(requireContext())
             .load(resources.getString(R.string.gift_card_image_link).resolved())
-            .z(R.drawable.placeholder_2_3)
+            .placeholder(R.drawable.placeholder_2_3)
             .into(binding.backgroundImage)
     }
 

@@ -18,7 +18,6 @@ import app.adapters.listeners.ItemActionListener
 import app.adapters.listeners.ScrollStateListener
 import app.billing.ProductAllData
 import app.config.model.CartDetailsData
-import app.di.ResourceIds
 import app.enums.CardOption
 import app.enums.LoyaltyMode
 import app.enums.VariantLevel
@@ -36,7 +35,7 @@ import app.ui.TextUtils2
 import app.ui.ViewExtensions
 import app.ui.WindowUtils
 import app.ui.applySafeOnClick
-import app.ui.binding.FragmentCartBinding
+import binding.FragmentCartBinding
 import app.ui.invokeSafely
 import app.ui.setClickListener
 import com.solvato.tezenis.cart.OrderSummaryBoxViewModel
@@ -365,7 +364,7 @@ class CartFragment : BaseBindingFragment<FragmentCartBinding>() {
         binding.productsFreeBox.visibility = if (basket.isBonusDiscountOnly)
             View.VISIBLE else View.GONE
         
-        binding.productsFreeBox.findViewById<CustomTextView>(ResourceIds.ViewIds.freeProductsLabel).text =
+        binding.productsFreeBox.findViewById<CustomTextView>(R.id.freeProductsLabel).text =
             if (basket.birthdayCouponApplied())
                 TextUtils2.formatText(getString(R.string.new_birthday_free_gift_available_cart_label))
             else

@@ -4,21 +4,21 @@ import com.solvato.tezenis.homepage.FreeGiftVM;
 
 import app.repository.GenericRepositoryImpl;
 
-import app.di.Preference;
+import app.di.SharedPreferenceManager;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
-import zz.c_2;
+import javax.inject.Provider;
 
-@e_2
-public final class FreeGiftVMFactory implements h_2<FreeGiftVM> {
-  public final c_2<GenericRepositoryImpl> genericRepositoryProvider;
+@DaggerGenerated
+public final class FreeGiftVMFactory implements Factory<FreeGiftVM> {
+  public final Provider<GenericRepositoryImpl> genericRepositoryProvider;
 
-  public final c_2<Preference> preferenceProvider;
+  public final Provider<SharedPreferenceManager> preferenceProvider;
 
-  public FreeGiftVMFactory(c_2<GenericRepositoryImpl> genericRepositoryProvider,
-      c_2<Preference> preferenceProvider) {
+  public FreeGiftVMFactory(Provider<GenericRepositoryImpl> genericRepositoryProvider,
+      Provider<SharedPreferenceManager> preferenceProvider) {
     this.genericRepositoryProvider = genericRepositoryProvider;
     this.preferenceProvider = preferenceProvider;
   }
@@ -30,14 +30,14 @@ public final class FreeGiftVMFactory implements h_2<FreeGiftVM> {
     return newInstance(genericRepositoryProvider.get(), preferenceProvider.get());
   }
 
-  public static FreeGiftVMFactory create(c_2<GenericRepositoryImpl> genericRepositoryProvider,
-      c_2<Preference> preferenceProvider) {
+  public static FreeGiftVMFactory create(Provider<GenericRepositoryImpl> genericRepositoryProvider,
+      Provider<SharedPreferenceManager> preferenceProvider) {
     // The providers are stored, not resolved here. Resolution is deferred until get().
     return new FreeGiftVMFactory(genericRepositoryProvider, preferenceProvider);
   }
 
   public static FreeGiftVM newInstance(GenericRepositoryImpl genericRepository,
-      Preference preference) {
+      SharedPreferenceManager preference) {
     // Constructs the model directly, outside any provider. The argument order must follow the
     // FreeGiftVM constructor.
     return new FreeGiftVM(genericRepository, preference);

@@ -1,10 +1,10 @@
 package app.help.ui;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
-@e_2
-public final class FreeGiftVMKeyFactory implements h_2<String> {
+@DaggerGenerated
+public final class FreeGiftVMKeyFactory implements Factory<String> {
   public static FreeGiftVMKeyFactory create() {
     // Returns one shared stateless instance, not a new factory.
     return InstanceHolder.getInstance();
@@ -16,8 +16,8 @@ public final class FreeGiftVMKeyFactory implements h_2<String> {
   }
 
   public static String provideKey() {
-    // The key passes through q_2.f before being returned.
-    return dagger.internal.q_2.f(FreeGiftVMHiltModule.FreeGiftVMKeyModule.provideViewModelKey());
+    // The key passes through Preconditions.checkNotNullFromProvides before being returned.
+    return dagger.internal.Preconditions.checkNotNullFromProvides(FreeGiftVMHiltModule.FreeGiftVMKeyModule.provideViewModelKey());
   }
 
   public static final class InstanceHolder {

@@ -2,11 +2,11 @@ package app.help.ui;
 
 import com.solvato.tezenis.homepage.HomeBoardViewModel;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
-@e_2
-public final class HomeBoardViewModelFactory implements h_2<HomeBoardViewModel> {
+@DaggerGenerated
+public final class HomeBoardViewModelFactory implements Factory<HomeBoardViewModel> {
   @Override
   public HomeBoardViewModel get() {
     // The model takes no dependencies, so a new instance is created on every call.

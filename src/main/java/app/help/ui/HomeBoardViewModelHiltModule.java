@@ -1,41 +1,41 @@
 package app.help.ui;
 
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.ViewModel;
 
-import ay.e_2;
+import dagger.hilt.InstallIn;
 
 import com.solvato.tezenis.homepage.HomeBoardViewModel;
 
-import cy.f_2;
+import dagger.hilt.android.components.ViewModelComponent;
 
-import dagger.hilt.android.internal.lifecycle.d_2;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import yx.h_2;
-import yx.i_2;
+import dagger.Module;
+import dagger.Provides;
 
-@ny.a_2(topLevelClass = HomeBoardViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = HomeBoardViewModel.class)
 public final class HomeBoardViewModelHiltModule {
 
-  @h_2
-  @e_2(f_2.class)
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class HomeBoardViewModelBindsModule {
     /**
      * The string must equal the class name given by the key module below, or the binding will not
      * match.
      */
-    @dz.d_2
-    @dz.h_2("com.solvato.tezenis.homepage.HomeBoardViewModel")
-    @yx.a_2
-    @d_2
-    public abstract u0_2 createViewModel(HomeBoardViewModel viewModel);
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.StringKey("com.solvato.tezenis.homepage.HomeBoardViewModel")
+    @dagger.Binds
+    @HiltViewModelMap
+    public abstract ViewModel createViewModel(HomeBoardViewModel viewModel);
   }
 
-  @h_2
-  @e_2(cy.b_2.class)
+  @Module
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class HomeBoardViewModelKeyModule {
-    @dz.e_2
-    @i_2
-    @d_2.a_2
+    @dagger.multibindings.IntoSet
+    @Provides
+    @HiltViewModelMap.KeySet
     public static String provideViewModelKey() {
       // Must stay identical to the string in the binds module above.
       return "com.solvato.tezenis.homepage.HomeBoardViewModel";

@@ -1,10 +1,10 @@
 package app.help.ui;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
-@e_2
-public final class HomeBoardViewModelKeyFactory implements h_2<String> {
+@DaggerGenerated
+public final class HomeBoardViewModelKeyFactory implements Factory<String> {
   public static HomeBoardViewModelKeyFactory create() {
     // Returns the shared stateless singleton.
     return InstanceHolder.getInstance();
@@ -16,8 +16,8 @@ public final class HomeBoardViewModelKeyFactory implements h_2<String> {
   }
 
   public static String provideKey() {
-    // The key passes through q_2.f before being returned.
-    return dagger.internal.q_2.f(HomeBoardViewModelHiltModule.HomeBoardViewModelKeyModule.provideViewModelKey());
+    // The key passes through Preconditions.checkNotNullFromProvides before being returned.
+    return dagger.internal.Preconditions.checkNotNullFromProvides(HomeBoardViewModelHiltModule.HomeBoardViewModelKeyModule.provideViewModelKey());
   }
 
   public static final class InstanceHolder {

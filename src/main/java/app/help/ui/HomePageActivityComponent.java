@@ -1,12 +1,12 @@
 package app.help.ui;
 
-import ay.e_2;
+import dagger.hilt.InstallIn;
 
 import com.solvato.tezenis.homepage.HomePageActivity;
 
-@e_2(cy.a_2.class)
-@ny.a_2(topLevelClass = HomePageActivity.class)
-@py.e_2
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = HomePageActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface HomePageActivityComponent {
   /**
    * Called once per activity by injectIfNeeded.

@@ -2,20 +2,20 @@ package app.help.ui;
 
 import android.content.Context;
 
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.solvato.tezenis.homepage.HomePageActivity;
 
 import address.billing.ui.BaseBindingActivity;
 
-import py.i_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base activity that sets up Hilt injection for {@link HomePageActivity}.
  */
-public abstract class HomePageBaseActivity<VB extends z4.c_2> extends BaseBindingActivity<VB> implements py.d_2 {
+public abstract class HomePageBaseActivity<VB extends androidx.viewbinding.ViewBinding> extends BaseBindingActivity<VB> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -30,26 +30,26 @@ public abstract class HomePageBaseActivity<VB extends z4.c_2> extends BaseBindin
         // The flag makes injection run at most once, even if the listener fires again.
         if (!injected) {
             injected = true;
-            ((HomePageActivityComponent) u1()).inject((HomePageActivity) i_2.a(this));
+            ((HomePageActivityComponent) generatedComponent()).inject((HomePageActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public x0_2.b_2 getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the inherited factory so models created by this activity can receive injected
         // dependencies.
-        return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object u1() {
-        return C2().u1();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     public final void setupInjection() {
-        addOnContextAvailableListener(new f.d_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 injectIfNeeded();
             }
         });
@@ -57,7 +57,7 @@ public abstract class HomePageBaseActivity<VB extends z4.c_2> extends BaseBindin
 
 
     @Override
-    public final dagger.hilt.android.internal.managers.a_2 C2() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         // Double-checked locking: componentManager is volatile, and the lock ensures only one
         // manager is created.
         if (componentManager == null) {
@@ -71,13 +71,13 @@ public abstract class HomePageBaseActivity<VB extends z4.c_2> extends BaseBindin
     }
 
     /**
-     * Creates a new component manager {@link dagger.hilt.android.internal.managers.a_2}.
+     * Creates a new component manager {@link dagger.hilt.android.internal.managers.ActivityComponentManager}.
      *
-     * <p>Override to provide a custom {@link dagger.hilt.android.internal.managers.a_2}.
+     * <p>Override to provide a custom {@link dagger.hilt.android.internal.managers.ActivityComponentManager}.
      */
-    public dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-        // Any override should return a new manager. It is cached on first use by C2().
-        return new dagger.hilt.android.internal.managers.a_2(this);
+    public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        // Any override should return a new manager. It is cached on first use by componentManager().
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
 }

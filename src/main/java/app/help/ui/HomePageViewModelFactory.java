@@ -2,14 +2,14 @@ package app.help.ui;
 
 import com.solvato.tezenis.homepage.HomePageViewModel;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
-import app.profile.address.PatchAndGetSfccUseCaseImpl;
+import app.profile.address.PatchAndGetSFCCUseCaseImpl;
 
 import app.notifications.GetFBNotificationUseCaseImpl;
 
-import app.di.Preference;
+import app.di.SharedPreferenceManager;
 
 import app.cart.usecase.RemoveInstrumentAndAdjustmentUseCaseImpl;
 
@@ -19,37 +19,37 @@ import app.profile.address.EventFirebaseUseCaseImpl;
 
 import app.repository.GenericRepositoryImpl;
 
-import zz.c_2;
+import javax.inject.Provider;
 
-@e_2
-public final class HomePageViewModelFactory implements h_2<HomePageViewModel> {
+@DaggerGenerated
+public final class HomePageViewModelFactory implements Factory<HomePageViewModel> {
   /**
    * Each of the eight providers is resolved on every get(), so each call builds a new model.
    */
-  public final c_2<HomePageRepositoryImpl> homePageRepositoryProvider;
+  public final Provider<HomePageRepositoryImpl> homePageRepositoryProvider;
 
-  public final c_2<GenericRepositoryImpl> genericRepositoryProvider;
+  public final Provider<GenericRepositoryImpl> genericRepositoryProvider;
 
-  public final c_2<RemoveInstrumentAndAdjustmentUseCaseImpl> removeInstrumentAndAdjustmentUseCaseImplProvider;
+  public final Provider<RemoveInstrumentAndAdjustmentUseCaseImpl> removeInstrumentAndAdjustmentUseCaseImplProvider;
 
-  public final c_2<PatchAndGetSfccUseCaseImpl> patchAndGetSFCCUseCaseImplProvider;
+  public final Provider<PatchAndGetSFCCUseCaseImpl> patchAndGetSFCCUseCaseImplProvider;
 
-  public final c_2<EventFirebaseUseCaseImpl> eventFirebaseUseCaseImplProvider;
+  public final Provider<EventFirebaseUseCaseImpl> eventFirebaseUseCaseImplProvider;
 
-  public final c_2<GetFBNotificationUseCaseImpl> getFBNotificationUseCaseImplProvider;
+  public final Provider<GetFBNotificationUseCaseImpl> getFBNotificationUseCaseImplProvider;
 
-  public final c_2<NotificationReadUseCaseImpl> notificationFbUseCaseImplProvider;
+  public final Provider<NotificationReadUseCaseImpl> notificationFbUseCaseImplProvider;
 
-  public final c_2<Preference> preferenceProvider;
+  public final Provider<SharedPreferenceManager> preferenceProvider;
 
-  public HomePageViewModelFactory(c_2<HomePageRepositoryImpl> homePageRepositoryProvider,
-      c_2<GenericRepositoryImpl> genericRepositoryProvider,
-      c_2<RemoveInstrumentAndAdjustmentUseCaseImpl> removeInstrumentAndAdjustmentUseCaseImplProvider,
-      c_2<PatchAndGetSfccUseCaseImpl> patchAndGetSFCCUseCaseImplProvider,
-      c_2<EventFirebaseUseCaseImpl> eventFirebaseUseCaseImplProvider,
-      c_2<GetFBNotificationUseCaseImpl> getFBNotificationUseCaseImplProvider,
-      c_2<NotificationReadUseCaseImpl> notificationFbUseCaseImplProvider,
-      c_2<Preference> preferenceProvider) {
+  public HomePageViewModelFactory(Provider<HomePageRepositoryImpl> homePageRepositoryProvider,
+      Provider<GenericRepositoryImpl> genericRepositoryProvider,
+      Provider<RemoveInstrumentAndAdjustmentUseCaseImpl> removeInstrumentAndAdjustmentUseCaseImplProvider,
+      Provider<PatchAndGetSFCCUseCaseImpl> patchAndGetSFCCUseCaseImplProvider,
+      Provider<EventFirebaseUseCaseImpl> eventFirebaseUseCaseImplProvider,
+      Provider<GetFBNotificationUseCaseImpl> getFBNotificationUseCaseImplProvider,
+      Provider<NotificationReadUseCaseImpl> notificationFbUseCaseImplProvider,
+      Provider<SharedPreferenceManager> preferenceProvider) {
     this.homePageRepositoryProvider = homePageRepositoryProvider;
     this.genericRepositoryProvider = genericRepositoryProvider;
     this.removeInstrumentAndAdjustmentUseCaseImplProvider = removeInstrumentAndAdjustmentUseCaseImplProvider;
@@ -74,14 +74,14 @@ public final class HomePageViewModelFactory implements h_2<HomePageViewModel> {
    * Only stores the providers. Nothing is resolved until get().
    */
   public static HomePageViewModelFactory create(
-      c_2<HomePageRepositoryImpl> homePageRepositoryProvider,
-      c_2<GenericRepositoryImpl> genericRepositoryProvider,
-      c_2<RemoveInstrumentAndAdjustmentUseCaseImpl> removeInstrumentAndAdjustmentUseCaseImplProvider,
-      c_2<PatchAndGetSfccUseCaseImpl> patchAndGetSFCCUseCaseImplProvider,
-      c_2<EventFirebaseUseCaseImpl> eventFirebaseUseCaseImplProvider,
-      c_2<GetFBNotificationUseCaseImpl> getFBNotificationUseCaseImplProvider,
-      c_2<NotificationReadUseCaseImpl> notificationFbUseCaseImplProvider,
-      c_2<Preference> preferenceProvider) {
+      Provider<HomePageRepositoryImpl> homePageRepositoryProvider,
+      Provider<GenericRepositoryImpl> genericRepositoryProvider,
+      Provider<RemoveInstrumentAndAdjustmentUseCaseImpl> removeInstrumentAndAdjustmentUseCaseImplProvider,
+      Provider<PatchAndGetSFCCUseCaseImpl> patchAndGetSFCCUseCaseImplProvider,
+      Provider<EventFirebaseUseCaseImpl> eventFirebaseUseCaseImplProvider,
+      Provider<GetFBNotificationUseCaseImpl> getFBNotificationUseCaseImplProvider,
+      Provider<NotificationReadUseCaseImpl> notificationFbUseCaseImplProvider,
+      Provider<SharedPreferenceManager> preferenceProvider) {
     return new HomePageViewModelFactory(homePageRepositoryProvider, genericRepositoryProvider, removeInstrumentAndAdjustmentUseCaseImplProvider, patchAndGetSFCCUseCaseImplProvider, eventFirebaseUseCaseImplProvider, getFBNotificationUseCaseImplProvider, notificationFbUseCaseImplProvider, preferenceProvider);
   }
 
@@ -93,10 +93,10 @@ public final class HomePageViewModelFactory implements h_2<HomePageViewModel> {
   public static HomePageViewModel newInstance(HomePageRepositoryImpl homePageRepository,
       GenericRepositoryImpl genericRepository,
       RemoveInstrumentAndAdjustmentUseCaseImpl removeInstrumentAndAdjustmentUseCaseImpl,
-      PatchAndGetSfccUseCaseImpl patchAndGetSFCCUseCaseImpl,
+      PatchAndGetSFCCUseCaseImpl patchAndGetSFCCUseCaseImpl,
       EventFirebaseUseCaseImpl eventFirebaseUseCaseImpl,
       GetFBNotificationUseCaseImpl getFBNotificationUseCaseImpl,
-      NotificationReadUseCaseImpl notificationFbUseCaseImpl, Preference preference) {
+      NotificationReadUseCaseImpl notificationFbUseCaseImpl, SharedPreferenceManager preference) {
     return new HomePageViewModel(homePageRepository, genericRepository, removeInstrumentAndAdjustmentUseCaseImpl, patchAndGetSFCCUseCaseImpl, eventFirebaseUseCaseImpl, getFBNotificationUseCaseImpl, notificationFbUseCaseImpl, preference);
   }
 }

@@ -2,11 +2,11 @@ package app.help.ui;
 
 import com.solvato.tezenis.homepage.LoyStatusViewModel;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
-@e_2
-public final class LoyStatusViewModelFactory implements h_2<LoyStatusViewModel> {
+@DaggerGenerated
+public final class LoyStatusViewModelFactory implements Factory<LoyStatusViewModel> {
   @Override
   public LoyStatusViewModel get() {
     // There are no dependencies, and each call returns a new LoyStatusViewModel.

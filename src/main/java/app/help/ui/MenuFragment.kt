@@ -59,7 +59,7 @@ class MenuFragment : BaseBindingFragment<MenuBinding>(), CategoryListener {
         // the fragment is at least started. The callback is dropped when the fragment is
         // destroyed.
         requireActivity().onBackPressedDispatcher.addCallback(this) {
-            requireActivity().supportFragmentManager.l1()
+            requireActivity().supportFragmentManager.popBackStack()
         }
 
         //lets set the screen name value here

@@ -2,26 +2,26 @@ package app.help.ui;
 
 import com.solvato.tezenis.homepage.MenuViewModel;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
-import app.di.Preference;
+import app.di.SharedPreferenceManager;
 
 import app.cart.usecase.GetCategoriesUseCaseImpl;
 
-import zz.c_2;
+import javax.inject.Provider;
 
-@e_2
-public final class MenuViewModelFactory implements h_2<MenuViewModel> {
-  public final c_2<GetCategoriesUseCaseImpl> getCategoriesUseCaseImplProvider;
+@DaggerGenerated
+public final class MenuViewModelFactory implements Factory<MenuViewModel> {
+  public final Provider<GetCategoriesUseCaseImpl> getCategoriesUseCaseImplProvider;
 
   /**
    * Each get() resolves this provider again.
    */
-  public final c_2<Preference> preferenceProvider;
+  public final Provider<SharedPreferenceManager> preferenceProvider;
 
-  public MenuViewModelFactory(c_2<GetCategoriesUseCaseImpl> getCategoriesUseCaseImplProvider,
-      c_2<Preference> preferenceProvider) {
+  public MenuViewModelFactory(Provider<GetCategoriesUseCaseImpl> getCategoriesUseCaseImplProvider,
+      Provider<SharedPreferenceManager> preferenceProvider) {
     this.getCategoriesUseCaseImplProvider = getCategoriesUseCaseImplProvider;
     this.preferenceProvider = preferenceProvider;
   }
@@ -34,14 +34,14 @@ public final class MenuViewModelFactory implements h_2<MenuViewModel> {
   }
 
   public static MenuViewModelFactory create(
-      c_2<GetCategoriesUseCaseImpl> getCategoriesUseCaseImplProvider,
-      c_2<Preference> preferenceProvider) {
+      Provider<GetCategoriesUseCaseImpl> getCategoriesUseCaseImplProvider,
+      Provider<SharedPreferenceManager> preferenceProvider) {
     // The providers are kept unresolved until get().
     return new MenuViewModelFactory(getCategoriesUseCaseImplProvider, preferenceProvider);
   }
 
   public static MenuViewModel newInstance(GetCategoriesUseCaseImpl getCategoriesUseCaseImpl,
-      Preference preference) {
+      SharedPreferenceManager preference) {
     // The argument order must follow the MenuViewModel constructor.
     return new MenuViewModel(getCategoriesUseCaseImpl, preference);
   }

@@ -1,10 +1,10 @@
 package app.help.ui;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
-@e_2
-public final class MenuViewModelKeyFactory implements h_2<String> {
+@DaggerGenerated
+public final class MenuViewModelKeyFactory implements Factory<String> {
   public static MenuViewModelKeyFactory create() {
     // Returns the shared stateless singleton.
     return InstanceHolder.getInstance();
@@ -16,8 +16,8 @@ public final class MenuViewModelKeyFactory implements h_2<String> {
   }
 
   public static String provideKey() {
-    // The key passes through q_2.f before being returned.
-    return dagger.internal.q_2.f(MenuViewModelHiltModule.MenuViewModelKeyModule.provideViewModelKey());
+    // The key passes through Preconditions.checkNotNullFromProvides before being returned.
+    return dagger.internal.Preconditions.checkNotNullFromProvides(MenuViewModelHiltModule.MenuViewModelKeyModule.provideViewModelKey());
   }
 
   public static final class InstanceHolder {

@@ -3,51 +3,50 @@ package app.http.wrap;
 import app.net.http.MediaType;
 import app.net.http.RequestBody;
 
-import h30.p_2;
+import okio.ByteString;
 
-import i.k0_2;
+import androidx.annotation.Nullable;
 
 import java.io.File;
 import java.io.IOException;
 
-import n20.e0_2;
 
 /**
  * Counts the bytes its delegate reports as written and passes the running total to an optional
  * progress listener.
  */
-public class CountingBody implements RequestBody, CountingSink.Listener {
+public class CountingBody implements RequestBody, CountingSink.ProgressListener {
 
     /**
      * The factories wrap the body in ProgressRequestBody first, so writeTo can register this
      * wrapper for byte counts.
      */
     public static CountingBody create(MediaType t, byte[] b) {
-        return wrap(ProgressRequestBody.wrap(e0_2.i(t.getContentType(), b)));
+        return wrap(ProgressRequestBody.wrap(okhttp3.RequestBody.create(t.getContentType(), b)));
     }
 
     public static CountingBody create(MediaType t, byte[] b, int off, int len) {
-        return wrap(ProgressRequestBody.wrap(e0_2.k(t.getContentType(), b, off, len)));
+        return wrap(ProgressRequestBody.wrap(okhttp3.RequestBody.create(t.getContentType(), b, off, len)));
     }
 
-    public static CountingBody create(MediaType t, p_2 s) {
-        return wrap(ProgressRequestBody.wrap(e0_2.f(t.getContentType(), s)));
+    public static CountingBody create(MediaType t, ByteString s) {
+        return wrap(ProgressRequestBody.wrap(okhttp3.RequestBody.create(t.getContentType(), s)));
     }
 
     public static CountingBody create(MediaType t, File f) {
-        return wrap(ProgressRequestBody.wrap(e0_2.g(t.getContentType(), f)));
+        return wrap(ProgressRequestBody.wrap(okhttp3.RequestBody.create(t.getContentType(), f)));
     }
 
     public static CountingBody create(MediaType t, String s) {
-        return wrap(ProgressRequestBody.wrap(e0_2.h(t.getContentType(), s)));
+        return wrap(ProgressRequestBody.wrap(okhttp3.RequestBody.create(t.getContentType(), s)));
     }
 
-    public static CountingBody wrap(e0_2 body) {
+    public static CountingBody wrap(okhttp3.RequestBody body) {
         return new CountingBody(body);
     }
 
-    public final e0_2 delegate;
-    @k0_2
+    public final okhttp3.RequestBody delegate;
+    @Nullable
     public RequestBody.ProgressListener listener;
     /**
      * Keeps growing across writes and is never reset, so writing the same body again continues the
@@ -55,7 +54,7 @@ public class CountingBody implements RequestBody, CountingSink.Listener {
      */
     public long bytesRead;
 
-    public CountingBody(e0_2 delegate) {
+    public CountingBody(okhttp3.RequestBody delegate) {
         this.delegate = delegate;
     }
 
@@ -69,25 +68,25 @@ public class CountingBody implements RequestBody, CountingSink.Listener {
     }
 
     @Override public MediaType contentType() {
-        return WrappedMediaType.wrapOrNull(delegate.b());
+        return WrappedMediaType.wrapOrNull(delegate.contentType());
     }
 
     @Override public long contentLength() throws IOException {
-        return delegate.a();
+        return delegate.contentLength();
     }
 
-    @Override public e0_2 source() {
+    @Override public okhttp3.RequestBody source() {
         return delegate;
     }
 
     /**
      * Writes no bytes itself; it only stores the listener and registers for callbacks.
      */
-    @Override public void writeTo(@k0_2 RequestBody.ProgressListener listener) {
+    @Override public void writeTo(@Nullable RequestBody.ProgressListener listener) {
         this.listener = listener;
 
         // Only progress-aware bodies report written bytes back to this wrapper
-        e0_2 body = this.delegate;
+        okhttp3.RequestBody body = this.delegate;
         if (body instanceof ProgressRequestBody) {
             ((ProgressRequestBody) body).setListener(this);
         }

@@ -4,8 +4,8 @@ import app.net.http.MediaType;
 import app.net.http.MultipartBuilder;
 import app.net.http.RequestBody;
 
-import n20.u_2;
-import n20.y_2;
+import okhttp3.Headers;
+import okhttp3.MultipartBody;
 
 public class HeaderBuilderFactory {
 
@@ -14,39 +14,39 @@ public class HeaderBuilderFactory {
      */
     public static class HeaderBuilder implements MultipartBuilder {
 
-        private y_2.a_2 builder;
+        private MultipartBody.Builder builder;
 
-        HeaderBuilder(){
-            builder = new y_2.a_2();
+        public HeaderBuilder(){
+            builder = new MultipartBody.Builder();
         }
 
         @Override
         public HeaderBuilder setType(MediaType mediaType) {
-            builder.g(mediaType.getContentType());
+            builder.setType(mediaType.getContentType());
             return this;
         }
 
         @Override
         public HeaderBuilder addFormDataPart(String name, String filename, RequestBody body) {
-            builder.b(name, filename, body.source());
+            builder.addFormDataPart(name, filename, body.source());
             return this;
         }
 
         @Override
         public HeaderBuilder addBody(RequestBody body) {
-            builder.e(body.source());
+            builder.addPart(body.source());
             return this;
         }
 
         @Override
-        public HeaderBuilder addHeadersPart(u_2 headers, RequestBody body) {
-            builder.c(headers, body.source());
+        public HeaderBuilder addHeadersPart(Headers headers, RequestBody body) {
+            builder.addPart(headers, body.source());
             return this;
         }
 
         @Override
         public HeaderBuilder addStringPart(String name, String value) {
-            builder.a(name, value);
+            builder.addFormDataPart(name, value);
             return this;
         }
 
@@ -56,7 +56,7 @@ public class HeaderBuilderFactory {
          */
         @Override
         public CountingBody build() {
-            return CountingBody.wrap(ProgressRequestBody.wrap(builder.f()));
+            return CountingBody.wrap(ProgressRequestBody.wrap(builder.build()));
         }
     }
 }

@@ -1,16 +1,16 @@
 package app.http.wrap;
 
-import h30.c0_2;
-import h30.n_2;
+import okio.Okio;
+import okio.BufferedSink;
 
-import i.Nullable;
+import androidx.annotation.Nullable;
 
 import java.io.IOException;
 
-import n20.e0_2;
-import n20.x_2;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
-public abstract class ProgressRequestBody extends e0_2 {
+public abstract class ProgressRequestBody extends RequestBody {
 
     @Nullable
     private CountingSink.ProgressListener progressListener;
@@ -18,21 +18,21 @@ public abstract class ProgressRequestBody extends e0_2 {
     /**
      * Forwards writing, length and media type to the given body so it can gain progress reporting.
      */
-    public static ProgressRequestBody wrap(final e0_2 requestBody) {
+    public static ProgressRequestBody wrap(final RequestBody requestBody) {
         return new ProgressRequestBody() {
             @Override
-            public void writeBody(n_2 bufferSink) throws IOException {
-                requestBody.r(bufferSink);
+            public void writeBody(BufferedSink bufferSink) throws IOException {
+                requestBody.writeTo(bufferSink);
             }
 
             @Override
-            public long a() throws IOException {
-                return requestBody.a();
+            public long contentLength() throws IOException {
+                return requestBody.contentLength();
             }
 
             @Override
-            public x_2 b() {
-                return requestBody.b();
+            public MediaType contentType() {
+                return requestBody.contentType();
             }
         };
     }
@@ -42,11 +42,11 @@ public abstract class ProgressRequestBody extends e0_2 {
      * counting wrapper.
      */
     @Override
-    public void r(n_2 sink) throws IOException {
+    public void writeTo(BufferedSink sink) throws IOException {
         if (progressListener == null){
             writeBody(sink);
         }else {
-            n_2 countingSink = c0_2.c(new CountingSink(sink, progressListener));
+            BufferedSink countingSink = Okio.buffer(new CountingSink(sink, progressListener));
             writeBody(countingSink);
             // Flushing pushes any buffered bytes through the counting sink so the last chunk is
             // reported before returning.
@@ -54,7 +54,7 @@ public abstract class ProgressRequestBody extends e0_2 {
         }
     }
 
-    protected abstract void writeBody(n_2 sink) throws IOException;
+    protected abstract void writeBody(BufferedSink sink) throws IOException;
 
     public void setListener(@Nullable CountingSink.ProgressListener listener) {
         this.progressListener = listener;

@@ -8,18 +8,15 @@ import app.net.http.HttpUrl;
 import java.net.URL;
 import java.util.List;
 
-import n20.d0_2;
-import n20.e0_2;
-import n20.u_2;
-import n20.v_2;
+import okhttp3.Headers;
 
 /**
- * Adapts a d0_2 to the Request interface; every call reads straight from the wrapped delegate, so
+ * Adapts a okhttp3.Request to the Request interface; every call reads straight from the wrapped delegate, so
  * the wrapper holds no state of its own.
  */
 public class RequestWrapper implements Request {
 
-    public static Request wrap(d0_2 delegate) {
+    public static Request wrap(okhttp3.Request delegate) {
         return new RequestWrapper(delegate);
     }
 
@@ -27,9 +24,9 @@ public class RequestWrapper implements Request {
         return new RequestBuilderWrapper();
     }
 
-    public d0_2 delegate;
+    public okhttp3.Request delegate;
 
-    public RequestWrapper(d0_2 delegate) {
+    public RequestWrapper(okhttp3.Request delegate) {
         this.delegate = delegate;
     }
 
@@ -37,46 +34,46 @@ public class RequestWrapper implements Request {
      * Builds the delegate right away, so later changes to the builder do not reach this request.
      */
     public RequestWrapper(RequestBuilderWrapper builder) {
-        this.delegate = builder.delegate.b();
+        this.delegate = builder.delegate.build();
     }
 
-    @Override public n20.d_2 cacheControl() {
-        return delegate.g();
+    @Override public okhttp3.CacheControl cacheControl() {
+        return delegate.cacheControl();
     }
 
-    @Override public u_2 headers() {
-        return delegate.k();
+    @Override public Headers headers() {
+        return delegate.headers();
     }
 
     @Override public List<String> headerValues(String str) {
-        return delegate.j(str);
+        return delegate.headers(str);
     }
 
     @Override public HttpUrl url() {
-        return WrappedHttpUrl.wrap(delegate.q());
+        return WrappedHttpUrl.wrap(delegate.url());
     }
 
     /**
-     * Returns the wrapped d0_2 itself, not a separate trailers object.
+     * Returns the wrapped okhttp3.Request itself, not a separate trailers object.
      */
-    @Override public d0_2 trailers() {
+    @Override public okhttp3.Request trailers() {
         return delegate;
     }
 
     @Override public String method() {
-        return delegate.m();
+        return delegate.method();
     }
 
     @Override public boolean isHttps() {
-        return delegate.l();
+        return delegate.isHttps();
     }
 
-    @Override public String header(String str) {
-        return delegate.i(str);
+    @Override public String headerValue(String str) {
+        return delegate.header(str);
     }
 
     @Override public Object tag() {
-        return delegate.o();
+        return delegate.tag();
     }
 
     /**
@@ -84,11 +81,11 @@ public class RequestWrapper implements Request {
      * bytes are not shared between calls.
      */
     @Override public RequestBody body() {
-        return CountingBody.wrap(delegate.f());
+        return CountingBody.wrap(delegate.body());
     }
 
     /**
-     * The new builder starts from the delegate's n() builder, so edits to it leave this request
+     * The new builder starts from the delegate's newBuilder(), so edits to it leave this request
      * unchanged.
      */
     @Override public RequestBuilderWrapper newBuilder() {
@@ -100,141 +97,141 @@ public class RequestWrapper implements Request {
     }
 
     /**
-     * Adapts a d0_2.a_2 builder; every setter forwards one call and returns this so calls can be
+     * Adapts a okhttp3.Request.Builder builder; every setter forwards one call and returns this so calls can be
      * chained.
      */
     public static class RequestBuilderWrapper implements RequestBuilder {
-        public final d0_2.a_2 delegate;
+        public final okhttp3.Request.Builder delegate;
 
         public RequestBuilderWrapper() {
-            this.delegate = new d0_2.a_2();
+            this.delegate = new okhttp3.Request.Builder();
         }
 
         public RequestBuilderWrapper(RequestWrapper container) {
-            this.delegate = container.delegate.n();
+            this.delegate = container.delegate.newBuilder();
         }
 
         @Override public RequestBuilder url(String str) {
-            delegate.t(str);
+            delegate.url(str);
             return this;
         }
 
-        @Override public RequestBuilder url(v_2 httpUrl) {
-            delegate.D(httpUrl);
+        @Override public RequestBuilder url(okhttp3.HttpUrl httpUrl) {
+            delegate.url(httpUrl);
             return this;
         }
 
         /**
-         * The URL is converted with toUrl() and then passed to the same D call that the v_2
+         * The URL is converted with toUrl() and then passed to the same url call that the okhttp3.HttpUrl
          * overload uses.
          */
         @Override public RequestBuilder url(HttpUrl httpUrl) {
-            delegate.D(httpUrl.toUrl());
+            delegate.url(httpUrl.toUrl());
             return this;
         }
 
         @Override public RequestBuilder url(URL url) {
-            delegate.C(url);
+            delegate.url(url);
             return this;
         }
 
         @Override public RequestBuilder header(String str, String str2) {
-            delegate.n(str, str2);
+            delegate.header(str, str2);
             return this;
         }
 
         @Override public RequestBuilder addHeader(String str, String str2) {
-            delegate.a(str, str2);
+            delegate.addHeader(str, str2);
             return this;
         }
 
         @Override public RequestBuilder removeHeader(String str) {
-            delegate.B(str);
+            delegate.removeHeader(str);
             return this;
         }
 
-        @Override public RequestBuilder headers(u_2 headers) {
-            delegate.o(headers);
+        @Override public RequestBuilder headers(Headers headers) {
+            delegate.headers(headers);
             return this;
         }
 
-        @Override public RequestBuilder cacheControl(n20.d_2 cacheControl) {
-            delegate.c(cacheControl);
+        @Override public RequestBuilder cacheControl(okhttp3.CacheControl cacheControl) {
+            delegate.cacheControl(cacheControl);
             return this;
         }
 
         @Override public RequestBuilder get() {
-            delegate.g();
+            delegate.get();
             return this;
         }
 
         @Override public RequestBuilder head() {
-            delegate.d();
+            delegate.head();
             return this;
         }
 
         /**
-         * Only the e0_2 from source() reaches the delegate, so progress reporting depends on that
+         * Only the okhttp3.RequestBody from source() reaches the delegate, so progress reporting depends on that
          * body's own type.
          */
         @Override public RequestBuilder postBody(RequestBody body) {
-            delegate.e(body.source());
+            delegate.post(body.source());
             return this;
         }
 
-        @Override public RequestBuilder post(e0_2 body) {
-            delegate.s(body);
+        @Override public RequestBuilder post(okhttp3.RequestBody body) {
+            delegate.post(body);
             return this;
         }
 
         @Override public RequestBuilder delete(RequestBody body) {
-            delegate.s(body.source());
+            delegate.delete(body.source());
             return this;
         }
 
-        @Override public RequestBuilder delete(e0_2 body) {
-            delegate.r(body);
+        @Override public RequestBuilder delete(okhttp3.RequestBody body) {
+            delegate.delete(body);
             return this;
         }
 
         @Override public RequestBuilder put(RequestBody body) {
-            delegate.r(body.source());
+            delegate.put(body.source());
             return this;
         }
 
-        @Override public RequestBuilder put(e0_2 body) {
-            delegate.q(body);
+        @Override public RequestBuilder put(okhttp3.RequestBody body) {
+            delegate.put(body);
             return this;
         }
 
         @Override public RequestBuilder patch(RequestBody body) {
-            delegate.q(body.source());
+            delegate.patch(body.source());
             return this;
         }
 
-        @Override public RequestBuilder patch(e0_2 body) {
-            delegate.e(body);
+        @Override public RequestBuilder patch(okhttp3.RequestBody body) {
+            delegate.patch(body);
             return this;
         }
 
         @Override
         public RequestBuilder methodBody(String method, RequestBody body) {
-            delegate.p(method, body.source());
+            delegate.method(method, body.source());
             return this;
         }
 
-        @Override public RequestBuilder method(String method, e0_2 body) {
-            delegate.p(method, body);
+        @Override public RequestBuilder method(String method, okhttp3.RequestBody body) {
+            delegate.method(method, body);
             return this;
         }
 
         @Override public RequestBuilder gzip() {
-            delegate.m();
+            delegate.addHeader("Accept-Encoding", "gzip");
             return this;
         }
 
         @Override public RequestBuilder tag(Object tag) {
-            delegate.A(tag);
+            delegate.tag(tag);
             return this;
         }
 

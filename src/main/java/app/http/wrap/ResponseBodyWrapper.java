@@ -2,57 +2,56 @@ package app.http.wrap;
 
 import app.net.http.ResponseBody;
 
-import h30.o_2;
+import okio.BufferedSource;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.Reader;
 
-import n20.g0_2;
-import n20.x_2;
+import okhttp3.MediaType;
 
 /**
- * Adapts g0_2 to ResponseBody; every method forwards to the delegate, so single-read and close
+ * Adapts okhttp3.ResponseBody to ResponseBody; every method forwards to the delegate, so single-read and close
  * rules are the delegate's.
  */
 public class ResponseBodyWrapper implements ResponseBody {
 
-    public static ResponseBody wrap(g0_2 body) {
+    public static ResponseBody wrap(okhttp3.ResponseBody body) {
         return new ResponseBodyWrapper(body);
     }
 
-    public final g0_2 delegate;
+    public final okhttp3.ResponseBody delegate;
 
-    public ResponseBodyWrapper(g0_2 delegate) {
+    public ResponseBodyWrapper(okhttp3.ResponseBody delegate) {
         this.delegate = delegate;
     }
 
     @Override public long contentLength() {
-        return delegate.q0();
+        return delegate.contentLength();
     }
 
-    @Override public x_2 contentType() {
-        return delegate.m();
+    @Override public MediaType contentType() {
+        return delegate.contentType();
     }
 
-    @Override public o_2 source() {
+    @Override public BufferedSource source() {
         return delegate.source();
     }
 
     @Override public InputStream byteStream() {
-        return delegate.Z2();
+        return delegate.byteStream();
     }
 
     @Override public byte[] bytes() throws IOException {
-        return delegate.N4();
+        return delegate.bytes();
     }
 
     @Override public Reader charStream() {
-        return delegate.b2();
+        return delegate.charStream();
     }
 
     @Override public String string() throws IOException {
-        return delegate.z3();
+        return delegate.string();
     }
 
     /**

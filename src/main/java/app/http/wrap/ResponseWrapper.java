@@ -7,60 +7,59 @@ import app.net.http.ResponseBody;
 import java.io.IOException;
 import java.util.List;
 
-import n20.c0_2;
-import n20.f0_2;
-import n20.t_2;
-import n20.u_2;
+import okhttp3.Protocol;
+import okhttp3.Handshake;
+import okhttp3.Headers;
 
 /**
- * Adapts f0_2 to Response; it keeps no state, and each accessor makes a fresh wrapper or returns
+ * Adapts okhttp3.Response to Response; it keeps no state, and each accessor makes a fresh wrapper or returns
  * the delegate's value.
  */
 public class ResponseWrapper implements Response {
 
-    public static Response wrap(f0_2 delegate) {
+    public static Response wrap(okhttp3.Response delegate) {
         return new ResponseWrapper(delegate);
     }
 
-    public final f0_2 delegate;
+    public final okhttp3.Response delegate;
 
-    public ResponseWrapper(f0_2 delegate) {
+    public ResponseWrapper(okhttp3.Response delegate) {
         this.delegate = delegate;
     }
 
     @Override public boolean isRedirect() {
-        return delegate.O();
+        return delegate.isRedirect();
     }
 
     @Override public boolean isSuccessful() {
-        return delegate.A4();
+        return delegate.isSuccessful();
     }
 
     /**
      * Returns a new RequestWrapper on every call, so comparing by identity never matches.
      */
     @Override public Request request() {
-        return RequestWrapper.wrap(delegate.P());
+        return RequestWrapper.wrap(delegate.request());
     }
 
     @Override public long sentRequestAtMillis() {
-        return delegate.P2();
+        return delegate.sentRequestAtMillis();
     }
 
     @Override public long receivedResponseAtMillis() {
-        return delegate.U1();
+        return delegate.receivedResponseAtMillis();
     }
 
-    @Override public String header(String str) {
-        return delegate.R(str);
+    @Override public String headerValue(String str) {
+        return delegate.header(str);
     }
 
     @Override public List<String> headers(String str) {
-        return delegate.k0(str);
+        return delegate.headers(str);
     }
 
-    @Override public c0_2 trailers() {
-        return delegate.w();
+    @Override public Protocol trailers() {
+        return delegate.protocol();
     }
 
     /**
@@ -68,23 +67,23 @@ public class ResponseWrapper implements Response {
      * delegate body.
      */
     @Override public ResponseBody body() {
-        return ResponseBodyWrapper.wrap(delegate.E());
+        return ResponseBodyWrapper.wrap(delegate.body());
     }
 
     @Override public void close() {
         delegate.close();
     }
 
-    @Override public u_2 headers() {
-        return delegate.t0();
+    @Override public Headers headers() {
+        return delegate.headers();
     }
 
     @Override public ResponseBody peekBody(long s) throws IOException {
-        return ResponseBodyWrapper.wrap(delegate.K(s));
+        return ResponseBodyWrapper.wrap(delegate.peekBody(s));
     }
 
     @Override public int code() {
-        return delegate.C0();
+        return delegate.code();
     }
 
     @Override public String message() {
@@ -92,27 +91,27 @@ public class ResponseWrapper implements Response {
     }
 
     /**
-     * Wraps whatever I() returns without a null check, so an absent network response still comes
+     * Wraps whatever networkResponse() returns without a null check, so an absent network response still comes
      * back as a wrapper.
      */
     @Override public Response networkResponse() {
-        return wrap(delegate.I());
+        return wrap(delegate.networkResponse());
     }
 
     @Override public Response priorResponse() {
-        return wrap(delegate.N());
+        return wrap(delegate.priorResponse());
     }
 
-    @Override public t_2 handshake() {
-        return delegate.Y();
+    @Override public Handshake handshake() {
+        return delegate.handshake();
     }
 
-    @Override public List<n20.h_2> challenges() {
-        return delegate.h4();
+    @Override public List<okhttp3.Challenge> challenges() {
+        return delegate.challenges();
     }
 
-    @Override public n20.d_2 cacheControl() {
-        return delegate.p0();
+    @Override public okhttp3.CacheControl cacheControl() {
+        return delegate.cacheControl();
     }
 
     /**
@@ -120,11 +119,11 @@ public class ResponseWrapper implements Response {
      * this interface.
      */
     @Override public Response newBuilder() {
-        return wrap(delegate.F());
+        return wrap(delegate.newBuilder().build());
     }
 
     @Override public String header(String str, String defaultValue) {
-        return delegate.c0(str, defaultValue);
+        return delegate.header(str, defaultValue);
     }
 
     @Override public String toString() {

@@ -2,30 +2,30 @@ package app.http.wrap;
 
 import app.net.http.Header;
 
-import n20.h_2;
+import okhttp3.Challenge;
 
 /**
  * Exposes the wrapped credential pair as a name/value Header.
  */
 public class WrappedAuthority implements Header {
 
-    private final h_2 delegate;
+    private final Challenge delegate;
 
-    WrappedAuthority(h_2 credentials){
+    WrappedAuthority(Challenge credentials){
         delegate = credentials;
     }
 
-    public static Header wrap(h_2 credentials){
+    public static Header wrap(Challenge credentials){
         return new WrappedAuthority(credentials);
     }
 
     @Override
     public String getValue() {
-        return delegate.g();
+        return delegate.realm();
     }
 
     @Override
     public String getName() {
-        return delegate.h();
+        return delegate.scheme();
     }
 }

@@ -6,38 +6,37 @@ import app.net.http.Response;
 
 import java.io.IOException;
 
-import n20.e_2;
-import n20.f_2;
+import okhttp3.Callback;
 
 /**
  * Adapts the wrapped call to the app Call interface by forwarding each method.
  */
 public class WrappedCall implements Call {
 
-    private final e_2 delegate;
+    private final okhttp3.Call delegate;
 
-    WrappedCall(e_2 call){
+    WrappedCall(okhttp3.Call call){
         delegate = call;
     }
 
-    public static Call wrap(e_2 call){
+    public static Call wrap(okhttp3.Call call){
         return new WrappedCall(call);
     }
 
     @Override
     public Request request() {
-        return RequestWrapper.wrap(delegate.C());
+        return RequestWrapper.wrap(delegate.request());
     }
 
     @Override
     public Response execute() throws IOException {
         // The response is wrapped on every call; no result is cached here.
-        return ResponseWrapper.wrap(delegate.X());
+        return ResponseWrapper.wrap(delegate.execute());
     }
 
     @Override
-    public void enqueue(f_2 responseCallback) {
-        delegate.p3(responseCallback);
+    public void enqueue(Callback responseCallback) {
+        delegate.enqueue(responseCallback);
     }
 
     @Override
@@ -47,16 +46,16 @@ public class WrappedCall implements Call {
 
     @Override
     public boolean isExecuted() {
-        return delegate.A0();
+        return delegate.isExecuted();
     }
 
     @Override
     public boolean isCanceled() {
-        return delegate.m1();
+        return delegate.isCanceled();
     }
 
     @Override
-    public e_2 timeout() {
+    public okhttp3.Call timeout() {
         return delegate;
     }
 }

@@ -14,30 +14,31 @@ import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.X509TrustManager;
 
-import n20.b0_2;
-import n20.b_2;
-import n20.c0_2;
-import n20.c_2;
-import n20.g_2;
-import n20.k_2;
-import n20.l_2;
-import n20.n_2;
-import n20.p_2;
-import n20.q_2;
-import n20.w_2;
+import okhttp3.OkHttpClient;
+import okhttp3.Authenticator;
+import okhttp3.Protocol;
+import okhttp3.Cache;
+import okhttp3.CertificatePinner;
+import okhttp3.ConnectionPool;
+import okhttp3.ConnectionSpec;
+import okhttp3.CookieJar;
+import okhttp3.Dns;
+import okhttp3.Dispatcher;
+import okhttp3.EventListener;
+import okhttp3.Interceptor;
 
 /**
  * Adapts the wrapped HTTP client to the app Client interface by forwarding each getter.
  */
 public class WrappedClient implements Client {
 
-    private final b0_2 client;
+    private final OkHttpClient client;
 
-    WrappedClient(b0_2 client){
+    WrappedClient(OkHttpClient client){
         this.client = client;
     }
 
-    public static Client wrap(b0_2 client){
+    public static Client wrap(OkHttpClient client){
         return new WrappedClient(client);
     }
 
@@ -57,289 +58,285 @@ public class WrappedClient implements Client {
     @Override
     public Call newCall(Request request) {
         // The request is converted through its trailers() accessor before the call is created.
-        return WrappedCall.wrap(client.b(request.trailers()));
+        return WrappedCall.wrap(client.newCall(request.trailers()));
     }
 
     @Override
-    public c_2 cache() {
-        return client.J();
+    public Cache cache() {
+        return client.cache();
     }
 
     @Override
-    public List<w_2> interceptors() {
-        return client.c0();
+    public List<Interceptor> interceptors() {
+        return client.interceptors();
     }
 
     @Override
-    public List<w_2> networkInterceptors() {
-        return client.Z();
+    public List<Interceptor> networkInterceptors() {
+        return client.networkInterceptors();
     }
 
     @Override
-    public b_2 authenticator() {
-        return client.I();
+    public Authenticator authenticator() {
+        return client.authenticator();
     }
 
     @Override
-    public b_2 proxyAuthenticator() {
-        return client.h0();
+    public Authenticator proxyAuthenticator() {
+        return client.proxyAuthenticator();
     }
 
     @Override
-    public List<c0_2> protocols() {
-        return client.f0();
+    public List<Protocol> protocols() {
+        return client.protocols();
     }
 
     @Override
-    public List<l_2> connectionSpecs() {
-        return client.P();
+    public List<ConnectionSpec> connectionSpecs() {
+        return client.connectionSpecs();
     }
 
     @Override
     public boolean retryOnConnectionFailure() {
-        return client.V();
+        return client.retryOnConnectionFailure();
     }
 
     @Override
     public boolean followRedirects() {
-        return client.U();
+        return client.followRedirects();
     }
 
     @Override
     public SocketFactory socketFactory() {
-        return client.l0();
+        return client.socketFactory();
     }
 
     @Override
     public int writeTimeout() {
-        return client.N();
+        return client.writeTimeoutMillis();
     }
 
     @Override
     public int connectTimeout() {
-        return client.j0();
+        return client.connectTimeoutMillis();
     }
 
     @Override
     public int readTimeout() {
-        return client.p0();
+        return client.readTimeoutMillis();
     }
 
     @Override
-    public p_2 dispatcher() {
-        return client.R();
+    public Dispatcher dispatcher() {
+        return client.dispatcher();
     }
 
     @Override
     public HostnameVerifier hostnameVerifier() {
-        return client.Y();
+        return client.hostnameVerifier();
     }
 
     @Override
     public boolean followSslRedirects() {
-        return client.k0();
+        return client.followSslRedirects();
     }
 
     @Override
-    public k_2 connectionPool() {
-        return client.O();
+    public ConnectionPool connectionPool() {
+        return client.connectionPool();
     }
 
     @Override
     public Proxy proxy() {
-        return client.g0();
+        return client.proxy();
     }
 
     @Override
     public SSLSocketFactory sslSocketFactory() {
-        return client.n0();
+        return client.sslSocketFactory();
     }
 
     @Override
-    public q_2 eventListenerFactory() {
-        return client.S();
+    public EventListener.Factory eventListenerFactory() {
+        return client.eventListenerFactory();
     }
 
     @Override
-    public g_2 certificatePinner() {
-        return client.M();
+    public CertificatePinner certificatePinner() {
+        return client.certificatePinner();
     }
 
     @Override
-    public n_2 dns() {
-        return client.Q();
+    public Dns dns() {
+        return client.dns();
     }
 
     @Override
     public ProxySelector proxySelector() {
-        return client.i0();
+        return client.proxySelector();
     }
 
 
     public static class ClientBuilder implements app.net.http.ClientBuilder {
 
-        private final b0_2.a_2 builder;
+        private final OkHttpClient.Builder builder;
 
         ClientBuilder(){
-            this.builder = new b0_2.a_2();
+            this.builder = new OkHttpClient.Builder();
         }
 
         /**
          * Seeds the builder from an existing client, so its settings carry over unless changed.
          */
         ClientBuilder(WrappedClient client){
-            this.builder = client.client.d0();
+            this.builder = client.client.newBuilder();
         }
 
         @Override
         public app.net.http.ClientBuilder connectTimeout(long timeout, TimeUnit unit) {
-            builder.R0(timeout, unit);
+            builder.connectTimeout(timeout, unit);
             return this;
         }
 
         @Override
         public app.net.http.ClientBuilder readTimeout(long timeout, TimeUnit unit) {
-            builder.j0(timeout, unit);
+            builder.readTimeout(timeout, unit);
             return this;
         }
 
         @Override
         public app.net.http.ClientBuilder writeTimeout(long timeout, TimeUnit unit) {
-            builder.k(timeout, unit);
+            builder.writeTimeout(timeout, unit);
             return this;
         }
 
         @Override
         public app.net.http.ClientBuilder hostnameVerifier(HostnameVerifier hostnameVerifier) {
-            builder.Z(hostnameVerifier);
+            builder.hostnameVerifier(hostnameVerifier);
             return this;
         }
 
         @Override
-        public app.net.http.ClientBuilder certificatePinner(g_2 certificatePinner) {
-            builder.j(certificatePinner);
+        public app.net.http.ClientBuilder certificatePinner(CertificatePinner certificatePinner) {
+            builder.certificatePinner(certificatePinner);
             return this;
         }
 
         @Override
         public app.net.http.ClientBuilder followSslRedirects(boolean followProtocolRedirects) {
-            builder.l0(followProtocolRedirects);
+            builder.followSslRedirects(followProtocolRedirects);
             return this;
         }
 
         @Override
-        public app.net.http.ClientBuilder addInterceptor(w_2 interceptor) {
-            builder.d(interceptor);
+        public app.net.http.ClientBuilder addInterceptor(Interceptor interceptor) {
+            builder.addInterceptor(interceptor);
             return this;
         }
 
         @Override
-        public app.net.http.ClientBuilder addNetworkInterceptor(w_2 interceptor) {
-            builder.c(interceptor);
+        public app.net.http.ClientBuilder addNetworkInterceptor(Interceptor interceptor) {
+            builder.addNetworkInterceptor(interceptor);
             return this;
         }
 
         @Override
         public app.net.http.ClientBuilder socketFactory(SocketFactory socketFactory) {
-            builder.O0(socketFactory);
-            return this;
-        }
-
-        /**
-         * Argument and getter types differ from the client getters of the same names; the mapping
-         * here is as written.
-         */
-        @Override
-        public app.net.http.ClientBuilder connectionPool(p_2 connectionPool) {
-            builder.p(connectionPool);
+            builder.socketFactory(socketFactory);
             return this;
         }
 
         @Override
-        public app.net.http.ClientBuilder cookieJar(k_2 cookieJar) {
-            builder.m(cookieJar);
+        public app.net.http.ClientBuilder connectionPool(ConnectionPool connectionPool) {
+            builder.connectionPool(connectionPool);
             return this;
         }
 
         @Override
-        public app.net.http.ClientBuilder cache2(c_2 cache) {
-            builder.g(cache);
+        public app.net.http.ClientBuilder cookieJar(CookieJar cookieJar) {
+            builder.cookieJar(cookieJar);
             return this;
         }
 
         @Override
-        public app.net.http.ClientBuilder dns(n_2 dns) {
-            builder.o(dns);
+        public app.net.http.ClientBuilder cache(Cache cache) {
+            builder.cache(cache);
+            return this;
+        }
+
+        @Override
+        public app.net.http.ClientBuilder dns(Dns dns) {
+            builder.dns(dns);
             return this;
         }
 
         @Override
         public app.net.http.ClientBuilder proxy(Proxy proxy) {
-            builder.g0(proxy);
+            builder.proxy(proxy);
             return this;
         }
 
         @Override
         public app.net.http.ClientBuilder proxySelector(ProxySelector proxySelector) {
-            builder.i0(proxySelector);
+            builder.proxySelector(proxySelector);
             return this;
         }
 
         @Override
-        public List<w_2> interceptors() {
-            return builder.c0();
+        public List<Interceptor> interceptors() {
+            return builder.interceptors();
         }
 
         @Override
-        public app.net.http.ClientBuilder proxyAuthenticator(b_2 proxyAuthenticator) {
-            builder.e(proxyAuthenticator);
+        public app.net.http.ClientBuilder proxyAuthenticator(Authenticator proxyAuthenticator) {
+            builder.proxyAuthenticator(proxyAuthenticator);
             return this;
         }
 
         @Override
-        public app.net.http.ClientBuilder authenticator(b_2 authenticator) {
-            builder.h0(authenticator);
+        public app.net.http.ClientBuilder authenticator(Authenticator authenticator) {
+            builder.authenticator(authenticator);
             return this;
         }
 
         @Override
-        public app.net.http.ClientBuilder connectionSpecs(List<l_2> connectionSpecs) {
-            builder.n(connectionSpecs);
+        public app.net.http.ClientBuilder connectionSpecs(List<ConnectionSpec> connectionSpecs) {
+            builder.connectionSpecs(connectionSpecs);
             return this;
         }
 
         @Override
-        public app.net.http.ClientBuilder protocols(List<c0_2> protocols) {
-            builder.f0(protocols);
+        public app.net.http.ClientBuilder protocols(List<Protocol> protocols) {
+            builder.protocols(protocols);
             return this;
         }
 
         @Override
         public app.net.http.ClientBuilder sslSocketFactory(SSLSocketFactory sslSocketFactory, X509TrustManager trustManager) {
-            builder.Q0(sslSocketFactory, trustManager);
+            builder.sslSocketFactory(sslSocketFactory, trustManager);
             return this;
         }
 
         @Override
-        public List<w_2> networkInterceptors() {
-            return builder.a0();
+        public List<Interceptor> networkInterceptors() {
+            return builder.networkInterceptors();
         }
 
         @Override
-        public app.net.http.ClientBuilder eventListenerFactory(q_2 eventListenerFactory) {
-            builder.q(eventListenerFactory);
+        public app.net.http.ClientBuilder eventListenerFactory(EventListener.Factory eventListenerFactory) {
+            builder.eventListenerFactory(eventListenerFactory);
             return this;
         }
 
         @Override
         public app.net.http.ClientBuilder retryOnConnectionFailure(boolean enabled) {
-            builder.t(enabled);
+            builder.retryOnConnectionFailure(enabled);
             return this;
         }
 
         @Override
         public app.net.http.ClientBuilder followRedirects(boolean enabled) {
-            builder.u(enabled);
+            builder.followRedirects(enabled);
             return this;
         }
 
@@ -348,7 +345,7 @@ public class WrappedClient implements Client {
          */
         @Override
         public Client build() {
-            return new WrappedClient(builder.f());
+            return new WrappedClient(builder.build());
         }
     }
 }

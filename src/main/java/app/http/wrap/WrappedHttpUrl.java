@@ -3,23 +3,22 @@ package app.http.wrap;
 import app.net.http.HttpUrl;
 import app.net.http.HttpUrlBuilder;
 
-import i.NonNull;
+import androidx.annotation.NonNull;
 
 import java.net.URI;
 import java.net.URL;
 import java.util.List;
 import java.util.Set;
 
-import n20.v_2;
 
 /**
  * Adapts the wrapped URL type to the HttpUrl interface; most methods forward directly.
  */
 public class WrappedHttpUrl implements HttpUrl {
 
-    private v_2 url;
+    private okhttp3.HttpUrl url;
 
-    private WrappedHttpUrl(v_2 url){
+    private WrappedHttpUrl(okhttp3.HttpUrl url){
         this.url = url;
     }
 
@@ -27,131 +26,118 @@ public class WrappedHttpUrl implements HttpUrl {
      * Returns null rather than throwing when the text cannot be parsed, so callers must check.
      */
     public static WrappedHttpUrl parse(String unparsedUrl){
-        v_2 url = v_2.J(unparsedUrl);
+        okhttp3.HttpUrl url = okhttp3.HttpUrl.parse(unparsedUrl);
         if (url != null){
             return wrap(url);
         }
         return null;
     }
 
-    public static WrappedHttpUrl wrap(v_2 url){
+    public static WrappedHttpUrl wrap(okhttp3.HttpUrl url){
         return new WrappedHttpUrl(url);
     }
 
     @Override
     public String encodedUsername() {
-        return url.X();
+        return url.encodedUsername();
     }
 
     @Override
     public String host() {
-        return url.A();
+        return url.host();
     }
 
     @Override
     public int port() {
-        return url.N();
+        return url.port();
     }
 
     @Override
     public String scheme() {
-        return url.w();
+        return url.scheme();
     }
 
     @Override
     public String username() {
-        return url.b0();
+        return url.username();
     }
 
     @Override
     public String password() {
-        return url.F();
+        return url.password();
     }
 
     @Override
     public String encodedPath() {
-        return url.B();
+        return url.encodedPath();
     }
 
     @Override
     public List<String> encodedPathSegments() {
-        return url.y();
+        return url.encodedPathSegments();
     }
 
     @Override
     public String query() {
-        return url.x();
+        return url.query();
     }
 
     @Override
     public String encodedPassword() {
-        return url.O();
+        return url.encodedPassword();
     }
 
     @Override
     public String encodedQuery() {
-        return url.z();
+        return url.encodedQuery();
     }
 
     @Override
     public String encodedFragment() {
-        return url.v();
+        return url.encodedFragment();
     }
 
     @Override
     public String queryParameter(String name) {
-        return url.P(name);
+        return url.queryParameter(name);
     }
 
     @Override
     public List<String> queryParameterValues(String name) {
-        return url.T(name);
+        return url.queryParameterValues(name);
     }
 
     @Override
     public String fragment() {
-        return url.K();
+        return url.fragment();
     }
 
     @Override
     public Set<String> queryParameterNames() {
-        return url.R();
+        return url.queryParameterNames();
     }
 
     @Override
     public boolean isHttps() {
-        return url.G();
+        return url.isHttps();
     }
 
-    /**
-     * Each getter result is fed to a differently named builder setter; the pairing here is as
-     * written and not a copy of this URL field by field.
-     */
     @Override
     public UrlBuilder newBuilder() {
-        UrlBuilder builder = new UrlBuilder();
-        builder.encodedFragment(encodedUsername());
-        builder.encodedPathSegment(host());
-        builder.encodedPath(scheme());
-        builder.encodedQueryParameter(password());
-        builder.removePathSegment(port());
-        builder.queryParameters(encodedPathSegments());
-        builder.query(encodedQuery());
-        builder.parse(encodedFragment());
-        return builder;
+        return new UrlBuilder(url.newBuilder());
     }
 
     @Override
     public UrlBuilder newBuilder(@NonNull String link) {
         try {
-            return new UrlBuilder(url.I(link));
+            return new UrlBuilder(url.newBuilder(link));
         }catch (IllegalArgumentException e){
             return null;
         }
     }
 
     @Override
-    public v_2 toUrl() {
+    public okhttp3.HttpUrl toUrl() {
         return url;
     }
 
@@ -160,7 +146,7 @@ public class WrappedHttpUrl implements HttpUrl {
      */
     @Override
     public HttpUrl resolve(String s) {
-        return new WrappedHttpUrl(url.W(s));
+        return new WrappedHttpUrl(url.resolve(s));
     }
 
     @Override
@@ -186,37 +172,37 @@ public class WrappedHttpUrl implements HttpUrl {
 
     @Override
     public URL javaUrl() {
-        return url.a0();
+        return url.url();
     }
 
     @Override
     public int pathSize() {
-        return url.U();
+        return url.pathSize();
     }
 
     @Override
     public String pathSegment(int index) {
-        return url.S(index);
+        return url.pathSegments().get(index);
     }
 
     @Override
     public List<String> pathSegments() {
-        return url.L();
+        return url.pathSegments();
     }
 
     @Override
     public int defaultPort() {
-        return url.M();
+        return okhttp3.HttpUrl.defaultPort(url.scheme());
     }
 
     @Override
     public URI uri() {
-        return url.Z();
+        return url.uri();
     }
 
     @Override
     public String encodedPathSegment(int index) {
-        return url.Q(index);
+        return url.encodedPathSegments().get(index);
     }
 
     /**
@@ -224,159 +210,156 @@ public class WrappedHttpUrl implements HttpUrl {
      */
     public static class UrlBuilder implements HttpUrlBuilder{
 
-        private v_2.a_2 builder;
+        private okhttp3.HttpUrl.Builder builder;
 
         public UrlBuilder(){
-            builder = new v_2.a_2();
+            builder = new okhttp3.HttpUrl.Builder();
         }
 
-        public UrlBuilder(@NonNull v_2.a_2 urlBuilder){
+        public UrlBuilder(@NonNull okhttp3.HttpUrl.Builder urlBuilder){
             builder = urlBuilder;
         }
 
         @Override
         public HttpUrlBuilder scheme(String scheme) {
-            builder.e(scheme);
+            builder.scheme(scheme);
             return this;
         }
 
         @Override
         public HttpUrlBuilder username(String username) {
-            builder.F(username);
+            builder.username(username);
             return this;
         }
 
         @Override
         public HttpUrlBuilder encodedUsername(String encodedUsername) {
-            builder.a(encodedUsername);
+            builder.encodedUsername(encodedUsername);
             return this;
         }
 
         @Override
         public HttpUrlBuilder password(String password) {
-            builder.J(password);
+            builder.password(password);
             return this;
         }
 
         @Override
         public HttpUrlBuilder encodedPassword(String encodedPassword) {
-            builder.o(encodedPassword);
+            builder.encodedPassword(encodedPassword);
             return this;
         }
 
         @Override
         public HttpUrlBuilder port(int port) {
-            builder.K(port);
+            builder.port(port);
             return this;
         }
 
         @Override
         public HttpUrlBuilder host(String host) {
-            builder.B(host);
+            builder.host(host);
             return this;
         }
 
         @Override
         public HttpUrlBuilder addPathSegment(String pathSegment) {
-            builder.b(pathSegment);
+            builder.addPathSegment(pathSegment);
             return this;
         }
 
-        /**
-         * Returns a new builder parsed from the argument instead of this one; this builder's state
-         * is not carried over.
-         */
         @Override
         public HttpUrlBuilder addPathSegments(String pathSegments) {
-            return WrappedHttpUrl.wrap(v_2.J(pathSegments)).newBuilder();
+            builder.addPathSegments(pathSegments);
+            return this;
         }
 
         @Override
         public HttpUrlBuilder setPathSegment(int index, String pathSegment) {
-            builder.U(index, pathSegment);
+            builder.setPathSegment(index, pathSegment);
             return this;
         }
 
         @Override
         public HttpUrlBuilder setEncodedPathSegment(String encodedPathSegment) {
-            builder.Y(encodedPathSegment);
+            builder.addEncodedPathSegments(encodedPathSegment);
             return this;
         }
 
         @Override
         public HttpUrlBuilder setEncodedPathSegmentAt(int index, String encodedPathSegment) {
-            builder.P(index, encodedPathSegment);
+            builder.setEncodedPathSegment(index, encodedPathSegment);
             return this;
         }
 
         @Override
         public HttpUrlBuilder setQueryParameter(String name, String value) {
-            builder.R(name, value);
+            builder.setQueryParameter(name, value);
             return this;
         }
 
         @Override
         public HttpUrlBuilder setEncodedQueryParameter(String name, String value) {
-            builder.c(name, value);
+            builder.setEncodedQueryParameter(name, value);
             return this;
         }
 
         @Override
         public HttpUrlBuilder encodedPathSegment(String encodedPathSegment) {
-            builder.n(encodedPathSegment);
+            builder.addEncodedPathSegment(encodedPathSegment);
             return this;
         }
 
         @Override
         public HttpUrlBuilder encodedPath(String path) {
-            builder.k(path);
+            builder.encodedPath(path);
             return this;
         }
 
         @Override
         public HttpUrlBuilder fragment(String s) {
-            builder.I(s);
+            builder.fragment(s);
             return this;
         }
 
         @Override
         public HttpUrlBuilder encodedFragment(String s) {
-            builder.M(s);
+            builder.encodedFragment(s);
             return this;
         }
 
         @Override
         public HttpUrlBuilder addQueryParameter(String name, String value) {
-            builder.W(name, value);
+            builder.addQueryParameter(name, value);
             return this;
         }
 
         @Override
         public HttpUrlBuilder addEncodedQueryParameter(String name, String value) {
-            builder.g(name, value);
+            builder.addEncodedQueryParameter(name, value);
             return this;
         }
 
         @Override
         public HttpUrlBuilder encodedQuery(String encodedQuery) {
-            builder.d(encodedQuery);
+            builder.encodedQuery(encodedQuery);
             return this;
         }
 
         @Override
         public HttpUrl build() {
-            return new WrappedHttpUrl(builder.h());
+            return new WrappedHttpUrl(builder.build());
         }
 
         @Override
         public HttpUrlBuilder removePathSegment(int index) {
-            builder.D(index);
+            builder.removePathSegment(index);
             return this;
         }
 
         @Override
         public HttpUrlBuilder encodedQueryParameter(String s) {
-            builder.x(s);
+            builder.addEncodedQueryParameter(s, null);
             return this;
         }
 
@@ -392,19 +375,19 @@ public class WrappedHttpUrl implements HttpUrl {
 
         @Override
         public HttpUrlBuilder removeQueryParameter(String name) {
-            builder.l(name);
+            builder.removeAllQueryParameters(name);
             return this;
         }
 
         @Override
         public HttpUrlBuilder query(String query) {
-            builder.m(query);
+            builder.query(query);
             return this;
         }
 
         @Override
         public HttpUrlBuilder parse(String s) {
-            builder.j(s);
+            builder = okhttp3.HttpUrl.get(s).newBuilder();
             return this;
         }
     }

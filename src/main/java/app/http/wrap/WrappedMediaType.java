@@ -2,21 +2,20 @@ package app.http.wrap;
 
 import app.net.http.MediaType;
 
-import i.NonNull;
-import i.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.nio.charset.Charset;
 
-import n20.x_2;
 
 /**
  * Adapts the wrapped media type; instances exist only for non-null types.
  */
 public class WrappedMediaType implements MediaType {
 
-    private final x_2 mediaType;
+    private final okhttp3.MediaType mediaType;
 
-    private WrappedMediaType(x_2 type){
+    private WrappedMediaType(okhttp3.MediaType type){
         mediaType = type;
     }
 
@@ -24,10 +23,10 @@ public class WrappedMediaType implements MediaType {
      * Returns null for text that does not parse, via wrapOrNull.
      */
     public static WrappedMediaType parse(@NonNull String from){
-        return WrappedMediaType.wrapOrNull(x_2.j(from));
+        return WrappedMediaType.wrapOrNull(okhttp3.MediaType.parse(from));
     }
 
-    public static WrappedMediaType wrapOrNull(@Nullable x_2 type){
+    public static WrappedMediaType wrapOrNull(@Nullable okhttp3.MediaType type){
         if (type == null){
             return null;
         }
@@ -35,28 +34,28 @@ public class WrappedMediaType implements MediaType {
     }
 
     @Override
-    public x_2 getContentType() {
+    public okhttp3.MediaType getContentType() {
         return mediaType;
     }
 
     @Override
     public Charset getCharset() {
-        return mediaType.e();
+        return mediaType.charset();
     }
 
     @Override
     public Charset getCharsetOrDefault(Charset defaultCharset) {
-        return mediaType.f(defaultCharset);
+        return mediaType.charset(defaultCharset);
     }
 
     @Override
     public String type() {
-        return mediaType.l();
+        return mediaType.type();
     }
 
     @Override
     public String getSubtype() {
-        return mediaType.k();
+        return mediaType.subtype();
     }
 
     @Override

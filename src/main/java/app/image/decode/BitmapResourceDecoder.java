@@ -2,20 +2,20 @@ package app.image.decode;
 
 import android.graphics.Bitmap;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import gifdecoder.Address2;
+import com.bumptech.glide.gifdecoder.GifDecoder;
 
-import imagedecode.ImageDecodeUtils;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 
-import pool.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
-import resource.ContentItem;
+import com.bumptech.glide.load.engine.Resource;
 
 import app.transform.Decoder;
 import app.transform.Options;
 
-public final class BitmapResourceDecoder implements Decoder<Address2, Bitmap> {
+public final class BitmapResourceDecoder implements Decoder<GifDecoder, Bitmap> {
     public final BitmapPool bitmapPool;
 
     public BitmapResourceDecoder(BitmapPool bitmapPool) {
@@ -23,17 +23,17 @@ public final class BitmapResourceDecoder implements Decoder<Address2, Bitmap> {
     }
 
     @Override
-    public boolean handles(@NonNull Address2 source, @NonNull Options options) {
-        // Accepts every source whatever the options, so registering it lets it take any Address2
+    public boolean handles(@NonNull GifDecoder source, @NonNull Options options) {
+        // Accepts every source whatever the options, so registering it lets it take any GifDecoder
         // input.
         return true;
     }
 
     @Override
-    public ContentItem<Bitmap> decode(@NonNull Address2 source, int width, int height,
+    public Resource<Bitmap> decode(@NonNull GifDecoder source, int width, int height,
                                       @NonNull Options options) {
         // Requested width, height and options are ignored; the frame is decoded as is, with
         // bitmapPool passed along.
-        return ImageDecodeUtils.decode(source.getFrame(), bitmapPool);
+        return BitmapResource.obtain(source.getNextFrame(), bitmapPool);
     }
 }

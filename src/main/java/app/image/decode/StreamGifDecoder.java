@@ -2,7 +2,7 @@ package app.image.decode;
 
 import android.util.Log;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.bumptech.glide.load.ImageHeaderParser;
 import com.bumptech.glide.load.ImageHeaderParserUtils;
@@ -13,21 +13,22 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import pool.BytePool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
-import resource.ContentItem;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
 import app.transform.Decoder;
 import app.transform.Options;
 
-public class StreamGifDecoder implements Decoder<InputStream, GifImage> {
+public class StreamGifDecoder implements Decoder<InputStream, GifDrawable> {
     public static final String TAG = "StreamGifDecoder";
-    public final Decoder<ByteBuffer, GifImage> gifDecoder;
-    public final BytePool byteArrayPool;
+    public final Decoder<ByteBuffer, GifDrawable> gifDecoder;
+    public final ArrayPool byteArrayPool;
     public final List<ImageHeaderParser> imageHeaderParsers;
 
     public StreamGifDecoder(List<ImageHeaderParser> imageHeaderParsers, Decoder<ByteBuffer,
-            GifImage> gifDecoder, BytePool byteArrayPool) {
+            GifDrawable> gifDecoder, ArrayPool byteArrayPool) {
         this.imageHeaderParsers = imageHeaderParsers;
         this.gifDecoder = gifDecoder;
         this.byteArrayPool = byteArrayPool;
@@ -44,7 +45,7 @@ public class StreamGifDecoder implements Decoder<InputStream, GifImage> {
     }
 
     @Override
-    public ContentItem<GifImage> decode(@NonNull InputStream source, int width, int height,
+    public Resource<GifDrawable> decode(@NonNull InputStream source, int width, int height,
                                         @NonNull Options options) throws IOException {
         // The whole stream is buffered in memory first, so memory use grows with the file size; a
         // failed read returns null rather than throwing.

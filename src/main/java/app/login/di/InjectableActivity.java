@@ -7,7 +7,7 @@ import address.billing.ui.BaseBindingActivity;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.views.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.solvato.tezenis.login.LoginActivity;
 

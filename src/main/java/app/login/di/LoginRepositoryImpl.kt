@@ -4,8 +4,8 @@ import app.di.SharedPreferenceManager
 import app.model3.FirebaseGenericResponse
 import app.repository.AppState
 import app.repository.FirebaseHelper
-import m40.b_2
-import yq.f_2
+import timber.log.Timber
+import com.google.gson.Gson
 
 class LoginRepositoryImpl(val preference: SharedPreferenceManager) : LoginRepository {
 
@@ -19,10 +19,10 @@ class LoginRepositoryImpl(val preference: SharedPreferenceManager) : LoginReposi
         data["email"] = email
         data["siteId"] = AppState.country.siteId
 
-        b_2.a.a("Firebase Call: startResetPassword \n data: $data")
+        Timber.d("Firebase Call: startResetPassword \n data: $data")
         FirebaseHelper.callFirebase("startResetPassword", data, { result ->
-            val responseJson = f_2().y(result.a())
-            val tempResult = f_2().l(responseJson, FirebaseGenericResponse::class.java)
+            val responseJson = Gson().toJson(result.data)
+            val tempResult = Gson().fromJson(responseJson, FirebaseGenericResponse::class.java)
             response = tempResult
             // Any response that reaches this callback is marked successful, whatever the parsed
             // content says.

@@ -16,14 +16,14 @@ import javax.inject.Provider;
  */
 @DaggerGenerated
 public final class LoginViewModelFactory implements Factory<LoginViewModel> {
-  public final Provider<PasswordResetRepositoryImpl> loginRepositoryImplProvider;
+  public final Provider<LoginRepositoryImpl> loginRepositoryImplProvider;
 
   public final Provider<GenericRepositoryImpl> genericRepoProvider;
 
   public final Provider<SharedPreferenceManager> preferencesProvider;
 
   public LoginViewModelFactory(
-      Provider<PasswordResetRepositoryImpl> loginRepositoryImplProvider, 
+      Provider<LoginRepositoryImpl> loginRepositoryImplProvider, 
       Provider<GenericRepositoryImpl> genericRepoProvider,
       Provider<SharedPreferenceManager> preferencesProvider) {
     this.loginRepositoryImplProvider = loginRepositoryImplProvider;
@@ -38,7 +38,7 @@ public final class LoginViewModelFactory implements Factory<LoginViewModel> {
   }
 
   public static LoginViewModelFactory create(
-      Provider<PasswordResetRepositoryImpl> loginRepositoryImplProvider,
+      Provider<LoginRepositoryImpl> loginRepositoryImplProvider,
       Provider<GenericRepositoryImpl> genericRepoProvider,
       Provider<SharedPreferenceManager> preferencesProvider) {
     return new LoginViewModelFactory(loginRepositoryImplProvider, genericRepoProvider, preferencesProvider);
@@ -48,7 +48,7 @@ public final class LoginViewModelFactory implements Factory<LoginViewModel> {
    * Builds without providers, using the same argument order as get().
    */
   public static LoginViewModel newInstance(
-      PasswordResetRepositoryImpl loginRepositoryImpl,
+      LoginRepositoryImpl loginRepositoryImpl,
       GenericRepositoryImpl genericRepo,
       SharedPreferenceManager preferences) {
     return new LoginViewModel(loginRepositoryImpl, genericRepo, preferences);

@@ -19,7 +19,7 @@ public final class LoginViewModelKeyProvider implements Factory<String> {
     }
 
     public static String provideLoginViewModelKey() {
-        return Preconditions.f(LoginViewModelModule.KeyModule.loginViewModelKey());
+        return Preconditions.checkNotNullFromProvides(LoginViewModelModule.KeyModule.loginViewModelKey());
     }
 
     /**

@@ -13,7 +13,6 @@ import address.billing.ui.BaseBindingFragment
 import app.adapters.CouponAdapter
 import app.adapters.CouponTabAdapter
 import app.address.CouponContent
-import app.di.ResourceIds
 import app.enums.TrackingValues
 import app.navigation.ShopNavigator
 import app.repository.AlertHelper
@@ -231,7 +230,7 @@ class CouponsFragment : BaseBindingFragment<MyCouponLoyaltyBinding>(), TabListen
 
     // The view is shown while the flag is false and hidden while it is true
     private fun toggleProgressView(isLoading: Boolean) {
-        activity?.findViewById<View>(ResourceIds.ViewIds.progressView)?.apply {
+        activity?.findViewById<View>(R.id.progressView)?.apply {
             visibility = if (!isLoading) {
                 View.VISIBLE
             } else {

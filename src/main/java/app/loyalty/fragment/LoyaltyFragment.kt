@@ -11,10 +11,9 @@ import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import address.billing.ui.TopMessageSnackbar
 import address.billing.ui.TopMessageStyle
-import adapters.BenefitsAdapter
+import app.adapters.BenefitsAdapter
 import app.adapters.MissionAdapter
 import app.adapters.MissionExclusiveAdapter
-import app.di.ResourceIds
 import app.enums.TrackingValues
 import app.model3.FirebaseGenericResponse
 import app.model3.Mission
@@ -25,16 +24,16 @@ import app.repository.OrderHelper
 import utils.DimensionUtils
 import utils.ScreenUtils
 import app.ui.TextUtils2
-import utils.setSafeClickAction
-import utils.setSizeDp
+import app.ui.setSafeClickAction
+import app.ui.setSizeDp
 import app.ui.binding.LoyaltyFragmentBinding
 import com.solvato.tezenis.loyalty.LoyaltyViewModel
 import com.calzedoniagroup.tezenis.R
-import missions.MissionExclusiveListener
+import callbacks.MissionExclusiveListener
 import missions.MissionHost
 import missions.MissionListener
 import missions.MissionRefreshListener
-import missions.SendMgmListener
+import callbacks.SendMgmListener
 
 /**
  * LoyaltyFragment displays the user's loyalty dashboard, which includes info on points, missions,
@@ -48,7 +47,7 @@ import missions.SendMgmListener
  * - Sending invites
  * - Navigating to other loyalty-related screens
  */
-@by.b_2
+@dagger.hilt.android.AndroidEntryPoint
 
 class
 
@@ -72,7 +71,7 @@ LoyaltyFragment :
 
     private val missionsAdapter = MissionAdapter(this)
     private val exclusiveMissionsAdapter = MissionExclusiveAdapter(this)
-    private val loadingAdapter = BenefitsAdapter(this)
+    private val loadingAdapter = BenefitsAdapter()
 
     /**
      * Submits a new password for a member-get-member invite.
@@ -93,13 +92,13 @@ LoyaltyFragment :
             pointsRequestLive.j(viewLifecycleOwner) { onPointsRedeemed(this@LoyaltyFragment, it) }
             allMissionsLive.j(viewLifecycleOwner) { onMissionsLoaded(this@LoyaltyFragment, it) }
             missionsLive.j(viewLifecycleOwner) { onExclusiveMissionsLoaded(this@LoyaltyFragment, it) }
-            couponAddedLive.j(viewLifecycleOwner) { onRequestResult(this@LoyaltyFragment, it) }
+            couponAddedLive.observe(viewLifecycleOwner) { onRequestResult(this@LoyaltyFragment, it) }
             couponRemovedLiveData.j(viewLifecycleOwner) { onRewardResult(this@LoyaltyFragment, it) }
             loadingFlag.j(viewLifecycleOwner) { toggleProgressOverlay(this@LoyaltyFragment, it) }
             couponRemovedLive2.j(viewLifecycleOwner) { onInviteSent(this@LoyaltyFragment, it) }
-            missionClosedLive.j(viewLifecycleOwner) { onCouponRedeemed(this@LoyaltyFragment, it) }
+            missionClosedLive.observe(viewLifecycleOwner) { onCouponRedeemed(this@LoyaltyFragment, it) }
             invitationLiveData.j(viewLifecycleOwner) { onInviteMailVisibility(this@LoyaltyFragment, it) }
-            missionDoneLive.j(viewLifecycleOwner) { onCouponStatusChanged(this@LoyaltyFragment, it) }
+            missionDoneLive.observe(viewLifecycleOwner) { onCouponStatusChanged(this@LoyaltyFragment, it) }
         }
     }
 
@@ -112,7 +111,7 @@ LoyaltyFragment :
      *
      * @param missionExclusive The exclusive mission that was clicked.
      */
-    override fun onExclusiveMissionClick(missionExclusive: Mission) {
+    override fun onItemClicked(missionExclusive: Mission) {
         // Birthday-event missions ignore taps and are neither tracked nor opened.
         if (missionExclusive.type == "birthday_event") return
         AnalyticsTracker.InteractionTracker.instance.trackMission(
@@ -520,7 +519,7 @@ LoyaltyFragment :
         private fun toggleProgressOverlay(fragment: LoyaltyFragment, loading: Boolean?) {
             // A null value throws here because of the !! operator, so the loading flag must never
             // be posted as null.
-            fragment.activity?.findViewById<View>(ResourceIds.ViewIds.Rs)
+            fragment.activity?.findViewById<View>(R.id.Rs)
                 ?.isVisible = !loading!!
         }
 
@@ -531,17 +530,17 @@ LoyaltyFragment :
         private fun onInviteSent(fragment: LoyaltyFragment, response: FirebaseGenericResponse?) {
             response?.let {
                 if (it.isSuccess) {
-                    z0.a0_2.b_2
-                        .k(fragment.requireActivity())
-                        .w("text/plain")
-                        .v(
+                    androidx.core.app.ShareCompat.IntentBuilder
+                        .from(fragment.requireActivity())
+                        .setType("text/plain")
+                        .setText(
                             TextUtils2.format(
                                 fragment.requireContext().getString(
                                     R.string.invite_friends_share_message
                                 ), it.value["code"].toString()
                             )
                         )
-                        .x()
+                        .startChooser()
                 } else {
                     AlertHelper.showAlert2(
                         fragment.requireContext(),

@@ -15,7 +15,7 @@ import app.ui.formatText
 import app.ui.setSafeClickAction
 import com.calzedoniagroup.tezenis.R
 import listeners.MissionHost
-import listeners.SendMgmListener
+import callbacks.SendMgmListener
 
 /**
  * Receives the listener through the constructor. The host is used for margin reset and for opening
@@ -50,7 +50,7 @@ class LoyaltyPrivacyFragment(private val sendMGMListener: SendMgmListener
         }
         // Order matters here: the invite is sent and tracked before the margins are reset.
         binding.goOnButton.setSafeClickAction {
-            sendMGMListener.onSendMgm()
+            sendMGMListener.onRefresh()
             AnalyticsTracker.InteractionTracker.events.trackGoOn()
             navigationListener?.onMarginsReset()
         }

@@ -99,7 +99,7 @@ class MissionFragment : BaseBindingFragment<FragmentLoyaltyMissionDetailsBinding
             val options = MyAppGlideModule().createModel(mission.imageUrl)
             GlideUtils.getRequestManager(requireContext())
                     .load(options)
-                    .E()
+                    .dontAnimate()
                     .into(it)
         }
         binding.title.text = mission.title

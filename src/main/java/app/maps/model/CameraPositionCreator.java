@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 
-import safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Decodes a CameraPosition from field ids 2 to 5: the target, then three floats in that order.
@@ -40,7 +40,7 @@ public final class CameraPositionCreator
                 break;
 
             case 2:
-                latlng = SafeParcelReader.readParcelable(parcel, j, LatLng.CREATOR);
+                latlng = SafeParcelReader.createParcelable(parcel, j, LatLng.CREATOR);
                 break;
 
             case 3:

@@ -1,19 +1,21 @@
 package app.maps.model;
 
+import com.google.android.gms.maps.model.PatternItem;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.annotation.RecentlyNonNull;
 import androidx.annotation.RecentlyNullable;
 
-import app.annotation.Nullable;
-import app.service.Preconditions;
+import androidx.annotation.Nullable;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.maps.model.LatLng;
 
 import java.util.List;
 import safeparcel.SafeParcelable;
-import safeparcel.SafeParcelableBase;
-import safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Ids 2 to 10 are written in writeToParcel and read in the same order by the constructor;
@@ -21,14 +23,14 @@ import safeparcel.SafeParcelWriter;
  */
 @SafeParcelable.ClassSpecAnnotation(creator = "CircleOptionsCreator")
 @SafeParcelable.IndicesAnnotation(1)
-public final class CircleOptions extends SafeParcelableBase {
+public final class CircleOptions extends AbstractSafeParcelable {
 
     /**
      * The creator is bound to an oddly named class; it is kept as it stands, since CREATOR is
      * looked up by name during unparceling.
      */
     @RecentlyNonNull
-    public static final Parcelable.Creator<CircleOptions> CREATOR = new DatePickerViewBinding();
+    public static final Parcelable.Creator<CircleOptions> CREATOR = new CircleOptionsCreator();
     @Nullable
     @SafeParcelable.FieldSpecAnnotation(getter = "getCenter", id = 2)
     public LatLng center;

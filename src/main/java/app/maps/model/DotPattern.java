@@ -1,5 +1,7 @@
 package app.maps.model;
 
+import com.google.android.gms.maps.model.PatternItem;
+
 import androidx.annotation.RecentlyNonNull;
 
 public final class DotPattern extends PatternItem

@@ -5,12 +5,14 @@ import android.os.RemoteException;
 import androidx.annotation.RecentlyNonNull;
 import androidx.annotation.RecentlyNullable;
 
-import app.annotation.Nullable;
-import app.dynamic.ObjectWrapper;
-import app.maps.internal.IGroundOverlayDelegate;
-import app.service.Preconditions;
+import androidx.annotation.Nullable;
+import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.internal.maps.zzo;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.BitmapDescriptor;
 import com.google.android.gms.maps.model.LatLngBounds;
+import com.google.android.gms.maps.model.RuntimeRemoteException;
 
 /**
  * Thin client over a remote delegate: each call is forwarded, and RemoteException is rethrown as
@@ -19,9 +21,9 @@ import com.google.android.gms.maps.model.LatLngBounds;
 public final class GroundOverlay
 {
 
-    public final IGroundOverlayDelegate delegate;
+    public final zzo delegate;
 
-    public GroundOverlay(IGroundOverlayDelegate igroundoverlaydelegate)
+    public GroundOverlay(zzo igroundoverlaydelegate)
     {
         // The delegate is required and never changes, which equals and hashCode depend on.
         delegate = Preconditions.checkNotNull(igroundoverlaydelegate);
@@ -32,7 +34,7 @@ public final class GroundOverlay
         float f;
         try
         {
-            f = delegate.getBearing();
+            f = delegate.zzd();
         }
         catch (RemoteException remoteexception)
         {
@@ -47,7 +49,7 @@ public final class GroundOverlay
         LatLngBounds latlngbounds;
         try
         {
-            latlngbounds = delegate.getBounds();
+            latlngbounds = delegate.zzl();
         }
         catch (RemoteException remoteexception)
         {
@@ -61,7 +63,7 @@ public final class GroundOverlay
         float f;
         try
         {
-            f = delegate.getHeight();
+            f = delegate.zze();
         }
         catch (RemoteException remoteexception)
         {
@@ -76,7 +78,7 @@ public final class GroundOverlay
         String s;
         try
         {
-            s = delegate.getId();
+            s = delegate.zzm();
         }
         catch (RemoteException remoteexception)
         {
@@ -91,7 +93,7 @@ public final class GroundOverlay
         LatLng latlng;
         try
         {
-            latlng = delegate.getPosition();
+            latlng = delegate.zzk();
         }
         catch (RemoteException remoteexception)
         {
@@ -116,7 +118,7 @@ public final class GroundOverlay
         {
             // Passes the other wrapper's delegate so the remote side compares the underlying
             // objects.
-            flag = delegate.equalsRemote(((GroundOverlay) obj).delegate);
+            flag = delegate.zzz(((GroundOverlay) obj).delegate);
         }
         catch (RemoteException remoteexception)
         {
@@ -133,7 +135,7 @@ public final class GroundOverlay
         {
             // The tag goes across wrapped and is unwrapped here, so it comes back as the same kind
             // of object that setTag stored.
-            obj = ObjectWrapper.unwrap(delegate.getTag());
+            obj = ObjectWrapper.unwrap(delegate.zzj());
         }
         catch (RemoteException remoteexception)
         {
@@ -147,7 +149,7 @@ public final class GroundOverlay
         float f;
         try
         {
-            f = delegate.getTransparency();
+            f = delegate.zzf();
         }
         catch (RemoteException remoteexception)
         {
@@ -161,7 +163,7 @@ public final class GroundOverlay
         float f;
         try
         {
-            f = delegate.getWidth();
+            f = delegate.zzg();
         }
         catch (RemoteException remoteexception)
         {
@@ -177,7 +179,7 @@ public final class GroundOverlay
         try
         {
             // The hash comes from the delegate so that it agrees with equalsRemote.
-            i = delegate.hashCodeRemote();
+            i = delegate.zzi();
         }
         catch (RemoteException remoteexception)
         {
@@ -191,7 +193,7 @@ public final class GroundOverlay
         float f;
         try
         {
-            f = delegate.getZIndex();
+            f = delegate.zzh();
         }
         catch (RemoteException remoteexception)
         {
@@ -205,7 +207,7 @@ public final class GroundOverlay
         boolean flag;
         try
         {
-            flag = delegate.isVisible();
+            flag = delegate.zzB();
         }
         catch (RemoteException remoteexception)
         {
@@ -219,7 +221,7 @@ public final class GroundOverlay
         boolean flag;
         try
         {
-            flag = delegate.isClickable();
+            flag = delegate.zzA();
         }
         catch (RemoteException remoteexception)
         {
@@ -235,7 +237,7 @@ public final class GroundOverlay
     {
         try
         {
-            delegate.remove();
+            delegate.zzn();
             return;
         }
         catch (RemoteException remoteexception)
@@ -248,7 +250,7 @@ public final class GroundOverlay
     {
         try
         {
-            delegate.setBearing(f);
+            delegate.zzo(f);
             return;
         }
         catch (RemoteException remoteexception)
@@ -261,7 +263,7 @@ public final class GroundOverlay
     {
         try
         {
-            delegate.setVisible(flag);
+            delegate.zzx(flag);
             return;
         }
         catch (RemoteException remoteexception)
@@ -274,7 +276,7 @@ public final class GroundOverlay
     {
         try
         {
-            delegate.setTransparency(f);
+            delegate.zzw(f);
             return;
         }
         catch (RemoteException remoteexception)
@@ -287,7 +289,7 @@ public final class GroundOverlay
     {
         try
         {
-            delegate.setDimensions(f, f1);
+            delegate.zzr(f, f1);
             return;
         }
         catch (RemoteException remoteexception)
@@ -299,12 +301,12 @@ public final class GroundOverlay
     /**
      * Only the descriptor's wrapper is sent, so a null descriptor is rejected first.
      */
-    public void setImage(@RecentlyNonNull Address2 bitmapdescriptor)
+    public void setImage(@RecentlyNonNull BitmapDescriptor bitmapdescriptor)
     {
         Preconditions.checkNotNull(bitmapdescriptor, "imageDescriptor must not be null");
         try
         {
-            delegate.setImage(bitmapdescriptor.getWrapper());
+            delegate.zzs(bitmapdescriptor.zza());
             return;
         }
         catch (RemoteException remoteexception)
@@ -320,7 +322,7 @@ public final class GroundOverlay
     {
         try
         {
-            delegate.setPosition(latlng);
+            delegate.zzt(latlng);
             return;
         }
         catch (RemoteException remoteexception)
@@ -333,7 +335,7 @@ public final class GroundOverlay
     {
         try
         {
-            delegate.setBounds(latlngbounds);
+            delegate.zzu(latlngbounds);
             return;
         }
         catch (RemoteException remoteexception)
@@ -349,7 +351,7 @@ public final class GroundOverlay
     {
         try
         {
-            delegate.setTag(ObjectWrapper.wrap(obj));
+            delegate.zzv(ObjectWrapper.wrap(obj));
             return;
         }
         catch (RemoteException remoteexception)
@@ -362,7 +364,7 @@ public final class GroundOverlay
     {
         try
         {
-            delegate.setZIndex(f);
+            delegate.zzy(f);
             return;
         }
         catch (RemoteException remoteexception)
@@ -375,7 +377,7 @@ public final class GroundOverlay
     {
         try
         {
-            delegate.setClickable(flag);
+            delegate.zzp(flag);
             return;
         }
         catch (RemoteException remoteexception)
@@ -388,7 +390,7 @@ public final class GroundOverlay
     {
         try
         {
-            delegate.setHeight(f);
+            delegate.zzq(f);
             return;
         }
         catch (RemoteException remoteexception)

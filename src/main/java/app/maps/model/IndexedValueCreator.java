@@ -1,9 +1,11 @@
 package app.maps.model;
 
+import com.google.android.gms.maps.model.PatternItem;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Reads a PatternItem from field 2, an int type, and field 3, a Float that may be absent.

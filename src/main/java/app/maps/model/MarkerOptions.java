@@ -1,5 +1,7 @@
 package app.maps.model;
 
+import com.google.android.gms.maps.model.BitmapDescriptor;
+
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -9,18 +11,18 @@ import androidx.annotation.RecentlyNullable;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import annotation.Nullable;
-import app.dynamic.IObjectWrapper;
-import safeparcel.SafeParcelable;
-import safeparcel.SafeParcelableBase;
-import safeparcel.SafeParcelWriter;
+import androidx.annotation.Nullable;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Used to configure marker options.
  */
 @SafeParcelable.Class(creator = "MarkerOptionsCreator")
 @SafeParcelable.Reserved(0x1)
-public final class MarkerOptions extends SafeParcelableBase {
+public final class MarkerOptions extends AbstractSafeParcelable {
     /**
      * Parcels are read back through this creator, so its field ids must match the ids written in
      * writeToParcel.
@@ -303,7 +305,7 @@ public final class MarkerOptions extends SafeParcelableBase {
         SafeParcelWriter.writeIBinder(
                 out,
                 0x5,
-                bitmapDescriptor == null ? null : bitmapDescriptor.getWrapper().asBinder(),
+                bitmapDescriptor == null ? null : bitmapDescriptor.zza().asBinder(),
                 false);
         SafeParcelWriter.writeFloat(out, 0x6, this.getAnchorU());
         SafeParcelWriter.writeFloat(out, 0x7, this.getAnchorV());

@@ -7,16 +7,16 @@ import androidx.annotation.RecentlyNonNull;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import safeparcel.SafeParcelable;
-import safeparcel.SafeParcelableBase;
-import safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Description of a Point of Interest.
  */
 @SafeParcelable.Class(creator = "PointOfInterestCreator")
 @SafeParcelable.Reserved(0x1)
-public final class PointOfInterest extends SafeParcelableBase {
+public final class PointOfInterest extends AbstractSafeParcelable {
     /**
      * Used by the parcel framework to rebuild instances; the field ids must match writeToParcel.
      */

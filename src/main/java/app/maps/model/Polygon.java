@@ -6,11 +6,13 @@ import androidx.annotation.RecentlyNonNull;
 import androidx.annotation.RecentlyNullable;
 
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.PatternItem;
+import com.google.android.gms.maps.model.RuntimeRemoteException;
 
-import annotation.Nullable;
-import app.dynamic.ObjectWrapper;
-import app.service.Preconditions;
-import internal.PolygonDelegate;
+import androidx.annotation.Nullable;
+import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.internal.maps.zzaa;
 
 import java.util.List;
 
@@ -23,12 +25,12 @@ public final class Polygon {
      * Every call is forwarded to this delegate. A RemoteException from it is rethrown as the
      * unchecked RemoteRuntimeException.
      */
-    public final PolygonDelegate delegate;
+    public final zzaa delegate;
 
     /**
      * Fails at construction, rather than on the first call, if there is no delegate.
      */
-    public Polygon(PolygonDelegate delegate) {
+    public Polygon(zzaa delegate) {
         this.delegate = Preconditions.checkNotNull(delegate);
     }
 
@@ -37,7 +39,7 @@ public final class Polygon {
      */
     public void remove() {
         try {
-            delegate.remove();
+            delegate.zzo();
         } catch (RemoteException e) {
             throw new RemoteRuntimeException(e);
         }
@@ -49,7 +51,7 @@ public final class Polygon {
     @RecentlyNonNull
     public String getId() {
         try {
-            return delegate.getId();
+            return delegate.zzk();
         } catch (RemoteException e) {
             throw new RemoteRuntimeException(e);
         }
@@ -65,7 +67,7 @@ public final class Polygon {
             // Checked inside the try so the null check runs before any remote call. The
             // NullPointerException it throws is not caught here.
             Preconditions.checkNotNull(points, "points must not be null.");
-            delegate.setPoints(points);
+            delegate.zzt(points);
         } catch (RemoteException e) {
             throw new RemoteRuntimeException(e);
         }
@@ -77,7 +79,7 @@ public final class Polygon {
     @RecentlyNonNull
     public List<LatLng> getPoints() {
         try {
-            return delegate.getPoints();
+            return delegate.zzm();
         } catch (RemoteException e) {
             throw new RemoteRuntimeException(e);
         }
@@ -90,7 +92,7 @@ public final class Polygon {
      */
     public void setStrokeWidth(float width) {
         try {
-            delegate.setStrokeWidth(width);
+            delegate.zzx(width);
         } catch (RemoteException e) {
             throw new RemoteRuntimeException(e);
         }
@@ -101,7 +103,7 @@ public final class Polygon {
      */
     public float getStrokeWidth() {
         try {
-            return delegate.getStrokeWidth();
+            return delegate.zzd();
         } catch (RemoteException e) {
             throw new RemoteRuntimeException(e);
         }
@@ -114,7 +116,7 @@ public final class Polygon {
      */
     public void setStrokeColor(int color) {
         try {
-            delegate.setStrokeColor(color);
+            delegate.zzu(color);
         } catch (RemoteException e) {
             throw new RemoteRuntimeException(e);
         }
@@ -125,7 +127,7 @@ public final class Polygon {
      */
     public int getStrokeColor() {
         try {
-            return delegate.getStrokeColor();
+            return delegate.zzg();
         } catch (RemoteException e) {
             throw new RemoteRuntimeException(e);
         }
@@ -138,7 +140,7 @@ public final class Polygon {
      */
     public void setStrokeJointType(int type) {
         try {
-            delegate.setStrokeJointType(type);
+            delegate.zzv(type);
         } catch (RemoteException e) {
             throw new RemoteRuntimeException(e);
         }
@@ -151,7 +153,7 @@ public final class Polygon {
      */
     public void setStrokePattern(@Nullable List<PatternItem> pattern) {
         try {
-            delegate.setStrokePattern(pattern);
+            delegate.zzw(pattern);
         } catch (RemoteException e) {
             throw new RemoteRuntimeException(e);
         }
@@ -162,7 +164,7 @@ public final class Polygon {
      */
     public int getStrokeJointType() {
         try {
-            return delegate.getStrokeJointType();
+            return delegate.zzh();
         } catch (RemoteException e) {
             throw new RemoteRuntimeException(e);
         }
@@ -174,9 +176,8 @@ public final class Polygon {
     @RecentlyNullable
     public List<PatternItem> getStrokePattern() {
         try {
-            // The delegate's list is passed through PatternItem.fromList before it is returned;
-            // the method can return null.
-            return PatternItem.fromList(delegate.getStrokePattern());
+            // The delegate's list is returned as it comes; the method can return null.
+            return delegate.zzn();
         } catch (RemoteException e) {
             throw new RemoteRuntimeException(e);
         }
@@ -189,7 +190,7 @@ public final class Polygon {
      */
     public void setFillColor(int color) {
         try {
-            delegate.setFillColor(color);
+            delegate.zzq(color);
         } catch (RemoteException e) {
             throw new RemoteRuntimeException(e);
         }
@@ -200,7 +201,7 @@ public final class Polygon {
      */
     public int getFillColor() {
         try {
-            return delegate.getFillColor();
+            return delegate.zzf();
         } catch (RemoteException e) {
             throw new RemoteRuntimeException(e);
         }
@@ -213,7 +214,7 @@ public final class Polygon {
      */
     public void setZIndex(float zIndex) {
         try {
-            delegate.setZIndex(zIndex);
+            delegate.zzA(zIndex);
         } catch (RemoteException e) {
             throw new RemoteRuntimeException(e);
         }
@@ -224,7 +225,7 @@ public final class Polygon {
      */
     public float getZIndex() {
         try {
-            return delegate.getZIndex();
+            return delegate.zze();
         } catch (RemoteException e) {
             throw new RemoteRuntimeException(e);
         }
@@ -237,7 +238,7 @@ public final class Polygon {
      */
     public void setVisible(boolean shown) {
         try {
-            delegate.setVisible(shown);
+            delegate.zzz(shown);
         } catch (RemoteException e) {
             throw new RemoteRuntimeException(e);
         }
@@ -248,7 +249,7 @@ public final class Polygon {
      */
     public boolean isVisible() {
         try {
-            return delegate.isVisible();
+            return delegate.zzE();
         } catch (RemoteException e) {
             throw new RemoteRuntimeException(e);
         }
@@ -262,7 +263,7 @@ public final class Polygon {
      */
     public void setGeodesic(boolean enabled) {
         try {
-            delegate.setGeodesic(enabled);
+            delegate.zzr(enabled);
         } catch (RemoteException e) {
             throw new RemoteRuntimeException(e);
         }
@@ -273,7 +274,7 @@ public final class Polygon {
      */
     public boolean isGeodesic() {
         try {
-            return delegate.isGeodesic();
+            return delegate.zzD();
         } catch (RemoteException e) {
             throw new RemoteRuntimeException(e);
         }
@@ -286,7 +287,7 @@ public final class Polygon {
      */
     public void setClickable(boolean clickable) {
         try {
-            delegate.setClickable(clickable);
+            delegate.zzp(clickable);
         } catch (RemoteException e) {
             throw new RemoteRuntimeException(e);
         }
@@ -297,7 +298,7 @@ public final class Polygon {
      */
     public boolean isClickable() {
         try {
-            return delegate.isClickable();
+            return delegate.zzC();
         } catch (RemoteException e) {
             throw new RemoteRuntimeException(e);
         }
@@ -310,7 +311,7 @@ public final class Polygon {
      */
     public void setHoles(@RecentlyNonNull List<? extends List<LatLng>> holes) {
         try {
-            delegate.setHoles(holes);
+            delegate.zzs(holes);
         } catch (RemoteException e) {
             throw new RemoteRuntimeException(e);
         }
@@ -322,7 +323,7 @@ public final class Polygon {
     @RecentlyNonNull
     public List<List<LatLng>> getHoles() {
         try {
-            return delegate.getHoles();
+            return delegate.zzl();
         } catch (RemoteException e) {
             throw new RemoteRuntimeException(e);
         }
@@ -337,7 +338,7 @@ public final class Polygon {
         try {
             // The tag is wrapped so it can pass through the delegate interface. getTag unwraps it
             // again.
-            delegate.setTag(ObjectWrapper.wrap(tag));
+            delegate.zzy(ObjectWrapper.wrap(tag));
         } catch (RemoteException e) {
             throw new RemoteRuntimeException(e);
         }
@@ -349,7 +350,7 @@ public final class Polygon {
     @RecentlyNullable
     public Object getTag() {
         try {
-            return ObjectWrapper.unwrap(delegate.getTag());
+            return ObjectWrapper.unwrap(delegate.zzj());
         } catch (RemoteException e) {
             throw new RemoteRuntimeException(e);
         }
@@ -365,7 +366,7 @@ public final class Polygon {
             return false;
         }
         try {
-            return delegate.equalsRemote(((Polygon) other).delegate);
+            return delegate.zzB(((Polygon) other).delegate);
         } catch (RemoteException e) {
             throw new RemoteRuntimeException(e);
         }
@@ -378,7 +379,7 @@ public final class Polygon {
     @Override
     public int hashCode() {
         try {
-            return delegate.hashCodeRemote();
+            return delegate.zzi();
         } catch (RemoteException e) {
             throw new RemoteRuntimeException(e);
         }

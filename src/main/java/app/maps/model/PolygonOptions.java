@@ -1,14 +1,16 @@
 package app.maps.model;
 
+import com.google.android.gms.maps.model.PatternItem;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.annotation.RecentlyNonNull;
 import androidx.annotation.RecentlyNullable;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
-import app.service.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 
 import com.google.android.gms.maps.model.LatLng;
 
@@ -17,61 +19,61 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
-import safeparcel.ParcelSpec;
-import safeparcel.ParcelWriter;
-import safeparcel.SafeParcelableBase;
+import safeparcel.SafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Parcelable options for a polygon: an outer ring of points, zero or more hole rings, and stroke,
  * fill, z-order and visibility settings. Field ids 2 to 12 are the wire keys; id 1 is reserved and
  * must not be reused.
  */
-@ParcelSpec.ClassSpecAnnotation(creator = "PolygonOptionsCreator")
-@ParcelSpec.ReservedAnnotation(1)
-public final class PolygonOptions extends SafeParcelableBase {
+@SafeParcelable.ClassSpecAnnotation(creator = "PolygonOptionsCreator")
+@com.google.android.gms.common.internal.safeparcel.SafeParcelable.Reserved(1)
+public final class PolygonOptions extends AbstractSafeParcelable {
     @RecentlyNonNull
     public static final Parcelable.Creator<PolygonOptions> CREATOR = new PolygonOptionsCreator();
 
-    @ParcelSpec.FieldSpecAnnotation(getter = "getStrokeWidth", id = 4)
+    @SafeParcelable.FieldSpecAnnotation(getter = "getStrokeWidth", id = 4)
     public float strokeWidth;
 
-    @ParcelSpec.FieldSpecAnnotation(getter = "getStrokeColor", id = 5)
+    @SafeParcelable.FieldSpecAnnotation(getter = "getStrokeColor", id = 5)
     public int strokeColor;
 
-    @ParcelSpec.FieldSpecAnnotation(getter = "getFillColor", id = 6)
+    @SafeParcelable.FieldSpecAnnotation(getter = "getFillColor", id = 6)
     public int fillColor;
 
-    @ParcelSpec.FieldSpecAnnotation(getter = "getZIndex", id = 7)
+    @SafeParcelable.FieldSpecAnnotation(getter = "getZIndex", id = 7)
     public float zIndex;
 
-    @ParcelSpec.FieldSpecAnnotation(getter = "isVisible", id = 8)
+    @SafeParcelable.FieldSpecAnnotation(getter = "isVisible", id = 8)
     public boolean visible;
 
-    @ParcelSpec.FieldSpecAnnotation(getter = "isGeodesic", id = 9)
+    @SafeParcelable.FieldSpecAnnotation(getter = "isGeodesic", id = 9)
     public boolean geodesic;
 
-    @ParcelSpec.FieldSpecAnnotation(getter = "isClickable", id = 10)
+    @SafeParcelable.FieldSpecAnnotation(getter = "isClickable", id = 10)
     public boolean clickable;
 
-    @ParcelSpec.FieldSpecAnnotation(getter = "getStrokeJointType", id = 11)
+    @SafeParcelable.FieldSpecAnnotation(getter = "getStrokeJointType", id = 11)
     public int strokeJointType;
 
     @Nullable
-    @ParcelSpec.FieldSpecAnnotation(getter = "getStrokePattern", id = 12)
+    @SafeParcelable.FieldSpecAnnotation(getter = "getStrokePattern", id = 12)
     public List<PatternItem> strokePattern;
 
     /**
      * Final, so callers that hold the list from getPoints() see later addPoint calls; the builder
      * methods append and never replace it.
      */
-    @ParcelSpec.FieldSpecAnnotation(getter = "getPoints", id = 2)
+    @SafeParcelable.FieldSpecAnnotation(getter = "getPoints", id = 2)
     public final List<LatLng> points;
 
     /**
      * Typed as java.util.List for the parcel spec because the nested List<List<LatLng>> is written
      * with writeList, not writeTypedList.
      */
-    @ParcelSpec.FieldSpecAnnotation(getter = "getHolesForParcel", id = 3, type = "java.util.List")
+    @SafeParcelable.FieldSpecAnnotation(getter = "getHolesForParcel", id = 3, type = "java.util.List")
     public final List<List<LatLng>> holes;
 
     /**
@@ -94,21 +96,21 @@ public final class PolygonOptions extends SafeParcelableBase {
 
     @RecentlyNonNull
     public PolygonOptions addPoint(@RecentlyNonNull LatLng latLng) {
-        Checks.checkNotNull(latLng, "point must not be null.");
+        Preconditions.checkNotNull(latLng, "point must not be null.");
         points.add(latLng);
         return this;
     }
 
     @RecentlyNonNull
     public PolygonOptions addPoints(@RecentlyNonNull LatLng... array) {
-        Checks.checkNotNull(array, "points must not be null.");
+        Preconditions.checkNotNull(array, "points must not be null.");
         points.addAll(Arrays.asList(array));
         return this;
     }
 
     @RecentlyNonNull
     public PolygonOptions addAllPoints(@RecentlyNonNull Iterable<LatLng> iterable) {
-        Checks.checkNotNull(iterable, "points must not be null.");
+        Preconditions.checkNotNull(iterable, "points must not be null.");
         Iterator<LatLng> iterator = iterable.iterator();
         while (iterator.hasNext()) {
             LatLng iter = iterator.next();
@@ -119,7 +121,7 @@ public final class PolygonOptions extends SafeParcelableBase {
 
     @RecentlyNonNull
     public PolygonOptions addHole(@RecentlyNonNull Iterable<LatLng> iterable) {
-        Checks.checkNotNull(iterable, "points must not be null.");
+        Preconditions.checkNotNull(iterable, "points must not be null.");
         List<LatLng> l = new ArrayList<>();
         Iterator<LatLng> iterator = iterable.iterator();
         while (iterator.hasNext()) {
@@ -132,53 +134,53 @@ public final class PolygonOptions extends SafeParcelableBase {
 
     @Override
     public void writeToParcel(@RecentlyNonNull Parcel out, int flags) {
-        int start = ParcelWriter.beginObject(out);
-        ParcelWriter.writeTypedList(
+        int start = SafeParcelWriter.beginObjectHeader(out);
+        SafeParcelWriter.writeTypedList(
                 out, 2, getPoints(), false);
         // Writes the holes field directly, since the spec getter getHolesForParcel is not defined
         // in this class.
-        ParcelWriter.writeList(
+        SafeParcelWriter.writeList(
                 out, 3, holes, false);
-        ParcelWriter.writeFloat(
+        SafeParcelWriter.writeFloat(
                 out, 4, getStrokeWidth());
-        ParcelWriter.writeInt(
+        SafeParcelWriter.writeInt(
                 out, 5, getStrokeColor());
-        ParcelWriter.writeInt(
+        SafeParcelWriter.writeInt(
                 out, 6, getFillColor());
-        ParcelWriter.writeFloat(
+        SafeParcelWriter.writeFloat(
                 out, 7, getZIndex());
-        ParcelWriter.writeBoolean(out, 8, isVisible());
-        ParcelWriter.writeBoolean(
+        SafeParcelWriter.writeBoolean(out, 8, isVisible());
+        SafeParcelWriter.writeBoolean(
                 out, 9, isGeodesic());
-        ParcelWriter.writeBoolean(out, 10, isClickable());
-        ParcelWriter.writeInt(
+        SafeParcelWriter.writeBoolean(out, 10, isClickable());
+        SafeParcelWriter.writeInt(
                 out, 11, getStrokeJointType());
         // The pattern may be null; it is written with nullable semantics (false) rather than
         // failing.
-        ParcelWriter.writeTypedList(
+        SafeParcelWriter.writeTypedList(
                 out, 12, getStrokePattern(), false);
-        ParcelWriter.finishObject(out, start);
+        SafeParcelWriter.finishObjectHeader(out, start);
     }
 
     /**
      * Used by the creator when unparcelling. The lists are stored as given, not copied, and
      * holesParcel is a raw List whose elements are assumed to be LatLng lists.
      */
-    @ParcelSpec.ConstructorAnnotation
+    @com.google.android.gms.common.internal.safeparcel.SafeParcelable.Constructor
     public PolygonOptions(
-            @ParcelSpec.FieldIdAnnotation(id = 2) List<LatLng> pointsParcel,
-            @ParcelSpec.FieldIdAnnotation(id = 3) List holesParcel,
-            @ParcelSpec.FieldIdAnnotation(id = 4) float strokeWidth,
-            @ParcelSpec.FieldIdAnnotation(id = 5) int strokeColor,
-            @ParcelSpec.FieldIdAnnotation(id = 6) int fillColor,
-            @ParcelSpec.FieldIdAnnotation(id = 7) float zIndex,
-            @ParcelSpec.FieldIdAnnotation(id = 8) boolean visible,
-            @ParcelSpec.FieldIdAnnotation(id = 9) boolean geodesic,
-            @ParcelSpec.FieldIdAnnotation(id = 10) boolean clickable,
-            @ParcelSpec.FieldIdAnnotation(id = 11) int strokeJointType,
+            @SafeParcelable.FieldIdAnnotation(id = 2) List<LatLng> pointsParcel,
+            @SafeParcelable.FieldIdAnnotation(id = 3) List holesParcel,
+            @SafeParcelable.FieldIdAnnotation(id = 4) float strokeWidth,
+            @SafeParcelable.FieldIdAnnotation(id = 5) int strokeColor,
+            @SafeParcelable.FieldIdAnnotation(id = 6) int fillColor,
+            @SafeParcelable.FieldIdAnnotation(id = 7) float zIndex,
+            @SafeParcelable.FieldIdAnnotation(id = 8) boolean visible,
+            @SafeParcelable.FieldIdAnnotation(id = 9) boolean geodesic,
+            @SafeParcelable.FieldIdAnnotation(id = 10) boolean clickable,
+            @SafeParcelable.FieldIdAnnotation(id = 11) int strokeJointType,
 
             @Nullable
-            @ParcelSpec.FieldIdAnnotation(id = 12) List<PatternItem> strokePattern
+            @SafeParcelable.FieldIdAnnotation(id = 12) List<PatternItem> strokePattern
     ) {
         this.points = pointsParcel;
         this.holes = holesParcel;

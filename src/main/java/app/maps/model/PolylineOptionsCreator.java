@@ -1,5 +1,9 @@
 package app.maps.model;
 
+import com.google.android.gms.maps.model.PatternItem;
+import com.google.android.gms.maps.model.Cap;
+import com.google.android.gms.maps.model.PolylineOptions;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -7,7 +11,7 @@ import com.google.android.gms.maps.model.LatLng;
 
 import java.util.ArrayList;
 
-import safeparcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Rebuilds a PolylineOptions from a safe-parcel. Note that the ids differ from PolygonOptions:
@@ -16,7 +20,7 @@ import safeparcel.ParcelReader;
 public final class PolylineOptionsCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int validateObjectHeader = ParcelReader.validateObjectHeader(parcel);
+        int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
         // Defaults apply to any field missing from the parcel, so an older writer that omits a
         // field still yields an object; absent lists and caps stay null.
         float width = 0.0f;
@@ -33,51 +37,51 @@ public final class PolylineOptionsCreator implements Parcelable.Creator {
         // Reads fields until the end offset from the header; field order in the parcel does not
         // matter, and a repeated id overwrites the earlier value.
         while (parcel.dataPosition() < validateObjectHeader) {
-            int readHeader = ParcelReader.readHeader(parcel);
-            switch (ParcelReader.getFieldId(readHeader)) {
+            int readHeader = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(readHeader)) {
                 case 2:
-                    points = ParcelReader.createTypedList(parcel, readHeader, LatLng.CREATOR);
+                    points = SafeParcelReader.createTypedList(parcel, readHeader, LatLng.CREATOR);
                     break;
                 case 3:
-                    width = ParcelReader.readFloat(parcel, readHeader);
+                    width = SafeParcelReader.readFloat(parcel, readHeader);
                     break;
                 case 4:
-                    color = ParcelReader.readInt(parcel, readHeader);
+                    color = SafeParcelReader.readInt(parcel, readHeader);
                     break;
                 case 5:
-                    zIndex = ParcelReader.readFloat(parcel, readHeader);
+                    zIndex = SafeParcelReader.readFloat(parcel, readHeader);
                     break;
                 case 6:
-                    visible = ParcelReader.readBoolean(parcel, readHeader);
+                    visible = SafeParcelReader.readBoolean(parcel, readHeader);
                     break;
                 case 7:
-                    geodesic = ParcelReader.readBoolean(parcel, readHeader);
+                    geodesic = SafeParcelReader.readBoolean(parcel, readHeader);
                     break;
                 case 8:
-                    clickable = ParcelReader.readBoolean(parcel, readHeader);
+                    clickable = SafeParcelReader.readBoolean(parcel, readHeader);
                     break;
                 case 9:
-                    startCap = ParcelReader.createParcelable(parcel, readHeader, Cap.CREATOR);
+                    startCap = SafeParcelReader.createParcelable(parcel, readHeader, Cap.CREATOR);
                     break;
                 case 10:
-                    endCap = ParcelReader.createParcelable(parcel, readHeader, Cap.CREATOR);
+                    endCap = SafeParcelReader.createParcelable(parcel, readHeader, Cap.CREATOR);
                     break;
                 case 11:
-                    lineJoinType = ParcelReader.readInt(parcel, readHeader);
+                    lineJoinType = SafeParcelReader.readInt(parcel, readHeader);
                     break;
                 case 12:
-                    pattern = ParcelReader.createTypedList(parcel, readHeader, PatternItem.CREATOR);
+                    pattern = SafeParcelReader.createTypedList(parcel, readHeader, PatternItem.CREATOR);
                     break;
                 default:
                     // Unknown ids are skipped by their length so a newer writer's extra fields do
                     // not break reading.
-                    ParcelReader.skipUnknownField(parcel, readHeader);
+                    SafeParcelReader.skipUnknownField(parcel, readHeader);
                     break;
             }
         }
         // Fails if the reader stopped before or after the declared end, which indicates a
         // malformed parcel.
-        ParcelReader.ensureAtEnd(parcel, validateObjectHeader);
+        SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
         return new PolylineOptions(points, width, color, zIndex, visible, geodesic, clickable, startCap, endCap, lineJoinType, pattern);
     }
 

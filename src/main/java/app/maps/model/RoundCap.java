@@ -1,5 +1,7 @@
 package app.maps.model;
 
+import com.google.android.gms.maps.model.Cap;
+
 import androidx.annotation.RecentlyNonNull;
 
 /**

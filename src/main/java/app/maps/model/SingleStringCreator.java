@@ -1,9 +1,11 @@
 package app.maps.model;
 
+import com.google.android.gms.maps.model.MapStyleOptions;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Reads a safe-parcel object whose only known field is id 2, a string; every other field id is
@@ -37,11 +39,11 @@ public final class SingleStringCreator implements Parcelable.Creator {
         SafeParcelReader.ensureAtEnd(in, dataStartPosition);
 
         // When field 2 is absent the string stays null and is passed on as null.
-        return new GetBasketUseCase(string);
+        return new MapStyleOptions(string);
     }
 
     @Override
     public final Object[] newArray(int n) {
-        return new GetBasketUseCase[n];
+        return new MapStyleOptions[n];
     }
 }

@@ -1,10 +1,12 @@
 package app.maps.model;
 
+import com.google.android.gms.maps.model.TileOverlayOptions;
+
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Rebuilds a TileOverlayOptions from its field-tagged parcel form; field ids must match the ones

@@ -1,5 +1,7 @@
 package app.maps.model;
 
+import com.google.android.gms.maps.model.Tile;
+
 import androidx.annotation.RecentlyNonNull;
 import androidx.annotation.RecentlyNullable;
 

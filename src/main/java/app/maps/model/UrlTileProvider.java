@@ -1,5 +1,7 @@
 package app.maps.model;
 
+import com.google.android.gms.maps.model.Tile;
+
 import androidx.annotation.RecentlyNullable;
 
 import java.io.ByteArrayOutputStream;
@@ -7,8 +9,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 
-import app.maps.internal.Tracing;
-import app.service.Preconditions;
+import android.net.TrafficStats;
+import com.google.android.gms.common.internal.Preconditions;
 
 public abstract class UrlTileProvider
     implements TileProvider
@@ -37,10 +39,10 @@ public abstract class UrlTileProvider
             // fetch.
             return TileProvider.NO_TILE;
         }
-        // Tracing.end in finally runs on success and on failure, keeping begin and end paired.
+        // The clear in finally runs on success and on failure, so the tag set here never stays set.
         try
         {
-            Tracing.begin(4352);
+            TrafficStats.setThreadStatsTag(4352);
             int width = tileWidth;
             int height = tileHeight;
             InputStream inputStream = url.openConnection().getInputStream();
@@ -68,7 +70,7 @@ public abstract class UrlTileProvider
         }
         finally
         {
-            Tracing.end();
+            TrafficStats.clearThreadStatsTag();
         }
     }
     

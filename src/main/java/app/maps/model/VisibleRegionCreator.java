@@ -1,12 +1,14 @@
 package app.maps.model;
 
+import com.google.android.gms.maps.model.VisibleRegion;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 
-import safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Reads the four corner points and the bounds of a VisibleRegion by field ids 2 to 6.
@@ -41,23 +43,23 @@ public final class VisibleRegionCreator
                 break;
 
             case 2:
-                latlng = SafeParcelReader.readParcelable(parcel, j, LatLng.CREATOR);
+                latlng = SafeParcelReader.createParcelable(parcel, j, LatLng.CREATOR);
                 break;
 
             case 3:
-                latlng1 = SafeParcelReader.readParcelable(parcel, j, LatLng.CREATOR);
+                latlng1 = SafeParcelReader.createParcelable(parcel, j, LatLng.CREATOR);
                 break;
 
             case 4:
-                latlng2 = SafeParcelReader.readParcelable(parcel, j, LatLng.CREATOR);
+                latlng2 = SafeParcelReader.createParcelable(parcel, j, LatLng.CREATOR);
                 break;
 
             case 5:
-                latlng3 = SafeParcelReader.readParcelable(parcel, j, LatLng.CREATOR);
+                latlng3 = SafeParcelReader.createParcelable(parcel, j, LatLng.CREATOR);
                 break;
 
             case 6:
-                bounds = SafeParcelReader.readParcelable(parcel, j, LatLngBounds.CREATOR);
+                bounds = SafeParcelReader.createParcelable(parcel, j, LatLngBounds.CREATOR);
                 break;
             }
         }

@@ -1,18 +1,18 @@
 package app.net.http;
 
-import i.j0_2;
-import i.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Session state consulted for authenticated calls: login status, the user id and the token.
  */
 public interface AuthSession {
-    void setEndpoint(@j0_2 Endpoint endpoint);
+    void setEndpoint(@NonNull Endpoint endpoint);
     boolean isLoggedIn();
 
-    @k0_2
+    @Nullable
     String getUserId();
 
-    @k0_2
+    @Nullable
     String getToken();
 }

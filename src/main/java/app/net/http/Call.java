@@ -2,8 +2,7 @@ package app.net.http;
 
 import java.io.IOException;
 
-import n20.e_2;
-import n20.f_2;
+import okhttp3.Callback;
 
 /**
  * Runs one request. execute blocks and may throw IOException, while enqueue hands the result to a
@@ -20,7 +19,7 @@ public interface Call {
 
     boolean isCanceled();
 
-    void enqueue(f_2 callback);
+    void enqueue(Callback callback);
 
-    e_2 timeout();
+    okhttp3.Call timeout();
 }

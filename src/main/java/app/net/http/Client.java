@@ -8,16 +8,16 @@ import javax.net.SocketFactory;
 import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.SSLSocketFactory;
 
-import n20.b_2;
-import n20.c0_2;
-import n20.c_2;
-import n20.g_2;
-import n20.k_2;
-import n20.l_2;
-import n20.n_2;
-import n20.p_2;
-import n20.q_2;
-import n20.w_2;
+import okhttp3.Authenticator;
+import okhttp3.Protocol;
+import okhttp3.Cache;
+import okhttp3.CertificatePinner;
+import okhttp3.ConnectionPool;
+import okhttp3.ConnectionSpec;
+import okhttp3.Dns;
+import okhttp3.Dispatcher;
+import okhttp3.EventListener;
+import okhttp3.Interceptor;
 
 /**
  * Read-only view of a client's settings. Use newBuilder to derive a client with changed settings.
@@ -31,21 +31,21 @@ public interface Client {
       */
      int connectTimeout();
 
-     List<w_2> interceptors();
+     List<Interceptor> interceptors();
 
-     c_2 cache();
+     Cache cache();
 
      int readTimeout();
 
-     List<w_2> networkInterceptors();
+     List<Interceptor> networkInterceptors();
 
      int writeTimeout();
 
      boolean retryOnConnectionFailure();
 
-     List<c0_2> protocols();
+     List<Protocol> protocols();
 
-     k_2 connectionPool();
+     ConnectionPool connectionPool();
 
      SSLSocketFactory sslSocketFactory();
 
@@ -53,9 +53,9 @@ public interface Client {
 
      Proxy proxy();
 
-     List<l_2> connectionSpecs();
+     List<ConnectionSpec> connectionSpecs();
 
-     n_2 dns();
+     Dns dns();
 
      boolean followRedirects();
 
@@ -70,13 +70,13 @@ public interface Client {
 
      boolean followSslRedirects();
 
-     b_2 proxyAuthenticator();
+     Authenticator proxyAuthenticator();
 
-     b_2 authenticator();
+     Authenticator authenticator();
 
-     g_2 certificatePinner();
+     CertificatePinner certificatePinner();
 
-     p_2 dispatcher();
+     Dispatcher dispatcher();
 
-     q_2 eventListenerFactory();
+     EventListener.Factory eventListenerFactory();
 }

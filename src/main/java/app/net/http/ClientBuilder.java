@@ -10,16 +10,16 @@ import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.X509TrustManager;
 
-import n20.b_2;
-import n20.c0_2;
-import n20.c_2;
-import n20.g_2;
-import n20.k_2;
-import n20.l_2;
-import n20.n_2;
-import n20.p_2;
-import n20.q_2;
-import n20.w_2;
+import okhttp3.Authenticator;
+import okhttp3.Protocol;
+import okhttp3.Cache;
+import okhttp3.CertificatePinner;
+import okhttp3.ConnectionPool;
+import okhttp3.ConnectionSpec;
+import okhttp3.CookieJar;
+import okhttp3.Dns;
+import okhttp3.EventListener;
+import okhttp3.Interceptor;
 
 /**
  * Fluent setters return the builder so calls can chain, and build produces the finished Client.
@@ -30,33 +30,33 @@ public interface ClientBuilder {
       */
      ClientBuilder sslSocketFactory(SSLSocketFactory sslSocketFactory, X509TrustManager trustManager);
 
-     ClientBuilder dns(n_2 dns);
+     ClientBuilder dns(Dns dns);
 
      /**
       * The interceptors and networkInterceptors lists are separate, so an interceptor added with
       * addInterceptor does not show up in networkInterceptors.
       */
-     List<w_2> interceptors();
+     List<Interceptor> interceptors();
 
      ClientBuilder socketFactory(SocketFactory socketFactory);
 
      Client build();
 
-     List<w_2> networkInterceptors();
+     List<Interceptor> networkInterceptors();
 
-     ClientBuilder cache(c_2 cache);
+     ClientBuilder cache(Cache cache);
 
      ClientBuilder retryOnConnectionFailure(boolean retry);
 
-     ClientBuilder connectionSpecs(List<l_2> spec);
+     ClientBuilder connectionSpecs(List<ConnectionSpec> spec);
 
-     ClientBuilder protocols(List<c0_2> protocols);
+     ClientBuilder protocols(List<Protocol> protocols);
 
-     ClientBuilder connectionPool(p_2 connectionPool);
+     ClientBuilder connectionPool(ConnectionPool connectionPool);
 
-     ClientBuilder addInterceptor(w_2 interceptor);
+     ClientBuilder addInterceptor(Interceptor interceptor);
 
-     ClientBuilder authenticator(b_2 authenticator);
+     ClientBuilder authenticator(Authenticator authenticator);
 
      ClientBuilder proxySelector(ProxySelector proxySelector);
 
@@ -64,17 +64,17 @@ public interface ClientBuilder {
 
      ClientBuilder hostnameVerifier(HostnameVerifier verifier);
 
-     ClientBuilder cookieJar(k_2 cookieJar);
+     ClientBuilder cookieJar(CookieJar cookieJar);
 
      ClientBuilder proxy(Proxy proxy);
 
      ClientBuilder followSslRedirects(boolean followSslRedirects);
 
-     ClientBuilder addNetworkInterceptor(w_2 interceptor);
+     ClientBuilder addNetworkInterceptor(Interceptor interceptor);
 
-     ClientBuilder certificatePinner(g_2 pinner);
+     ClientBuilder certificatePinner(CertificatePinner pinner);
 
-     ClientBuilder proxyAuthenticator(b_2 proxyAuthenticator);
+     ClientBuilder proxyAuthenticator(Authenticator proxyAuthenticator);
 
      /**
       * Each timeout is a length with its unit. For example, 30 with SECONDS gives thirty seconds.
@@ -85,5 +85,5 @@ public interface ClientBuilder {
 
      ClientBuilder writeTimeout(long timeout, TimeUnit timeUnit);
 
-     ClientBuilder eventListenerFactory(q_2 factory);
+     ClientBuilder eventListenerFactory(EventListener.Factory factory);
 }

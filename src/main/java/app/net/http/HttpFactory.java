@@ -1,10 +1,10 @@
 package app.net.http;
 
-import i.k0_2;
+import androidx.annotation.Nullable;
 
 import java.io.File;
 
-import h30.p_2;
+import okio.ByteString;
 import app.http.wrap.CountingBody;
 import app.http.wrap.HeaderBuilderFactory;
 import app.http.wrap.RequestWrapper;
@@ -18,10 +18,10 @@ import app.http.wrap.WrappedMediaType;
  */
 public class HttpFactory {
     public static ClientBuilder newClientBuilder() {
-        return WrappedClient.newBuilder();
+        return WrappedClient.newBuilder2();
     }
 
-    @k0_2
+    @Nullable
     public static MediaType parseMediaType(String mediaType) {
         return WrappedMediaType.parse(mediaType);
     }
@@ -31,11 +31,11 @@ public class HttpFactory {
     }
 
     public static RequestBuilder newRequestBuilder() {
-        return RequestWrapper.newBuilder();
+        return RequestWrapper.builder();
     }
 
     @SuppressWarnings("WeakerAccess")
-    public static RequestBody createFromByteString(MediaType mediaType, p_2 content) {
+    public static RequestBody createFromByteString(MediaType mediaType, ByteString content) {
         return CountingBody.create(mediaType, content);
     }
 

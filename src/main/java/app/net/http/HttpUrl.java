@@ -1,13 +1,12 @@
 package app.net.http;
 
-import i.j0_2;
+import androidx.annotation.NonNull;
 
 import java.net.URI;
 import java.net.URL;
 import java.util.List;
 import java.util.Set;
 
-import n20.v_2;
 
 /**
  * Parsed URL that exposes both the decoded and the encoded form of most parts.
@@ -29,7 +28,7 @@ public interface HttpUrl {
 
     List<String> pathSegments();
 
-    HttpUrlBuilder newBuilder(@j0_2 String path);
+    HttpUrlBuilder newBuilder(@NonNull String path);
 
     String host();
 
@@ -37,7 +36,7 @@ public interface HttpUrl {
 
     List<String> queryParameterValues(String name);
 
-    v_2 toUrl();
+    okhttp3.HttpUrl toUrl();
 
     URL javaUrl();
 

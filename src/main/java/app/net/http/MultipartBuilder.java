@@ -1,6 +1,6 @@
 package app.net.http;
 
-import n20.u_2;
+import okhttp3.Headers;
 
 /**
  * Collects parts into one body. Call setType before build to choose the multipart media type.
@@ -9,7 +9,7 @@ public interface MultipartBuilder {
 
     MultipartBuilder addFormDataPart(String encodedName, String filename, RequestBody body);
 
-    MultipartBuilder addHeadersPart(u_2 headers, RequestBody body);
+    MultipartBuilder addHeadersPart(Headers headers, RequestBody body);
 
     MultipartBuilder addStringPart(String encodedName, String content);
 

@@ -1,11 +1,11 @@
 package app.net.http;
 
-import i.j0_2;
+import androidx.annotation.NonNull;
 
 /**
  * Implemented by anything that exposes a name through getName.
  */
 public interface Named {
-    @j0_2
+    @NonNull
     String getName();
 }

@@ -2,9 +2,8 @@ package app.net.http;
 
 import java.util.List;
 
-import n20.d0_2;
-import n20.d_2;
-import n20.u_2;
+import okhttp3.CacheControl;
+import okhttp3.Headers;
 
 /**
  * headerValue gives one value, while headerValues gives every value for a name that repeats.
@@ -24,11 +23,11 @@ public interface Request {
 
     String method();
 
-    d_2 cacheControl();
+    CacheControl cacheControl();
 
-    u_2 headers();
+    Headers headers();
 
     Object tag();
 
-    d0_2 trailers();
+    okhttp3.Request trailers();
 }

@@ -2,14 +2,13 @@ package app.net.http;
 
 import java.io.IOException;
 
-import n20.e0_2;
 
 public interface RequestBody {
     MediaType contentType();
 
     long contentLength()throws IOException;
 
-    e0_2 source();
+    okhttp3.RequestBody source();
 
     void writeTo(ProgressListener callback);
 

@@ -2,13 +2,11 @@ package app.net.http;
 
 import java.net.URL;
 
-import n20.d_2;
-import n20.e0_2;
-import n20.u_2;
-import n20.v_2;
+import okhttp3.CacheControl;
+import okhttp3.Headers;
 
 /**
- * Several body methods come in two overloads, one taking RequestBody and one taking e0_2.
+ * Several body methods come in two overloads, one taking RequestBody and one taking okhttp3.RequestBody.
  */
 public interface RequestBuilder {
     RequestBuilder addHeader(String name, String value);
@@ -21,21 +19,21 @@ public interface RequestBuilder {
 
     RequestBuilder delete(RequestBody body);
 
-    RequestBuilder method(String method, e0_2 body);
+    RequestBuilder method(String method, okhttp3.RequestBody body);
 
     RequestBuilder url(String url);
 
     RequestBuilder get();
 
-    RequestBuilder put(e0_2 body);
+    RequestBuilder put(okhttp3.RequestBody body);
 
     RequestBuilder patch(RequestBody body);
 
     RequestBuilder url(URL url);
 
-    RequestBuilder url(v_2 url);
+    RequestBuilder url(okhttp3.HttpUrl url);
 
-    RequestBuilder post(e0_2 body);
+    RequestBuilder post(okhttp3.RequestBody body);
 
     RequestBuilder tag(Object tag);
 
@@ -45,20 +43,20 @@ public interface RequestBuilder {
 
     RequestBuilder removeHeader(String name);
 
-    RequestBuilder headers(u_2 headers);
+    RequestBuilder headers(Headers headers);
 
-    RequestBuilder patch(e0_2 body);
+    RequestBuilder patch(okhttp3.RequestBody body);
 
-    RequestBuilder delete(e0_2 body);
+    RequestBuilder delete(okhttp3.RequestBody body);
 
-    RequestBuilder cacheControl(d_2 cacheControl);
+    RequestBuilder cacheControl(CacheControl cacheControl);
 
     RequestBuilder gzip();
 
     RequestBuilder postBody(RequestBody rawRequestBody);
 
     /**
-     * The url overloads accept a String, a java.net.URL, a v_2 or an HttpUrl.
+     * The url overloads accept a String, a java.net.URL, a okhttp3.HttpUrl or an HttpUrl.
      */
     RequestBuilder url(HttpUrl url);
 }

@@ -4,11 +4,11 @@ import java.io.Closeable;
 import java.io.IOException;
 import java.util.List;
 
-import n20.c0_2;
-import n20.d_2;
-import n20.h_2;
-import n20.t_2;
-import n20.u_2;
+import okhttp3.Protocol;
+import okhttp3.CacheControl;
+import okhttp3.Challenge;
+import okhttp3.Handshake;
+import okhttp3.Headers;
 
 /**
  * Response is Closeable, so close it once it has been read to release the body.
@@ -37,11 +37,11 @@ public interface Response extends Closeable {
 
     long receivedResponseAtMillis();
 
-    t_2 handshake();
+    Handshake handshake();
 
     String header(String name, String defaultValue);
 
-    List<h_2> challenges();
+    List<Challenge> challenges();
 
     ResponseBody body();
 
@@ -49,11 +49,11 @@ public interface Response extends Closeable {
 
     String message();
 
-    d_2 cacheControl();
+    CacheControl cacheControl();
 
-    u_2 headers();
+    Headers headers();
 
-    c0_2 trailers();
+    Protocol trailers();
 
     Response networkResponse();
 }

@@ -5,8 +5,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.Reader;
 
-import h30.o_2;
-import n20.x_2;
+import okio.BufferedSource;
+import okhttp3.MediaType;
 
 /**
  * ResponseBody is Closeable. bytes and string read the whole body at once, while byteStream and
@@ -19,11 +19,11 @@ public interface ResponseBody extends Closeable {
 
     Reader charStream();
 
-    x_2 contentType();
+    MediaType contentType();
 
     long contentLength();
 
-    o_2 source();
+    BufferedSource source();
 
     String string() throws IOException;
 }

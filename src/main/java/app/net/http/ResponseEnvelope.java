@@ -1,6 +1,6 @@
 package app.net.http;
 
-import i.k0_2;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 import java.util.Map;
@@ -20,13 +20,13 @@ public class ResponseEnvelope<T> {
         this.code = code;
         this.value = value;
     }
-    @k0_2
+    @Nullable
     public T getValue() {
         return value;
     }
 
     // First value of the header, or null when it is absent or empty
-    @k0_2
+    @Nullable
     public String getHeader(String key) {
          // headers must not be null. A key mapped to a null list would throw on isEmpty.
          if(headers.containsKey(key)) {

@@ -1,37 +1,37 @@
 package app.order.details;
 
-import app.di.Preference;
+import app.di.SharedPreferenceManager;
 import app.order.usecase.GetOrderDetailUseCaseImpl;
 import app.order.usecase.GetOrderListUseCaseImpl;
 
 import com.solvato.tezenis.profile.order.MyOrderViewModel;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
-import zz.c_2;
+import javax.inject.Provider;
 
-@e_2
-public final class MyOrderViewModelFactory implements h_2<MyOrderViewModel> {
+@DaggerGenerated
+public final class MyOrderViewModelFactory implements Factory<MyOrderViewModel> {
 
-	public final c_2<GetOrderListUseCaseImpl> orderListUseCaseProvider;
-	public final c_2<GetOrderDetailUseCaseImpl> orderDetailUseCaseProvider;
-	public final c_2<Preference> preferenceProvider;
+	public final Provider<GetOrderListUseCaseImpl> orderListUseCaseProvider;
+	public final Provider<GetOrderDetailUseCaseImpl> orderDetailUseCaseProvider;
+	public final Provider<SharedPreferenceManager> preferenceProvider;
 
-	public MyOrderViewModelFactory(final c_2<GetOrderListUseCaseImpl> getOrderListUseCaseImplProvider, final c_2<GetOrderDetailUseCaseImpl> getOrderDetailUseCaseImplProvider, final c_2<Preference> preferenceProvider) {
+	public MyOrderViewModelFactory(final Provider<GetOrderListUseCaseImpl> getOrderListUseCaseImplProvider, final Provider<GetOrderDetailUseCaseImpl> getOrderDetailUseCaseImplProvider, final Provider<SharedPreferenceManager> preferenceProvider) {
 		this.orderListUseCaseProvider = getOrderListUseCaseImplProvider;
 		this.orderDetailUseCaseProvider = getOrderDetailUseCaseImplProvider;
 		this.preferenceProvider = preferenceProvider;
 	}
 
-	public static MyOrderViewModelFactory create(final c_2<GetOrderListUseCaseImpl> getOrderListUseCaseImplProvider, final c_2<GetOrderDetailUseCaseImpl> getOrderDetailUseCaseImplProvider, final c_2<Preference> preferenceProvider) {
+	public static MyOrderViewModelFactory create(final Provider<GetOrderListUseCaseImpl> getOrderListUseCaseImplProvider, final Provider<GetOrderDetailUseCaseImpl> getOrderDetailUseCaseImplProvider, final Provider<SharedPreferenceManager> preferenceProvider) {
 		return new MyOrderViewModelFactory(getOrderListUseCaseImplProvider, getOrderDetailUseCaseImplProvider, preferenceProvider);
 	}
 
 	/**
 	 * Builds the view model directly from already-resolved dependencies, bypassing providers.
 	 */
-	public static MyOrderViewModel newInstance(final GetOrderListUseCaseImpl getOrderListUseCaseImpl, final GetOrderDetailUseCaseImpl getOrderDetailUseCaseImpl, final Preference preference) {
+	public static MyOrderViewModel newInstance(final GetOrderListUseCaseImpl getOrderListUseCaseImpl, final GetOrderDetailUseCaseImpl getOrderDetailUseCaseImpl, final SharedPreferenceManager preference) {
 		return new MyOrderViewModel(getOrderListUseCaseImpl, getOrderDetailUseCaseImpl, preference);
 	}
 

@@ -1,18 +1,18 @@
 package app.order.details;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.q_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-@e_2
-public final class MyOrderViewModelKeyFactory implements h_2<String> {
+@DaggerGenerated
+public final class MyOrderViewModelKeyFactory implements Factory<String> {
 	public static MyOrderViewModelKeyFactory create() {
 		return InstanceHolder.getInstance();
 	}
 
 	public static String provideKey() {
-		// The constant key passes through q_2.f before being returned.
-		return q_2.f(MyOrderViewModelModule.KeyModule.provideKey());
+		// The constant key passes through Preconditions.f before being returned.
+		return Preconditions.checkNotNullFromProvides(MyOrderViewModelModule.KeyModule.provideKey());
 	}
 
 	@Override

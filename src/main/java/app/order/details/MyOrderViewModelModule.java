@@ -1,17 +1,17 @@
 package app.order.details;
 
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.ViewModel;
 
 import com.solvato.tezenis.profile.order.MyOrderViewModel;
 
-import dagger.hilt.android.internal.lifecycle.d_2;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-@ny.a_2(
+@dagger.hilt.codegen.OriginatingElement(
 	topLevelClass = MyOrderViewModel.class
 )
 public final class MyOrderViewModelModule {
-	@yx.h_2
-	@ay.e_2(cy.f_2.class)
+	@dagger.Module
+	@dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
 	public abstract static class BindingModule {
 
 
@@ -19,19 +19,19 @@ public final class MyOrderViewModelModule {
 		 * This string must match the key returned by KeyModule.provideKey, or the binding and its
 		 * key fall out of step.
 		 */
-		@dz.h_2("com.solvato.tezenis.profile.order.MyOrderViewModel")
-		@dz.d_2
-		@d_2
-		@yx.a_2
-		public abstract u0_2 bindViewModel(MyOrderViewModel viewModel);
+		@dagger.multibindings.StringKey("com.solvato.tezenis.profile.order.MyOrderViewModel")
+		@dagger.multibindings.IntoMap
+		@HiltViewModelMap
+		@dagger.Binds
+		public abstract ViewModel bindViewModel(MyOrderViewModel viewModel);
 	}
 
-	@yx.h_2
-	@ay.e_2(cy.b_2.class)
+	@dagger.Module
+	@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
 	public static final class KeyModule {
-		@dz.e_2
-		@d_2.a_2
-		@yx.i_2
+		@dagger.multibindings.IntoSet
+		@HiltViewModelMap.KeySet
+		@dagger.Provides
 		public static String provideKey() {
 			// Must stay identical to the bindViewModel key annotation above.
 			return "com.solvato.tezenis.profile.order.MyOrderViewModel";

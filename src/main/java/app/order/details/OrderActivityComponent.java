@@ -2,11 +2,11 @@ package app.order.details;
 
 import com.solvato.tezenis.profile.order.MyOrderActivity;
 
-@ay.e_2(cy.a_2.class)
-@ny.a_2(
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(
 	topLevelClass = MyOrderActivity.class
 )
-@py.e_2
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface OrderActivityComponent {
 	void injectActivity(MyOrderActivity activity);
 }

@@ -2,11 +2,11 @@ package app.order.details;
 
 import com.solvato.tezenis.profile.order.OrderDetailsViewModel;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
-@e_2
-public final class OrderDetailsViewModelFactory implements h_2<OrderDetailsViewModel> {
+@DaggerGenerated
+public final class OrderDetailsViewModelFactory implements Factory<OrderDetailsViewModel> {
 	public static OrderDetailsViewModelFactory create() {
 		return InstanceHolder.getInstance();
 	}

@@ -1,18 +1,18 @@
 package app.order.details;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.q_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-@e_2
-public final class OrderDetailsViewModelKeyFactory implements h_2<String> {
+@DaggerGenerated
+public final class OrderDetailsViewModelKeyFactory implements Factory<String> {
   public static OrderDetailsViewModelKeyFactory create() {
     return InstanceHolder.getInstance();
   }
 
   public static String provideKey() {
-    // The key is a constant, checked by q_2.f before it is handed out.
-    return q_2.f(OrderDetailsViewModelModule.KeyModule.provideKey());
+    // The key is a constant, checked by Preconditions.f before it is handed out.
+    return Preconditions.checkNotNullFromProvides(OrderDetailsViewModelModule.KeyModule.provideKey());
   }
 
   @Override

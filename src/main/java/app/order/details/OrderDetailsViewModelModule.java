@@ -1,33 +1,33 @@
 package app.order.details;
 
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.ViewModel;
 
 import com.solvato.tezenis.profile.order.OrderDetailsViewModel;
 
-import dagger.hilt.android.internal.lifecycle.d_2;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-@ny.a_2(
+@dagger.hilt.codegen.OriginatingElement(
   topLevelClass = OrderDetailsViewModel.class
 )
 public final class OrderDetailsViewModelModule {
-  @yx.h_2
-  @ay.e_2(cy.f_2.class)
+  @dagger.Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class BindingModule {
 
 
-    @d_2
-    @dz.h_2("com.solvato.tezenis.profile.order.OrderDetailsViewModel")
-    @dz.d_2
-    @yx.a_2
-    public abstract u0_2 bindViewModel(OrderDetailsViewModel viewModel);
+    @HiltViewModelMap
+    @dagger.multibindings.StringKey("com.solvato.tezenis.profile.order.OrderDetailsViewModel")
+    @dagger.multibindings.IntoMap
+    @dagger.Binds
+    public abstract ViewModel bindViewModel(OrderDetailsViewModel viewModel);
   }
 
-  @yx.h_2
-  @ay.e_2(cy.b_2.class)
+  @dagger.Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class KeyModule {
-    @d_2.a_2
-    @dz.e_2
-    @yx.i_2
+    @HiltViewModelMap.KeySet
+    @dagger.multibindings.IntoSet
+    @dagger.Provides
     public static String provideKey() {
       // Kept identical to the binding key above; changing one alone breaks the lookup.
       return "com.solvato.tezenis.profile.order.OrderDetailsViewModel";

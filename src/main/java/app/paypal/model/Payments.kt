@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class Payments(
     @SerializedName("captures")
-    val captures: List<Capture>,
+    val captures: List<Captures>,
     @SerializedName("authorizations")
-    val authorizations: List<Authorization2>
+    val authorizations: List<Authorizations>
 )

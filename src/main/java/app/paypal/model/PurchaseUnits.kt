@@ -9,7 +9,7 @@ data class PurchaseUnits (
     @SerializedName("reference_id")
     val referenceId: String,
     @SerializedName("amount")
-    val amount: Amount2,
+    val amount: Amount,
     @SerializedName("payee")
     val payee: Payee,
     @SerializedName("description")

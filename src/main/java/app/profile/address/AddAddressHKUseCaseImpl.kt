@@ -5,14 +5,14 @@ import app.di.AppComponents
 import app.enums.AddressType
 import app.model.Addresses
 import app.repository.Result
-import app.repo.AddHkAddressHerokuRepo
+import app.repo.AddAddressHKRepoImpl
 import api.request.AddressHerokuRequest
-import app.util.myFirst
+import app.ui.myFirst
 import javax.inject.Inject
 import kotlin.collections.listOf
 
 class AddAddressHKUseCaseImpl @Inject constructor(
-    private val addAddressHKRepoImpl: AddHkAddressHerokuRepo
+    private val addAddressHKRepoImpl: AddAddressHKRepoImpl
 ) : AddAddressHKUseCase, AppComponents() {
     private fun Addresses.toAddress(stateSfId: Int): AddressHerokuRequest {
         // blank, shipping and residence types are sent as residence, anything else as business

@@ -1,16 +1,16 @@
 package app.profile.address;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import repo.AddAddressHKRepoImpl;
+import app.repo.AddAddressHKRepoImpl;
 
 /**
  * Dagger factory that builds AddAddressHKUseCaseImpl from its repo provider.
  */
-@e_2
+@DaggerGenerated
 public final class AddAddressHkUseCaseFactory implements Factory<AddAddressHKUseCaseImpl> {
   public final Provider<AddAddressHKRepoImpl> addAddressHkRepoProvider;
 

@@ -4,7 +4,7 @@ import app.di.AppComponents
 import app.model.Addresses
 import app.repo.AddAddressSFCCRepoImpl
 import app.repository.Result
-import app.util.myFirst
+import app.ui.myFirst
 import javax.inject.Inject
 
 class AddAddressSFCCUseCaseImpl @Inject constructor(

@@ -1,15 +1,15 @@
 package app.profile.address;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for AddAddressUseCaseImpl, combining the HK and SFCC add use cases, the client
  * address patch and the event use case.
  */
-@e_2
+@DaggerGenerated
 public final class AddAddressUseCasesFactory implements Factory<AddAddressUseCaseImpl> {
   public final Provider<AddAddressHKUseCaseImpl> addAddressHkUseCaseProvider;
 

@@ -1,26 +1,26 @@
 package app.profile.address;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import user.GetHKUserUseCaseImpl;
+import privacy.usecase.GetHKUserImpl;
 
 /**
  * Dagger factory producing SfccAndHkUserUseCaseImpl from the patch-and-get SFCC and get-HK-user
  * use cases.
  */
-@e_2
+@DaggerGenerated
 public final class ClientAddressSyncUseCaseFactory
     implements Factory<SfccAndHkUserUseCaseImpl> {
   public final Provider<PatchAndGetSFCCUseCaseImpl> patchAndGetSfccUseCaseProvider;
 
-  public final Provider<GetHKUserUseCaseImpl> getHkUserUseCaseProvider;
+  public final Provider<GetHKUserImpl> getHkUserUseCaseProvider;
 
   public ClientAddressSyncUseCaseFactory(
           Provider<PatchAndGetSFCCUseCaseImpl> patchAndGetSfccUseCaseProvider,
-      Provider<GetHKUserUseCaseImpl> getHkUserUseCaseProvider) {
+      Provider<GetHKUserImpl> getHkUserUseCaseProvider) {
     this.patchAndGetSfccUseCaseProvider = patchAndGetSfccUseCaseProvider;
     this.getHkUserUseCaseProvider = getHkUserUseCaseProvider;
   }
@@ -33,7 +33,7 @@ public final class ClientAddressSyncUseCaseFactory
 
   public static ClientAddressSyncUseCaseFactory create(
           Provider<PatchAndGetSFCCUseCaseImpl> patchAndGetSfccUseCaseProvider,
-      Provider<GetHKUserUseCaseImpl> getHkUserUseCaseProvider) {
+      Provider<GetHKUserImpl> getHkUserUseCaseProvider) {
     return new ClientAddressSyncUseCaseFactory(patchAndGetSfccUseCaseProvider, getHkUserUseCaseProvider);
   }
 
@@ -41,7 +41,7 @@ public final class ClientAddressSyncUseCaseFactory
    * Keep this parameter order in step with the SfccAndHkUserUseCaseImpl constructor.
    */
   public static SfccAndHkUserUseCaseImpl newInstance(PatchAndGetSFCCUseCaseImpl patchAndGetSfccUseCase,
-                                                     GetHKUserUseCaseImpl getHkUserUseCase) {
+                                                     GetHKUserImpl getHkUserUseCase) {
     return new SfccAndHkUserUseCaseImpl(patchAndGetSfccUseCase, getHkUserUseCase);
   }
 }

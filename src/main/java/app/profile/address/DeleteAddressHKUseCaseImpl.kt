@@ -1,13 +1,13 @@
 package app.profile.address
 
 import app.di.AppComponents
-import app.repo.DeleteAddressHkRepoImpl
+import app.repo.DeleteAddressHKRepoImpl
 import app.repository.Result
 import app.ui.myFirst
 import javax.inject.Inject
 
 class DeleteAddressHKUseCaseImpl @Inject constructor(
-    private val deleteAddressHKRepo: DeleteAddressHkRepoImpl
+    private val deleteAddressHKRepo: DeleteAddressHKRepoImpl
 ) : DeleteAddressHKUseCase, AppComponents() {
     /**
      * Sends the delete together with the current session request.

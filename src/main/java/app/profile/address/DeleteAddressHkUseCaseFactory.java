@@ -1,16 +1,16 @@
 package app.profile.address;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import repo.DeleteAddressHKRepoImpl;
+import app.repo.DeleteAddressHKRepoImpl;
 
 /**
  * Dagger factory that builds DeleteAddressHKUseCaseImpl from its repo provider.
  */
-@e_2
+@DaggerGenerated
 public final class DeleteAddressHkUseCaseFactory
     implements Factory<DeleteAddressHKUseCaseImpl> {
   public final Provider<DeleteAddressHKRepoImpl> deleteAddressHkRepoProvider;

@@ -1,16 +1,16 @@
 package app.profile.address;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import repo.DeleteAddressSFCCRepoImpl;
+import app.repo.DeleteAddressSFCCRepoImpl;
 
 /**
  * Dagger factory that builds DeleteAddressSFCCUseCaseImpl from its repo provider.
  */
-@e_2
+@DaggerGenerated
 public final class DeleteAddressSfccUseCaseFactory
     implements Factory<DeleteAddressSFCCUseCaseImpl> {
   public final Provider<DeleteAddressSFCCRepoImpl> deleteAddressSfccRepoProvider;

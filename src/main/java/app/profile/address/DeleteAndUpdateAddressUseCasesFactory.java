@@ -1,15 +1,15 @@
 package app.profile.address;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory producing DeleteAddressUseCaseImpl. Besides the HK and SFCC delete use cases it
  * also needs the client address patch and the SFCC update use case.
  */
-@e_2
+@DaggerGenerated
 public final class DeleteAndUpdateAddressUseCasesFactory
     implements Factory<DeleteAddressUseCaseImpl> {
   public final Provider<DeleteAddressHKUseCaseImpl> deleteAddressHkUseCaseProvider;

@@ -1,16 +1,16 @@
 package app.profile.address;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import app.repo.EventFirebaseRepoImpl;
 
 /**
  * Dagger factory that builds EventFirebaseUseCaseImpl from its repo provider.
  */
-@e_2
+@DaggerGenerated
 public final class EventFirebaseUseCaseFactory
     implements Factory<EventFirebaseUseCaseImpl> {
   public final Provider<EventFirebaseRepoImpl> eventFirebaseRepoProvider;

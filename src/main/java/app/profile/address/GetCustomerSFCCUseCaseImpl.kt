@@ -2,14 +2,14 @@ package app.profile.address
 
 import app.di.AppComponents
 import app.model.CustomerResponseBody
-import app.repo.SfccUserRepoImpl
+import app.repo.GetCustomerSalesforceRepoImpl
 import app.repository.AppState
 import app.repository.Result
 import app.ui.myFirst
 import javax.inject.Inject
 
 class GetCustomerSFCCUseCaseImpl @Inject constructor(
-    private val getCustomerSalesforceRepoImpl: SfccUserRepoImpl
+    private val getCustomerSalesforceRepoImpl: GetCustomerSalesforceRepoImpl
 ) : AppComponents(),
     SyncAddressUseCase {
 

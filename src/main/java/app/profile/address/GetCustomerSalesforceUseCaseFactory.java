@@ -1,17 +1,17 @@
 package app.profile.address;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import repo.GetCustomerSalesforceRepoImpl;
+import app.repo.GetCustomerSalesforceRepoImpl;
 
 /**
  * Dagger factory that builds GetCustomerSFCCUseCaseImpl from the Salesforce customer repo, despite
  * the differing names.
  */
-@e_2
+@DaggerGenerated
 public final class GetCustomerSalesforceUseCaseFactory
     implements Factory<GetCustomerSFCCUseCaseImpl> {
   public final Provider<GetCustomerSalesforceRepoImpl> getCustomerSalesforceRepoProvider;

@@ -1,16 +1,16 @@
 package app.profile.address;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import app.profile.personaldata.PatchSalesforceUseCaseImpl;
 
 /**
  * Dagger factory for PatchAndGetSFCCUseCaseImpl.
  */
-@e_2
+@DaggerGenerated
 public final class PatchAndGetSfccUseCaseFactory
     implements Factory<PatchAndGetSFCCUseCaseImpl> {
   public final Provider<PatchSalesforceUseCaseImpl> patchSalesforceUseCaseProvider;

@@ -1,15 +1,15 @@
 package app.profile.address;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for PatchClientAddressUseCaseImpl, which depends on the HK user address update
  * and the patch-and-get SFCC use case.
  */
-@e_2
+@DaggerGenerated
 public final class PatchClientAddressUseCaseFactory
     implements Factory<PatchClientAddressUseCaseImpl> {
   public final Provider<UpdateHKUserAddressUseCaseImpl> updateHkUserAddressUseCaseProvider;

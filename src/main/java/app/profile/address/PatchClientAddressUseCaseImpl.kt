@@ -5,12 +5,12 @@ import app.billing.MyBillingSpecialData
 import app.di.AppComponents
 import app.model.CustomerResponseBody
 import app.repository.Result
-import app.util.createResult
+import app.ui.createResult
 import javax.inject.Inject
 
 class PatchClientAddressUseCaseImpl @Inject constructor(
     private val updateHKUserAddressUseCaseImpl: UpdateHKUserAddressUseCaseImpl,
-    private val patchAndGetSFCCUseCaseImpl: PatchAndGetSfccUseCaseImpl
+    private val patchAndGetSFCCUseCaseImpl: PatchAndGetSFCCUseCaseImpl
 
 ) : PatchClientAddressUseCase, AppComponents() {
 

@@ -8,15 +8,15 @@ import javax.inject.Inject
 import privacy.usecase.GetHKUserImpl
 
 class SfccAndHkUserUseCaseImpl @Inject constructor(
-    private val sfccUseCase: PatchAndGetSfccUseCaseImpl,
+    private val sfccUseCase: PatchAndGetSFCCUseCaseImpl,
     private var hkUserUseCase: GetHKUserImpl
 ) : SfccAndHkUserUseCase, AppComponents() {
 
     override suspend fun execute(): Result<UserInfoLoginResponseBody?> {
 
-        // Runs only after patchAndGet succeeds. On any other outcome the HK user lookup is skipped
+        // Runs only after the patch and read succeeds. On any other outcome the HK user lookup is skipped
         // and createResult(0) is returned.
-        return when (sfccUseCase.patchAndGet()) {
+        return when (sfccUseCase.invoke()) {
             is Result.Success -> {
                 hkUserUseCase.invoke(primaryRepository.email)
             }

@@ -1,16 +1,16 @@
 package app.profile.address;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import repo.UpdateAddressHKRepoImpl;
+import app.repo.UpdateAddressHKRepoImpl;
 
 /**
  * Dagger factory that builds UpdateAddressHKUseCaseImpl from its repo provider.
  */
-@e_2
+@DaggerGenerated
 public final class UpdateAddressHkUseCaseFactory
     implements Factory<UpdateAddressHKUseCaseImpl> {
   public final Provider<UpdateAddressHKRepoImpl> updateAddressHkRepoProvider;

@@ -1,16 +1,16 @@
 package app.profile.address;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import repo.UpdateAddressSFCCRepoImpl;
+import app.repo.UpdateAddressSFCCRepoImpl;
 
 /**
  * Dagger factory that builds UpdateAddressSFCCUseCaseImpl from its repo provider.
  */
-@e_2
+@DaggerGenerated
 public final class UpdateAddressSfccUseCaseFactory
     implements Factory<UpdateAddressSFCCUseCaseImpl> {
   public final Provider<UpdateAddressSFCCRepoImpl> updateAddressSfccRepoProvider;

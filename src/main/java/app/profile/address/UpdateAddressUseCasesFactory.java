@@ -1,15 +1,15 @@
 package app.profile.address;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for UpdateAddressUseCaseImpl, joining the HK and SFCC update use cases with the
  * client address patch.
  */
-@e_2
+@DaggerGenerated
 public final class UpdateAddressUseCasesFactory
     implements Factory<UpdateAddressUseCaseImpl> {
   public final Provider<UpdateAddressHKUseCaseImpl> updateAddressHkUseCaseProvider;

@@ -3,13 +3,13 @@ package app.profile.address
 import api.request.BillingBodyHK
 import app.billing.MyBillingSpecialData
 import app.di.AppComponents
-import app.repo.HkAddressRepoImpl
+import app.repo.UpdateHKUserAddressRepoImpl
 import app.repository.Result
 import app.ui.myFirst
 import javax.inject.Inject
 
 class UpdateHKUserAddressUseCaseImpl @Inject constructor(
-    private val updateHKUserAddressRepoImpl: HkAddressRepoImpl
+    private val updateHKUserAddressRepoImpl: UpdateHKUserAddressRepoImpl
 ) : AppComponents(), UpdateHKUserAddressUseCase {
 
     private fun buildUpdateRequest(billingSpecialData: MyBillingSpecialData): BillingBodyHK {
@@ -34,7 +34,7 @@ class UpdateHKUserAddressUseCaseImpl @Inject constructor(
             return Result.Failure(Any())
         }
         val billingAddress = buildUpdateRequest(billingSpecialData)
-        val call = updateHKUserAddressRepoImpl.updateHkUserAddress(
+        val call = updateHKUserAddressRepoImpl.updateHKUserAddress(
             billingAddress,
             createSessionRequest()
         )

@@ -1,16 +1,16 @@
 package app.profile.address;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import repo.UpdateHKUserAddressRepoImpl;
+import app.repo.UpdateHKUserAddressRepoImpl;
 
 /**
  * Dagger factory that builds UpdateHKUserAddressUseCaseImpl from its repo provider.
  */
-@e_2
+@DaggerGenerated
 public final class UpdateHkUserAddressUseCaseFactory
     implements Factory<UpdateHKUserAddressUseCaseImpl> {
   public final Provider<UpdateHKUserAddressRepoImpl> updateHkUserAddressRepoProvider;

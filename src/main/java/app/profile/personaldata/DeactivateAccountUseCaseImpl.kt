@@ -2,14 +2,14 @@ package app.profile.personaldata
 
 import app.di.AppComponents
 import app.model3.FirebaseGenericResponse
-import app.repo.DeleteAccountRepoImpl
+import app.repo.DeleteAccountFBRepositoryImpl
 import app.repository.Outcome
 import app.ui.myCollect
 import java.util.HashMap
 import javax.inject.Inject
 
 class DeleteUserFBUseCaseImpl @Inject constructor(
-    private val deactivateAccountRepository: DeleteAccountRepoImpl
+    private val deactivateAccountRepository: DeleteAccountFBRepositoryImpl
 ) : AppComponents(), DeactivateAccountUseCase {
 
     private fun buildParams(): Map<String, Any?> {

@@ -1,14 +1,14 @@
 package app.splash.di;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
 import com.solvato.tezenis.splash.SplashActivity;
 
-import components.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
 
-import hilt.InstallIn;
+import dagger.hilt.InstallIn;
 
-import hiltinternal.EntryPoint;
+import dagger.hilt.EntryPoint;
 
 @OriginatingElement(
     topLevelClass = SplashActivity.class

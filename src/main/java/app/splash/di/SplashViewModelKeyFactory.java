@@ -2,9 +2,9 @@ package app.splash.di;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-@e_2
+@DaggerGenerated
 public final class SplashViewModelKeyFactory implements Factory<String> {
   /**
    * Lazily holds one shared instance; safe because the factory keeps no state.
@@ -31,6 +31,6 @@ public final class SplashViewModelKeyFactory implements Factory<String> {
 
   public static String provideKey() {
     // The key from the module is checked by a precondition before being handed out.
-    return Preconditions.f(SplashViewModelModule.SplashViewModelKey.provideKey());
+    return Preconditions.checkNotNullFromProvides(SplashViewModelModule.SplashViewModelKey.provideKey());
   }
 }

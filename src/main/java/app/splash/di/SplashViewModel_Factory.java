@@ -6,15 +6,15 @@ import app.settings2.GetAppConfigurationUseCaseImpl;
 import app.settings2.GetStringUseCaseImpl;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import preferences.Preference;
+import app.di.SharedPreferenceManager;
 
 import app.repository.GenericRepositoryImpl;
 
-@e_2
+@DaggerGenerated
 public final class SplashViewModel_Factory implements Factory<SplashViewModel> {
   public final Provider<SplashRepository> splashRepositoryProvider;
 
@@ -24,7 +24,7 @@ public final class SplashViewModel_Factory implements Factory<SplashViewModel> {
 
   public final Provider<GetAppConfigurationUseCaseImpl> getAppConfigurationUseCaseImplProvider;
 
-  public final Provider<Preference> preferencesProvider;
+  public final Provider<SharedPreferenceManager> preferencesProvider;
 
   /**
    * Five providers stored as given; their order mirrors the SplashViewModel constructor.
@@ -34,7 +34,7 @@ public final class SplashViewModel_Factory implements Factory<SplashViewModel> {
       Provider<GenericRepositoryImpl> genericRepoProvider,
       Provider<GetStringUseCaseImpl> getStringUseCaseImplProvider,
       Provider<GetAppConfigurationUseCaseImpl> getAppConfigurationUseCaseImplProvider,
-      Provider<Preference> preferencesProvider) {
+      Provider<SharedPreferenceManager> preferencesProvider) {
     this.splashRepositoryProvider = splashRepositoryProvider;
     this.genericRepoProvider = genericRepoProvider;
     this.getStringUseCaseImplProvider = getStringUseCaseImplProvider;
@@ -56,7 +56,7 @@ public final class SplashViewModel_Factory implements Factory<SplashViewModel> {
       Provider<GenericRepositoryImpl> genericRepoProvider,
       Provider<GetStringUseCaseImpl> getStringUseCaseImplProvider,
       Provider<GetAppConfigurationUseCaseImpl> getAppConfigurationUseCaseImplProvider,
-      Provider<Preference> preferencesProvider) {
+      Provider<SharedPreferenceManager> preferencesProvider) {
     return new SplashViewModel_Factory(splashRepositoryProvider, genericRepoProvider, getStringUseCaseImplProvider, getAppConfigurationUseCaseImplProvider, preferencesProvider);
   }
 
@@ -65,7 +65,7 @@ public final class SplashViewModel_Factory implements Factory<SplashViewModel> {
    */
   public static SplashViewModel newInstance(SplashRepository splashRepository,
       GenericRepositoryImpl genericRepo, GetStringUseCaseImpl getStringUseCaseImpl,
-      GetAppConfigurationUseCaseImpl getAppConfigurationUseCaseImpl, Preference preferences) {
+      GetAppConfigurationUseCaseImpl getAppConfigurationUseCaseImpl, SharedPreferenceManager preferences) {
     return new SplashViewModel(splashRepository, genericRepo, getStringUseCaseImpl, getAppConfigurationUseCaseImpl, preferences);
   }
 }

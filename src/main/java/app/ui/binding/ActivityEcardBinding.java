@@ -14,37 +14,37 @@ import com.calzedoniagroup.tezenis.R;
  * Classe che lega l'interfaccia utente della attività E-Card.
  * Contiene riferimenti a tutti i widgets sull'interfaccia utente (ad esempio Buttons, TextViews).
  */
-public final class ActivityEcardBinding implements z4.c_2 {
+public final class ActivityEcardBinding implements androidx.viewbinding.ViewBinding {
   /**
    * Root dell'interfaccia utente.
    */
-  @i.j0_2
+  @androidx.annotation.NonNull
   public final ConstraintLayout rootView;
 
   /**
    * Bottom sheet dell'attività.
    */
-  @i.j0_2
+  @androidx.annotation.NonNull
   public final CustomBottomSheet customBottomSheet;
 
   /**
    * Contenitore dei frammenti.
    */
-  @i.j0_2
+  @androidx.annotation.NonNull
   public final FrameLayout fragmentContainer;
 
   /**
    * Barra di avanzamento inclusa nel layout.
    */
-  @i.j0_2
+  @androidx.annotation.NonNull
   public final ProgressBarLayoutBinding progressBarECard;
 
   /**
    * Stores the views and the included progress bar binding as given.
    */
-  public ActivityEcardBinding(@i.j0_2 ConstraintLayout rootView,
-      @i.j0_2 CustomBottomSheet customBottomSheet, @i.j0_2 FrameLayout fragmentContainer,
-      @i.j0_2 ProgressBarLayoutBinding progressBarECard) {
+  public ActivityEcardBinding(@androidx.annotation.NonNull ConstraintLayout rootView,
+      @androidx.annotation.NonNull CustomBottomSheet customBottomSheet, @androidx.annotation.NonNull FrameLayout fragmentContainer,
+      @androidx.annotation.NonNull ProgressBarLayoutBinding progressBarECard) {
     this.rootView = rootView;
     this.customBottomSheet = customBottomSheet;
     this.fragmentContainer = fragmentContainer;
@@ -52,19 +52,19 @@ public final class ActivityEcardBinding implements z4.c_2 {
   }
 
   @Override
-  @i.j0_2
-  public ConstraintLayout c0() {
+  @androidx.annotation.NonNull
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @i.j0_2
-  public static ActivityEcardBinding inflate(@i.j0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ActivityEcardBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @i.j0_2
-  public static ActivityEcardBinding inflate(@i.j0_2 LayoutInflater inflater,
-      @i.k0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ActivityEcardBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached; addView follows only when attachToParent is true.
     View root = inflater.inflate(R.layout.activity_ecard, parent, false);
     if (attachToParent) {
@@ -73,27 +73,27 @@ public final class ActivityEcardBinding implements z4.c_2 {
     return bind(root);
   }
 
-  @i.j0_2
-  public static ActivityEcardBinding bind(@i.j0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static ActivityEcardBinding bind(@androidx.annotation.NonNull View rootView) {
     int id;
     // Lookups go customBottomSheet, fragment_container, progressBarECard; the first missing one is
     // reported.
     missingId: {
       id = R.id.customBottomSheet;
-      CustomBottomSheet customBottomSheet = (CustomBottomSheet) z4.d_2.a(rootView, id);
+      CustomBottomSheet customBottomSheet = (CustomBottomSheet) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (customBottomSheet == null) {
         break missingId;
       }
 
       id = R.id.fragment_container;
-      FrameLayout fragmentContainer = (FrameLayout) z4.d_2.a(rootView, id);
+      FrameLayout fragmentContainer = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
       id = R.id.progressBarECard;
       // The included progress bar is taken as a plain View, then wrapped by its own binding.
-      View progressBarECard = z4.d_2.a(rootView, id);
+      View progressBarECard = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (progressBarECard == null) {
         break missingId;
       }

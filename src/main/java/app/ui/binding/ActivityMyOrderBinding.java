@@ -27,11 +27,16 @@ public final class ActivityMyOrderBinding implements ViewBinding {
   @NonNull
   public final ProgressBarLayoutBinding progressBar;
 
+  /** The progressBar view, under the name the code reads. */
+  @NonNull
+  public final ProgressBarLayoutBinding progressBarData;
+
   public ActivityMyOrderBinding(@NonNull ConstraintLayout rootView,
       @NonNull FrameLayout fragmentContainer, @NonNull ProgressBarLayoutBinding progressBar) {
     this.rootView = rootView;
     this.fragmentContainer = fragmentContainer;
     this.progressBar = progressBar;
+    this.progressBarData = progressBar;
   }
 
   @Override

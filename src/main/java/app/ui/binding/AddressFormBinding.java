@@ -25,14 +25,30 @@ public final class AddressFormBinding implements ViewBinding {
   @NonNull
   public final CustomMaterialEditTxt capInput;
 
+  /** The capInput view, under the name the code reads. */
+  @NonNull
+  public final CustomMaterialEditTxt CAP;
+
   @NonNull
   public final CustomEditTextWithButtons addressInput;
+
+  /** The addressInput view, under the name the code reads. */
+  @NonNull
+  public final CustomEditTextWithButtons address;
 
   @NonNull
   public final CustomMaterialEditTxt addressInput2;
 
+  /** The addressInput2 view, under the name the code reads. */
+  @NonNull
+  public final CustomMaterialEditTxt address2;
+
   @NonNull
   public final CustomMaterialEditTxt cityInput;
+
+  /** The cityInput view, under the name the code reads. */
+  @NonNull
+  public final CustomMaterialEditTxt city;
 
   @NonNull
   public final CustomMaterialEditTxt countryInput;
@@ -40,11 +56,23 @@ public final class AddressFormBinding implements ViewBinding {
   @NonNull
   public final CustomMaterialEditTxt nameInput;
 
+  /** The nameInput view, under the name the code reads. */
+  @NonNull
+  public final CustomMaterialEditTxt name;
+
   @NonNull
   public final CustomMaterialEditTxt provInput;
 
+  /** The provInput view, under the name the code reads. */
+  @NonNull
+  public final CustomMaterialEditTxt prov;
+
   @NonNull
   public final CustomMaterialEditTxt surnameInput;
+
+  /** The surnameInput view, under the name the code reads. */
+  @NonNull
+  public final CustomMaterialEditTxt surname;
 
   public AddressFormBinding(@NonNull LinearLayout rootView, @NonNull CustomMaterialEditTxt capInput,
       @NonNull CustomEditTextWithButtons addressInput,
@@ -53,13 +81,20 @@ public final class AddressFormBinding implements ViewBinding {
       @NonNull CustomMaterialEditTxt provInput, @NonNull CustomMaterialEditTxt surnameInput) {
     this.rootView = rootView;
     this.capInput = capInput;
+    this.CAP = capInput;
     this.addressInput = addressInput;
+    this.address = addressInput;
     this.addressInput2 = addressInput2;
+    this.address2 = addressInput2;
     this.cityInput = cityInput;
+    this.city = cityInput;
     this.countryInput = countryInput;
     this.nameInput = nameInput;
+    this.name = nameInput;
     this.provInput = provInput;
+    this.prov = provInput;
     this.surnameInput = surnameInput;
+    this.surname = surnameInput;
   }
 
   @Override

@@ -55,6 +55,10 @@ public final class BannerBinding implements ViewBinding {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout titleContainer;
 
+    /** The titleContainer view, under the name the code reads. */
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout titleConainer;
+
     /**
      * Constructor for the ViewBinding.
      *
@@ -81,6 +85,7 @@ public final class BannerBinding implements ViewBinding {
         this.openButton = openButton;
         this.title = title;
         this.titleContainer = titleContainer;
+        this.titleConainer = titleContainer;
     }
 
     @Override

@@ -12,10 +12,10 @@ import com.solvato.tezenis.util.customViews.CustomTextView;
 import com.solvato.tezenis.util.customViews.FakePayPalButton;
 import com.calzedoniagroup.tezenis.R;
 
-import i.NonNull;
-import i.Nullable;
-import z4.ViewBinding;
-import z4.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the close button, the two pay choices and the title of fragment_cart_choose_pay_type.

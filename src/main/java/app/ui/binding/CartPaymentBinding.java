@@ -10,8 +10,8 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 
-import base.ChildViews;
-import base.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import com.solvato.tezenis.util.customViews.CustomMaterialToolbar;
 import com.solvato.tezenis.util.customViews.CustomNestedScrollView;
@@ -22,39 +22,39 @@ import com.calzedoniagroup.tezenis.R;
  * Binding for fragment_cart_payment; paymentButton is an included layout, held as a nested
  * binding.
  */
-public final class CartPaymentBinding implements RootBinding {
-    @nullness.NeverNull
+public final class CartPaymentBinding implements ViewBinding {
+    @androidx.annotation.NonNull
     public final ConstraintLayout rootView;
-    @nullness.NeverNull
+    @androidx.annotation.NonNull
     public final ImageView backButton;
-    @nullness.NeverNull
+    @androidx.annotation.NonNull
     public final ConstraintLayout bottomBarLayout;
-    @nullness.NeverNull
+    @androidx.annotation.NonNull
     public final ImageView chatButton;
-    @nullness.NeverNull
+    @androidx.annotation.NonNull
     public final ConstraintLayout disablePaymentMethodsClick;
-    @nullness.NeverNull
+    @androidx.annotation.NonNull
     public final FragmentContainerView giftCardFragment;
-    @nullness.NeverNull
+    @androidx.annotation.NonNull
     public final CustomNestedScrollView nestedScrollView;
-    @nullness.NeverNull
+    @androidx.annotation.NonNull
     public final ExchangeablePaymentButtonBinding paymentButton;
-    @nullness.NeverNull
+    @androidx.annotation.NonNull
     public final LinearLayout paymentLayout;
-    @nullness.NeverNull
+    @androidx.annotation.NonNull
     public final LinearLayout paymentMethodsListLayout;
-    @nullness.NeverNull
+    @androidx.annotation.NonNull
     public final FragmentContainerView summaryBoxLayout;
-    @nullness.NeverNull
+    @androidx.annotation.NonNull
     public final CustomTextView textPrivacy;
-    @nullness.NeverNull
+    @androidx.annotation.NonNull
     public final CustomTextView titleText;
-    @nullness.NeverNull
+    @androidx.annotation.NonNull
     public final CustomMaterialToolbar topAppBar;
-    @nullness.NeverNull
+    @androidx.annotation.NonNull
     public final WebView webView1;
 
-    public CartPaymentBinding(@nullness.NeverNull ConstraintLayout rootView, @nullness.NeverNull ImageView backButton, @nullness.NeverNull ConstraintLayout bottomBarLayout, @nullness.NeverNull ImageView chatButton, @nullness.NeverNull ConstraintLayout disablePaymentMethodsClick, @nullness.NeverNull FragmentContainerView giftCardFragment, @nullness.NeverNull CustomNestedScrollView nestedScrollView, @nullness.NeverNull ExchangeablePaymentButtonBinding paymentButton, @nullness.NeverNull LinearLayout paymentLayout, @nullness.NeverNull LinearLayout paymentMethodsListLayout, @nullness.NeverNull FragmentContainerView summaryBoxLayout, @nullness.NeverNull CustomTextView textPrivacy, @nullness.NeverNull CustomTextView titleText, @nullness.NeverNull CustomMaterialToolbar topAppBar, @nullness.NeverNull WebView webView1) {
+    public CartPaymentBinding(@androidx.annotation.NonNull ConstraintLayout rootView, @androidx.annotation.NonNull ImageView backButton, @androidx.annotation.NonNull ConstraintLayout bottomBarLayout, @androidx.annotation.NonNull ImageView chatButton, @androidx.annotation.NonNull ConstraintLayout disablePaymentMethodsClick, @androidx.annotation.NonNull FragmentContainerView giftCardFragment, @androidx.annotation.NonNull CustomNestedScrollView nestedScrollView, @androidx.annotation.NonNull ExchangeablePaymentButtonBinding paymentButton, @androidx.annotation.NonNull LinearLayout paymentLayout, @androidx.annotation.NonNull LinearLayout paymentMethodsListLayout, @androidx.annotation.NonNull FragmentContainerView summaryBoxLayout, @androidx.annotation.NonNull CustomTextView textPrivacy, @androidx.annotation.NonNull CustomTextView titleText, @androidx.annotation.NonNull CustomMaterialToolbar topAppBar, @androidx.annotation.NonNull WebView webView1) {
         this.rootView = rootView;
         this.backButton = backButton;
         this.bottomBarLayout = bottomBarLayout;
@@ -72,19 +72,19 @@ public final class CartPaymentBinding implements RootBinding {
         this.webView1 = webView1;
     }
 
-    @nullness.NeverNull
+    @androidx.annotation.NonNull
     @Override
     public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @nullness.NeverNull
-    public static CartPaymentBinding inflate(@nullness.NeverNull LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static CartPaymentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @nullness.NeverNull
-    public static CartPaymentBinding inflate(@nullness.NeverNull LayoutInflater inflater, @nullness.MaybeNull ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static CartPaymentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached; attaching happens only through the explicit addView, which needs a
         // non-null parent.
         View root = inflater.inflate(R.layout.fragment_cart_payment, parent, false);
@@ -94,14 +94,14 @@ public final class CartPaymentBinding implements RootBinding {
         return bind(root);
     }
 
-    @nullness.NeverNull
-    public static CartPaymentBinding bind(@nullness.NeverNull View rootView) {
+    @androidx.annotation.NonNull
+    public static CartPaymentBinding bind(@androidx.annotation.NonNull View rootView) {
         // id holds the view being looked up, so a missing one can be reported by name
         int id;
         // The first absent child breaks out with id still set to it; later lookups never run.
         missingId: {
             id = R.id.backButton;
-            ImageView backButton = (ImageView) ChildViews.findChildViewById(rootView, id);
+            ImageView backButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (backButton == null) {
                 break missingId;
             }
@@ -109,31 +109,31 @@ public final class CartPaymentBinding implements RootBinding {
             // Field names follow the ids in camel case, so bottomBar_layout becomes
             // bottomBarLayout and payment_layout becomes paymentLayout.
             id = R.id.bottomBar_layout;
-            ConstraintLayout bottomBarLayout = (ConstraintLayout) ChildViews.findChildViewById(rootView, id);
+            ConstraintLayout bottomBarLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (bottomBarLayout == null) {
                 break missingId;
             }
 
             id = R.id.chatButton;
-            ImageView chatButton = (ImageView) ChildViews.findChildViewById(rootView, id);
+            ImageView chatButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (chatButton == null) {
                 break missingId;
             }
 
             id = R.id.disablePaymentMethodsClick;
-            ConstraintLayout disablePaymentMethodsClick = (ConstraintLayout) ChildViews.findChildViewById(rootView, id);
+            ConstraintLayout disablePaymentMethodsClick = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (disablePaymentMethodsClick == null) {
                 break missingId;
             }
 
             id = R.id.giftCardFragment;
-            FragmentContainerView giftCardFragment = (FragmentContainerView) ChildViews.findChildViewById(rootView, id);
+            FragmentContainerView giftCardFragment = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
             if (giftCardFragment == null) {
                 break missingId;
             }
 
             id = R.id.nestedScrollView;
-            CustomNestedScrollView nestedScrollView = (CustomNestedScrollView) ChildViews.findChildViewById(rootView, id);
+            CustomNestedScrollView nestedScrollView = (CustomNestedScrollView) ViewBindings.findChildViewById(rootView, id);
             if (nestedScrollView == null) {
                 break missingId;
             }
@@ -141,7 +141,7 @@ public final class CartPaymentBinding implements RootBinding {
             id = R.id.paymentButton;
             // The included layout's root is fetched as a plain View; the trailing underscore keeps
             // it apart from the binding of the same name.
-            View paymentButton_ = ChildViews.findChildViewById(rootView, id);
+            View paymentButton_ = ViewBindings.findChildViewById(rootView, id);
             if (paymentButton_ == null) {
                 break missingId;
             }
@@ -149,43 +149,43 @@ public final class CartPaymentBinding implements RootBinding {
             ExchangeablePaymentButtonBinding paymentButton = ExchangeablePaymentButtonBinding.bind(paymentButton_);
 
             id = R.id.payment_layout;
-            LinearLayout paymentLayout = (LinearLayout) ChildViews.findChildViewById(rootView, id);
+            LinearLayout paymentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (paymentLayout == null) {
                 break missingId;
             }
 
             id = R.id.paymentMethodsListLayout;
-            LinearLayout paymentMethodsListLayout = (LinearLayout) ChildViews.findChildViewById(rootView, id);
+            LinearLayout paymentMethodsListLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (paymentMethodsListLayout == null) {
                 break missingId;
             }
 
             id = R.id.summaryBox_layout;
-            FragmentContainerView summaryBoxLayout = (FragmentContainerView) ChildViews.findChildViewById(rootView, id);
+            FragmentContainerView summaryBoxLayout = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
             if (summaryBoxLayout == null) {
                 break missingId;
             }
 
             id = R.id.textPrivacy;
-            CustomTextView textPrivacy = (CustomTextView) ChildViews.findChildViewById(rootView, id);
+            CustomTextView textPrivacy = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
             if (textPrivacy == null) {
                 break missingId;
             }
 
             id = R.id.titleText;
-            CustomTextView titleText = (CustomTextView) ChildViews.findChildViewById(rootView, id);
+            CustomTextView titleText = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
             id = R.id.topAppBar;
-            CustomMaterialToolbar topAppBar = (CustomMaterialToolbar) ChildViews.findChildViewById(rootView, id);
+            CustomMaterialToolbar topAppBar = (CustomMaterialToolbar) ViewBindings.findChildViewById(rootView, id);
             if (topAppBar == null) {
                 break missingId;
             }
 
             id = R.id.webView1;
-            WebView webView1 = (WebView) ChildViews.findChildViewById(rootView, id);
+            WebView webView1 = (WebView) ViewBindings.findChildViewById(rootView, id);
             if (webView1 == null) {
                 break missingId;
             }

@@ -15,37 +15,37 @@ import com.calzedoniagroup.tezenis.R;
  * Contiene riferimenti a tutti i widget sull'interfaccia utente
  * (ad esempio Buttons, TextViews).
  */
-public final class CountryItemBinding implements z4.c_2 {
+public final class CountryItemBinding implements androidx.viewbinding.ViewBinding {
   /**
    * Root dell'interfaccia utente.
    */
-  @i.j0_2
+  @androidx.annotation.NonNull
   public final ConstraintLayout rootView;
 
   /**
    * Bandiera nazionale.
    */
-  @i.j0_2
+  @androidx.annotation.NonNull
   public final ImageView countryFlagImage;
 
   /**
    * Nome della nazione.
    */
-  @i.j0_2
+  @androidx.annotation.NonNull
   public final CustomTextView countryNameLabel;
 
   /**
    * Prefisso telefonico della nazione.
    */
-  @i.j0_2
+  @androidx.annotation.NonNull
   public final CustomTextView countryPrefixLabel;
 
   /**
    * Stores the views as given; bind is the path that checks them.
    */
-  public CountryItemBinding(@i.j0_2 ConstraintLayout rootView,
-      @i.j0_2 ImageView countryFlagImage, @i.j0_2 CustomTextView countryNameLabel,
-      @i.j0_2 CustomTextView countryPrefixLabel) {
+  public CountryItemBinding(@androidx.annotation.NonNull ConstraintLayout rootView,
+      @androidx.annotation.NonNull ImageView countryFlagImage, @androidx.annotation.NonNull CustomTextView countryNameLabel,
+      @androidx.annotation.NonNull CustomTextView countryPrefixLabel) {
     this.rootView = rootView;
     this.countryFlagImage = countryFlagImage;
     this.countryNameLabel = countryNameLabel;
@@ -53,19 +53,19 @@ public final class CountryItemBinding implements z4.c_2 {
   }
 
   @Override
-  @i.j0_2
-  public ConstraintLayout c0() {
+  @androidx.annotation.NonNull
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @i.j0_2
-  public static CountryItemBinding inflate(@i.j0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static CountryItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @i.j0_2
-  public static CountryItemBinding inflate(@i.j0_2 LayoutInflater inflater,
-      @i.k0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static CountryItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated detached, as a list item needs its parent only for layout params.
     View root = inflater.inflate(R.layout.country_item, parent, false);
     if (attachToParent) {
@@ -74,25 +74,25 @@ public final class CountryItemBinding implements z4.c_2 {
     return bind(root);
   }
 
-  @i.j0_2
-  public static CountryItemBinding bind(@i.j0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static CountryItemBinding bind(@androidx.annotation.NonNull View rootView) {
     int id;
     // Flag, name and prefix are looked up in that order; the first missing one is reported.
     missingId: {
       id = R.id.country_flag_image;
-      ImageView countryFlagImage = (ImageView) z4.d_2.a(rootView, id);
+      ImageView countryFlagImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (countryFlagImage == null) {
         break missingId;
       }
 
       id = R.id.country_name_label;
-      CustomTextView countryNameLabel = (CustomTextView) z4.d_2.a(rootView, id);
+      CustomTextView countryNameLabel = (CustomTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (countryNameLabel == null) {
         break missingId;
       }
 
       id = R.id.country_prefix_label;
-      CustomTextView countryPrefixLabel = (CustomTextView) z4.d_2.a(rootView, id);
+      CustomTextView countryPrefixLabel = (CustomTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (countryPrefixLabel == null) {
         break missingId;
       }

@@ -10,8 +10,8 @@ import com.solvato.tezenis.util.customViews.CustomCreditCardData;
 import com.solvato.tezenis.util.customViews.CustomRecyclerViewLockable;
 import com.calzedoniagroup.tezenis.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The Class CreditCardBoxBinding.
@@ -21,46 +21,56 @@ public final class CreditCardBoxBinding implements ViewBinding {
      * The root of the inflated layout; bind casts the given view to LinearLayout, unlike the
      * ConstraintLayout roots of the other bindings here.
      */
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final LinearLayout rootView;
 
     /**
      * The add new credit card button.
      */
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final CustomButton addNewCreditCardButton;
 
     /**
      * The credit card selection layout.
      */
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final LinearLayout creditCardSelectionLayout;
 
     /**
      * The credit card selection recycler view.
      */
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final CustomRecyclerViewLockable creditCardSelectionRecyclerView;
+
+    /** The creditCardSelectionRecyclerView view, under the name the code reads. */
+    @androidx.annotation.NonNull
+    public final CustomRecyclerViewLockable rvIndications;
 
     /**
      * The new card lay.
      */
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final CustomCreditCardData newCardLay;
+
+    /** The newCardLay view, under the name the code reads. */
+    @androidx.annotation.NonNull
+    public final CustomCreditCardData cvCcBox;
 
     /**
      * The root is passed both as rootView and as creditCardSelectionLayout.
      */
-    public CreditCardBoxBinding(@annotation.NonNull LinearLayout rootView,
-                                 @annotation.NonNull CustomButton addNewCreditCardButton,
-                                 @annotation.NonNull LinearLayout creditCardSelectionLayout,
-                                 @annotation.NonNull CustomRecyclerViewLockable creditCardSelectionRecyclerView,
-                                 @annotation.NonNull CustomCreditCardData newCardLay) {
+    public CreditCardBoxBinding(@androidx.annotation.NonNull LinearLayout rootView,
+                                 @androidx.annotation.NonNull CustomButton addNewCreditCardButton,
+                                 @androidx.annotation.NonNull LinearLayout creditCardSelectionLayout,
+                                 @androidx.annotation.NonNull CustomRecyclerViewLockable creditCardSelectionRecyclerView,
+                                 @androidx.annotation.NonNull CustomCreditCardData newCardLay) {
         this.rootView = rootView;
         this.addNewCreditCardButton = addNewCreditCardButton;
         this.creditCardSelectionLayout = creditCardSelectionLayout;
         this.creditCardSelectionRecyclerView = creditCardSelectionRecyclerView;
+        this.rvIndications = creditCardSelectionRecyclerView;
         this.newCardLay = newCardLay;
+        this.cvCcBox = newCardLay;
     }
 
     /**
@@ -68,7 +78,7 @@ public final class CreditCardBoxBinding implements ViewBinding {
      *
      * @return the root
      */
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     @Override
     public LinearLayout getRoot() {
         return rootView;
@@ -80,8 +90,8 @@ public final class CreditCardBoxBinding implements ViewBinding {
      * @param inflater the inflater
      * @return the credit card box binding
      */
-    @annotation.NonNull
-    public static CreditCardBoxBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static CreditCardBoxBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
@@ -93,9 +103,9 @@ public final class CreditCardBoxBinding implements ViewBinding {
      * @param attachToParent the attach to parent
      * @return the credit card box binding
      */
-    @annotation.NonNull
-    public static CreditCardBoxBinding inflate(@annotation.NonNull LayoutInflater inflater,
-                                               @annotation.Nullable ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static CreditCardBoxBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+                                               @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating with attachToParent false returns the layout root itself, which bind needs;
         // attaching happens below.
         View root = inflater.inflate(R.layout.fragment_credit_card_box, parent, false);
@@ -112,14 +122,14 @@ public final class CreditCardBoxBinding implements ViewBinding {
      * @param rootView the root view
      * @return the credit card box binding
      */
-    @annotation.NonNull
-    public static CreditCardBoxBinding bind(@annotation.NonNull View rootView) {
+    @androidx.annotation.NonNull
+    public static CreditCardBoxBinding bind(@androidx.annotation.NonNull View rootView) {
         int id;
         missingId:
         {
             // Lookups run in field order and each sets id first; the first view not found stops
             // the binding and its ID is the one reported.
-            id = R.Id.addNewCreditCardButton;
+            id = R.id.addNewCreditCardButton;
             CustomButton addNewCreditCardButton = ViewBindings.findChildViewById(rootView, id);
             if (addNewCreditCardButton == null) {
                 break missingId;
@@ -130,7 +140,7 @@ public final class CreditCardBoxBinding implements ViewBinding {
             // lookups run.
             LinearLayout creditCardSelectionLayout = (LinearLayout) rootView;
 
-            id = R.Id.creditCardSelection_recyclerView;
+            id = R.id.creditCardSelection_recyclerView;
             // The generic lookup returns the type the variable asks for, so a view with this ID of
             // another class fails with a ClassCastException rather than a null.
             CustomRecyclerViewLockable creditCardSelectionRecyclerView =
@@ -139,7 +149,7 @@ public final class CreditCardBoxBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.Id.newCard_lay;
+            id = R.id.newCard_lay;
             CustomCreditCardData newCardLay = ViewBindings.findChildViewById(rootView, id);
             if (newCardLay == null) {
                 break missingId;

@@ -13,10 +13,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.solvato.tezenis.util.customViews.CustomTextView;
 import com.calzedoniagroup.tezenis.R;
 
-import i.NonNull;
-import i.Nullable;
-import z4.ViewBinding;
-import z4.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of custom_bottom_sheet. mainCoordinatorLayout is the root itself, not a separate

@@ -42,7 +42,7 @@ public final class CustomPaymentTypeItemBinding implements ViewBinding {
   public final CustomRadioButton radioButton;
 
   @NonNull
-  public final TermsAndConditionsBinding termsAndConditions;
+  public final TermsAndConditionsBoxBinding termsAndConditions;
 
   /**
    * mainLay and rootView receive the same view from bind, so mainLayout and rootView are always
@@ -52,7 +52,7 @@ public final class CustomPaymentTypeItemBinding implements ViewBinding {
       @NonNull ImageView dividerLine, @NonNull FrameLayout expandableFragmentContainer,
       @NonNull LinearLayout expandablePart, @NonNull ImageView finalImage,
       @NonNull LinearLayout mainLay, @NonNull CustomRadioButton radioCustom,
-      @NonNull TermsAndConditionsBinding termsAndConditions) {
+      @NonNull TermsAndConditionsBoxBinding termsAndConditions) {
     this.rootView = rootView;
     this.dividerLine = dividerLine;
     this.expandableFragmentContainer = expandableFragmentContainer;
@@ -136,7 +136,7 @@ public final class CustomPaymentTypeItemBinding implements ViewBinding {
       if (termsAndConditions == null) {
         break missingId;
       }
-      TermsAndConditionsBinding binding_termsAndConditions = TermsAndConditionsBinding.bind(termsAndConditions);
+      TermsAndConditionsBoxBinding binding_termsAndConditions = TermsAndConditionsBoxBinding.bind(termsAndConditions);
 
       // Casting assumes a LinearLayout root; the earlier cast to mainLay would already have failed
       // otherwise.

@@ -7,38 +7,38 @@ import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import base.ChildViews;
-import base.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import com.calzedoniagroup.tezenis.R;
 
 /**
  * Binding for custom_progress_bar, whose only bound child is the ProgressBar.
  */
-public final class CustomProgressBarBinding implements RootBinding {
-    @nullness.NeverNull
+public final class CustomProgressBarBinding implements ViewBinding {
+    @androidx.annotation.NonNull
     public final ConstraintLayout rootView;
-    @nullness.NeverNull
+    @androidx.annotation.NonNull
     public final ProgressBar progressBar;
 
-    public CustomProgressBarBinding(@nullness.NeverNull ConstraintLayout rootView, @nullness.NeverNull ProgressBar progressBar) {
+    public CustomProgressBarBinding(@androidx.annotation.NonNull ConstraintLayout rootView, @androidx.annotation.NonNull ProgressBar progressBar) {
         this.rootView = rootView;
         this.progressBar = progressBar;
     }
 
-    @nullness.NeverNull
+    @androidx.annotation.NonNull
     @Override
     public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @nullness.NeverNull
-    public static CustomProgressBarBinding inflate(@nullness.NeverNull LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static CustomProgressBarBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @nullness.NeverNull
-    public static CustomProgressBarBinding inflate(@nullness.NeverNull LayoutInflater inflater, @nullness.MaybeNull ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static CustomProgressBarBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached, so the root is added to parent only when attachToParent is true,
         // and then parent must be non-null.
         View root = inflater.inflate(R.layout.custom_progress_bar, parent, false);
@@ -48,12 +48,12 @@ public final class CustomProgressBarBinding implements RootBinding {
         return bind(root);
     }
 
-    @nullness.NeverNull
-    public static CustomProgressBarBinding bind(@nullness.NeverNull View rootView) {
+    @androidx.annotation.NonNull
+    public static CustomProgressBarBinding bind(@androidx.annotation.NonNull View rootView) {
         // With a single child there is no labelled block; the missing-view error is thrown right
         // here instead.
         int id = R.id.progressBar;
-        ProgressBar progressBar = (ProgressBar) ChildViews.findChildViewById(rootView, id);
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
         if (progressBar == null) {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

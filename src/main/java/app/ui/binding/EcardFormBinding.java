@@ -12,50 +12,50 @@ import com.solvato.tezenis.util.customViews.CustomTextView;
 import com.solvato.tezenis.util.customViews.MailEditText;
 import com.calzedoniagroup.tezenis.R;
 
-import i.j0_2;
-import i.k0_2;
-import z4.c_2;
-import z4.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the ecard_form layout. Unlike the others, its root is a LinearLayout.
  */
-public final class EcardFormBinding implements c_2 {
-  @j0_2
+public final class EcardFormBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final View clickableDate2;
 
-  @j0_2
+  @NonNull
   public final CustomMaterialEditTxt country;
 
-  @j0_2
+  @NonNull
   public final CustomMaterialEditTxt dateField;
 
-  @j0_2
+  @NonNull
   public final ConstraintLayout dateLayout;
 
-  @j0_2
+  @NonNull
   public final CustomMaterialEditTxt message;
 
-  @j0_2
+  @NonNull
   public final CustomTextView messageCounter;
 
-  @j0_2
+  @NonNull
   public final CustomMaterialEditTxt name;
 
-  @j0_2
+  @NonNull
   public final MailEditText receiverEmail;
 
-  @j0_2
+  @NonNull
   public final CustomMaterialEditTxt receiverName;
 
-  public EcardFormBinding(@j0_2 LinearLayout rootView, @j0_2 View clickableDate2,
-      @j0_2 CustomMaterialEditTxt country, @j0_2 CustomMaterialEditTxt dateField,
-      @j0_2 ConstraintLayout dateLayout, @j0_2 CustomMaterialEditTxt message,
-      @j0_2 CustomTextView messageCounter, @j0_2 CustomMaterialEditTxt name,
-      @j0_2 MailEditText receiverEmail, @j0_2 CustomMaterialEditTxt receiverName) {
+  public EcardFormBinding(@NonNull LinearLayout rootView, @NonNull View clickableDate2,
+      @NonNull CustomMaterialEditTxt country, @NonNull CustomMaterialEditTxt dateField,
+      @NonNull ConstraintLayout dateLayout, @NonNull CustomMaterialEditTxt message,
+      @NonNull CustomTextView messageCounter, @NonNull CustomMaterialEditTxt name,
+      @NonNull MailEditText receiverEmail, @NonNull CustomMaterialEditTxt receiverName) {
     this.rootView = rootView;
     this.clickableDate2 = clickableDate2;
     this.country = country;
@@ -69,38 +69,38 @@ public final class EcardFormBinding implements c_2 {
   }
 
   @Override
-  @j0_2
-  public LinearLayout c0() {
+  @NonNull
+  public LinearLayout getRoot() {
     // Returns the LinearLayout root given to bind.
     return rootView;
   }
 
-  @j0_2
-  public static EcardFormBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static EcardFormBinding bind(@NonNull View rootView) {
     // The id of each lookup is kept so a missing view can be reported by its resource name.
     int id;
     missingId: {
       id = R.id.clickableDate2;
       // clickableDate2 is held as a plain View, so any view type with this id is accepted.
-      View clickableDate2 = d_2.a(rootView, id);
+      View clickableDate2 = ViewBindings.findChildViewById(rootView, id);
       if (clickableDate2 == null) {
         break missingId;
       }
 
       id = R.id.country;
-      CustomMaterialEditTxt country = (CustomMaterialEditTxt) d_2.a(rootView, id);
+      CustomMaterialEditTxt country = (CustomMaterialEditTxt) ViewBindings.findChildViewById(rootView, id);
       if (country == null) {
         break missingId;
       }
 
       id = R.id.dateField;
-      CustomMaterialEditTxt dateField = (CustomMaterialEditTxt) d_2.a(rootView, id);
+      CustomMaterialEditTxt dateField = (CustomMaterialEditTxt) ViewBindings.findChildViewById(rootView, id);
       if (dateField == null) {
         break missingId;
       }
 
       id = R.id.dateLayout;
-      ConstraintLayout dateLayout = (ConstraintLayout) d_2.a(rootView, id);
+      ConstraintLayout dateLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (dateLayout == null) {
         break missingId;
       }
@@ -108,31 +108,31 @@ public final class EcardFormBinding implements c_2 {
       // The message id is taken from the com.paypal.pyplcheckout R class, while every other id
       // here comes from the app's R. The layout must contain a view under that id.
       id = com.paypal.pyplcheckout.R.id.message;
-      CustomMaterialEditTxt message = (CustomMaterialEditTxt) d_2.a(rootView, id);
+      CustomMaterialEditTxt message = (CustomMaterialEditTxt) ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
       id = R.id.messageCounter;
-      CustomTextView messageCounter = (CustomTextView) d_2.a(rootView, id);
+      CustomTextView messageCounter = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (messageCounter == null) {
         break missingId;
       }
 
       id = R.id.name;
-      CustomMaterialEditTxt name = (CustomMaterialEditTxt) d_2.a(rootView, id);
+      CustomMaterialEditTxt name = (CustomMaterialEditTxt) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.receiverEmail;
-      MailEditText receiverEmail = (MailEditText) d_2.a(rootView, id);
+      MailEditText receiverEmail = (MailEditText) ViewBindings.findChildViewById(rootView, id);
       if (receiverEmail == null) {
         break missingId;
       }
 
       id = R.id.receiverName;
-      CustomMaterialEditTxt receiverName = (CustomMaterialEditTxt) d_2.a(rootView, id);
+      CustomMaterialEditTxt receiverName = (CustomMaterialEditTxt) ViewBindings.findChildViewById(rootView, id);
       if (receiverName == null) {
         break missingId;
       }
@@ -145,14 +145,14 @@ public final class EcardFormBinding implements c_2 {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
-  @j0_2
-  public static EcardFormBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static EcardFormBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static EcardFormBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static EcardFormBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached. The view is added to parent only when attachToParent is true.
     View root = inflater.inflate(R.layout.ecard_form, parent, false);
     if (attachToParent) {

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.solvato.tezenis.util.customViews.CustomButton;
 import com.calzedoniagroup.tezenis.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The Class EditDateLabelBinding.
@@ -21,52 +21,52 @@ public final class EditDateLabelBinding implements ViewBinding {
     /**
      * The root of the inflated layout; bind casts the given view to ConstraintLayout.
      */
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final ConstraintLayout rootView;
 
     /**
      * The card view from place container.
      */
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final CardView cardViewFromPlaceContainer;
 
     /**
      * The confirm date.
      */
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final CustomButton confirmDate;
 
     /**
      * The date card view out.
      */
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final ConstraintLayout dateCardViewOut;
 
     /**
      * The date picker.
      */
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final DatePicker datePicker;
 
     /**
      * The date picker box.
      */
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final ConstraintLayout datePickerBox;
 
     /**
      * The main layout.
      */
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final ConstraintLayout mainLayout;
 
     /**
      * The datePicker1 parameter is named after the view ID, while the field is named datePicker.
      */
-    public EditDateLabelBinding(@annotation.NonNull ConstraintLayout rootView,
-                                 @annotation.NonNull CardView cardViewFromPlaceContainer, @annotation.NonNull CustomButton confirmDate,
-                                 @annotation.NonNull ConstraintLayout dateCardViewOut, @annotation.NonNull DatePicker datePicker1,
-                                 @annotation.NonNull ConstraintLayout datePickerBox, @annotation.NonNull ConstraintLayout mainLayout) {
+    public EditDateLabelBinding(@androidx.annotation.NonNull ConstraintLayout rootView,
+                                 @androidx.annotation.NonNull CardView cardViewFromPlaceContainer, @androidx.annotation.NonNull CustomButton confirmDate,
+                                 @androidx.annotation.NonNull ConstraintLayout dateCardViewOut, @androidx.annotation.NonNull DatePicker datePicker1,
+                                 @androidx.annotation.NonNull ConstraintLayout datePickerBox, @androidx.annotation.NonNull ConstraintLayout mainLayout) {
         this.rootView = rootView;
         this.cardViewFromPlaceContainer = cardViewFromPlaceContainer;
         this.confirmDate = confirmDate;
@@ -81,7 +81,7 @@ public final class EditDateLabelBinding implements ViewBinding {
      *
      * @return the root
      */
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     @Override
     public ConstraintLayout getRoot() {
         return rootView;
@@ -93,8 +93,8 @@ public final class EditDateLabelBinding implements ViewBinding {
      * @param inflater the inflater
      * @return the edit date label binding
      */
-    @annotation.NonNull
-    public static EditDateLabelBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static EditDateLabelBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
@@ -106,8 +106,8 @@ public final class EditDateLabelBinding implements ViewBinding {
      * @param attachToParent the attach to parent
      * @return the edit date label binding
      */
-    @annotation.NonNull
-    public static EditDateLabelBinding inflate(@annotation.NonNull LayoutInflater inflater, @annotation.Nullable ViewGroup parent,
+    @androidx.annotation.NonNull
+    public static EditDateLabelBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent,
                                                boolean attachToParent) {
         // Inflating with attachToParent false returns the layout root itself, which bind needs;
         // attaching happens below.
@@ -125,25 +125,25 @@ public final class EditDateLabelBinding implements ViewBinding {
      * @param rootView the root view
      * @return the edit date label binding
      */
-    @annotation.NonNull
-    public static EditDateLabelBinding bind(@annotation.NonNull View rootView) {
+    @androidx.annotation.NonNull
+    public static EditDateLabelBinding bind(@androidx.annotation.NonNull View rootView) {
         int id;
         missingId: {
             // Lookups run in field order and each sets id first; the first view not found stops
             // the binding and its ID is the one reported.
-            id = R.Id.cardViewFromPlaceContainer;
+            id = R.id.cardViewFromPlaceContainer;
             CardView cardViewFromPlaceContainer = ViewBindings.findChildViewById(rootView, id);
             if (cardViewFromPlaceContainer == null) {
                 break missingId;
             }
 
-            id = R.Id.confirmDate;
+            id = R.id.confirmDate;
             CustomButton confirmDate = ViewBindings.findChildViewById(rootView, id);
             if (confirmDate == null) {
                 break missingId;
             }
 
-            id = R.Id.dateCardViewOut;
+            id = R.id.dateCardViewOut;
             ConstraintLayout dateCardViewOut = ViewBindings.findChildViewById(rootView, id);
             if (dateCardViewOut == null) {
                 break missingId;
@@ -151,13 +151,13 @@ public final class EditDateLabelBinding implements ViewBinding {
 
             // The ID is datePicker1 while the field is datePicker; both names are tied to this
             // lookup.
-            id = R.Id.datePicker1;
+            id = R.id.datePicker1;
             DatePicker datePicker = ViewBindings.findChildViewById(rootView, id);
             if (datePicker == null) {
                 break missingId;
             }
 
-            id = R.Id.datePickerBox;
+            id = R.id.datePickerBox;
             ConstraintLayout datePickerBox = ViewBindings.findChildViewById(rootView, id);
             if (datePickerBox == null) {
                 break missingId;

@@ -41,6 +41,10 @@ public final class ExpressCheckoutBinding implements ViewBinding {
   @NonNull
   public final CustomTextView termsAndConditions;
 
+  /** The termsAndConditions view, under the name the code reads. */
+  @NonNull
+  public final CustomTextView termsAndCondition;
+
   @NonNull
   public final CustomTextView textPrivacy;
 
@@ -63,6 +67,7 @@ public final class ExpressCheckoutBinding implements ViewBinding {
     this.goOnButton = goOnButton;
     this.requiredFieldsText = requiredFieldsText;
     this.termsAndConditions = termsAndConditions;
+    this.termsAndCondition = termsAndConditions;
     this.textPrivacy = textPrivacy;
     this.title = title;
     this.warningMessage = warningMessage;

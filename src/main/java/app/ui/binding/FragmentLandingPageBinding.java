@@ -15,38 +15,38 @@ import com.calzedoniagroup.tezenis.R;
  * Classe che lega l'interfaccia utente del frammento della landing page.
  * Contiene riferimenti a tutti i widget sull'interfaccia utente (ad esempio Buttons, TextViews).
  */
-public final class FragmentLandingPageBinding implements z4.c_2 {
+public final class FragmentLandingPageBinding implements androidx.viewbinding.ViewBinding {
   /**
    * Root dell'interfaccia utente.
    */
-  @i.j0_2
+  @androidx.annotation.NonNull
   public final FrameLayout rootView;
 
   /**
    * "Backbutton" nella landing page.
    */
-  @i.j0_2
+  @androidx.annotation.NonNull
   public final ImageView backButton;
 
   /**
    * Recycler view della landing page.
    */
-  @i.j0_2
+  @androidx.annotation.NonNull
   public final RecyclerView recyclerViewLandingPage;
 
   /**
    * Titolo della landing page.
    */
-  @i.j0_2
+  @androidx.annotation.NonNull
   public final CustomTextView title;
 
   /**
    * Stores the views as given; no lookup or null check happens here, so callers other than bind
    * must pass the views that belong to rootView.
    */
-  public FragmentLandingPageBinding(@i.j0_2 FrameLayout rootView,
-      @i.j0_2 ImageView backButton, @i.j0_2 RecyclerView recyclerViewLandingPage,
-      @i.j0_2 CustomTextView title) {
+  public FragmentLandingPageBinding(@androidx.annotation.NonNull FrameLayout rootView,
+      @androidx.annotation.NonNull ImageView backButton, @androidx.annotation.NonNull RecyclerView recyclerViewLandingPage,
+      @androidx.annotation.NonNull CustomTextView title) {
     this.rootView = rootView;
     this.backButton = backButton;
     this.recyclerViewLandingPage = recyclerViewLandingPage;
@@ -54,19 +54,19 @@ public final class FragmentLandingPageBinding implements z4.c_2 {
   }
 
   @Override
-  @i.j0_2
-  public FrameLayout c0() {
+  @androidx.annotation.NonNull
+  public FrameLayout getRoot() {
     return rootView;
   }
 
-  @i.j0_2
-  public static FragmentLandingPageBinding inflate(@i.j0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static FragmentLandingPageBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @i.j0_2
-  public static FragmentLandingPageBinding inflate(@i.j0_2 LayoutInflater inflater,
-      @i.k0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static FragmentLandingPageBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches here; parent is used only for layout params, and attaching is done
     // separately below.
     View root = inflater.inflate(R.layout.fragment_landing_page, parent, false);
@@ -77,20 +77,20 @@ public final class FragmentLandingPageBinding implements z4.c_2 {
     return bind(root);
   }
 
-  @i.j0_2
-  public static FragmentLandingPageBinding bind(@i.j0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static FragmentLandingPageBinding bind(@androidx.annotation.NonNull View rootView) {
     int id;
     // Each lookup stores its ID in id before checking, so on a break the message names the first
     // view that was not found.
     missingId: {
       id = R.id.backButton;
-      ImageView backButton = (ImageView) z4.d_2.a(rootView, id);
+      ImageView backButton = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewLandingPage;
-      RecyclerView recyclerViewLandingPage = (RecyclerView) z4.d_2.a(rootView, id);
+      RecyclerView recyclerViewLandingPage = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewLandingPage == null) {
         break missingId;
       }
@@ -98,7 +98,7 @@ public final class FragmentLandingPageBinding implements z4.c_2 {
       // This ID comes from the PayPal checkout library's R class, not the app's; the layout must
       // use that same ID for the title.
       id = com.paypal.pyplcheckout.R.id.title;
-      CustomTextView title = (CustomTextView) z4.d_2.a(rootView, id);
+      CustomTextView title = (CustomTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

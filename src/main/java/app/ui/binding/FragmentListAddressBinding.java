@@ -14,42 +14,42 @@ import com.calzedoniagroup.tezenis.R;
  * Contiene riferimenti a tutti i widget sull'interfaccia utente
  * (ad esempio Buttons, TextViews).
  */
-public final class FragmentListAddressBinding implements z4.c_2 {
+public final class FragmentListAddressBinding implements androidx.viewbinding.ViewBinding {
   /**
    * Root dell'interfaccia utente.
    */
-  @i.j0_2
+  @androidx.annotation.NonNull
   public final LinearLayout rootView;
 
   /**
    * Lista degli indirizzi.
    */
-  @i.j0_2
+  @androidx.annotation.NonNull
   public final RecyclerView listAddress;
 
   /**
    * Stores the root and the list as given.
    */
-  public FragmentListAddressBinding(@i.j0_2 LinearLayout rootView,
-      @i.j0_2 RecyclerView listAddress) {
+  public FragmentListAddressBinding(@androidx.annotation.NonNull LinearLayout rootView,
+      @androidx.annotation.NonNull RecyclerView listAddress) {
     this.rootView = rootView;
     this.listAddress = listAddress;
   }
 
   @Override
-  @i.j0_2
-  public LinearLayout c0() {
+  @androidx.annotation.NonNull
+  public LinearLayout getRoot() {
     return rootView;
   }
 
-  @i.j0_2
-  public static FragmentListAddressBinding inflate(@i.j0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static FragmentListAddressBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @i.j0_2
-  public static FragmentListAddressBinding inflate(@i.j0_2 LayoutInflater inflater,
-      @i.k0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static FragmentListAddressBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached, then added to parent only when attachToParent is true.
     View root = inflater.inflate(R.layout.fragment_list_address, parent, false);
     if (attachToParent) {
@@ -58,13 +58,13 @@ public final class FragmentListAddressBinding implements z4.c_2 {
     return bind(root);
   }
 
-  @i.j0_2
-  public static FragmentListAddressBinding bind(@i.j0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static FragmentListAddressBinding bind(@androidx.annotation.NonNull View rootView) {
     int id;
     // The only required view is listAddress; if absent, the block ends and its ID is reported.
     missingId: {
       id = R.id.listAddress;
-      RecyclerView listAddress = (RecyclerView) z4.d_2.a(rootView, id);
+      RecyclerView listAddress = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (listAddress == null) {
         break missingId;
       }

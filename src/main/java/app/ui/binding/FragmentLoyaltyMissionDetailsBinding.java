@@ -40,6 +40,10 @@ public final class FragmentLoyaltyMissionDetailsBinding implements ViewBinding {
   @NonNull
   public final CustomTextView description;
 
+  /** The description view, under the name the code reads. */
+  @NonNull
+  public final CustomTextView missionDescription;
+
   @NonNull
   public final ImageView div;
 
@@ -116,6 +120,7 @@ public final class FragmentLoyaltyMissionDetailsBinding implements ViewBinding {
     this.bottomLay = bottomLay;
     this.ctaButton = ctaButton;
     this.description = description;
+    this.missionDescription = description;
     this.div = div;
     this.expirationDate = expirationDate;
     this.gameData = gameData;

@@ -15,44 +15,44 @@ import com.calzedoniagroup.tezenis.R;
  * Classe che lega l'interfaccia utente del frammento di selezione del numero di telefono.
  * Contiene riferimenti a tutti i widget sull'interfaccia utente (ad esempio Buttons, TextViews).
  */
-public final class FragmentPhoneNumberSelectionBinding implements z4.c_2 {
+public final class FragmentPhoneNumberSelectionBinding implements androidx.viewbinding.ViewBinding {
   /**
    * Root dell'interfaccia utente.
    */
-  @i.j0_2
+  @androidx.annotation.NonNull
   public final ConstraintLayout rootView;
 
   /**
    * "Backbutton" nella selezione del numero di telefono.
    */
-  @i.j0_2
+  @androidx.annotation.NonNull
   public final ImageButton backButtonPhoneNumberSelection;
 
   /**
    * Campo di testo per la nazione del numero di telefono.
    */
-  @i.j0_2
+  @androidx.annotation.NonNull
   public final CustomEditTxt editTextPhoneCountry;
 
   /**
    * Recycler view con la lista dei numeri di telefono.
    */
-  @i.j0_2
+  @androidx.annotation.NonNull
   public final RecyclerView phoneNumberRecyclerView;
 
   /**
    * Bottone di ricerca.
    */
-  @i.j0_2
+  @androidx.annotation.NonNull
   public final ImageButton searchButton;
 
   /**
    * Stores the views as given, without checks; bind is the path that verifies they exist.
    */
-  public FragmentPhoneNumberSelectionBinding(@i.j0_2 ConstraintLayout rootView,
-      @i.j0_2 ImageButton backButtonPhoneNumberSelection,
-      @i.j0_2 CustomEditTxt editTextPhoneCountry,
-      @i.j0_2 RecyclerView phoneNumberRecyclerView, @i.j0_2 ImageButton searchButton) {
+  public FragmentPhoneNumberSelectionBinding(@androidx.annotation.NonNull ConstraintLayout rootView,
+      @androidx.annotation.NonNull ImageButton backButtonPhoneNumberSelection,
+      @androidx.annotation.NonNull CustomEditTxt editTextPhoneCountry,
+      @androidx.annotation.NonNull RecyclerView phoneNumberRecyclerView, @androidx.annotation.NonNull ImageButton searchButton) {
     this.rootView = rootView;
     this.backButtonPhoneNumberSelection = backButtonPhoneNumberSelection;
     this.editTextPhoneCountry = editTextPhoneCountry;
@@ -61,19 +61,19 @@ public final class FragmentPhoneNumberSelectionBinding implements z4.c_2 {
   }
 
   @Override
-  @i.j0_2
-  public ConstraintLayout c0() {
+  @androidx.annotation.NonNull
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @i.j0_2
-  public static FragmentPhoneNumberSelectionBinding inflate(@i.j0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static FragmentPhoneNumberSelectionBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @i.j0_2
-  public static FragmentPhoneNumberSelectionBinding inflate(@i.j0_2 LayoutInflater inflater,
-      @i.k0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static FragmentPhoneNumberSelectionBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attachToParent false so that bind always sees a detached root before any
     // addView.
     View root = inflater.inflate(R.layout.fragment_phone_number_selection, parent, false);
@@ -85,26 +85,26 @@ public final class FragmentPhoneNumberSelectionBinding implements z4.c_2 {
     return bind(root);
   }
 
-  @i.j0_2
-  public static FragmentPhoneNumberSelectionBinding bind(@i.j0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static FragmentPhoneNumberSelectionBinding bind(@androidx.annotation.NonNull View rootView) {
     int id;
     // Lookups run in the order backButton_PhoneNumberSelection, editTextPhoneCountry,
     // phone_number_recycler_view, searchButton; the first missing one is reported.
     missingId: {
       id = R.id.backButton_PhoneNumberSelection;
-      ImageButton backButtonPhoneNumberSelection = (ImageButton) z4.d_2.a(rootView, id);
+      ImageButton backButtonPhoneNumberSelection = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (backButtonPhoneNumberSelection == null) {
         break missingId;
       }
 
       id = R.id.editTextPhoneCountry;
-      CustomEditTxt editTextPhoneCountry = (CustomEditTxt) z4.d_2.a(rootView, id);
+      CustomEditTxt editTextPhoneCountry = (CustomEditTxt) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (editTextPhoneCountry == null) {
         break missingId;
       }
 
       id = R.id.phone_number_recycler_view;
-      RecyclerView phoneNumberRecyclerView = (RecyclerView) z4.d_2.a(rootView, id);
+      RecyclerView phoneNumberRecyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (phoneNumberRecyclerView == null) {
         break missingId;
       }
@@ -112,7 +112,7 @@ public final class FragmentPhoneNumberSelectionBinding implements z4.c_2 {
       id = R.id.searchButton;
       // Both the back and search buttons are ImageButton, so swapping their IDs in the layout
       // would not fail a cast.
-      ImageButton searchButton = (ImageButton) z4.d_2.a(rootView, id);
+      ImageButton searchButton = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (searchButton == null) {
         break missingId;
       }

@@ -29,6 +29,10 @@ public final class FragmentProductSearchBinding implements ViewBinding {
   @NonNull
   public final SearchBarLayoutBinding searchEdit;
 
+  /** The searchEdit view, under the name the code reads. */
+  @NonNull
+  public final SearchBarLayoutBinding frProdSearchSearchEdit;
+
   @NonNull
   public final LinearLayout topbar;
 
@@ -41,6 +45,7 @@ public final class FragmentProductSearchBinding implements ViewBinding {
     this.rootView = rootView;
     this.closeButton = frProdSearchCloseButton;
     this.searchEdit = frProdSearchSearchEdit;
+    this.frProdSearchSearchEdit = frProdSearchSearchEdit;
     this.topbar = layoutTopbar;
     this.recyclerView = recyclerViewProduct;
   }

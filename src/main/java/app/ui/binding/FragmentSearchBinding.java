@@ -52,6 +52,10 @@ public final class FragmentSearchBinding implements ViewBinding {
   @NonNull
   public final CustomTextView frSearchNoResultsTv;
 
+  /** The frSearchNoResultsTv view, under the name the code reads. */
+  @NonNull
+  public final CustomTextView noResultsText;
+
   @NonNull
   public final LinearLayout frSearchPopoularSearchesLay;
 
@@ -73,11 +77,23 @@ public final class FragmentSearchBinding implements ViewBinding {
   @NonNull
   public final RecyclerView frSearchRecyclerProducts;
 
+  /** The frSearchRecyclerProducts view, under the name the code reads. */
+  @NonNull
+  public final RecyclerView productsRecycler;
+
   @NonNull
   public final RecyclerView frSearchRecyclerRecentSearches;
 
+  /** The frSearchRecyclerRecentSearches view, under the name the code reads. */
+  @NonNull
+  public final RecyclerView recentSearchesRecycler;
+
   @NonNull
   public final RecyclerView frSearchRecyclerSuggestion;
+
+  /** The frSearchRecyclerSuggestion view, under the name the code reads. */
+  @NonNull
+  public final RecyclerView suggestionRecycler;
 
   @NonNull
   public final SearchBarLayoutBinding frSearchSearchEdit;
@@ -118,6 +134,7 @@ public final class FragmentSearchBinding implements ViewBinding {
     this.frSearchMainLayout = frSearchMainLayout;
     this.frSearchNoResultsLay = frSearchNoResultsLay;
     this.frSearchNoResultsTv = frSearchNoResultsTv;
+    this.noResultsText = frSearchNoResultsTv;
     this.frSearchPopoularSearchesLay = frSearchPopoularSearchesLay;
     this.frSearchProductsLay = frSearchProductsLay;
     this.frSearchProgressBar = frSearchProgressBar;
@@ -125,8 +142,11 @@ public final class FragmentSearchBinding implements ViewBinding {
     this.frSearchRecyclerContents = frSearchRecyclerContents;
     this.frSearchRecyclerPopoularSearches = frSearchRecyclerPopoularSearches;
     this.frSearchRecyclerProducts = frSearchRecyclerProducts;
+    this.productsRecycler = frSearchRecyclerProducts;
     this.frSearchRecyclerRecentSearches = frSearchRecyclerRecentSearches;
+    this.recentSearchesRecycler = frSearchRecyclerRecentSearches;
     this.frSearchRecyclerSuggestion = frSearchRecyclerSuggestion;
+    this.suggestionRecycler = frSearchRecyclerSuggestion;
     this.frSearchSearchEdit = frSearchSearchEdit;
     this.frSearchSuggestionLay = frSearchSuggestionLay;
     this.whiteBack = whiteBack;

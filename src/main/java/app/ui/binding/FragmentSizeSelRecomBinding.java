@@ -13,40 +13,40 @@ import com.calzedoniagroup.tezenis.R;
  * Classe che lega l'interfaccia utente del frammento di selezione della taglia.
  * Contiene riferimenti a tutti i widgets sull'interfaccia utente (ad esempio Buttons, TextViews).
  */
-public final class FragmentSizeSelRecomBinding implements z4.c_2 {
+public final class FragmentSizeSelRecomBinding implements androidx.viewbinding.ViewBinding {
   /**
    * Root dell'interfaccia utente.
    */
-  @i.j0_2
+  @androidx.annotation.NonNull
   public final ConstraintLayout rootView;
 
   /**
    * Pulsante di acquisto del prodotto.
    */
-  @i.j0_2
+  @androidx.annotation.NonNull
   public final CustomButton buyButtonFragment;
 
-  @i.j0_2
+  @androidx.annotation.NonNull
   public final ConstraintLayout constraintLayout32;
 
   /**
    * Layout dell'ombra; coincide con la root.
    */
-  @i.j0_2
+  @androidx.annotation.NonNull
   public final ConstraintLayout layoutShadow;
 
   /**
    * Footer di selezione della taglia incluso nel layout.
    */
-  @i.j0_2
+  @androidx.annotation.NonNull
   public final SizeSelectFooterBinding sizeFooter;
 
   /**
    * The last parameter is stored in the sizeFooter field despite its different name.
    */
-  public FragmentSizeSelRecomBinding(@i.j0_2 ConstraintLayout rootView,
-      @i.j0_2 CustomButton buyButtonFragment, @i.j0_2 ConstraintLayout constraintLayout32,
-      @i.j0_2 ConstraintLayout layoutShadow, @i.j0_2 SizeSelectFooterBinding sizeFooterFragment) {
+  public FragmentSizeSelRecomBinding(@androidx.annotation.NonNull ConstraintLayout rootView,
+      @androidx.annotation.NonNull CustomButton buyButtonFragment, @androidx.annotation.NonNull ConstraintLayout constraintLayout32,
+      @androidx.annotation.NonNull ConstraintLayout layoutShadow, @androidx.annotation.NonNull SizeSelectFooterBinding sizeFooterFragment) {
     this.rootView = rootView;
     this.buyButtonFragment = buyButtonFragment;
     this.constraintLayout32 = constraintLayout32;
@@ -55,19 +55,19 @@ public final class FragmentSizeSelRecomBinding implements z4.c_2 {
   }
 
   @Override
-  @i.j0_2
-  public ConstraintLayout c0() {
+  @androidx.annotation.NonNull
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @i.j0_2
-  public static FragmentSizeSelRecomBinding inflate(@i.j0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static FragmentSizeSelRecomBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @i.j0_2
-  public static FragmentSizeSelRecomBinding inflate(@i.j0_2 LayoutInflater inflater,
-      @i.k0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static FragmentSizeSelRecomBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated detached; attaching, if asked, happens after.
     View root = inflater.inflate(R.layout.fragment_size_sel_recom, parent, false);
     if (attachToParent) {
@@ -76,19 +76,19 @@ public final class FragmentSizeSelRecomBinding implements z4.c_2 {
     return bind(root);
   }
 
-  @i.j0_2
-  public static FragmentSizeSelRecomBinding bind(@i.j0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static FragmentSizeSelRecomBinding bind(@androidx.annotation.NonNull View rootView) {
     int id;
     // The first view not found ends the block, and its ID is the one reported below.
     missingId: {
       id = R.id.buyButtonFragment;
-      CustomButton buyButtonFragment = (CustomButton) z4.d_2.a(rootView, id);
+      CustomButton buyButtonFragment = (CustomButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (buyButtonFragment == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout32;
-      ConstraintLayout constraintLayout32 = (ConstraintLayout) z4.d_2.a(rootView, id);
+      ConstraintLayout constraintLayout32 = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout32 == null) {
         break missingId;
       }
@@ -99,7 +99,7 @@ public final class FragmentSizeSelRecomBinding implements z4.c_2 {
       id = R.id.sizeFooterFragment;
       // The included footer is found as a plain View first, so its own type does not matter until
       // it is bound.
-      View sizeFooter = z4.d_2.a(rootView, id);
+      View sizeFooter = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (sizeFooter == null) {
         break missingId;
       }

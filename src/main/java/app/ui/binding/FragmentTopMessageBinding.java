@@ -27,6 +27,10 @@ public final class FragmentTopMessageBinding implements ViewBinding {
   @NonNull
   public final CustomTextView buttonText;
 
+  /** The buttonText view, under the name the code reads. */
+  @NonNull
+  public final CustomTextView topMessageButtonText;
+
   @NonNull
   public final CustomTextView messageText;
 
@@ -36,6 +40,7 @@ public final class FragmentTopMessageBinding implements ViewBinding {
     this.rootView = rootView;
     this.background = background;
     this.buttonText = buttonText;
+    this.topMessageButtonText = buttonText;
     this.messageText = messageText;
   }
 

@@ -9,36 +9,36 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.solvato.tezenis.util.customViews.CustomTextView;
 import com.calzedoniagroup.tezenis.R;
 
-import i.j0_2;
-import i.k0_2;
-import z4.c_2;
-import z4.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the gitf_card_hyperlinks layout. The layout name is
  * spelled that way in the resources, and renaming one side without the other breaks inflation.
  */
-public final class GiftCardHyperlinksBinding implements c_2 {
-  @j0_2
+public final class GiftCardHyperlinksBinding implements ViewBinding {
+  @NonNull
   public final ConstraintLayout rootView;
 
-  @j0_2
+  @NonNull
   public final ConstraintLayout completeRegulationBox;
 
-  @j0_2
+  @NonNull
   public final CustomTextView completeRegulationText;
 
-  @j0_2
+  @NonNull
   public final ConstraintLayout frequentQuestionsBox;
 
-  @j0_2
+  @NonNull
   public final CustomTextView frequentQuestionsText;
 
-  public GiftCardHyperlinksBinding(@j0_2 ConstraintLayout rootView,
-      @j0_2 ConstraintLayout completeRegulationBox,
-      @j0_2 CustomTextView completeRegulationText,
-      @j0_2 ConstraintLayout frequentQuestionsBox,
-      @j0_2 CustomTextView frequentQuestionsText) {
+  public GiftCardHyperlinksBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout completeRegulationBox,
+      @NonNull CustomTextView completeRegulationText,
+      @NonNull ConstraintLayout frequentQuestionsBox,
+      @NonNull CustomTextView frequentQuestionsText) {
     this.rootView = rootView;
     this.completeRegulationBox = completeRegulationBox;
     this.completeRegulationText = completeRegulationText;
@@ -47,13 +47,13 @@ public final class GiftCardHyperlinksBinding implements c_2 {
   }
 
   @Override
-  @j0_2
-  public ConstraintLayout c0() {
+  @NonNull
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static GiftCardHyperlinksBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static GiftCardHyperlinksBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -61,9 +61,9 @@ public final class GiftCardHyperlinksBinding implements c_2 {
    * Inflation never attaches directly. The root is added to parent afterwards only when requested,
    * which requires parent to be non-null.
    */
-  @j0_2
-  public static GiftCardHyperlinksBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static GiftCardHyperlinksBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.gitf_card_hyperlinks, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -75,31 +75,31 @@ public final class GiftCardHyperlinksBinding implements c_2 {
    * Binds the two box and text pairs. The root must be a ConstraintLayout for the final cast to
    * succeed.
    */
-  @j0_2
-  public static GiftCardHyperlinksBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static GiftCardHyperlinksBinding bind(@NonNull View rootView) {
     // Holds the id being looked up, so a missing view can be named in the exception.
     int id;
     missingId: {
       id = R.id.completeRegulationBox;
-      ConstraintLayout completeRegulationBox = (ConstraintLayout) d_2.a(rootView, id);
+      ConstraintLayout completeRegulationBox = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (completeRegulationBox == null) {
         break missingId;
       }
 
       id = R.id.completeRegulationText;
-      CustomTextView completeRegulationText = (CustomTextView) d_2.a(rootView, id);
+      CustomTextView completeRegulationText = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (completeRegulationText == null) {
         break missingId;
       }
 
       id = R.id.frequentQuestionsBox;
-      ConstraintLayout frequentQuestionsBox = (ConstraintLayout) d_2.a(rootView, id);
+      ConstraintLayout frequentQuestionsBox = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (frequentQuestionsBox == null) {
         break missingId;
       }
 
       id = R.id.frequentQuestionsText;
-      CustomTextView frequentQuestionsText = (CustomTextView) d_2.a(rootView, id);
+      CustomTextView frequentQuestionsText = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (frequentQuestionsText == null) {
         break missingId;
       }

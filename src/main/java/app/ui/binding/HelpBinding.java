@@ -13,10 +13,10 @@ import com.solvato.tezenis.util.customViews.CustomBottomSheet;
 import com.solvato.tezenis.util.customViews.CustomTextView;
 import com.calzedoniagroup.tezenis.R;
 
-import i.NonNull;
-import i.Nullable;
-import z4.ViewBinding;
-import z4.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the thirteen child views of activity_help under a ConstraintLayout root. Every one is

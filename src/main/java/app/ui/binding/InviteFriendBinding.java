@@ -25,11 +25,19 @@ public final class InviteFriendBinding implements ViewBinding {
     @NonNull
     public final com.solvato.tezenis.util.customViews.CustomButton mgmButton;
 
+    /** The mgmButton view, under the name the code reads. */
+    @NonNull
+    public final com.solvato.tezenis.util.customViews.CustomButton MGMButton;
+
     /**
      * Custom edit text for entering the friend's email.
      */
     @NonNull
     public final com.solvato.tezenis.util.customViews.MailEditText mgmMail;
+
+    /** The mgmMail view, under the name the code reads. */
+    @NonNull
+    public final com.solvato.tezenis.util.customViews.MailEditText passwordField;
 
     /**
      * First custom text view.
@@ -68,7 +76,9 @@ public final class InviteFriendBinding implements ViewBinding {
             @NonNull com.solvato.tezenis.util.customViews.CustomTextView mgmText3) {
         this.rootView = rootView;
         this.mgmButton = mgmButton;
+        this.MGMButton = mgmButton;
         this.mgmMail = mgmMail;
+        this.passwordField = mgmMail;
         this.mgmText1 = mgmText1;
         this.mgmText2 = mgmText2;
         this.mgmText3 = mgmText3;

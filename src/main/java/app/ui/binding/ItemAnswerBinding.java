@@ -13,44 +13,44 @@ import com.calzedoniagroup.tezenis.R;
  * Classe che lega l'interfaccia utente delle risposte del quiz.
  * Contiene riferimenti a tutti i widgets sull'interfaccia utente (ad esempio Buttons, TextViews).
  */
-public final class ItemAnswerBinding implements z4.c_2 {
+public final class ItemAnswerBinding implements androidx.viewbinding.ViewBinding {
   /**
    * Root dell'interfaccia utente.
    */
-  @i.j0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout rootView;
 
   /**
    * Testo della risposta al quiz.
    */
-  @i.j0_2
+  @androidx.annotation.NonNull
   public final CustomTextView answerQuiz;
 
   /**
    * Immagine della risposta corretta.
    */
-  @i.j0_2
+  @androidx.annotation.NonNull
   public final ImageView answerTrue;
 
   /**
    * Immagine della risposta errata.
    */
-  @i.j0_2
+  @androidx.annotation.NonNull
   public final ImageView answerWrong;
 
   /**
    * Layout contenitore; coincide con la root.
    */
-  @i.j0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout constraintLayout;
 
   /**
    * Stores the views unchanged; rootView and constraintLayout are expected to be the same view
    * when built by bind.
    */
-  public ItemAnswerBinding(@i.j0_2 RelativeLayout rootView, @i.j0_2 CustomTextView answerQuiz,
-      @i.j0_2 ImageView answerTrue, @i.j0_2 ImageView answerWrong,
-      @i.j0_2 RelativeLayout constraintLayout) {
+  public ItemAnswerBinding(@androidx.annotation.NonNull RelativeLayout rootView, @androidx.annotation.NonNull CustomTextView answerQuiz,
+      @androidx.annotation.NonNull ImageView answerTrue, @androidx.annotation.NonNull ImageView answerWrong,
+      @androidx.annotation.NonNull RelativeLayout constraintLayout) {
     this.rootView = rootView;
     this.answerQuiz = answerQuiz;
     this.answerTrue = answerTrue;
@@ -59,19 +59,19 @@ public final class ItemAnswerBinding implements z4.c_2 {
   }
 
   @Override
-  @i.j0_2
-  public RelativeLayout c0() {
+  @androidx.annotation.NonNull
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @i.j0_2
-  public static ItemAnswerBinding inflate(@i.j0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ItemAnswerBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @i.j0_2
-  public static ItemAnswerBinding inflate(@i.j0_2 LayoutInflater inflater,
-      @i.k0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ItemAnswerBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching, then added to parent only if attachToParent is true.
     View root = inflater.inflate(R.layout.item_answer, parent, false);
     if (attachToParent) {
@@ -80,25 +80,25 @@ public final class ItemAnswerBinding implements z4.c_2 {
     return bind(root);
   }
 
-  @i.j0_2
-  public static ItemAnswerBinding bind(@i.j0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static ItemAnswerBinding bind(@androidx.annotation.NonNull View rootView) {
     int id;
     // Lookups go answer_quiz, answer_true, answer_wrong; the first absent view stops the block.
     missingId: {
       id = R.id.answer_quiz;
-      CustomTextView answerQuiz = (CustomTextView) z4.d_2.a(rootView, id);
+      CustomTextView answerQuiz = (CustomTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (answerQuiz == null) {
         break missingId;
       }
 
       id = R.id.answer_true;
-      ImageView answerTrue = (ImageView) z4.d_2.a(rootView, id);
+      ImageView answerTrue = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (answerTrue == null) {
         break missingId;
       }
 
       id = R.id.answer_wrong;
-      ImageView answerWrong = (ImageView) z4.d_2.a(rootView, id);
+      ImageView answerWrong = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (answerWrong == null) {
         break missingId;
       }

@@ -8,10 +8,10 @@ import android.widget.LinearLayout;
 import com.solvato.tezenis.util.customViews.CustomTextView;
 import com.calzedoniagroup.tezenis.R;
 
-import i.NonNull;
-import i.Nullable;
-import z4.ViewBinding;
-import z4.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the single text view of item_coupon, with a LinearLayout root.

@@ -13,8 +13,8 @@ import com.solvato.tezenis.util.customViews.CustomButton;
 import com.solvato.tezenis.util.customViews.CustomTextView;
 import com.calzedoniagroup.tezenis.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The Class ItemMissionBinding.
@@ -23,75 +23,75 @@ public final class ItemMissionBinding implements ViewBinding {
     /**
      * The root of the inflated layout; bind casts the given view to ConstraintLayout.
      */
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final ConstraintLayout rootView;
 
     /**
      * The cart view expiration date.
      */
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final CustomTextView cartViewExpirationDate;
 
     /**
      * The go on button.
      */
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final CustomButton goOnButton;
 
     /**
      * The image mission.
      */
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final ImageView imageMission;
 
     /**
      * The item mission back lay.
      */
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final ConstraintLayout itemMissionBackLay;
 
     /**
      * The item mission carv view.
      */
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final CardView itemMissionCarvView;
 
     /**
      * The item mission main lay.
      */
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final LinearLayout itemMissionMainLay;
 
     /**
      * The mission completed.
      */
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final ImageView missionCompleted;
 
     /**
      * The mission multi steps.
      */
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final CustomTextView missionMultiSteps;
 
     /**
      * The points chip.
      */
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final PointChipBinding pointsChip;
 
     /**
      * The title mission.
      */
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final CustomTextView titleMission;
 
-    public ItemMissionBinding(@annotation.NonNull ConstraintLayout rootView, @annotation.NonNull CustomTextView cartViewExpirationDate,
-                               @annotation.NonNull CustomButton goOnButton, @annotation.NonNull ImageView imageMission,
-                               @annotation.NonNull ConstraintLayout itemMissionBackLay, @annotation.NonNull CardView itemMissionCarvView,
-                               @annotation.NonNull LinearLayout itemMissionMainLay, @annotation.NonNull ImageView missionCompleted,
-                               @annotation.NonNull CustomTextView missionMultiSteps, @annotation.NonNull PointChipBinding pointsChip,
-                               @annotation.NonNull CustomTextView titleMission) {
+    public ItemMissionBinding(@androidx.annotation.NonNull ConstraintLayout rootView, @androidx.annotation.NonNull CustomTextView cartViewExpirationDate,
+                               @androidx.annotation.NonNull CustomButton goOnButton, @androidx.annotation.NonNull ImageView imageMission,
+                               @androidx.annotation.NonNull ConstraintLayout itemMissionBackLay, @androidx.annotation.NonNull CardView itemMissionCarvView,
+                               @androidx.annotation.NonNull LinearLayout itemMissionMainLay, @androidx.annotation.NonNull ImageView missionCompleted,
+                               @androidx.annotation.NonNull CustomTextView missionMultiSteps, @androidx.annotation.NonNull PointChipBinding pointsChip,
+                               @androidx.annotation.NonNull CustomTextView titleMission) {
         this.rootView = rootView;
         this.cartViewExpirationDate = cartViewExpirationDate;
         this.goOnButton = goOnButton;
@@ -110,7 +110,7 @@ public final class ItemMissionBinding implements ViewBinding {
      *
      * @return the root
      */
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     @Override
     public ConstraintLayout getRoot() {
         return rootView;
@@ -122,8 +122,8 @@ public final class ItemMissionBinding implements ViewBinding {
      * @param inflater the inflater
      * @return the item mission binding
      */
-    @annotation.NonNull
-    public static ItemMissionBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ItemMissionBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
@@ -135,8 +135,8 @@ public final class ItemMissionBinding implements ViewBinding {
      * @param attachToParent the attach to parent
      * @return the item mission binding
      */
-    @annotation.NonNull
-    public static ItemMissionBinding inflate(@annotation.NonNull LayoutInflater inflater, @annotation.Nullable ViewGroup parent,
+    @androidx.annotation.NonNull
+    public static ItemMissionBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent,
                                              boolean attachToParent) {
         // Inflating with attachToParent false returns the layout root itself, which bind needs;
         // attaching happens below when requested.
@@ -154,25 +154,25 @@ public final class ItemMissionBinding implements ViewBinding {
      * @param rootView the root view
      * @return the item mission binding
      */
-    @annotation.NonNull
-    public static ItemMissionBinding bind(@annotation.NonNull View rootView) {
+    @androidx.annotation.NonNull
+    public static ItemMissionBinding bind(@androidx.annotation.NonNull View rootView) {
         int id;
         missingId: {
             // Lookups run in field order and each sets id first; the first view not found stops
             // the binding and its ID is the one reported.
-            id = R.Id.cartView_expiration_date;
+            id = R.id.cartView_expiration_date;
             CustomTextView cartViewExpirationDate = ViewBindings.findChildViewById(rootView, id);
             if (cartViewExpirationDate == null) {
                 break missingId;
             }
 
-            id = R.Id.go_on_button;
+            id = R.id.go_on_button;
             CustomButton goOnButton = ViewBindings.findChildViewById(rootView, id);
             if (goOnButton == null) {
                 break missingId;
             }
 
-            id = R.Id.image_mission;
+            id = R.id.image_mission;
             ImageView imageMission = ViewBindings.findChildViewById(rootView, id);
             if (imageMission == null) {
                 break missingId;
@@ -182,31 +182,31 @@ public final class ItemMissionBinding implements ViewBinding {
             // the same object.
             ConstraintLayout itemMissionBackLay = (ConstraintLayout) rootView;
 
-            id = R.Id.itemMission_carvView;
+            id = R.id.itemMission_carvView;
             CardView itemMissionCarvView = ViewBindings.findChildViewById(rootView, id);
             if (itemMissionCarvView == null) {
                 break missingId;
             }
 
-            id = R.Id.itemMission_mainLay;
+            id = R.id.itemMission_mainLay;
             LinearLayout itemMissionMainLay = ViewBindings.findChildViewById(rootView, id);
             if (itemMissionMainLay == null) {
                 break missingId;
             }
 
-            id = R.Id.mission_completed;
+            id = R.id.mission_completed;
             ImageView missionCompleted = ViewBindings.findChildViewById(rootView, id);
             if (missionCompleted == null) {
                 break missingId;
             }
 
-            id = R.Id.mission_multi_steps;
+            id = R.id.mission_multi_steps;
             CustomTextView missionMultiSteps = ViewBindings.findChildViewById(rootView, id);
             if (missionMultiSteps == null) {
                 break missingId;
             }
 
-            id = R.Id.points_chip;
+            id = R.id.points_chip;
             // Looked up as a plain View because PointChipBinding.bind binds the included layout's
             // own children; a missing child there throws from that call, not from this method.
             View pointsChip = ViewBindings.findChildViewById(rootView, id);
@@ -215,7 +215,7 @@ public final class ItemMissionBinding implements ViewBinding {
             }
             PointChipBinding binding_pointsChip = PointChipBinding.bind(pointsChip);
 
-            id = R.Id.title_mission;
+            id = R.id.title_mission;
             CustomTextView titleMission = ViewBindings.findChildViewById(rootView, id);
             if (titleMission == null) {
                 break missingId;

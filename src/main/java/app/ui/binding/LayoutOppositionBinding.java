@@ -15,27 +15,27 @@ import com.calzedoniagroup.tezenis.R;
  * Contiene riferimenti a tutti i widget sull'interfaccia utente
  * (ad esempio Buttons, TextViews).
  */
-public final class LayoutOppositionBinding implements z4.c_2 {
+public final class LayoutOppositionBinding implements androidx.viewbinding.ViewBinding {
   /**
    * Root of the layout, returned by c0.
    */
-  @i.j0_2
+  @androidx.annotation.NonNull
   public final LinearLayout rootView;
 
-  @i.j0_2
+  @androidx.annotation.NonNull
   public final CustomCheckBox checkBox;
 
-  @i.j0_2
+  @androidx.annotation.NonNull
   public final ImageView closeUnsubscribe;
 
-  @i.j0_2
+  @androidx.annotation.NonNull
   public final CustomButton unsubscribeButton;
 
   /**
    * Stores the given views with no checks.
    */
-  public LayoutOppositionBinding(@i.j0_2 LinearLayout rootView, @i.j0_2 CustomCheckBox checkBox,
-      @i.j0_2 ImageView closeUnsubscribe, @i.j0_2 CustomButton unsubscribeButton) {
+  public LayoutOppositionBinding(@androidx.annotation.NonNull LinearLayout rootView, @androidx.annotation.NonNull CustomCheckBox checkBox,
+      @androidx.annotation.NonNull ImageView closeUnsubscribe, @androidx.annotation.NonNull CustomButton unsubscribeButton) {
     this.rootView = rootView;
     this.checkBox = checkBox;
     this.closeUnsubscribe = closeUnsubscribe;
@@ -43,19 +43,19 @@ public final class LayoutOppositionBinding implements z4.c_2 {
   }
 
   @Override
-  @i.j0_2
-  public LinearLayout c0() {
+  @androidx.annotation.NonNull
+  public LinearLayout getRoot() {
     return rootView;
   }
 
-  @i.j0_2
-  public static LayoutOppositionBinding inflate(@i.j0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static LayoutOppositionBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @i.j0_2
-  public static LayoutOppositionBinding inflate(@i.j0_2 LayoutInflater inflater,
-      @i.k0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static LayoutOppositionBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached; parent, if not null, only provides layout params.
     View root = inflater.inflate(R.layout.layout_opposition, parent, false);
     // A null parent with attachToParent true throws a NullPointerException.
@@ -65,26 +65,26 @@ public final class LayoutOppositionBinding implements z4.c_2 {
     return bind(root);
   }
 
-  @i.j0_2
-  public static LayoutOppositionBinding bind(@i.j0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static LayoutOppositionBinding bind(@androidx.annotation.NonNull View rootView) {
     int id;
     // Checks checkBox, close_unsubscribe and unsubscribe_button in that order and reports the
     // first one absent.
     missingId: {
       id = R.id.checkBox;
-      CustomCheckBox checkBox = (CustomCheckBox) z4.d_2.a(rootView, id);
+      CustomCheckBox checkBox = (CustomCheckBox) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
       id = R.id.close_unsubscribe;
-      ImageView closeUnsubscribe = (ImageView) z4.d_2.a(rootView, id);
+      ImageView closeUnsubscribe = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (closeUnsubscribe == null) {
         break missingId;
       }
 
       id = R.id.unsubscribe_button;
-      CustomButton unsubscribeButton = (CustomButton) z4.d_2.a(rootView, id);
+      CustomButton unsubscribeButton = (CustomButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (unsubscribeButton == null) {
         break missingId;
       }

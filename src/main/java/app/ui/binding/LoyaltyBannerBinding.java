@@ -12,33 +12,33 @@ import com.solvato.tezenis.util.customViews.CustomTextView;
 import com.calzedoniagroup.tezenis.R;
 import com.google.android.material.card.MaterialCardView;
 
-import i.j0_2;
-import i.k0_2;
-import z4.c_2;
-import z4.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the loyalty_banner_homepage layout.
  */
-public final class LoyaltyBannerBinding implements c_2 {
-  @j0_2
+public final class LoyaltyBannerBinding implements ViewBinding {
+  @NonNull
   public final ConstraintLayout rootView;
 
-  @j0_2
+  @NonNull
   public final MaterialCardView loyBanHomeCardView;
 
-  @j0_2
+  @NonNull
   public final CustomButton loyBannerCta;
 
-  @j0_2
+  @NonNull
   public final ImageView loyBannerImage;
 
-  @j0_2
+  @NonNull
   public final CustomTextView title;
 
-  public LoyaltyBannerBinding(@j0_2 ConstraintLayout rootView,
-      @j0_2 MaterialCardView loyBanHomeCardView, @j0_2 CustomButton loyBannerCta,
-      @j0_2 ImageView loyBannerImage, @j0_2 CustomTextView title) {
+  public LoyaltyBannerBinding(@NonNull ConstraintLayout rootView,
+      @NonNull MaterialCardView loyBanHomeCardView, @NonNull CustomButton loyBannerCta,
+      @NonNull ImageView loyBannerImage, @NonNull CustomTextView title) {
     this.rootView = rootView;
     this.loyBanHomeCardView = loyBanHomeCardView;
     this.loyBannerCta = loyBannerCta;
@@ -47,30 +47,30 @@ public final class LoyaltyBannerBinding implements c_2 {
   }
 
   @Override
-  @j0_2
-  public ConstraintLayout c0() {
+  @NonNull
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static LoyaltyBannerBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static LoyaltyBannerBinding bind(@NonNull View rootView) {
     // The id of each lookup is kept so a missing view can be reported by its resource name.
     int id;
     missingId: {
       id = R.id.loyBanHome_cardView;
-      MaterialCardView loyBanHomeCardView = (MaterialCardView) d_2.a(rootView, id);
+      MaterialCardView loyBanHomeCardView = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (loyBanHomeCardView == null) {
         break missingId;
       }
 
       id = R.id.loyBanner_cta;
-      CustomButton loyBannerCta = (CustomButton) d_2.a(rootView, id);
+      CustomButton loyBannerCta = (CustomButton) ViewBindings.findChildViewById(rootView, id);
       if (loyBannerCta == null) {
         break missingId;
       }
 
       id = R.id.loyBanner_image;
-      ImageView loyBannerImage = (ImageView) d_2.a(rootView, id);
+      ImageView loyBannerImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (loyBannerImage == null) {
         break missingId;
       }
@@ -78,7 +78,7 @@ public final class LoyaltyBannerBinding implements c_2 {
       // The title id comes from the com.paypal.pyplcheckout R class, not the app's own R. A view
       // with that id must exist in this layout or bind throws.
       id = com.paypal.pyplcheckout.R.id.title;
-      CustomTextView title = (CustomTextView) d_2.a(rootView, id);
+      CustomTextView title = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
@@ -91,14 +91,14 @@ public final class LoyaltyBannerBinding implements c_2 {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
-  @j0_2
-  public static LoyaltyBannerBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static LoyaltyBannerBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static LoyaltyBannerBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static LoyaltyBannerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached. When attachToParent is true the view is added to parent before binding.
     View root = inflater.inflate(R.layout.loyalty_banner_homepage, parent, false);
     if (attachToParent) {

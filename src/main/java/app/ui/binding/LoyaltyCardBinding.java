@@ -24,11 +24,11 @@ public final class LoyaltyCardBinding implements ViewBinding {
   public final AppCompatImageView appCompatImageView;
 
   @NonNull
-  public final LoyaltyCardLayoutBinding layoutInclude;
+  public final LayoutCardTezenisBinding layoutInclude;
 
   public LoyaltyCardBinding(@NonNull final ConstraintLayout rootView,
       @NonNull final AppCompatImageView appCompatImageView,
-      @NonNull final LoyaltyCardLayoutBinding layoutInclude) {
+      @NonNull final LayoutCardTezenisBinding layoutInclude) {
     this.rootView = rootView;
     this.appCompatImageView = appCompatImageView;
     this.layoutInclude = layoutInclude;
@@ -71,9 +71,9 @@ public final class LoyaltyCardBinding implements ViewBinding {
       if (layoutInclude == null) {
         break missingId;
       }
-      // Any view missing inside the include makes LoyaltyCardLayoutBinding.bind throw, not this
+      // Any view missing inside the include makes LayoutCardTezenisBinding.bind throw, not this
       // method.
-      LoyaltyCardLayoutBinding binding_layoutInclude = LoyaltyCardLayoutBinding.bind(layoutInclude);
+      LayoutCardTezenisBinding binding_layoutInclude = LayoutCardTezenisBinding.bind(layoutInclude);
 
       return new LoyaltyCardBinding((ConstraintLayout) rootView, appCompatImageView,
           binding_layoutInclude);

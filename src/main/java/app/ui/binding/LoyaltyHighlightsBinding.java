@@ -11,37 +11,37 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.solvato.tezenis.util.customViews.CustomTextView;
 import com.calzedoniagroup.tezenis.R;
 
-import i.j0_2;
-import i.k0_2;
-import z4.c_2;
-import z4.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the item_loyalty_highlights layout.
  */
-public final class LoyaltyHighlightsBinding implements c_2 {
-  @j0_2
+public final class LoyaltyHighlightsBinding implements ViewBinding {
+  @NonNull
   public final ConstraintLayout rootView;
 
-  @j0_2
+  @NonNull
   public final CustomTextView loyHighDescription;
 
-  @j0_2
+  @NonNull
   public final ImageView loyHighImage;
 
-  @j0_2
+  @NonNull
   public final ConstraintLayout loyHighLay;
 
-  @j0_2
+  @NonNull
   public final LinearLayout loyHighTextLay;
 
-  @j0_2
+  @NonNull
   public final CustomTextView loyHighTitle;
 
-  public LoyaltyHighlightsBinding(@j0_2 ConstraintLayout rootView,
-      @j0_2 CustomTextView loyHighDescription, @j0_2 ImageView loyHighImage,
-      @j0_2 ConstraintLayout loyHighLay, @j0_2 LinearLayout loyHighTextLay,
-      @j0_2 CustomTextView loyHighTitle) {
+  public LoyaltyHighlightsBinding(@NonNull ConstraintLayout rootView,
+      @NonNull CustomTextView loyHighDescription, @NonNull ImageView loyHighImage,
+      @NonNull ConstraintLayout loyHighLay, @NonNull LinearLayout loyHighTextLay,
+      @NonNull CustomTextView loyHighTitle) {
     this.rootView = rootView;
     this.loyHighDescription = loyHighDescription;
     this.loyHighImage = loyHighImage;
@@ -51,24 +51,24 @@ public final class LoyaltyHighlightsBinding implements c_2 {
   }
 
   @Override
-  @j0_2
-  public ConstraintLayout c0() {
+  @NonNull
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static LoyaltyHighlightsBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static LoyaltyHighlightsBinding bind(@NonNull View rootView) {
     // The id of each lookup is kept so a missing view can be reported by its resource name.
     int id;
     missingId: {
       id = R.id.loyHigh_description;
-      CustomTextView loyHighDescription = (CustomTextView) d_2.a(rootView, id);
+      CustomTextView loyHighDescription = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (loyHighDescription == null) {
         break missingId;
       }
 
       id = R.id.loyHigh_image;
-      ImageView loyHighImage = (ImageView) d_2.a(rootView, id);
+      ImageView loyHighImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (loyHighImage == null) {
         break missingId;
       }
@@ -78,13 +78,13 @@ public final class LoyaltyHighlightsBinding implements c_2 {
       ConstraintLayout loyHighLay = (ConstraintLayout) rootView;
 
       id = R.id.loyHigh_textLay;
-      LinearLayout loyHighTextLay = (LinearLayout) d_2.a(rootView, id);
+      LinearLayout loyHighTextLay = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (loyHighTextLay == null) {
         break missingId;
       }
 
       id = R.id.loyHigh_title;
-      CustomTextView loyHighTitle = (CustomTextView) d_2.a(rootView, id);
+      CustomTextView loyHighTitle = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (loyHighTitle == null) {
         break missingId;
       }
@@ -98,14 +98,14 @@ public final class LoyaltyHighlightsBinding implements c_2 {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
-  @j0_2
-  public static LoyaltyHighlightsBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static LoyaltyHighlightsBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static LoyaltyHighlightsBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static LoyaltyHighlightsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated detached and then added to parent only if asked. Its layout params
     // still come from parent when parent is given.
     View root = inflater.inflate(R.layout.item_loyalty_highlights, parent, false);

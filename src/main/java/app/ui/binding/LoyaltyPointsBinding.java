@@ -11,48 +11,48 @@ import com.solvato.tezenis.util.customViews.CustomButton;
 import com.solvato.tezenis.util.customViews.CustomTextView;
 import com.calzedoniagroup.tezenis.R;
 
-import i.j0_2;
-import i.k0_2;
-import z4.c_2;
-import z4.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the fragment_loyalty_points layout.
  */
-public final class LoyaltyPointsBinding implements c_2 {
-  @j0_2
+public final class LoyaltyPointsBinding implements ViewBinding {
+  @NonNull
   public final ConstraintLayout rootView;
 
-  @j0_2
+  @NonNull
   public final ImageView closeButton;
 
-  @j0_2
+  @NonNull
   public final ConstraintLayout constraintLayout1;
 
-  @j0_2
+  @NonNull
   public final ConstraintLayout layout;
 
-  @j0_2
+  @NonNull
   public final CustomTextView loyPointsCongratulations;
 
-  @j0_2
+  @NonNull
   public final CustomTextView loyPointsDescription;
 
-  @j0_2
+  @NonNull
   public final CustomButton loyPointsGoOn;
 
-  @j0_2
+  @NonNull
   public final CustomTextView loyPointsPoints;
 
-  @j0_2
+  @NonNull
   public final ConstraintLayout supportConstaint;
 
-  public LoyaltyPointsBinding(@j0_2 ConstraintLayout rootView,
-      @j0_2 ImageView closeButton, @j0_2 ConstraintLayout constraintLayout1,
-      @j0_2 ConstraintLayout layout,
-      @j0_2 CustomTextView loyPointsCongratulations, @j0_2 CustomTextView loyPointsDescription,
-      @j0_2 CustomButton loyPointsGoOn, @j0_2 CustomTextView loyPointsPoints,
-      @j0_2 ConstraintLayout supportConstaint) {
+  public LoyaltyPointsBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView closeButton, @NonNull ConstraintLayout constraintLayout1,
+      @NonNull ConstraintLayout layout,
+      @NonNull CustomTextView loyPointsCongratulations, @NonNull CustomTextView loyPointsDescription,
+      @NonNull CustomButton loyPointsGoOn, @NonNull CustomTextView loyPointsPoints,
+      @NonNull ConstraintLayout supportConstaint) {
     this.rootView = rootView;
     this.closeButton = closeButton;
     this.constraintLayout1 = constraintLayout1;
@@ -65,24 +65,24 @@ public final class LoyaltyPointsBinding implements c_2 {
   }
 
   @Override
-  @j0_2
-  public ConstraintLayout c0() {
+  @NonNull
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static LoyaltyPointsBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static LoyaltyPointsBinding bind(@NonNull View rootView) {
     // The id of each lookup is kept so a missing view can be reported by its resource name.
     int id;
     missingId: {
       id = R.id.close_button;
-      ImageView closeButton = (ImageView) d_2.a(rootView, id);
+      ImageView closeButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout1;
-      ConstraintLayout constraintLayout1 = (ConstraintLayout) d_2.a(rootView, id);
+      ConstraintLayout constraintLayout1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout1 == null) {
         break missingId;
       }
@@ -92,31 +92,31 @@ public final class LoyaltyPointsBinding implements c_2 {
       ConstraintLayout layout = (ConstraintLayout) rootView;
 
       id = R.id.loyPoints_congratulations;
-      CustomTextView loyPointsCongratulations = (CustomTextView) d_2.a(rootView, id);
+      CustomTextView loyPointsCongratulations = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (loyPointsCongratulations == null) {
         break missingId;
       }
 
       id = R.id.loyPoints_description;
-      CustomTextView loyPointsDescription = (CustomTextView) d_2.a(rootView, id);
+      CustomTextView loyPointsDescription = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (loyPointsDescription == null) {
         break missingId;
       }
 
       id = R.id.loyPoints_go_on;
-      CustomButton loyPointsGoOn = (CustomButton) d_2.a(rootView, id);
+      CustomButton loyPointsGoOn = (CustomButton) ViewBindings.findChildViewById(rootView, id);
       if (loyPointsGoOn == null) {
         break missingId;
       }
 
       id = R.id.loyPoints_points;
-      CustomTextView loyPointsPoints = (CustomTextView) d_2.a(rootView, id);
+      CustomTextView loyPointsPoints = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (loyPointsPoints == null) {
         break missingId;
       }
 
       id = R.id.supportConstaint;
-      ConstraintLayout supportConstaint = (ConstraintLayout) d_2.a(rootView, id);
+      ConstraintLayout supportConstaint = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (supportConstaint == null) {
         break missingId;
       }
@@ -130,15 +130,15 @@ public final class LoyaltyPointsBinding implements c_2 {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
-  @j0_2
-  public static LoyaltyPointsBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static LoyaltyPointsBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and does not attach.
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static LoyaltyPointsBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static LoyaltyPointsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached. The view is added to parent only when attachToParent is true, and then
     // bound.
     View root = inflater.inflate(R.layout.fragment_loyalty_points, parent, false);

@@ -42,6 +42,10 @@ public final class LoyaltySubscribeBinding implements ViewBinding {
   @NonNull
   public final EditDateLabelBinding datePickerView;
 
+  /** The datePickerView view, under the name the code reads. */
+  @NonNull
+  public final EditDateLabelBinding loySubDatePickerView;
+
   @NonNull
   public final LinearLayout hiddenLay;
 
@@ -76,6 +80,7 @@ public final class LoyaltySubscribeBinding implements ViewBinding {
     this.closeButton = loySubCloseButton;
     this.dateField = loySubDateField;
     this.datePickerView = loySubDatePickerView;
+    this.loySubDatePickerView = loySubDatePickerView;
     this.hiddenLay = loySubHiddenLay;
     this.opposeInfo = loySubOpposeInfo;
     this.proceedButton = loySubProceedButton;

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import base.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.solvato.tezenis.util.customViews.CustomTextViewLoyalty;
 import com.calzedoniagroup.tezenis.R;
@@ -13,30 +13,30 @@ import com.calzedoniagroup.tezenis.R;
  * Binding for a layout whose root is itself the only bound view, so both fields refer to the same
  * object.
  */
-public final class LoyaltyTextViewBinding implements RootBinding {
-    @nullness.NeverNull
+public final class LoyaltyTextViewBinding implements ViewBinding {
+    @androidx.annotation.NonNull
     public final CustomTextViewLoyalty rootView;
-    @nullness.NeverNull
+    @androidx.annotation.NonNull
     public final CustomTextViewLoyalty customTextViewLoyLay;
 
-    public LoyaltyTextViewBinding(@nullness.NeverNull CustomTextViewLoyalty rootView, @nullness.NeverNull CustomTextViewLoyalty customTextViewLoyLay) {
+    public LoyaltyTextViewBinding(@androidx.annotation.NonNull CustomTextViewLoyalty rootView, @androidx.annotation.NonNull CustomTextViewLoyalty customTextViewLoyLay) {
         this.rootView = rootView;
         this.customTextViewLoyLay = customTextViewLoyLay;
     }
 
-    @nullness.NeverNull
+    @androidx.annotation.NonNull
     @Override
     public CustomTextViewLoyalty getRoot() {
         return rootView;
     }
 
-    @nullness.NeverNull
-    public static LoyaltyTextViewBinding inflate(@nullness.NeverNull LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static LoyaltyTextViewBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @nullness.NeverNull
-    public static LoyaltyTextViewBinding inflate(@nullness.NeverNull LayoutInflater inflater, @nullness.MaybeNull ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static LoyaltyTextViewBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached; attachment happens only through the addView below, which needs a
         // non-null parent.
         View root = inflater.inflate(R.layout.item_custom_textview_loyalty, parent, false);
@@ -46,8 +46,8 @@ public final class LoyaltyTextViewBinding implements RootBinding {
         return bind(root);
     }
 
-    @nullness.NeverNull
-    public static LoyaltyTextViewBinding bind(@nullness.NeverNull View rootView) {
+    @androidx.annotation.NonNull
+    public static LoyaltyTextViewBinding bind(@androidx.annotation.NonNull View rootView) {
         // An explicit check, because no child lookup runs here that would otherwise fail on a null
         // root.
         if (rootView == null) {

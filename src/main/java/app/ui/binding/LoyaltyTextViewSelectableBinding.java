@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.solvato.tezenis.util.customViews.CustomTextView;
 import com.calzedoniagroup.tezenis.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The Class LoyaltyTextViewSelectableBinding.
@@ -20,27 +20,27 @@ public final class LoyaltyTextViewSelectableBinding implements ViewBinding {
   /**
    * The root of the inflated layout; bind casts the given view to ConstraintLayout.
    */
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final ConstraintLayout rootView;
 
   /**
    * The text view.
    */
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final CustomTextView textView;
 
   /**
    * The underline.
    */
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final ImageView underline;
 
   /**
    * The parameter names follow the view IDs, while the fields drop the suffix.
    */
-  public LoyaltyTextViewSelectableBinding(@annotation.NonNull ConstraintLayout rootView,
-      @annotation.NonNull CustomTextView textViewCustomTvSelectable,
-      @annotation.NonNull ImageView underlineCustomTvSelectable) {
+  public LoyaltyTextViewSelectableBinding(@androidx.annotation.NonNull ConstraintLayout rootView,
+      @androidx.annotation.NonNull CustomTextView textViewCustomTvSelectable,
+      @androidx.annotation.NonNull ImageView underlineCustomTvSelectable) {
     this.rootView = rootView;
     this.textView = textViewCustomTvSelectable;
     this.underline = underlineCustomTvSelectable;
@@ -51,7 +51,7 @@ public final class LoyaltyTextViewSelectableBinding implements ViewBinding {
    *
    * @return the root
    */
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   @Override
   public ConstraintLayout getRoot() {
     return rootView;
@@ -63,8 +63,8 @@ public final class LoyaltyTextViewSelectableBinding implements ViewBinding {
    * @param inflater the inflater
    * @return the loyalty text view selectable binding
    */
-  @annotation.NonNull
-  public static LoyaltyTextViewSelectableBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static LoyaltyTextViewSelectableBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -76,9 +76,9 @@ public final class LoyaltyTextViewSelectableBinding implements ViewBinding {
    * @param attachToParent the attach to parent
    * @return the loyalty text view selectable binding
    */
-  @annotation.NonNull
-  public static LoyaltyTextViewSelectableBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static LoyaltyTextViewSelectableBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToParent false returns the layout root itself, which bind needs;
     // attaching happens below.
     View root = inflater.inflate(R.layout.loyalty_text_view_selectable, parent, false);
@@ -95,19 +95,19 @@ public final class LoyaltyTextViewSelectableBinding implements ViewBinding {
    * @param rootView the root view
    * @return the loyalty text view selectable binding
    */
-  @annotation.NonNull
-  public static LoyaltyTextViewSelectableBinding bind(@annotation.NonNull View rootView) {
+  @androidx.annotation.NonNull
+  public static LoyaltyTextViewSelectableBinding bind(@androidx.annotation.NonNull View rootView) {
     int id;
     missingId: {
       // The text view is looked up before the underline, so when both are absent only the text
       // view's ID is reported.
-      id = R.Id.textView_customTvSelectable;
+      id = R.id.textView_customTvSelectable;
       CustomTextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
-      id = R.Id.underline_customTvSelectable;
+      id = R.id.underline_customTvSelectable;
       ImageView underline = ViewBindings.findChildViewById(rootView, id);
       if (underline == null) {
         break missingId;

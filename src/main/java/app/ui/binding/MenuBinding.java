@@ -36,6 +36,10 @@ public final class MenuBinding implements ViewBinding {
   @NonNull
   public final RecyclerView recyclerViewMenu;
 
+  /** The recyclerViewMenu view, under the name the code reads. */
+  @NonNull
+  public final RecyclerView menuRecycler;
+
   /**
    * Nested binding over the included search bar, not a plain view; its own bind checks that
    * include's children.
@@ -69,6 +73,7 @@ public final class MenuBinding implements ViewBinding {
     this.imageView15 = imageView15;
     this.imageView17 = imageView17;
     this.recyclerViewMenu = recyclerViewMenu;
+    this.menuRecycler = recyclerViewMenu;
     this.searchEdit = searchEdit;
     this.tableRowECard = tableRowECard;
     this.tableRowFindStore = tableRowFindStore;

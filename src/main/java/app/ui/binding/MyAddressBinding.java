@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import base.ChildViews;
-import base.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import com.calzedoniagroup.tezenis.R;
 
@@ -17,36 +17,36 @@ import com.calzedoniagroup.tezenis.R;
  * Binding for activity_my_address; the progress bar is an included layout, so its field is a
  * nested binding, not a view.
  */
-public final class MyAddressBinding implements RootBinding {
-    @nullness.NeverNull
+public final class MyAddressBinding implements ViewBinding {
+    @androidx.annotation.NonNull
     public final ConstraintLayout rootView;
-    @nullness.NeverNull
+    @androidx.annotation.NonNull
     public final FrameLayout fragmentContainerMyAddress;
-    @nullness.NeverNull
+    @androidx.annotation.NonNull
     public final LinearLayout layoutPlacesAdd;
-    @nullness.NeverNull
+    @androidx.annotation.NonNull
     public final ProgressBarLayoutBinding progressBarAddress;
 
-    public MyAddressBinding(@nullness.NeverNull ConstraintLayout rootView, @nullness.NeverNull FrameLayout fragmentContainerMyAddress, @nullness.NeverNull LinearLayout layoutPlacesAdd, @nullness.NeverNull ProgressBarLayoutBinding progressBarAddress) {
+    public MyAddressBinding(@androidx.annotation.NonNull ConstraintLayout rootView, @androidx.annotation.NonNull FrameLayout fragmentContainerMyAddress, @androidx.annotation.NonNull LinearLayout layoutPlacesAdd, @androidx.annotation.NonNull ProgressBarLayoutBinding progressBarAddress) {
         this.rootView = rootView;
         this.fragmentContainerMyAddress = fragmentContainerMyAddress;
         this.layoutPlacesAdd = layoutPlacesAdd;
         this.progressBarAddress = progressBarAddress;
     }
 
-    @nullness.NeverNull
+    @androidx.annotation.NonNull
     @Override
     public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @nullness.NeverNull
-    public static MyAddressBinding inflate(@nullness.NeverNull LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static MyAddressBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @nullness.NeverNull
-    public static MyAddressBinding inflate(@nullness.NeverNull LayoutInflater inflater, @nullness.MaybeNull ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static MyAddressBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached; the explicit addView attaches it, and needs a non-null parent.
         View root = inflater.inflate(R.layout.activity_my_address, parent, false);
         if (attachToParent) {
@@ -55,20 +55,20 @@ public final class MyAddressBinding implements RootBinding {
         return bind(root);
     }
 
-    @nullness.NeverNull
-    public static MyAddressBinding bind(@nullness.NeverNull View rootView) {
+    @androidx.annotation.NonNull
+    public static MyAddressBinding bind(@androidx.annotation.NonNull View rootView) {
         // id holds the view being looked up, so a missing one can be reported by name
         int id;
         // Lookups stop at the first missing view, with id left on it for the error below.
         missingId: {
             id = R.id.fragment_container_my_address;
-            FrameLayout fragmentContainerMyAddress = (FrameLayout) ChildViews.findChildViewById(rootView, id);
+            FrameLayout fragmentContainerMyAddress = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (fragmentContainerMyAddress == null) {
                 break missingId;
             }
 
             id = R.id.layout_places_add;
-            LinearLayout layoutPlacesAdd = (LinearLayout) ChildViews.findChildViewById(rootView, id);
+            LinearLayout layoutPlacesAdd = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutPlacesAdd == null) {
                 break missingId;
             }
@@ -76,7 +76,7 @@ public final class MyAddressBinding implements RootBinding {
             id = R.id.progressBarAddress;
             // Found as a plain View because it is the root of an included layout, handed on to
             // that layout's binding.
-            View progressBarAddress = ChildViews.findChildViewById(rootView, id);
+            View progressBarAddress = ViewBindings.findChildViewById(rootView, id);
             if (progressBarAddress == null) {
                 break missingId;
             }

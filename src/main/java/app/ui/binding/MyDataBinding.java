@@ -12,75 +12,75 @@ import com.solvato.tezenis.util.customViews.CustomButton;
 import com.solvato.tezenis.util.customViews.CustomTextView;
 import com.calzedoniagroup.tezenis.R;
 
-import i.j0_2;
-import i.k0_2;
-import z4.c_2;
-import z4.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the fragment_my_data layout, filled once by bind and
  * never reassigned afterwards.
  */
-public final class MyDataBinding implements c_2 {
-  @j0_2
+public final class MyDataBinding implements ViewBinding {
+  @NonNull
   public final FrameLayout rootView;
 
-  @j0_2
+  @NonNull
   public final ImageView backButton;
 
-  @j0_2
+  @NonNull
   public final CustomTextView birthday;
 
-  @j0_2
+  @NonNull
   public final ConstraintLayout constraintLayout4;
 
-  @j0_2
+  @NonNull
   public final CustomButton deactivateAccountButton;
 
-  @j0_2
+  @NonNull
   public final CustomTextView email;
 
-  @j0_2
+  @NonNull
   public final CustomTextView emailData;
 
-  @j0_2
+  @NonNull
   public final CustomTextView emailValue;
 
-  @j0_2
+  @NonNull
   public final ImageView modifyEmailButton;
 
-  @j0_2
+  @NonNull
   public final ImageView modifyPsw;
 
-  @j0_2
+  @NonNull
   public final ImageView modifyUser;
 
-  @j0_2
+  @NonNull
   public final CustomTextView password;
 
-  @j0_2
+  @NonNull
   public final ConstraintLayout passwordContainer;
 
-  @j0_2
+  @NonNull
   public final CustomTextView passwordHidden;
 
-  @j0_2
+  @NonNull
   public final CustomTextView phone;
 
-  @j0_2
+  @NonNull
   public final CustomTextView title;
 
-  @j0_2
+  @NonNull
   public final CustomTextView user;
 
-  public MyDataBinding(@j0_2 FrameLayout rootView, @j0_2 ImageView backButton,
-      @j0_2 CustomTextView birthday, @j0_2 ConstraintLayout constraintLayout4,
-      @j0_2 CustomButton deactivateAccountButton, @j0_2 CustomTextView email,
-      @j0_2 CustomTextView emailData, @j0_2 CustomTextView emailValue,
-      @j0_2 ImageView modifyEmailButton, @j0_2 ImageView modifyPsw,
-      @j0_2 ImageView modifyUser, @j0_2 CustomTextView password,
-      @j0_2 ConstraintLayout passwordContainer, @j0_2 CustomTextView passwordHidden,
-      @j0_2 CustomTextView phone, @j0_2 CustomTextView title, @j0_2 CustomTextView user) {
+  public MyDataBinding(@NonNull FrameLayout rootView, @NonNull ImageView backButton,
+      @NonNull CustomTextView birthday, @NonNull ConstraintLayout constraintLayout4,
+      @NonNull CustomButton deactivateAccountButton, @NonNull CustomTextView email,
+      @NonNull CustomTextView emailData, @NonNull CustomTextView emailValue,
+      @NonNull ImageView modifyEmailButton, @NonNull ImageView modifyPsw,
+      @NonNull ImageView modifyUser, @NonNull CustomTextView password,
+      @NonNull ConstraintLayout passwordContainer, @NonNull CustomTextView passwordHidden,
+      @NonNull CustomTextView phone, @NonNull CustomTextView title, @NonNull CustomTextView user) {
     this.rootView = rootView;
     this.backButton = backButton;
     this.birthday = birthday;
@@ -101,13 +101,13 @@ public final class MyDataBinding implements c_2 {
   }
 
   @Override
-  @j0_2
-  public FrameLayout c0() {
+  @NonNull
+  public FrameLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static MyDataBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static MyDataBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -116,8 +116,8 @@ public final class MyDataBinding implements c_2 {
    * keeps the parent's layout params without being attached during inflation. When attachToParent
    * is true, parent must not be null or addView throws.
    */
-  @j0_2
-  public static MyDataBinding inflate(@j0_2 LayoutInflater inflater, @k0_2 ViewGroup parent,
+  @NonNull
+  public static MyDataBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_my_data, parent, false);
     if (attachToParent) {
@@ -131,93 +131,93 @@ public final class MyDataBinding implements c_2 {
    * the exception names that id. A root that is not a FrameLayout fails with ClassCastException
    * instead.
    */
-  @j0_2
-  public static MyDataBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static MyDataBinding bind(@NonNull View rootView) {
     // Holds the id being looked up, so a missing view can be named in the exception.
     int id;
     // Each lookup that comes back null breaks out of this block to the throw below. Only a
     // complete set of views reaches the return.
     missingId: {
       id = R.id.backButton;
-      ImageView backButton = (ImageView) d_2.a(rootView, id);
+      ImageView backButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = R.id.birthday;
-      CustomTextView birthday = (CustomTextView) d_2.a(rootView, id);
+      CustomTextView birthday = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (birthday == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout4;
-      ConstraintLayout constraintLayout4 = (ConstraintLayout) d_2.a(rootView, id);
+      ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout4 == null) {
         break missingId;
       }
 
       id = R.id.deactivate_account_button;
-      CustomButton deactivateAccountButton = (CustomButton) d_2.a(rootView, id);
+      CustomButton deactivateAccountButton = (CustomButton) ViewBindings.findChildViewById(rootView, id);
       if (deactivateAccountButton == null) {
         break missingId;
       }
 
       id = R.id.email;
-      CustomTextView email = (CustomTextView) d_2.a(rootView, id);
+      CustomTextView email = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (email == null) {
         break missingId;
       }
 
       id = R.id.email_data;
-      CustomTextView emailData = (CustomTextView) d_2.a(rootView, id);
+      CustomTextView emailData = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (emailData == null) {
         break missingId;
       }
 
       id = R.id.email_value;
-      CustomTextView emailValue = (CustomTextView) d_2.a(rootView, id);
+      CustomTextView emailValue = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (emailValue == null) {
         break missingId;
       }
 
       id = R.id.modifyEmailButton;
-      ImageView modifyEmailButton = (ImageView) d_2.a(rootView, id);
+      ImageView modifyEmailButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (modifyEmailButton == null) {
         break missingId;
       }
 
       id = R.id.modifyPsw;
-      ImageView modifyPsw = (ImageView) d_2.a(rootView, id);
+      ImageView modifyPsw = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (modifyPsw == null) {
         break missingId;
       }
 
       id = R.id.modifyUser;
-      ImageView modifyUser = (ImageView) d_2.a(rootView, id);
+      ImageView modifyUser = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (modifyUser == null) {
         break missingId;
       }
 
       id = R.id.password;
-      CustomTextView password = (CustomTextView) d_2.a(rootView, id);
+      CustomTextView password = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (password == null) {
         break missingId;
       }
 
       id = R.id.passwordContainer;
-      ConstraintLayout passwordContainer = (ConstraintLayout) d_2.a(rootView, id);
+      ConstraintLayout passwordContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (passwordContainer == null) {
         break missingId;
       }
 
       id = R.id.password_hidden;
-      CustomTextView passwordHidden = (CustomTextView) d_2.a(rootView, id);
+      CustomTextView passwordHidden = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (passwordHidden == null) {
         break missingId;
       }
 
       id = R.id.phone;
-      CustomTextView phone = (CustomTextView) d_2.a(rootView, id);
+      CustomTextView phone = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (phone == null) {
         break missingId;
       }
@@ -225,13 +225,13 @@ public final class MyDataBinding implements c_2 {
       // This id comes from the PayPal checkout R class, not the app's own. A layout that uses a
       // different title id will not be found here.
       id = com.paypal.pyplcheckout.R.id.title;
-      CustomTextView title = (CustomTextView) d_2.a(rootView, id);
+      CustomTextView title = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.user;
-      CustomTextView user = (CustomTextView) d_2.a(rootView, id);
+      CustomTextView user = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (user == null) {
         break missingId;
       }

@@ -11,38 +11,38 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.solvato.tezenis.util.customViews.CustomSettingTopBar;
 import com.calzedoniagroup.tezenis.R;
 
-import i.j0_2;
-import i.k0_2;
-import z4.c_2;
-import z4.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the activity_notifications layout, including one nested binding for an
  * included layout.
  */
-public final class NotificationsBinding implements c_2 {
-  @j0_2
+public final class NotificationsBinding implements ViewBinding {
+  @NonNull
   public final ConstraintLayout rootView;
 
-  @j0_2
+  @NonNull
   public final ImageView imgNoNotify;
 
-  @j0_2
+  @NonNull
   public final ConstraintLayout noNotifyLayout;
 
-  @j0_2
+  @NonNull
   public final ProgressBarLayoutBinding progressBarNotification;
 
-  @j0_2
+  @NonNull
   public final RecyclerView recyclerViewNotifications;
 
-  @j0_2
+  @NonNull
   public final CustomSettingTopBar topBarNotification;
 
-  public NotificationsBinding(@j0_2 ConstraintLayout rootView, @j0_2 ImageView imgNoNotify,
-      @j0_2 ConstraintLayout noNotifyLayout, @j0_2 ProgressBarLayoutBinding progressBarNotification,
-      @j0_2 RecyclerView recyclerViewNotifications,
-      @j0_2 CustomSettingTopBar topBarNotification) {
+  public NotificationsBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView imgNoNotify,
+      @NonNull ConstraintLayout noNotifyLayout, @NonNull ProgressBarLayoutBinding progressBarNotification,
+      @NonNull RecyclerView recyclerViewNotifications,
+      @NonNull CustomSettingTopBar topBarNotification) {
     this.rootView = rootView;
     this.imgNoNotify = imgNoNotify;
     this.noNotifyLayout = noNotifyLayout;
@@ -52,24 +52,24 @@ public final class NotificationsBinding implements c_2 {
   }
 
   @Override
-  @j0_2
-  public ConstraintLayout c0() {
+  @NonNull
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static NotificationsBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static NotificationsBinding bind(@NonNull View rootView) {
     // The id of each lookup is kept so a missing view can be reported by its resource name.
     int id;
     missingId: {
       id = R.id.img_no_notify;
-      ImageView imgNoNotify = (ImageView) d_2.a(rootView, id);
+      ImageView imgNoNotify = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgNoNotify == null) {
         break missingId;
       }
 
       id = R.id.no_notify_layout;
-      ConstraintLayout noNotifyLayout = (ConstraintLayout) d_2.a(rootView, id);
+      ConstraintLayout noNotifyLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (noNotifyLayout == null) {
         break missingId;
       }
@@ -77,7 +77,7 @@ public final class NotificationsBinding implements c_2 {
       id = R.id.progressBarNotification;
       // This lookup is kept as a plain View because it is only the root of an included layout. Its
       // typed children come from the nested binding below.
-      View progressBarNotification = d_2.a(rootView, id);
+      View progressBarNotification = ViewBindings.findChildViewById(rootView, id);
       if (progressBarNotification == null) {
         break missingId;
       }
@@ -86,13 +86,13 @@ public final class NotificationsBinding implements c_2 {
       ProgressBarLayoutBinding binding_progressBarNotification = ProgressBarLayoutBinding.bind(progressBarNotification);
 
       id = R.id.recyclerViewNotifications;
-      RecyclerView recyclerViewNotifications = (RecyclerView) d_2.a(rootView, id);
+      RecyclerView recyclerViewNotifications = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewNotifications == null) {
         break missingId;
       }
 
       id = R.id.topBarNotification;
-      CustomSettingTopBar topBarNotification = (CustomSettingTopBar) d_2.a(rootView, id);
+      CustomSettingTopBar topBarNotification = (CustomSettingTopBar) ViewBindings.findChildViewById(rootView, id);
       if (topBarNotification == null) {
         break missingId;
       }
@@ -105,14 +105,14 @@ public final class NotificationsBinding implements c_2 {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
-  @j0_2
-  public static NotificationsBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static NotificationsBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static NotificationsBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static NotificationsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached, then adds the view to parent only when attachToParent is true.
     View root = inflater.inflate(R.layout.activity_notifications, parent, false);
     if (attachToParent) {

@@ -24,14 +24,24 @@ public final class OppositionLoyaltyBinding implements ViewBinding {
   @NonNull
   public final AppCompatImageView image;
 
+  /** The image view, under the name the code reads. */
+  @NonNull
+  public final AppCompatImageView appCompatImageView;
+
   @NonNull
   public final LayoutOppositionBinding includedLayout;
+
+  /** The includedLayout view, under the name the code reads. */
+  @NonNull
+  public final LayoutOppositionBinding layoutInclude;
 
   public OppositionLoyaltyBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatImageView image, @NonNull LayoutOppositionBinding includedLayout) {
     this.rootView = rootView;
     this.image = image;
+    this.appCompatImageView = image;
     this.includedLayout = includedLayout;
+    this.layoutInclude = includedLayout;
   }
 
   @Override

@@ -8,10 +8,10 @@ import android.widget.LinearLayout;
 
 import com.calzedoniagroup.tezenis.R;
 
-import i.NonNull;
-import i.Nullable;
-import z4.ViewBinding;
-import z4.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the close image of layout_opposition_registration, with a LinearLayout root.

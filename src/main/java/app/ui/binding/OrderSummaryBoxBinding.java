@@ -28,6 +28,10 @@ public final class OrderSummaryBoxBinding implements ViewBinding {
   @NonNull
   public final CustomTextView CodCommissionValue;
 
+  /** The CodCommissionValue view, under the name the code reads. */
+  @NonNull
+  public final CustomTextView codCommissionValue;
+
   @NonNull
   public final ConstraintLayout codCommissionBox;
 
@@ -107,6 +111,7 @@ public final class OrderSummaryBoxBinding implements ViewBinding {
       @NonNull CustomTextView textView45) {
     this.rootView = rootView;
     this.CodCommissionValue = CodCommissionValue;
+    this.codCommissionValue = CodCommissionValue;
     this.codCommissionBox = codCommissionBox;
     this.div = div;
     this.eCardDiscountLayout = eCardDiscountLayout;

@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.calzedoniagroup.tezenis.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The Class PermissionBinding.
@@ -19,17 +19,17 @@ public final class PermissionBinding implements ViewBinding {
   /**
    * The root of the inflated layout; bind casts the given view to ConstraintLayout.
    */
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final ConstraintLayout rootView;
 
   /**
    * The fragment viewer permission.
    */
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final FrameLayout fragmentViewerPermission;
 
-  public PermissionBinding(@annotation.NonNull ConstraintLayout rootView,
-      @annotation.NonNull FrameLayout fragmentViewerPermission) {
+  public PermissionBinding(@androidx.annotation.NonNull ConstraintLayout rootView,
+      @androidx.annotation.NonNull FrameLayout fragmentViewerPermission) {
     this.rootView = rootView;
     this.fragmentViewerPermission = fragmentViewerPermission;
   }
@@ -39,7 +39,7 @@ public final class PermissionBinding implements ViewBinding {
    *
    * @return the root
    */
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   @Override
   public ConstraintLayout getRoot() {
     return rootView;
@@ -51,8 +51,8 @@ public final class PermissionBinding implements ViewBinding {
    * @param inflater the inflater
    * @return the permission binding
    */
-  @annotation.NonNull
-  public static PermissionBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static PermissionBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -64,9 +64,9 @@ public final class PermissionBinding implements ViewBinding {
    * @param attachToParent the attach to parent
    * @return the permission binding
    */
-  @annotation.NonNull
-  public static PermissionBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static PermissionBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToParent false returns the layout root itself, which bind needs;
     // attaching happens below.
     View root = inflater.inflate(R.layout.activity_permission, parent, false);
@@ -83,12 +83,12 @@ public final class PermissionBinding implements ViewBinding {
    * @param rootView the root view
    * @return the permission binding
    */
-  @annotation.NonNull
-  public static PermissionBinding bind(@annotation.NonNull View rootView) {
+  @androidx.annotation.NonNull
+  public static PermissionBinding bind(@androidx.annotation.NonNull View rootView) {
     int id;
     missingId: {
       // The only required child; if it is absent the exception names this ID.
-      id = R.Id.fragmentViewerPermission;
+      id = R.id.fragmentViewerPermission;
       FrameLayout fragmentViewerPermission = ViewBindings.findChildViewById(rootView, id);
       if (fragmentViewerPermission == null) {
         break missingId;

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -26,6 +27,10 @@ public final class PhonePrefixSelectionBinding implements ViewBinding {
   @NonNull
   public final ImageView phoneCountryFlag;
 
+  /** The phoneCountryFlag view, under the name the code reads. */
+  @NonNull
+  public final ImageView prefixFlag;
+
   @NonNull
   public final ImageView prefixClickableView;
 
@@ -34,6 +39,10 @@ public final class PhonePrefixSelectionBinding implements ViewBinding {
 
   @NonNull
   public final TextInputEditText prefixNumber;
+
+  /** The prefixNumber view, under the name the code reads. */
+  @NonNull
+  public final TextView prefixText;
 
   @NonNull
   public final TextInputLayout prefixTextLayout;
@@ -44,9 +53,11 @@ public final class PhonePrefixSelectionBinding implements ViewBinding {
       @NonNull TextInputLayout prefixTextLayout) {
     this.rootView = rootView;
     this.phoneCountryFlag = phoneCountryFlag;
+    this.prefixFlag = phoneCountryFlag;
     this.prefixClickableView = prefixClickableView;
     this.prefixMainLay = prefixMainLay;
     this.prefixNumber = prefixNumber;
+    this.prefixText = prefixNumber;
     this.prefixTextLayout = prefixTextLayout;
   }
 

@@ -35,6 +35,10 @@ public final class PointChipBinding implements ViewBinding {
   @NonNull
   public final ImageView starImage;
 
+  /** The starImage view, under the name the code reads. */
+  @NonNull
+  public final ImageView image;
+
   public PointChipBinding(@NonNull ConstraintLayout rootView, @NonNull Flow flowView,
       @NonNull ConstraintLayout pointChipLay, @NonNull CustomTextView points,
       @NonNull ImageView starImage) {
@@ -43,6 +47,7 @@ public final class PointChipBinding implements ViewBinding {
     this.pointChipLayout = pointChipLay;
     this.pointsText = points;
     this.starImage = starImage;
+    this.image = starImage;
   }
 
   @Override

@@ -33,6 +33,10 @@ public final class PointsHistoryLoyaltyBinding implements ViewBinding {
   @NonNull
   public final RecyclerView pointsHistoryRecyclerView;
 
+  /** The pointsHistoryRecyclerView view, under the name the code reads. */
+  @NonNull
+  public final RecyclerView pointsHistoryRecyclervView;
+
   @NonNull
   public final CustomTextView textCoupon;
 
@@ -47,6 +51,7 @@ public final class PointsHistoryLoyaltyBinding implements ViewBinding {
     this.imgNoPoints = imgNoPoints;
     this.noPointsLayout = noPointsLayout;
     this.pointsHistoryRecyclerView = pointsHistoryRecyclerView;
+    this.pointsHistoryRecyclervView = pointsHistoryRecyclerView;
     this.textCoupon = textCoupon;
     this.topBarNotification = topBarNotification;
   }

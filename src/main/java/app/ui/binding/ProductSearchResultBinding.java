@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.calzedoniagroup.tezenis.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The Class ProductSearchResultBinding.
@@ -19,17 +19,17 @@ public final class ProductSearchResultBinding implements ViewBinding {
    * The root of the inflated layout; bind casts the given view to ConstraintLayout, so any other
    * root type fails there with a ClassCastException.
    */
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final ConstraintLayout rootView;
 
   /**
    * The search edit.
    */
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final SearchBarLayoutBinding searchEdit;
 
-  public ProductSearchResultBinding(@annotation.NonNull ConstraintLayout rootView,
-      @annotation.NonNull SearchBarLayoutBinding searchEdit) {
+  public ProductSearchResultBinding(@androidx.annotation.NonNull ConstraintLayout rootView,
+      @androidx.annotation.NonNull SearchBarLayoutBinding searchEdit) {
     this.rootView = rootView;
     this.searchEdit = searchEdit;
   }
@@ -39,7 +39,7 @@ public final class ProductSearchResultBinding implements ViewBinding {
    *
    * @return the root
    */
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   @Override
   public ConstraintLayout getRoot() {
     return rootView;
@@ -51,8 +51,8 @@ public final class ProductSearchResultBinding implements ViewBinding {
    * @param inflater the inflater
    * @return the product search result binding
    */
-  @annotation.NonNull
-  public static ProductSearchResultBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ProductSearchResultBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -64,9 +64,9 @@ public final class ProductSearchResultBinding implements ViewBinding {
    * @param attachToParent the attach to parent
    * @return the product search result binding
    */
-  @annotation.NonNull
-  public static ProductSearchResultBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ProductSearchResultBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToParent false keeps the parent's layout params but returns the layout
     // root itself rather than the parent, which bind needs.
     View root = inflater.inflate(R.layout.fragment_product_search_result, parent, false);
@@ -83,13 +83,13 @@ public final class ProductSearchResultBinding implements ViewBinding {
    * @param rootView the root view
    * @return the product search result binding
    */
-  @annotation.NonNull
-  public static ProductSearchResultBinding bind(@annotation.NonNull View rootView) {
+  @androidx.annotation.NonNull
+  public static ProductSearchResultBinding bind(@androidx.annotation.NonNull View rootView) {
     int id;
     missingId: {
       View searchEdit;
       // id is set before each lookup so the exception below names the view that was not found.
-      id = R.Id.searchEdit;
+      id = R.id.searchEdit;
       searchEdit = ViewBindings.findChildViewById(rootView, id);
       if (searchEdit == null) {
         break missingId;

@@ -15,43 +15,43 @@ import com.google.android.material.card.MaterialCardView;
  * Classe che lega l'interfaccia utente dell'elemento di azione rapida.
  * Contiene riferimenti a tutti i widget sull'interfaccia utente (ad esempio Buttons, TextViews).
  */
-public final class QuickActionItemBinding implements z4.c_2 {
+public final class QuickActionItemBinding implements androidx.viewbinding.ViewBinding {
   /**
    * Root dell'interfaccia utente.
    */
-  @i.j0_2
+  @androidx.annotation.NonNull
   public final ConstraintLayout rootView;
 
   /**
    * Card dell'azione rapida.
    */
-  @i.j0_2
+  @androidx.annotation.NonNull
   public final MaterialCardView cardViewQuickProducts;
 
   /**
    * Immagine dell'azione rapida.
    */
-  @i.j0_2
+  @androidx.annotation.NonNull
   public final ImageView image;
 
   /**
    * Etichetta dell'azione rapida.
    */
-  @i.j0_2
+  @androidx.annotation.NonNull
   public final CustomTextView label;
 
   /**
    * "Composite" che include __label__ e __image__; coincide con la root.
    */
-  @i.j0_2
+  @androidx.annotation.NonNull
   public final ConstraintLayout quickActionLay;
 
   /**
    * Stores the views unchanged; quickActionLay is the same view as rootView when built by bind.
    */
-  public QuickActionItemBinding(@i.j0_2 ConstraintLayout rootView,
-      @i.j0_2 MaterialCardView cardViewQuickProducts, @i.j0_2 ImageView image,
-      @i.j0_2 CustomTextView label, @i.j0_2 ConstraintLayout quickActionLay) {
+  public QuickActionItemBinding(@androidx.annotation.NonNull ConstraintLayout rootView,
+      @androidx.annotation.NonNull MaterialCardView cardViewQuickProducts, @androidx.annotation.NonNull ImageView image,
+      @androidx.annotation.NonNull CustomTextView label, @androidx.annotation.NonNull ConstraintLayout quickActionLay) {
     this.rootView = rootView;
     this.cardViewQuickProducts = cardViewQuickProducts;
     this.image = image;
@@ -60,19 +60,19 @@ public final class QuickActionItemBinding implements z4.c_2 {
   }
 
   @Override
-  @i.j0_2
-  public ConstraintLayout c0() {
+  @androidx.annotation.NonNull
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @i.j0_2
-  public static QuickActionItemBinding inflate(@i.j0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static QuickActionItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @i.j0_2
-  public static QuickActionItemBinding inflate(@i.j0_2 LayoutInflater inflater,
-      @i.k0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static QuickActionItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is kept out of inflate so bind runs on the same detached root either way.
     View root = inflater.inflate(R.layout.quick_action_item, parent, false);
     if (attachToParent) {
@@ -81,13 +81,13 @@ public final class QuickActionItemBinding implements z4.c_2 {
     return bind(root);
   }
 
-  @i.j0_2
-  public static QuickActionItemBinding bind(@i.j0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static QuickActionItemBinding bind(@androidx.annotation.NonNull View rootView) {
     int id;
     // The first lookup that returns null ends the block, and its ID is reported.
     missingId: {
       id = R.id.cardViewQuickProducts;
-      MaterialCardView cardViewQuickProducts = (MaterialCardView) z4.d_2.a(rootView, id);
+      MaterialCardView cardViewQuickProducts = (MaterialCardView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (cardViewQuickProducts == null) {
         break missingId;
       }
@@ -95,13 +95,13 @@ public final class QuickActionItemBinding implements z4.c_2 {
       // This ID comes from the PayPal checkout library's R class; the layout's image view must
       // carry that ID.
       id = com.paypal.pyplcheckout.R.id.image;
-      ImageView image = (ImageView) z4.d_2.a(rootView, id);
+      ImageView image = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.label;
-      CustomTextView label = (CustomTextView) z4.d_2.a(rootView, id);
+      CustomTextView label = (CustomTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }

@@ -39,6 +39,10 @@ public final class RegistrationFirstBinding implements ViewBinding {
   @NonNull
   public final MailEditText email;
 
+  /** The email view, under the name the code reads. */
+  @NonNull
+  public final MailEditText emailInput;
+
   @NonNull
   public final CustomButton goBtnLogin;
 
@@ -66,6 +70,7 @@ public final class RegistrationFirstBinding implements ViewBinding {
     this.closeRegistration = closeRegistration;
     this.continueSubscription = continueSubscription;
     this.email = email;
+    this.emailInput = email;
     this.goBtnLogin = goBtnLogin;
     this.orLabel = orLabel;
     this.privacyNoteLabel = privacyNoteLabel;

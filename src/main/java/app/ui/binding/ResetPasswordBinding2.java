@@ -11,38 +11,38 @@ import com.solvato.tezenis.util.customViews.CustomMaterialEditTxt;
 import com.solvato.tezenis.util.customViews.CustomTextView;
 import com.calzedoniagroup.tezenis.R;
 
-import i.j0_2;
-import i.k0_2;
-import z4.c_2;
-import z4.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the fragment_reset_password layout. Field names differ
  * from some ids, for example closeButton is bound to R.id.close and confirmButton to
  * R.id.confirm_btn.
  */
-public final class ResetPasswordBinding2 implements c_2 {
-  @j0_2
+public final class ResetPasswordBinding2 implements ViewBinding {
+  @NonNull
   public final FrameLayout rootView;
 
-  @j0_2
+  @NonNull
   public final ImageView closeButton;
 
-  @j0_2
+  @NonNull
   public final CustomButton confirmButton;
 
-  @j0_2
+  @NonNull
   public final CustomMaterialEditTxt confirmPasswordField;
 
-  @j0_2
+  @NonNull
   public final CustomMaterialEditTxt passwordField;
 
-  @j0_2
+  @NonNull
   public final CustomTextView textPrivacy;
 
-  public ResetPasswordBinding2(@j0_2 FrameLayout rootView, @j0_2 ImageView closeButton,
-      @j0_2 CustomButton confirmButton, @j0_2 CustomMaterialEditTxt confirmPasswordField,
-      @j0_2 CustomMaterialEditTxt passwordField, @j0_2 CustomTextView textPrivacy) {
+  public ResetPasswordBinding2(@NonNull FrameLayout rootView, @NonNull ImageView closeButton,
+      @NonNull CustomButton confirmButton, @NonNull CustomMaterialEditTxt confirmPasswordField,
+      @NonNull CustomMaterialEditTxt passwordField, @NonNull CustomTextView textPrivacy) {
     this.rootView = rootView;
     this.closeButton = closeButton;
     this.confirmButton = confirmButton;
@@ -52,13 +52,13 @@ public final class ResetPasswordBinding2 implements c_2 {
   }
 
   @Override
-  @j0_2
-  public FrameLayout c0() {
+  @NonNull
+  public FrameLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ResetPasswordBinding2 inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ResetPasswordBinding2 inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -66,9 +66,9 @@ public final class ResetPasswordBinding2 implements c_2 {
    * The view is inflated detached and added manually only when attachToParent is true. In that
    * case parent must be non-null.
    */
-  @j0_2
-  public static ResetPasswordBinding2 inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ResetPasswordBinding2 inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_reset_password, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -80,37 +80,37 @@ public final class ResetPasswordBinding2 implements c_2 {
    * The five lookups run in declaration order. The first id that cannot be found is reported in
    * the thrown NullPointerException.
    */
-  @j0_2
-  public static ResetPasswordBinding2 bind(@j0_2 View rootView) {
+  @NonNull
+  public static ResetPasswordBinding2 bind(@NonNull View rootView) {
     // Holds the id being looked up, so a missing view can be named in the exception.
     int id;
     missingId: {
       id = R.id.close;
-      ImageView closeButton = (ImageView) d_2.a(rootView, id);
+      ImageView closeButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = R.id.confirm_btn;
-      CustomButton confirmButton = (CustomButton) d_2.a(rootView, id);
+      CustomButton confirmButton = (CustomButton) ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
       id = R.id.confirm_password_field;
-      CustomMaterialEditTxt confirmPasswordField = (CustomMaterialEditTxt) d_2.a(rootView, id);
+      CustomMaterialEditTxt confirmPasswordField = (CustomMaterialEditTxt) ViewBindings.findChildViewById(rootView, id);
       if (confirmPasswordField == null) {
         break missingId;
       }
 
       id = R.id.password_field;
-      CustomMaterialEditTxt passwordField = (CustomMaterialEditTxt) d_2.a(rootView, id);
+      CustomMaterialEditTxt passwordField = (CustomMaterialEditTxt) ViewBindings.findChildViewById(rootView, id);
       if (passwordField == null) {
         break missingId;
       }
 
       id = R.id.text_privacy;
-      CustomTextView textPrivacy = (CustomTextView) d_2.a(rootView, id);
+      CustomTextView textPrivacy = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (textPrivacy == null) {
         break missingId;
       }

@@ -10,10 +10,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.solvato.tezenis.util.customViews.CustomEditTxt;
 import com.calzedoniagroup.tezenis.R;
 
-import i.NonNull;
-import i.Nullable;
-import z4.ViewBinding;
-import z4.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the button, edit text and overlay layout of search_bar_layout. The root and
@@ -25,6 +25,14 @@ public final class SearchBarLayoutBinding implements ViewBinding {
     public final ImageView searchBarButton;
     @NonNull
     public final CustomEditTxt searchBarEditText;
+
+    /** The searchBarEditText view, under the name the code reads. */
+    @NonNull
+    public final CustomEditTxt searchText;
+
+    /** The searchBarEditText view, under the name the code reads. */
+    @NonNull
+    public final CustomEditTxt searchInput;
     @NonNull
     public final ConstraintLayout rootView;
     @NonNull
@@ -34,6 +42,8 @@ public final class SearchBarLayoutBinding implements ViewBinding {
         this.rootView = rootView;
         this.searchBarButton = searchBarButton;
         this.searchBarEditText = searchBarEditText;
+        this.searchText = searchBarEditText;
+        this.searchInput = searchBarEditText;
         this.searchBarTransparentView = searchBarTransparentView;
     }
 

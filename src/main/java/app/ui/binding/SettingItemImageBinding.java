@@ -7,8 +7,8 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import base.ChildViews;
-import base.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import com.solvato.tezenis.util.customViews.CustomTextView;
 import com.calzedoniagroup.tezenis.R;
@@ -17,36 +17,36 @@ import com.calzedoniagroup.tezenis.R;
  * Binding for setting_item_image: a ConstraintLayout row with an image on each side and a setting
  * name.
  */
-public final class SettingItemImageBinding implements RootBinding {
-    @nullness.NeverNull
+public final class SettingItemImageBinding implements ViewBinding {
+    @androidx.annotation.NonNull
     public final ConstraintLayout rootView;
-    @nullness.NeverNull
+    @androidx.annotation.NonNull
     public final ImageView leftImage;
-    @nullness.NeverNull
+    @androidx.annotation.NonNull
     public final ImageView rightImage;
-    @nullness.NeverNull
+    @androidx.annotation.NonNull
     public final CustomTextView settingName;
 
-    public SettingItemImageBinding(@nullness.NeverNull ConstraintLayout rootView, @nullness.NeverNull ImageView leftImage, @nullness.NeverNull ImageView rightImage, @nullness.NeverNull CustomTextView settingName) {
+    public SettingItemImageBinding(@androidx.annotation.NonNull ConstraintLayout rootView, @androidx.annotation.NonNull ImageView leftImage, @androidx.annotation.NonNull ImageView rightImage, @androidx.annotation.NonNull CustomTextView settingName) {
         this.rootView = rootView;
         this.leftImage = leftImage;
         this.rightImage = rightImage;
         this.settingName = settingName;
     }
 
-    @nullness.NeverNull
+    @androidx.annotation.NonNull
     @Override
     public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @nullness.NeverNull
-    public static SettingItemImageBinding inflate(@nullness.NeverNull LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static SettingItemImageBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @nullness.NeverNull
-    public static SettingItemImageBinding inflate(@nullness.NeverNull LayoutInflater inflater, @nullness.MaybeNull ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static SettingItemImageBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached; addView below is the only attach path, so parent must be non-null
         // when attachToParent is true.
         View root = inflater.inflate(R.layout.setting_item_image, parent, false);
@@ -56,27 +56,27 @@ public final class SettingItemImageBinding implements RootBinding {
         return bind(root);
     }
 
-    @nullness.NeverNull
-    public static SettingItemImageBinding bind(@nullness.NeverNull View rootView) {
+    @androidx.annotation.NonNull
+    public static SettingItemImageBinding bind(@androidx.annotation.NonNull View rootView) {
         // id holds the view being looked up, so a missing one can be reported by name
         int id;
         // Each missing child breaks out here; id keeps the one that failed, so the message names
         // it.
         missingId: {
             id = R.id.leftImage;
-            ImageView leftImage = (ImageView) ChildViews.findChildViewById(rootView, id);
+            ImageView leftImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (leftImage == null) {
                 break missingId;
             }
 
             id = R.id.rightImage;
-            ImageView rightImage = (ImageView) ChildViews.findChildViewById(rootView, id);
+            ImageView rightImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (rightImage == null) {
                 break missingId;
             }
 
             id = R.id.settingName;
-            CustomTextView settingName = (CustomTextView) ChildViews.findChildViewById(rootView, id);
+            CustomTextView settingName = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
             if (settingName == null) {
                 break missingId;
             }

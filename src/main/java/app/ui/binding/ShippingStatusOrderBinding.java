@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.solvato.tezenis.util.customViews.CustomTextView;
 import com.calzedoniagroup.tezenis.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The Class ShippingStatusOrderBinding.
@@ -20,30 +20,30 @@ public final class ShippingStatusOrderBinding implements ViewBinding {
   /**
    * The root of the inflated layout; bind casts the given view to ConstraintLayout.
    */
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final ConstraintLayout rootView;
 
   /**
    * The order status layout.
    */
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final ConstraintLayout orderStatusLayout;
 
   /**
    * The status order image.
    */
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final ImageView statusOrderImage;
 
   /**
    * The status order text view.
    */
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final CustomTextView statusOrderTextView;
 
-  public ShippingStatusOrderBinding(@annotation.NonNull ConstraintLayout rootView,
-      @annotation.NonNull ConstraintLayout orderStatusLayout, @annotation.NonNull ImageView statusOrderImage,
-      @annotation.NonNull CustomTextView statusOrderTextView) {
+  public ShippingStatusOrderBinding(@androidx.annotation.NonNull ConstraintLayout rootView,
+      @androidx.annotation.NonNull ConstraintLayout orderStatusLayout, @androidx.annotation.NonNull ImageView statusOrderImage,
+      @androidx.annotation.NonNull CustomTextView statusOrderTextView) {
     this.rootView = rootView;
     this.orderStatusLayout = orderStatusLayout;
     this.statusOrderImage = statusOrderImage;
@@ -55,7 +55,7 @@ public final class ShippingStatusOrderBinding implements ViewBinding {
    *
    * @return the root
    */
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   @Override
   public ConstraintLayout getRoot() {
     return rootView;
@@ -67,8 +67,8 @@ public final class ShippingStatusOrderBinding implements ViewBinding {
    * @param inflater the inflater
    * @return the shipping status order binding
    */
-  @annotation.NonNull
-  public static ShippingStatusOrderBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ShippingStatusOrderBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -80,9 +80,9 @@ public final class ShippingStatusOrderBinding implements ViewBinding {
    * @param attachToParent the attach to parent
    * @return the shipping status order binding
    */
-  @annotation.NonNull
-  public static ShippingStatusOrderBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ShippingStatusOrderBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToParent false returns the layout root itself, which bind needs;
     // attaching happens below.
     View root = inflater.inflate(R.layout.shipping_status_order, parent, false);
@@ -99,8 +99,8 @@ public final class ShippingStatusOrderBinding implements ViewBinding {
    * @param rootView the root view
    * @return the shipping status order binding
    */
-  @annotation.NonNull
-  public static ShippingStatusOrderBinding bind(@annotation.NonNull View rootView) {
+  @androidx.annotation.NonNull
+  public static ShippingStatusOrderBinding bind(@androidx.annotation.NonNull View rootView) {
     int id;
     missingId: {
       // Taken from the root before any lookup, so orderStatusLayout and rootView are the same
@@ -109,13 +109,13 @@ public final class ShippingStatusOrderBinding implements ViewBinding {
 
       // The image is looked up before the text view, so when both are absent only the image's ID
       // is reported.
-      id = R.Id.status_order_image;
+      id = R.id.status_order_image;
       ImageView statusOrderImage = ViewBindings.findChildViewById(rootView, id);
       if (statusOrderImage == null) {
         break missingId;
       }
 
-      id = R.Id.status_order_textView;
+      id = R.id.status_order_textView;
       CustomTextView statusOrderTextView = ViewBindings.findChildViewById(rootView, id);
       if (statusOrderTextView == null) {
         break missingId;

@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import base.ChildViews;
-import base.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import com.solvato.tezenis.util.customViews.CustomTextView;
 import com.calzedoniagroup.tezenis.R;
@@ -16,33 +16,33 @@ import com.calzedoniagroup.tezenis.R;
  * Binding for layout_shipping_store_late, a LinearLayout root holding an alert text and a close
  * image.
  */
-public final class ShippingStoreLateBinding implements RootBinding {
-    @nullness.NeverNull
+public final class ShippingStoreLateBinding implements ViewBinding {
+    @androidx.annotation.NonNull
     public final LinearLayout rootView;
-    @nullness.NeverNull
+    @androidx.annotation.NonNull
     public final CustomTextView alertTextDescription;
-    @nullness.NeverNull
+    @androidx.annotation.NonNull
     public final ImageView close;
 
-    public ShippingStoreLateBinding(@nullness.NeverNull LinearLayout rootView, @nullness.NeverNull CustomTextView alertTextDescription, @nullness.NeverNull ImageView close) {
+    public ShippingStoreLateBinding(@androidx.annotation.NonNull LinearLayout rootView, @androidx.annotation.NonNull CustomTextView alertTextDescription, @androidx.annotation.NonNull ImageView close) {
         this.rootView = rootView;
         this.alertTextDescription = alertTextDescription;
         this.close = close;
     }
 
-    @nullness.NeverNull
+    @androidx.annotation.NonNull
     @Override
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @nullness.NeverNull
-    public static ShippingStoreLateBinding inflate(@nullness.NeverNull LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ShippingStoreLateBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @nullness.NeverNull
-    public static ShippingStoreLateBinding inflate(@nullness.NeverNull LayoutInflater inflater, @nullness.MaybeNull ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static ShippingStoreLateBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Always inflated unattached; a null parent is allowed only while attachToParent is false.
         View root = inflater.inflate(R.layout.layout_shipping_store_late, parent, false);
         if (attachToParent) {
@@ -51,21 +51,21 @@ public final class ShippingStoreLateBinding implements RootBinding {
         return bind(root);
     }
 
-    @nullness.NeverNull
-    public static ShippingStoreLateBinding bind(@nullness.NeverNull View rootView) {
+    @androidx.annotation.NonNull
+    public static ShippingStoreLateBinding bind(@androidx.annotation.NonNull View rootView) {
         // id holds the view being looked up, so a missing one can be reported by name
         int id;
         // Lookups run in field order, and the first null ends the block with id still set to that
         // view.
         missingId: {
             id = R.id.alert_text_description;
-            CustomTextView alertTextDescription = (CustomTextView) ChildViews.findChildViewById(rootView, id);
+            CustomTextView alertTextDescription = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
             if (alertTextDescription == null) {
                 break missingId;
             }
 
             id = R.id.close;
-            ImageView close = (ImageView) ChildViews.findChildViewById(rootView, id);
+            ImageView close = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (close == null) {
                 break missingId;
             }

@@ -48,6 +48,10 @@ public final class SizeSelectFooterBinding implements ViewBinding {
   @NonNull
   public final RecyclerView recyclerView;
 
+  /** The recyclerView view, under the name the code reads. */
+  @NonNull
+  public final RecyclerView sizeList;
+
   @NonNull
   public final CustomButton sendEmail;
 
@@ -72,11 +76,23 @@ public final class SizeSelectFooterBinding implements ViewBinding {
   @NonNull
   public final CustomTextView textViewAmount;
 
+  /** The textViewAmount view, under the name the code reads. */
+  @NonNull
+  public final CustomTextView quantityText;
+
   @NonNull
   public final CustomTextView textViewDecrement;
 
+  /** The textViewDecrement view, under the name the code reads. */
+  @NonNull
+  public final CustomTextView quantityLabel;
+
   @NonNull
   public final CustomTextView textViewIncrement;
+
+  /** The textViewIncrement view, under the name the code reads. */
+  @NonNull
+  public final CustomTextView freeGiftLabel;
 
   @NonNull
   public final CustomTextView textViewMail;
@@ -110,6 +126,7 @@ public final class SizeSelectFooterBinding implements ViewBinding {
     this.mailEditContainer = mailEditContainer;
     this.mailEditText = mailEditText;
     this.recyclerView = recyclerView;
+    this.sizeList = recyclerView;
     this.sendEmail = sendEmail;
     this.sizeExpiredText = sizeExpiredText;
     this.sizeGuide = sizeGuide;
@@ -118,8 +135,11 @@ public final class SizeSelectFooterBinding implements ViewBinding {
     this.textView17 = textView17;
     this.textView25 = textView25;
     this.textViewAmount = textViewAmount;
+    this.quantityText = textViewAmount;
     this.textViewDecrement = textViewDecrement;
+    this.quantityLabel = textViewDecrement;
     this.textViewIncrement = textViewIncrement;
+    this.freeGiftLabel = textViewIncrement;
     this.textViewMail = textViewMail;
     this.textViewSizeName = textViewSizeName;
     this.topLine = topLine;

@@ -9,8 +9,8 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
-import base.ChildViews;
-import base.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import com.solvato.tezenis.util.customViews.CustomButton;
 import com.solvato.tezenis.util.customViews.CustomTextView;
@@ -20,47 +20,47 @@ import com.calzedoniagroup.tezenis.R;
  * Holds the views of fragment_summary_ecard, each found once by bind so callers never look them up
  * by id again.
  */
-public final class SummaryEcardBinding implements RootBinding {
-    @nullness.NeverNull
+public final class SummaryEcardBinding implements ViewBinding {
+    @androidx.annotation.NonNull
     public final ConstraintLayout rootView;
-    @nullness.NeverNull
+    @androidx.annotation.NonNull
     public final LinearLayout addToChart;
-    @nullness.NeverNull
+    @androidx.annotation.NonNull
     public final CustomTextView amountCard;
-    @nullness.NeverNull
+    @androidx.annotation.NonNull
     public final ImageView backButton;
-    @nullness.NeverNull
+    @androidx.annotation.NonNull
     public final ConstraintLayout background;
-    @nullness.NeverNull
+    @androidx.annotation.NonNull
     public final ImageView barCode;
-    @nullness.NeverNull
+    @androidx.annotation.NonNull
     public final CustomButton btnAddToChart;
-    @nullness.NeverNull
+    @androidx.annotation.NonNull
     public final CustomTextView code;
-    @nullness.NeverNull
+    @androidx.annotation.NonNull
     public final CustomTextView deliveryDate;
-    @nullness.NeverNull
+    @androidx.annotation.NonNull
     public final ImageView imageGift;
-    @nullness.NeverNull
+    @androidx.annotation.NonNull
     public final CustomTextView itemInCartCount;
-    @nullness.NeverNull
+    @androidx.annotation.NonNull
     public final CustomTextView message;
-    @nullness.NeverNull
+    @androidx.annotation.NonNull
     public final NestedScrollView nested;
-    @nullness.NeverNull
+    @androidx.annotation.NonNull
     public final CustomTextView numberCard;
-    @nullness.NeverNull
+    @androidx.annotation.NonNull
     public final CustomTextView recipientEmail;
-    @nullness.NeverNull
+    @androidx.annotation.NonNull
     public final CustomTextView recipientName;
-    @nullness.NeverNull
+    @androidx.annotation.NonNull
     public final CustomTextView senderName;
-    @nullness.NeverNull
+    @androidx.annotation.NonNull
     public final ImageView toShopButton;
-    @nullness.NeverNull
+    @androidx.annotation.NonNull
     public final ConstraintLayout topBarLayout;
 
-    public SummaryEcardBinding(@nullness.NeverNull ConstraintLayout rootView, @nullness.NeverNull LinearLayout addToChart, @nullness.NeverNull CustomTextView amountCard, @nullness.NeverNull ImageView backButton, @nullness.NeverNull ConstraintLayout background, @nullness.NeverNull ImageView barCode, @nullness.NeverNull CustomButton btnAddToChart, @nullness.NeverNull CustomTextView code, @nullness.NeverNull CustomTextView deliveryDate, @nullness.NeverNull ImageView imageGift, @nullness.NeverNull CustomTextView itemInCartCount, @nullness.NeverNull CustomTextView message, @nullness.NeverNull NestedScrollView nested, @nullness.NeverNull CustomTextView numberCard, @nullness.NeverNull CustomTextView recipientEmail, @nullness.NeverNull CustomTextView recipientName, @nullness.NeverNull CustomTextView senderName, @nullness.NeverNull ImageView toShopButton, @nullness.NeverNull ConstraintLayout topBarLayout) {
+    public SummaryEcardBinding(@androidx.annotation.NonNull ConstraintLayout rootView, @androidx.annotation.NonNull LinearLayout addToChart, @androidx.annotation.NonNull CustomTextView amountCard, @androidx.annotation.NonNull ImageView backButton, @androidx.annotation.NonNull ConstraintLayout background, @androidx.annotation.NonNull ImageView barCode, @androidx.annotation.NonNull CustomButton btnAddToChart, @androidx.annotation.NonNull CustomTextView code, @androidx.annotation.NonNull CustomTextView deliveryDate, @androidx.annotation.NonNull ImageView imageGift, @androidx.annotation.NonNull CustomTextView itemInCartCount, @androidx.annotation.NonNull CustomTextView message, @androidx.annotation.NonNull NestedScrollView nested, @androidx.annotation.NonNull CustomTextView numberCard, @androidx.annotation.NonNull CustomTextView recipientEmail, @androidx.annotation.NonNull CustomTextView recipientName, @androidx.annotation.NonNull CustomTextView senderName, @androidx.annotation.NonNull ImageView toShopButton, @androidx.annotation.NonNull ConstraintLayout topBarLayout) {
         this.rootView = rootView;
         this.addToChart = addToChart;
         this.amountCard = amountCard;
@@ -82,19 +82,19 @@ public final class SummaryEcardBinding implements RootBinding {
         this.topBarLayout = topBarLayout;
     }
 
-    @nullness.NeverNull
+    @androidx.annotation.NonNull
     @Override
     public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @nullness.NeverNull
-    public static SummaryEcardBinding inflate(@nullness.NeverNull LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static SummaryEcardBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @nullness.NeverNull
-    public static SummaryEcardBinding inflate(@nullness.NeverNull LayoutInflater inflater, @nullness.MaybeNull ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static SummaryEcardBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // The layout is always inflated unattached, so only the explicit addView below attaches
         // it; the root's own layout params are still read from parent when one is given.
         View root = inflater.inflate(R.layout.fragment_summary_ecard, parent, false);
@@ -105,69 +105,69 @@ public final class SummaryEcardBinding implements RootBinding {
         return bind(root);
     }
 
-    @nullness.NeverNull
-    public static SummaryEcardBinding bind(@nullness.NeverNull View rootView) {
+    @androidx.annotation.NonNull
+    public static SummaryEcardBinding bind(@androidx.annotation.NonNull View rootView) {
         // id holds the view being looked up, so a missing one can be reported by name
         int id;
         // Each lookup breaks out of this block on the first missing view, leaving id on that view
         // so the error below names it.
         missingId: {
             id = R.id.addToChart;
-            LinearLayout addToChart = (LinearLayout) ChildViews.findChildViewById(rootView, id);
+            LinearLayout addToChart = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (addToChart == null) {
                 break missingId;
             }
 
             id = R.id.amountCard;
-            CustomTextView amountCard = (CustomTextView) ChildViews.findChildViewById(rootView, id);
+            CustomTextView amountCard = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
             if (amountCard == null) {
                 break missingId;
             }
 
             id = R.id.backButton;
-            ImageView backButton = (ImageView) ChildViews.findChildViewById(rootView, id);
+            ImageView backButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (backButton == null) {
                 break missingId;
             }
 
             id = R.id.background;
-            ConstraintLayout background = (ConstraintLayout) ChildViews.findChildViewById(rootView, id);
+            ConstraintLayout background = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (background == null) {
                 break missingId;
             }
 
             id = R.id.barCode;
-            ImageView barCode = (ImageView) ChildViews.findChildViewById(rootView, id);
+            ImageView barCode = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (barCode == null) {
                 break missingId;
             }
 
             id = R.id.btnAddToChart;
-            CustomButton btnAddToChart = (CustomButton) ChildViews.findChildViewById(rootView, id);
+            CustomButton btnAddToChart = (CustomButton) ViewBindings.findChildViewById(rootView, id);
             if (btnAddToChart == null) {
                 break missingId;
             }
 
             id = R.id.code;
-            CustomTextView code = (CustomTextView) ChildViews.findChildViewById(rootView, id);
+            CustomTextView code = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
             if (code == null) {
                 break missingId;
             }
 
             id = R.id.deliveryDate;
-            CustomTextView deliveryDate = (CustomTextView) ChildViews.findChildViewById(rootView, id);
+            CustomTextView deliveryDate = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
             if (deliveryDate == null) {
                 break missingId;
             }
 
             id = R.id.imageGift;
-            ImageView imageGift = (ImageView) ChildViews.findChildViewById(rootView, id);
+            ImageView imageGift = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageGift == null) {
                 break missingId;
             }
 
             id = R.id.itemInCartCount;
-            CustomTextView itemInCartCount = (CustomTextView) ChildViews.findChildViewById(rootView, id);
+            CustomTextView itemInCartCount = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
             if (itemInCartCount == null) {
                 break missingId;
             }
@@ -175,49 +175,49 @@ public final class SummaryEcardBinding implements RootBinding {
             // This id is taken from the PayPal checkout library's R class, not the app's, so the
             // layout's message view must carry that library's id to be found.
             id = com.paypal.pyplcheckout.R.id.message;
-            CustomTextView message = (CustomTextView) ChildViews.findChildViewById(rootView, id);
+            CustomTextView message = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
             if (message == null) {
                 break missingId;
             }
 
             id = R.id.nested;
-            NestedScrollView nested = (NestedScrollView) ChildViews.findChildViewById(rootView, id);
+            NestedScrollView nested = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
             if (nested == null) {
                 break missingId;
             }
 
             id = R.id.numberCard;
-            CustomTextView numberCard = (CustomTextView) ChildViews.findChildViewById(rootView, id);
+            CustomTextView numberCard = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
             if (numberCard == null) {
                 break missingId;
             }
 
             id = R.id.recipientEmail;
-            CustomTextView recipientEmail = (CustomTextView) ChildViews.findChildViewById(rootView, id);
+            CustomTextView recipientEmail = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
             if (recipientEmail == null) {
                 break missingId;
             }
 
             id = R.id.recipientName;
-            CustomTextView recipientName = (CustomTextView) ChildViews.findChildViewById(rootView, id);
+            CustomTextView recipientName = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
             if (recipientName == null) {
                 break missingId;
             }
 
             id = R.id.senderName;
-            CustomTextView senderName = (CustomTextView) ChildViews.findChildViewById(rootView, id);
+            CustomTextView senderName = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
             if (senderName == null) {
                 break missingId;
             }
 
             id = R.id.toShopButton;
-            ImageView toShopButton = (ImageView) ChildViews.findChildViewById(rootView, id);
+            ImageView toShopButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (toShopButton == null) {
                 break missingId;
             }
 
             id = R.id.topBarLayout;
-            ConstraintLayout topBarLayout = (ConstraintLayout) ChildViews.findChildViewById(rootView, id);
+            ConstraintLayout topBarLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (topBarLayout == null) {
                 break missingId;
             }

@@ -9,45 +9,45 @@ import com.solvato.tezenis.util.customViews.CustomTextView;
 import com.calzedoniagroup.tezenis.R;
 import com.google.android.material.card.MaterialCardView;
 
-import i.j0_2;
-import i.k0_2;
-import z4.c_2;
-import z4.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the checkbox and text inside the terms_and_conditions_box card root.
  */
-public final class TermsAndConditionsBoxBinding implements c_2 {
-  @j0_2
+public final class TermsAndConditionsBoxBinding implements ViewBinding {
+  @NonNull
   public final MaterialCardView rootView;
 
-  @j0_2
+  @NonNull
   public final CustomCheckBox checkBox;
 
-  @j0_2
+  @NonNull
   public final CustomTextView text;
 
-  public TermsAndConditionsBoxBinding(@j0_2 MaterialCardView rootView,
-      @j0_2 CustomCheckBox checkBox, @j0_2 CustomTextView text) {
+  public TermsAndConditionsBoxBinding(@NonNull MaterialCardView rootView,
+      @NonNull CustomCheckBox checkBox, @NonNull CustomTextView text) {
     this.rootView = rootView;
     this.checkBox = checkBox;
     this.text = text;
   }
 
   @Override
-  @j0_2
-  public MaterialCardView c0() {
+  @NonNull
+  public MaterialCardView getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static TermsAndConditionsBoxBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static TermsAndConditionsBoxBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static TermsAndConditionsBoxBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static TermsAndConditionsBoxBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.terms_and_conditions_box, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -59,13 +59,13 @@ public final class TermsAndConditionsBoxBinding implements c_2 {
    * Requires both children and a MaterialCardView root. The first missing id is named in the
    * exception.
    */
-  @j0_2
-  public static TermsAndConditionsBoxBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static TermsAndConditionsBoxBinding bind(@NonNull View rootView) {
     // Holds the id being looked up, so a missing view can be named in the exception.
     int id;
     missingId: {
       id = R.id.checkBox;
-      CustomCheckBox checkBox = (CustomCheckBox) d_2.a(rootView, id);
+      CustomCheckBox checkBox = (CustomCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
@@ -73,7 +73,7 @@ public final class TermsAndConditionsBoxBinding implements c_2 {
       // The text id is taken from the PayPal checkout R class rather than the app's R. The layout
       // must use that same id for the lookup to match.
       id = com.paypal.pyplcheckout.R.id.text;
-      CustomTextView text = (CustomTextView) d_2.a(rootView, id);
+      CustomTextView text = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

@@ -11,34 +11,34 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.solvato.tezenis.util.customViews.CustomTextView;
 import com.calzedoniagroup.tezenis.R;
 
-import i.j0_2;
-import i.k0_2;
-import z4.c_2;
-import z4.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the fragment_top_notification layout. Every field is set once in the
  * constructor and never changes.
  */
-public final class TopNotificationBinding implements c_2 {
-  @j0_2
+public final class TopNotificationBinding implements ViewBinding {
+  @NonNull
   public final ConstraintLayout rootView;
 
-  @j0_2
+  @NonNull
   public final CardView cardItem;
 
-  @j0_2
+  @NonNull
   public final CustomTextView topNotificationFirstTv;
 
-  @j0_2
+  @NonNull
   public final ImageView topNotificationImage;
 
-  @j0_2
+  @NonNull
   public final CustomTextView topNotificationSecondTV;
 
-  public TopNotificationBinding(@j0_2 ConstraintLayout rootView, @j0_2 CardView cardItem,
-      @j0_2 CustomTextView topNotificationFirstTv, @j0_2 ImageView topNotificationImage,
-      @j0_2 CustomTextView topNotificationSecondTV) {
+  public TopNotificationBinding(@NonNull ConstraintLayout rootView, @NonNull CardView cardItem,
+      @NonNull CustomTextView topNotificationFirstTv, @NonNull ImageView topNotificationImage,
+      @NonNull CustomTextView topNotificationSecondTV) {
     this.rootView = rootView;
     this.cardItem = cardItem;
     this.topNotificationFirstTv = topNotificationFirstTv;
@@ -47,36 +47,36 @@ public final class TopNotificationBinding implements c_2 {
   }
 
   @Override
-  @j0_2
-  public ConstraintLayout c0() {
+  @NonNull
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static TopNotificationBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static TopNotificationBinding bind(@NonNull View rootView) {
     // The id of each lookup is kept so a missing view can be reported by its resource name.
     int id;
     missingId: {
       id = R.id.cardItem;
-      CardView cardItem = (CardView) d_2.a(rootView, id);
+      CardView cardItem = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardItem == null) {
         break missingId;
       }
 
       id = R.id.topNotification_firstTv;
-      CustomTextView topNotificationFirstTv = (CustomTextView) d_2.a(rootView, id);
+      CustomTextView topNotificationFirstTv = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (topNotificationFirstTv == null) {
         break missingId;
       }
 
       id = R.id.topNotification_image;
-      ImageView topNotificationImage = (ImageView) d_2.a(rootView, id);
+      ImageView topNotificationImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (topNotificationImage == null) {
         break missingId;
       }
 
       id = R.id.topNotification_secondTV;
-      CustomTextView topNotificationSecondTV = (CustomTextView) d_2.a(rootView, id);
+      CustomTextView topNotificationSecondTV = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (topNotificationSecondTV == null) {
         break missingId;
       }
@@ -90,15 +90,15 @@ public final class TopNotificationBinding implements c_2 {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
-  @j0_2
-  public static TopNotificationBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static TopNotificationBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and leaves the view unattached.
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static TopNotificationBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static TopNotificationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is always inflated unattached. When attachToParent is true it is added to parent
     // afterwards, and then bound.
     View root = inflater.inflate(R.layout.fragment_top_notification, parent, false);

@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.calzedoniagroup.tezenis.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The Class UnsubscribeLoyaltyBinding.
@@ -19,24 +19,24 @@ public final class UnsubscribeLoyaltyBinding implements ViewBinding {
   /**
    * The root of the inflated layout; bind casts the given view to ConstraintLayout.
    */
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final ConstraintLayout rootView;
 
   /**
    * The image.
    */
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final AppCompatImageView image;
 
   /**
    * The layout include.
    */
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final UnsubscribeBinding layoutInclude;
 
-  public UnsubscribeLoyaltyBinding(@annotation.NonNull ConstraintLayout rootView,
-      @annotation.NonNull AppCompatImageView appCompatImageView,
-      @annotation.NonNull UnsubscribeBinding layoutInclude) {
+  public UnsubscribeLoyaltyBinding(@androidx.annotation.NonNull ConstraintLayout rootView,
+      @androidx.annotation.NonNull AppCompatImageView appCompatImageView,
+      @androidx.annotation.NonNull UnsubscribeBinding layoutInclude) {
     this.rootView = rootView;
     this.image = appCompatImageView;
     this.layoutInclude = layoutInclude;
@@ -47,7 +47,7 @@ public final class UnsubscribeLoyaltyBinding implements ViewBinding {
    *
    * @return the root
    */
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   @Override
   public ConstraintLayout getRoot() {
     return rootView;
@@ -59,8 +59,8 @@ public final class UnsubscribeLoyaltyBinding implements ViewBinding {
    * @param inflater the inflater
    * @return the unsubscribe loyalty binding
    */
-  @annotation.NonNull
-  public static UnsubscribeLoyaltyBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static UnsubscribeLoyaltyBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -72,9 +72,9 @@ public final class UnsubscribeLoyaltyBinding implements ViewBinding {
    * @param attachToParent the attach to parent
    * @return the unsubscribe loyalty binding
    */
-  @annotation.NonNull
-  public static UnsubscribeLoyaltyBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static UnsubscribeLoyaltyBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToParent false returns the layout root itself, which bind needs;
     // attaching happens below.
     View root = inflater.inflate(R.layout.fragment_unsubscribe_loyalty, parent, false);
@@ -91,19 +91,19 @@ public final class UnsubscribeLoyaltyBinding implements ViewBinding {
    * @param rootView the root view
    * @return the unsubscribe loyalty binding
    */
-  @annotation.NonNull
-  public static UnsubscribeLoyaltyBinding bind(@annotation.NonNull View rootView) {
+  @androidx.annotation.NonNull
+  public static UnsubscribeLoyaltyBinding bind(@androidx.annotation.NonNull View rootView) {
     int id;
     missingId: {
       // Views are looked up in order and the first one absent stops the binding, so only that
       // first missing ID is reported.
-      id = R.Id.appCompatImageView;
+      id = R.id.appCompatImageView;
       AppCompatImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.Id.layout_include;
+      id = R.id.layout_include;
       // Looked up as a plain View because it is handed to UnsubscribeBinding.bind, which binds the
       // included layout's own children.
       View layoutInclude = ViewBindings.findChildViewById(rootView, id);

@@ -26,8 +26,16 @@ public final class WebViewBinding implements ViewBinding {
   @NonNull
   public final CustomSettingTopBar frWebViewTopbar;
 
+  /** The frWebViewTopbar view, under the name the code reads. */
+  @NonNull
+  public final CustomSettingTopBar topBar;
+
   @NonNull
   public final WebView frWebViewWebView;
+
+  /** The frWebViewWebView view, under the name the code reads. */
+  @NonNull
+  public final WebView webView;
 
   @NonNull
   public final ConstraintLayout frameLayout;
@@ -40,7 +48,9 @@ public final class WebViewBinding implements ViewBinding {
       @NonNull ConstraintLayout frameLayout, @NonNull ProgressBar progressBar) {
     this.rootView = rootView;
     this.frWebViewTopbar = frWebViewTopbar;
+    this.topBar = frWebViewTopbar;
     this.frWebViewWebView = frWebViewWebView;
+    this.webView = frWebViewWebView;
     this.frameLayout = frameLayout;
     this.progressBar = progressBar;
   }

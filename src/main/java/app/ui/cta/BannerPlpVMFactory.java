@@ -2,24 +2,24 @@ package app.ui.cta;
 
 import com.solvato.tezenis.homepage.plp.BannerPlpVM;
 
-import di.SharedPreferenceManager;
+import app.di.SharedPreferenceManager;
 
 import dagger.internal.Factory;
 
-import zz.c_2;
+import javax.inject.Provider;
 
 /**
  * Each get() asks both providers and builds a new BannerPlpVM; this factory caches nothing.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class BannerPlpVMFactory implements Factory<BannerPlpVM> {
-    public final c_2<SharedPreferenceManager> sharedPreferenceManagerProvider;
+    public final Provider<SharedPreferenceManager> sharedPreferenceManagerProvider;
 
-    public final c_2<GetBannerUseCase> getBannerUseCaseProvider;
+    public final Provider<GetBannerUseCase> getBannerUseCaseProvider;
 
     public BannerPlpVMFactory(
-            c_2<SharedPreferenceManager> sharedPreferenceManagerProvider,
-            c_2<GetBannerUseCase> getBannerUseCaseProvider
+            Provider<SharedPreferenceManager> sharedPreferenceManagerProvider,
+            Provider<GetBannerUseCase> getBannerUseCaseProvider
     ) {
         this.sharedPreferenceManagerProvider = sharedPreferenceManagerProvider;
         this.getBannerUseCaseProvider = getBannerUseCaseProvider;
@@ -31,8 +31,8 @@ public final class BannerPlpVMFactory implements Factory<BannerPlpVM> {
     }
 
     public static BannerPlpVMFactory create(
-            c_2<SharedPreferenceManager> sharedPreferenceManagerProvider,
-            c_2<GetBannerUseCase> getBannerUseCaseProvider
+            Provider<SharedPreferenceManager> sharedPreferenceManagerProvider,
+            Provider<GetBannerUseCase> getBannerUseCaseProvider
     ) {
         return new BannerPlpVMFactory(sharedPreferenceManagerProvider, getBannerUseCaseProvider);
     }

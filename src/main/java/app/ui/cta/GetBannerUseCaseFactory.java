@@ -4,17 +4,17 @@ import app.repo.GetBannerRepoImpl;
 
 import dagger.internal.Factory;
 
-import zz.c_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new GetBannerUseCase from the repository provider; this factory caches
  * nothing.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class GetBannerUseCaseFactory implements Factory<GetBannerUseCase> {
-    public final c_2<GetBannerRepoImpl> getBannerRepoImplProvider;
+    public final Provider<GetBannerRepoImpl> getBannerRepoImplProvider;
 
-    public GetBannerUseCaseFactory(c_2<GetBannerRepoImpl> getBannerRepoImplProvider) {
+    public GetBannerUseCaseFactory(Provider<GetBannerRepoImpl> getBannerRepoImplProvider) {
         this.getBannerRepoImplProvider = getBannerRepoImplProvider;
     }
 
@@ -24,7 +24,7 @@ public final class GetBannerUseCaseFactory implements Factory<GetBannerUseCase> 
     }
 
     public static GetBannerUseCaseFactory create(
-            c_2<GetBannerRepoImpl> getBannerRepoImplProvider) {
+            Provider<GetBannerRepoImpl> getBannerRepoImplProvider) {
         return new GetBannerUseCaseFactory(getBannerRepoImplProvider);
     }
 

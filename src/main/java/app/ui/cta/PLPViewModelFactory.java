@@ -8,26 +8,26 @@ import app.help.ui.HomePageRepositoryImpl;
 
 import app.ui.cta.GetCategoryNameUseCase;
 
-import di.SharedPreferenceManager;
+import app.di.SharedPreferenceManager;
 
-import zz.c_2;
+import javax.inject.Provider;
 
 /**
  * Each get() resolves all three dependencies and builds a new PLPViewModel; this factory caches
  * nothing.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class PLPViewModelFactory implements Factory<PLPViewModel> {
-    public final c_2<HomePageRepositoryImpl> homePageRepositoryProvider;
+    public final Provider<HomePageRepositoryImpl> homePageRepositoryProvider;
 
-    public final c_2<SharedPreferenceManager> preferenceProvider;
+    public final Provider<SharedPreferenceManager> preferenceProvider;
 
-    public final c_2<GetCategoryNameUseCase> getCategoryNameUseCaseProvider;
+    public final Provider<GetCategoryNameUseCase> getCategoryNameUseCaseProvider;
 
     public PLPViewModelFactory(
-            c_2<HomePageRepositoryImpl> homePageRepositoryProvider,
-            c_2<SharedPreferenceManager> preferenceProvider,
-            c_2<GetCategoryNameUseCase> getCategoryNameUseCaseProvider
+            Provider<HomePageRepositoryImpl> homePageRepositoryProvider,
+            Provider<SharedPreferenceManager> preferenceProvider,
+            Provider<GetCategoryNameUseCase> getCategoryNameUseCaseProvider
     ) {
         this.homePageRepositoryProvider = homePageRepositoryProvider;
         this.preferenceProvider = preferenceProvider;
@@ -43,9 +43,9 @@ public final class PLPViewModelFactory implements Factory<PLPViewModel> {
      * This only wraps the three providers; keep its parameter order in step with the constructor.
      */
     public static PLPViewModelFactory create(
-            c_2<HomePageRepositoryImpl> homePageRepositoryProvider,
-            c_2<SharedPreferenceManager> preferenceProvider,
-            c_2<GetCategoryNameUseCase> getCategoryNameUseCaseProvider
+            Provider<HomePageRepositoryImpl> homePageRepositoryProvider,
+            Provider<SharedPreferenceManager> preferenceProvider,
+            Provider<GetCategoryNameUseCase> getCategoryNameUseCaseProvider
     ) {
         return new PLPViewModelFactory(homePageRepositoryProvider, preferenceProvider, getCategoryNameUseCaseProvider);
     }

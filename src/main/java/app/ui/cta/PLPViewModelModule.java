@@ -4,38 +4,38 @@ import androidx.lifecycle.ViewModel;
 
 import com.solvato.tezenis.homepage.plp.PLPViewModel;
 
-import cy.f_2;
+import dagger.hilt.android.components.ViewModelComponent;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import yx.h_2;
+import dagger.Module;
 
 // Hilt modules that register PLPViewModel in the view model map
-@ny.a_2(topLevelClass = PLPViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = PLPViewModel.class)
 public final class PLPViewModelModule {
     /**
      * Binds PLPViewModel into the Hilt view model map under its class name.
      */
-    @h_2
-    @ay.e_2(f_2.class)
+    @Module
+    @dagger.hilt.InstallIn(ViewModelComponent.class)
     public abstract static class PLPViewModelBindsModule {
         /**
          * This key must equal the string returned by providePLPViewModelKey; both are the fully
          * qualified class name.
          */
-        @dz.d_2
-        @dz.h_2("com.solvato.tezenis.homepage.plp.PLPViewModel")
-        @yx.a_2
+        @dagger.multibindings.IntoMap
+        @dagger.multibindings.StringKey("com.solvato.tezenis.homepage.plp.PLPViewModel")
+        @dagger.Binds
         @HiltViewModelMap
         public abstract ViewModel bindViewModel(PLPViewModel vm);
     }
 
-    @h_2
-    @ay.e_2(cy.b_2.class)
+    @Module
+    @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
     public static final class PLPViewModelKeyModule {
         // Key under which the view model is bound
-        @dz.e_2
-        @yx.i_2
+        @dagger.multibindings.IntoSet
+        @dagger.Provides
         @HiltViewModelMap.KeySet
         public static String providePLPViewModelKey() {
             return "com.solvato.tezenis.homepage.plp.PLPViewModel";

@@ -3,7 +3,7 @@ package app.ui.cta;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class PLPViewModelNameFactory implements Factory<String> {
     @Override
     public String get() {
@@ -18,7 +18,7 @@ public final class PLPViewModelNameFactory implements Factory<String> {
     }
 
     public static String provideName() {
-        return Preconditions.f(PLPViewModelModule.PLPViewModelKeyModule.providePLPViewModelKey());
+        return Preconditions.checkNotNullFromProvides(PLPViewModelModule.PLPViewModelKeyModule.providePLPViewModelKey());
     }
 
     /**

@@ -1,8 +1,8 @@
 package chat.rest.api;
 
-import i.j0_2;
+import androidx.annotation.NonNull;
 
-import model.SessionInfo;
+import core.SessionInfo;
 
 /**
  * Default factory for creating REST Requests.
@@ -10,7 +10,7 @@ import model.SessionInfo;
 public class DefaultRequestFactory implements RequestFactory {
 
     @Override
-    public ReconnectRequest newReconnectRequest(@j0_2 SessionInfo session, long offset) {
+    public ReconnectRequest newReconnectRequest(@NonNull SessionInfo session, long offset) {
         return new ReconnectRequest(session.getSessionKey(), offset);
     }
 
@@ -20,12 +20,12 @@ public class DefaultRequestFactory implements RequestFactory {
     }
 
     @Override
-    public SequenceRequest newSequenceRequest(@j0_2 SessionInfo session) {
+    public SequenceRequest newSequenceRequest(@NonNull SessionInfo session) {
         return new SequenceRequest(session.getSessionKey(), session.getAffinity());
     }
 
     @Override
-    public AckRequest newAckRequest(@j0_2 SessionInfo session) {
+    public AckRequest newAckRequest(@NonNull SessionInfo session) {
         return new AckRequest(session.getSessionKey(), session.getAffinity());
     }
 }

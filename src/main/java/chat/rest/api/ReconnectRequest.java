@@ -4,9 +4,9 @@ import app.net.http.HttpFactory;
 
 import app.net.http.Request;
 
-import validation.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
-import yq.f_2;
+import com.google.gson.Gson;
 
 public class ReconnectRequest implements RestRequest {
 
@@ -32,7 +32,7 @@ public class ReconnectRequest implements RestRequest {
     }
 
     @Override
-    public Request request(String pod, f_2 visitor, int seq) {
+    public Request request(String pod, Gson visitor, int seq) {
         return HttpFactory.newRequestBuilder()
                 .url(buildUrl(pod))
                 .addHeader(HEADER_ACCEPT, JSON_CONTENT_TYPE)
@@ -44,7 +44,7 @@ public class ReconnectRequest implements RestRequest {
     }
 
     @Override
-    public String accept(f_2 visitor) {
-        return visitor.y(this);
+    public String accept(Gson visitor) {
+        return visitor.toJson(this);
     }
 }

@@ -1,19 +1,19 @@
 package chat.rest.api;
 
-import i.j0_2;
+import androidx.annotation.NonNull;
 
-import model.SessionInfo;
+import core.SessionInfo;
 
 /**
  * Creates requests for REST API.
  */
 public interface RequestFactory {
 
-    ReconnectRequest newReconnectRequest(@j0_2 SessionInfo session, long offset);
+    ReconnectRequest newReconnectRequest(@NonNull SessionInfo session, long offset);
 
     SessionIdRequest newSessionIdRequest();
 
-    SequenceRequest newSequenceRequest(@j0_2 SessionInfo session);
+    SequenceRequest newSequenceRequest(@NonNull SessionInfo session);
 
-    AckRequest newAckRequest(@j0_2 SessionInfo session);
+    AckRequest newAckRequest(@NonNull SessionInfo session);
 }

@@ -2,9 +2,9 @@ package chat.rest.api;
 
 import app.net.http.Request;
 
-import n20.x_2;
+import okhttp3.MediaType;
 
-import yq.f_2;
+import com.google.gson.Gson;
 
 public interface RestRequest {
 
@@ -25,11 +25,11 @@ public interface RestRequest {
     /**
      * The media type is parsed once from the JSON content-type string.
      */
-    x_2 MEDIA_TYPE = x_2.j(JSON_CONTENT_TYPE);
+    MediaType MEDIA_TYPE = MediaType.parse(JSON_CONTENT_TYPE);
 
     String buildUrl(String pod);
 
-    Request request(String pod, f_2 visitor, int seq);
+    Request request(String pod, Gson visitor, int seq);
 
-    String accept(f_2 visitor);
+    String accept(Gson visitor);
 }

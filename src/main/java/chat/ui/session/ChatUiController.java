@@ -7,30 +7,33 @@ import com.salesforce.android.chat.ui.internal.prechat.PreChatActivity;
 
 import active.ActiveState;
 
-import adapters.CartItemAdapter;
+import analytics.Analytics;
 
 import buffer.MessageBuffer;
 
 import common.Lifecycle;
-import common.Optional;
+import app.util.Optional;
 
 import chat.ui.ChatConfiguration;
 
 import chat2.ChatConnection;
 
-import connector.Connector;
+import core.SessionInfo;
+
+import polling.Poller;
 
 import events.ChatEvent;
 
 import initial.InitialState;
 
-import session.ChatSession;
+import chat.session.ChatSession;
 
 import state.SessionState;
 
-import usecases.AddAddressSFCCUseCaseImpl;
+import chat.rest.api.DefaultRequestFactory;
+import chat.rest.api.RequestFactory;
 
-import validation.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Owns the current session state and swaps it from InitialState to ActiveState once a chat
@@ -42,6 +45,7 @@ public class ChatUiController implements Lifecycle.LifecycleListener {
     public final ChatUiBuilder config;
     public SessionState session;
     public Optional<Activity> activityHolder = Optional.empty();
+    public SessionInfo sessionInfo;
 
     public ChatUiController(ChatUiBuilder config) {
         this.config = config;
@@ -112,6 +116,13 @@ public class ChatUiController implements Lifecycle.LifecycleListener {
         session.handleEvent(event);
     }
 
+    /**
+     * Keeps the session that the chat screens show.
+     */
+    public void setSession(SessionInfo sessionInfo) {
+        this.sessionInfo = sessionInfo;
+    }
+
     @Override
     public void onActivityChanged(Activity activity) {
         // Activities other than the chat feed and pre-chat screens trigger the switch, and those
@@ -130,11 +141,11 @@ public class ChatUiController implements Lifecycle.LifecycleListener {
     public static class ChatUiBuilder {
         public boolean restore;
         public Lifecycle lifecycle;
-        public CartItemAdapter storage;
-        public Connector connector;
+        public Analytics storage;
+        public Poller connector;
         public ChatSession store;
         public ChatConfiguration transport;
-        public AddAddressSFCCUseCaseImpl.Factory requestFactory;
+        public RequestFactory requestFactory;
 
         public ChatUiBuilder setLifecycle(Lifecycle lifecycle) {
             this.lifecycle = lifecycle;
@@ -153,7 +164,7 @@ public class ChatUiController implements Lifecycle.LifecycleListener {
             Preconditions.checkNotNull(storage);
 
             if (requestFactory == null)
-                requestFactory = new AddAddressSFCCUseCaseImpl.Factory();
+                requestFactory = new DefaultRequestFactory();
 
             return new ChatUiController(this);
         }
@@ -173,17 +184,17 @@ public class ChatUiController implements Lifecycle.LifecycleListener {
             return this;
         }
 
-        public ChatUiBuilder setRequestFactory(AddAddressSFCCUseCaseImpl.Factory requestFactory) {
+        public ChatUiBuilder setRequestFactory(RequestFactory requestFactory) {
             this.requestFactory = requestFactory;
             return this;
         }
 
-        public ChatUiBuilder setStorage(CartItemAdapter storage) {
+        public ChatUiBuilder setStorage(Analytics storage) {
             this.storage = storage;
             return this;
         }
 
-        public ChatUiBuilder setConnector(Connector connector) {
+        public ChatUiBuilder setConnector(Poller connector) {
             this.connector = connector;
             return this;
         }
@@ -204,15 +215,15 @@ public class ChatUiController implements Lifecycle.LifecycleListener {
             return builder.transport;
         }
 
-        public static AddAddressSFCCUseCaseImpl.Factory getRequestFactory(ChatUiBuilder builder) {
+        public static RequestFactory getRequestFactory(ChatUiBuilder builder) {
             return builder.requestFactory;
         }
 
-        public static CartItemAdapter getStorage(ChatUiBuilder builder) {
+        public static Analytics getStorage(ChatUiBuilder builder) {
             return builder.storage;
         }
 
-        public static Connector getConnector(ChatUiBuilder builder) {
+        public static Poller getConnector(ChatUiBuilder builder) {
             return builder.connector;
         }
     }

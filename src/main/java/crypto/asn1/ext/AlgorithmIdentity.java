@@ -1,27 +1,27 @@
 package crypto.asn1.ext;
 
-import com.cardinalcommerce.dependencies.internal.bouncycastle.asn1.ASN1Encodable;
-import com.cardinalcommerce.dependencies.internal.bouncycastle.asn1.ASN1EncodableVector;
-import com.cardinalcommerce.dependencies.internal.bouncycastle.asn1.ASN1Object;
-import com.cardinalcommerce.dependencies.internal.bouncycastle.asn1.ASN1Primitive;
-import com.cardinalcommerce.dependencies.internal.bouncycastle.asn1.ASN1Sequence;
-import com.cardinalcommerce.dependencies.internal.bouncycastle.asn1.a_2;
-import com.cardinalcommerce.dependencies.internal.bouncycastle.asn1.i0_2;
+import org.bouncycastle.asn1.ASN1Encodable;
+import org.bouncycastle.asn1.ASN1EncodableVector;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.asn1.DERSequence;
 
 public class AlgorithmIdentity
     extends ASN1Object
 {
     /**
      * The sequence must hold the algorithm first and its parameters second. With fewer elements,
-     * or a non-a_2 first element, this fails. Extra elements are dropped.
+     * or a non-ASN1ObjectIdentifier first element, this fails. Extra elements are dropped.
      */
     public AlgorithmIdentity(ASN1Sequence seq)
     {
-        algorithm = (a_2)seq.getObjectAt(0);
+        algorithm = (ASN1ObjectIdentifier)seq.getObjectAt(0);
         parameters = seq.getObjectAt(1);
     }
 
-    public a_2 getAlgorithm()
+    public ASN1ObjectIdentifier getAlgorithm()
     {
         return algorithm;
     }
@@ -59,9 +59,9 @@ public class AlgorithmIdentity
         ASN1EncodableVector vector = new ASN1EncodableVector();
         vector.add(algorithm);
         vector.add(parameters);
-        return new i0_2(vector);
+        return new DERSequence(vector);
     }
 
-    public a_2 algorithm;
+    public ASN1ObjectIdentifier algorithm;
     public ASN1Encodable parameters;
 }

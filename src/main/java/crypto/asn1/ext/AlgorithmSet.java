@@ -1,8 +1,8 @@
 package crypto.asn1.ext;
 
-import com.cardinalcommerce.dependencies.internal.bouncycastle.asn1.ASN1Object;
-import com.cardinalcommerce.dependencies.internal.bouncycastle.asn1.ASN1Primitive;
-import com.cardinalcommerce.dependencies.internal.bouncycastle.asn1.ASN1Set;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1Set;
 
 public class AlgorithmSet extends ASN1Object
 {
@@ -45,7 +45,7 @@ public class AlgorithmSet extends ASN1Object
 
     public int size()
     {
-        return items.C();
+        return items.size();
     }
 
     /**
@@ -53,7 +53,7 @@ public class AlgorithmSet extends ASN1Object
      */
     public boolean isMultiple()
     {
-        return items.C() > 1;
+        return items.size() > 1;
     }
 
     /**
@@ -61,7 +61,7 @@ public class AlgorithmSet extends ASN1Object
      */
     public AlgorithmIdentity getFirst()
     {
-        if (items.C() == 0)
+        if (items.size() == 0)
             return null;
 
         return AlgorithmIdentity.getInstance(items.getObjectAt(0));

@@ -1,12 +1,12 @@
 package crypto.asn1.ext;
 
-import com.cardinalcommerce.dependencies.internal.bouncycastle.asn1.ASN1Encodable;
-import com.cardinalcommerce.dependencies.internal.bouncycastle.asn1.ASN1Object;
-import com.cardinalcommerce.dependencies.internal.bouncycastle.asn1.ASN1Primitive;
-import com.cardinalcommerce.dependencies.internal.bouncycastle.asn1.ASN1Sequence;
-import com.cardinalcommerce.dependencies.internal.bouncycastle.asn1.ASN1TaggedObject;
-import com.cardinalcommerce.dependencies.internal.bouncycastle.asn1.i0_2;
-import com.cardinalcommerce.dependencies.internal.bouncycastle.asn1.k1_2;
+import org.bouncycastle.asn1.ASN1Encodable;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.ASN1TaggedObject;
+import org.bouncycastle.asn1.DERSequence;
+import org.bouncycastle.asn1.ASN1Choice;
 
 import crypto.asn1.style.DefaultExtensionHandler;
 
@@ -14,7 +14,7 @@ import java.util.Enumeration;
 
 public class Extensions
     extends ASN1Object
-    implements k1_2
+    implements ASN1Choice
 {
     /**
      * Captured at construction, so changing it affects only instances built afterwards.
@@ -37,10 +37,10 @@ public class Extensions
     public Extensions(ExtensionHandler handler, ASN1Sequence seq)
     {
         this.handler = handler;
-        this.entries = new AlgorithmSet[seq.B()];
+        this.entries = new AlgorithmSet[seq.size()];
 
         int index = 0;
-        for (Enumeration en = seq.A(); en.hasMoreElements(); )
+        for (Enumeration en = seq.getObjects(); en.hasMoreElements(); )
         {
             // Wraps each element as an AlgorithmSet, keeping sequence order.
             entries[index++] = AlgorithmSet.getInstance(en.nextElement());
@@ -149,7 +149,7 @@ public class Extensions
     public ASN1Primitive toASN1Primitive()
     {
         // Encodes the entries array as it is now.
-        return new i0_2(entries);
+        return new DERSequence(entries);
     }
 
     public AlgorithmSet[] getEntries()

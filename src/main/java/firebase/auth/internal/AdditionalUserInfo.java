@@ -9,26 +9,26 @@ import java.util.Map;
  * Represents the user's provider ID, profile information, and username if the
  * user is from GitHub or Twitter.
  */
-@ij.d_2.a_2(creator = "DefaultAdditionalUserInfoCreator")
-final public class AdditionalUserInfo implements fo.g_2 {
+@com.google.android.gms.common.internal.safeparcel.SafeParcelable.Class(creator = "DefaultAdditionalUserInfoCreator")
+final public class AdditionalUserInfo implements auth.AuthUserProfile {
     /**
      * Not parceled; rebuilt from rawUserInfo when the object is read back.
      */
     public final Map<String, Object> profile;
-    @ij.d_2.c_2(id = 1, getter = "getProviderId")
+    @com.google.android.gms.common.internal.safeparcel.SafeParcelable.Field(id = 1, getter = "getProviderId")
     public final String providerId;
-    @ij.d_2.c_2(id = 2, getter = "getRawUserInfo")
+    @com.google.android.gms.common.internal.safeparcel.SafeParcelable.Field(id = 2, getter = "getRawUserInfo")
     public final String rawUserInfo;
-    @ij.d_2.c_2(id = 3, getter = "isNewUser")
+    @com.google.android.gms.common.internal.safeparcel.SafeParcelable.Field(id = 3, getter = "isNewUser")
     public final boolean isNewUser;
 
-    @ij.d_2.b_2
-    public AdditionalUserInfo(@ij.d_2.e_2(id = 1) String providerId,
-                              @ij.d_2.e_2(id = 2) String rawUserInfo,
-                              @ij.d_2.e_2(id = 3) boolean isNewUser) {
+    @com.google.android.gms.common.internal.safeparcel.SafeParcelable.Constructor
+    public AdditionalUserInfo(@com.google.android.gms.common.internal.safeparcel.SafeParcelable.Param(id = 1) String providerId,
+                              @com.google.android.gms.common.internal.safeparcel.SafeParcelable.Param(id = 2) String rawUserInfo,
+                              @com.google.android.gms.common.internal.safeparcel.SafeParcelable.Param(id = 3) boolean isNewUser) {
         // Both strings must be non-empty, or construction throws before any field is set.
-        gj.y_2.g(providerId);
-        gj.y_2.g(rawUserInfo);
+        com.google.android.gms.common.internal.Preconditions.checkNotEmpty(providerId);
+        com.google.android.gms.common.internal.Preconditions.checkNotEmpty(rawUserInfo);
         this.providerId = providerId;
         this.rawUserInfo = rawUserInfo;
         // The profile is derived from rawUserInfo once, at construction.
@@ -47,14 +47,14 @@ final public class AdditionalUserInfo implements fo.g_2 {
     }
 
     @Override
-    @wz.h_2
-    public final String n1() {
+    @javax.annotation.Nullable
+    public final String getTenantId() {
         return this.providerId;
     }
 
     @Override
-    @wz.h_2
-    public final String o3() {
+    @javax.annotation.Nullable
+    public final String getUid() {
         // Only the github.com and twitter.com providers have a username; all others return null.
         if ("github.com".equals(this.providerId)) {
             // Assumes the profile is present; an object built with only the flag never reaches
@@ -68,13 +68,13 @@ final public class AdditionalUserInfo implements fo.g_2 {
     }
 
     @Override
-    @wz.h_2
-    public final Map<String, Object> U3() {
+    @javax.annotation.Nullable
+    public final Map<String, Object> getUserInfoMap() {
         return this.profile;
     }
 
     @Override
-    public final boolean n2() {
+    public final boolean isNewUser() {
         return this.isNewUser;
     }
 
@@ -87,11 +87,11 @@ final public class AdditionalUserInfo implements fo.g_2 {
     public final void writeToParcel(Parcel parcel, int flags) {
         // Fields are written with the same ids as the constructor parameters, so the generated
         // creator can match them back.
-        int start = ij.c_2.a(parcel);
-        ij.c_2.Y(parcel, 1, this.providerId, false);
-        ij.c_2.Y(parcel, 2, this.rawUserInfo, false);
-        ij.c_2.g(parcel, 3, this.isNewUser);
-        ij.c_2.b(parcel, start);
+        int start = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObjectHeader(parcel);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(parcel, 1, this.providerId, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(parcel, 2, this.rawUserInfo, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeBoolean(parcel, 3, this.isNewUser);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
     public static final Parcelable.Creator<AdditionalUserInfo> CREATOR = new AdditionalUserInfoCreator();

@@ -2,7 +2,7 @@ package firebase.auth.internal;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Creator (de-serializer) class for a {@link AdditionalUserInfo}.

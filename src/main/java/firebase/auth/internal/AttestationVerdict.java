@@ -32,7 +32,7 @@ public final class AttestationVerdict {
         if (TextUtils.isEmpty(jsonSignature)) {
             return null;
         }
-        Map<String, Object> headerMap = GeoAddressResolver.parseJsonMap(jsonSignature);
+        Map<String, Object> headerMap = ClaimsParser.parseClaims(jsonSignature);
         try {
             AttestationVerdict verdict = new AttestationVerdict();
             Object basicObj = headerMap.get("basicIntegrity");

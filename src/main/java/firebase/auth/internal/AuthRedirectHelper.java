@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 
-import com.google.android.gms.internal.firebase_auth_api.fq_2;
+import com.google.android.gms.internal.firebase_auth_api.VerifyAssertionRequest;
 import com.google.firebase.auth.FirebaseAuth;
 
 /**
@@ -50,8 +50,8 @@ public final class AuthRedirectHelper {
      * @param user     The user passed on to the receiver.
      * @return True if no operation was pending and the receiver was registered.
      */
-    public final boolean startSignIn(Activity activity, final wk.n_2<fo.i_2> tcs, final FirebaseAuth auth,
-                                     final fo.a0_2 user) {
+    public final boolean startSignIn(Activity activity, final com.google.android.gms.tasks.TaskCompletionSource<com.google.firebase.auth.AuthResult> tcs, final FirebaseAuth auth,
+                                     final com.google.firebase.auth.FirebaseUser user) {
         // Only one redirect operation may wait at a time; a second caller gets false and nothing
         // is registered.
         if (!pending) {
@@ -69,7 +69,7 @@ public final class AuthRedirectHelper {
      * @param tcs      The task source to notify with the result.
      * @return True if no operation was pending and the receiver was registered.
      */
-    public final boolean startEmailLink(Activity activity, final wk.n_2<String> tcs) {
+    public final boolean startEmailLink(Activity activity, final com.google.android.gms.tasks.TaskCompletionSource<String> tcs) {
         // Shares the pending flag with sign-in, so an email-link and a sign-in operation cannot
         // overlap.
         if (!pending) {
@@ -88,11 +88,11 @@ public final class AuthRedirectHelper {
      * @param applicationContext The application {@link Context}.
      */
     public static void signInWithIntent(final AuthRedirectHelper redirectHelper, final Intent intent,
-                                        final wk.n_2<fo.i_2> tcs, final FirebaseAuth auth, final Context applicationContext) {
-        fo.h_2 authCredential = createVerifyAssertionRequest(intent);
+                                        final com.google.android.gms.tasks.TaskCompletionSource<com.google.firebase.auth.AuthResult> tcs, final FirebaseAuth auth, final Context applicationContext) {
+        auth.AuthCredential authCredential = createVerifyAssertionRequest(intent);
         // Success and failure listeners both get the helper and context, so either outcome can
         // free the pending slot.
-        auth.B(authCredential).l(new PhoneVerificationSuccessListener(redirectHelper, tcs, applicationContext)).i(new VerifyFailureListener(redirectHelper, tcs, applicationContext));
+        auth.signInWithCredential(authCredential).addOnSuccessListener(new PhoneVerificationSuccessListener(redirectHelper, tcs, applicationContext)).addOnFailureListener(new VerifyFailureListener(redirectHelper, tcs, applicationContext));
     }
 
     /**
@@ -104,11 +104,11 @@ public final class AuthRedirectHelper {
      * @param applicationContext The application {@link Context}.
      */
     public static void signInWithIdp(final AuthRedirectHelper redirectHelper, final Intent intent,
-                                     final wk.n_2<fo.i_2> tcs, final fo.a0_2 user, final Context applicationContext) {
-        fo.h_2 authCredential = createVerifyAssertionRequest(intent);
+                                     final com.google.android.gms.tasks.TaskCompletionSource<com.google.firebase.auth.AuthResult> tcs, final com.google.firebase.auth.FirebaseUser user, final Context applicationContext) {
+        auth.AuthCredential authCredential = createVerifyAssertionRequest(intent);
         // Same flow as signInWithIntent, but the credential goes to the given user instead of
         // FirebaseAuth.
-        user.X4(authCredential).l(new SignInWithIdpSuccessListener(redirectHelper, tcs, applicationContext)).i(new SignInWithIdpFailureListener(redirectHelper, tcs, applicationContext));
+        user.reauthenticateAndRetrieveData(authCredential).addOnSuccessListener(new SignInWithIdpSuccessListener(redirectHelper, tcs, applicationContext)).addOnFailureListener(new SignInWithIdpFailureListener(redirectHelper, tcs, applicationContext));
     }
 
     /**
@@ -120,22 +120,22 @@ public final class AuthRedirectHelper {
      * @param applicationContext The application {@link Context}.
      */
     public static void linkWithIdp(final AuthRedirectHelper redirectHelper, final Intent intent,
-                                   final wk.n_2<fo.i_2> tcs, final fo.a0_2 user, final Context applicationContext) {
-        fo.h_2 authCredential = createVerifyAssertionRequest(intent);
+                                   final com.google.android.gms.tasks.TaskCompletionSource<com.google.firebase.auth.AuthResult> tcs, final com.google.firebase.auth.FirebaseUser user, final Context applicationContext) {
+        auth.AuthCredential authCredential = createVerifyAssertionRequest(intent);
         // Links rather than signs in; the outcome goes to tcs through the link listeners.
-        user.Z4(authCredential).l(new LinkWithIdpSuccessListener(redirectHelper, tcs, applicationContext)).i(new LinkWithIdpFailureListener(redirectHelper, tcs, applicationContext));
+        user.linkWithCredential(authCredential).addOnSuccessListener(new LinkWithIdpSuccessListener(redirectHelper, tcs, applicationContext)).addOnFailureListener(new LinkWithIdpFailureListener(redirectHelper, tcs, applicationContext));
     }
 
     /**
      * Resets the {@link AuthRedirectHelper} to allow another redirect operation.
      */
-    @i.b1_2
+    @androidx.annotation.VisibleForTesting
     public static void reset(Context applicationContext) {
         // Assumes getInstance has already run; with no instance this throws NullPointerException.
         instance.pending = false;
         // The receiver is null when nothing was registered, so unregistering is skipped.
         if (instance.receiver != null) {
-            o3.a_2.b(applicationContext).f(
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(applicationContext).unregisterReceiver(
                     instance.receiver);
         }
         instance.receiver = null;
@@ -147,17 +147,17 @@ public final class AuthRedirectHelper {
      * @param intent The {@link Intent} that will be used to create the credential.
      * @return The credential that was created from the given {@link Intent}.
      */
-    public static final fo.h_2 createVerifyAssertionRequest(final Intent intent) {
+    public static final auth.AuthCredential createVerifyAssertionRequest(final Intent intent) {
         // Fails at once on a null intent rather than later during parcel reading.
-        gj.y_2.k(intent);
-        fq_2 verifyAssertionRequest =
-                ij.e_2.b(
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(intent);
+        VerifyAssertionRequest verifyAssertionRequest =
+                com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer.deserializeFromIntentExtra(
                         intent,
                         "com.google.firebase.auth.internal.VERIFY_ASSERTION_REQUEST",
-                        fq_2.CREATOR);
+                        VerifyAssertionRequest.CREATOR);
         // The flag is set on the request before it is wrapped into a credential.
-        verifyAssertionRequest.T4(true);
-        return fo.l1_2.W4(verifyAssertionRequest);
+        verifyAssertionRequest.setReturnIdpCredential(true);
+        return auth.OAuthCredentialImpl.fromVerifyAssertionRequest(verifyAssertionRequest);
     }
 
     public final void registerReceiver(Activity activity, final BroadcastReceiver receiver) {
@@ -165,6 +165,6 @@ public final class AuthRedirectHelper {
         this.receiver = receiver;
         // Registered locally, so only broadcasts sent inside this app with this action reach the
         // receiver.
-        o3.a_2.b(activity).c(this.receiver, new IntentFilter("com.google.firebase.auth.ACTION_RECEIVE_FIREBASE_AUTH_INTENT"));
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(activity).registerReceiver(this.receiver, new IntentFilter("com.google.firebase.auth.ACTION_RECEIVE_FIREBASE_AUTH_INTENT"));
     }
 }

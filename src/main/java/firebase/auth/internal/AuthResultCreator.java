@@ -3,7 +3,8 @@ package firebase.auth.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 import auth.OAuthCredential;
-import safeparcel.SafeParcelReader;
+import auth.OAuthCredentialImpl;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Creator (de-serializer) class for a {@link AuthResultImpl}.
@@ -32,7 +33,7 @@ public final class AuthResultCreator implements Parcelable.Creator {
                     break;
                 case 3:
                     oAuthCredential = SafeParcelReader.createParcelable(parcel, readHeader,
-                            OAuthCredential.CREATOR);
+                            OAuthCredentialImpl.CREATOR);
                     break;
                 default:
                     SafeParcelReader.skipUnknownField(parcel, readHeader);

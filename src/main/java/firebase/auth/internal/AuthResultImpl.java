@@ -10,9 +10,9 @@ import auth.AuthResult;
 import auth.AuthUser;
 import auth.AuthUserProfile;
 import auth.OAuthCredential;
-import app.service.Preconditions;
-import safeparcel.SafeParcelWriter;
-import safeparcel.SafeParcelable;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 import java.util.List;
 
 /**

@@ -1,13 +1,13 @@
 package firebase.auth.internal;
 
-import i.j0_2;
-import iq.c_2;
+import androidx.annotation.NonNull;
+import com.google.firebase.internal.InternalTokenResult;
 
-@bj.a_2
+@com.google.android.gms.common.annotation.KeepForSdk
 public interface CallbackListener {
     /**
      * Called with each new result; the result is never null.
      */
-    @bj.a_2
-    void onResult(@j0_2 c_2 result);
+    @com.google.android.gms.common.annotation.KeepForSdk
+    void onResult(@NonNull InternalTokenResult result);
 }

@@ -1,16 +1,16 @@
 package firebase.auth.internal;
 
-public final class CredentialWithUser extends fo.c_2 {
-    public final fo.j0_2 user;
+public final class CredentialWithUser extends auth.MultiFactorInfoBase {
+    public final auth.FactorInfo user;
 
-    public CredentialWithUser(String multiFactorSessionId, fo.j0_2 authenticatedUser) {
+    public CredentialWithUser(String multiFactorSessionId, auth.FactorInfo authenticatedUser) {
         // Both the session id and the user are required; empty or null input throws.
-        this.a = gj.y_2.g(multiFactorSessionId);
-        this.user = gj.y_2.k(authenticatedUser);
+        this.providerId = com.google.android.gms.common.internal.Preconditions.checkNotEmpty(multiFactorSessionId);
+        this.user = com.google.android.gms.common.internal.Preconditions.checkNotNull(authenticatedUser);
     }
 
     @Override
-    public final fo.j0_2 b() {
+    public final auth.FactorInfo getMultiFactorInfo() {
         // Returns the user given at construction.
         return this.user;
     }

@@ -4,92 +4,92 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.firebase_auth_api.ep_2;
+import com.google.android.gms.internal.firebase_auth_api.GetTokenResponse;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-@ij.d_2.a_2(
+@com.google.android.gms.common.internal.safeparcel.SafeParcelable.Class(
 		creator = "DefaultFirebaseUserCreator")
-public final class DefaultFirebaseUser extends fo.a0_2 {
+public final class DefaultFirebaseUser extends com.google.firebase.auth.FirebaseUser {
 
 	public static final Parcelable.Creator<DefaultFirebaseUser> CREATOR = new DefaultFirebaseUserCreator();
 
-	@ij.d_2.c_2(
+	@com.google.android.gms.common.internal.safeparcel.SafeParcelable.Field(
 			getter = "getCachedTokenState",
 			id = 1)
-	public ep_2 cachedTokenState;
+	public GetTokenResponse cachedTokenState;
 	
-	@ij.d_2.c_2(
+	@com.google.android.gms.common.internal.safeparcel.SafeParcelable.Field(
 			getter = "getDefaultAuthUserInfo",
 			id = 2)
 	public DefaultAuthUserInfo defaultAuthUserInfo;
 	
-	@ij.d_2.c_2(
+	@com.google.android.gms.common.internal.safeparcel.SafeParcelable.Field(
 			getter = "getFirebaseAppName",
 			id = 3)
 	public final String firebaseAppName;
 	
-	@ij.d_2.c_2(
+	@com.google.android.gms.common.internal.safeparcel.SafeParcelable.Field(
 			getter = "getUserType",
 			id = 4)
 	public String userType;
 	
-	@ij.d_2.c_2(
+	@com.google.android.gms.common.internal.safeparcel.SafeParcelable.Field(
 			getter = "getUserInfos",
 			id = 5)
 	public List<DefaultAuthUserInfo> userInfos;
 	
-	@ij.d_2.c_2(
+	@com.google.android.gms.common.internal.safeparcel.SafeParcelable.Field(
 			getter = "getProviders",
 			id = 6)
 	public List<String> providers;
 	
-	@ij.d_2.c_2(
+	@com.google.android.gms.common.internal.safeparcel.SafeParcelable.Field(
 			getter = "getCurrentVersion",
 			id = 7)
 	public String currentVersion;
 	
-	@ij.d_2.c_2(
+	@com.google.android.gms.common.internal.safeparcel.SafeParcelable.Field(
 			getter = "isAnonymous",
 			id = 8)
 	public Boolean anonymous;
 	
-	@ij.d_2.c_2(
+	@com.google.android.gms.common.internal.safeparcel.SafeParcelable.Field(
 			getter = "getMetadata",
 			id = 9)
 	public DefaultUserMetadata metadata;
 	
-	@ij.d_2.c_2(
+	@com.google.android.gms.common.internal.safeparcel.SafeParcelable.Field(
 			getter = "isNewUser",
 			id = 10)
 	public boolean newUser;
 	
-	@ij.d_2.c_2(
+	@com.google.android.gms.common.internal.safeparcel.SafeParcelable.Field(
 			getter = "getDefaultOAuthCredential",
 			id = 11)
-	public fo.l1_2 defaultOAuthCredential;
+	public auth.OAuthCredentialImpl defaultOAuthCredential;
 	
-	@ij.d_2.c_2(
+	@com.google.android.gms.common.internal.safeparcel.SafeParcelable.Field(
 			getter = "getMultiFactorInfoList",
 			id = 12)
 	public PhoneMultiFactorInfoList multiFactorInfoList;
 	
 	/**
 	 * Builds a fresh user bound to the named app; the list must hold DefaultAuthUserInfo items,
-	 * since o5 casts each one.
+	 * since withProviderData casts each one.
 	 */
-	public DefaultFirebaseUser(xn.e_2 firebaseApp, List<? extends fo.y0_2> list) {
-		gj.y_2.k(firebaseApp);
-		firebaseAppName = firebaseApp.q();
+	public DefaultFirebaseUser(com.google.firebase.FirebaseApp firebaseApp, List<? extends auth.FirebaseUserInfo> list) {
+		com.google.android.gms.common.internal.Preconditions.checkNotNull(firebaseApp);
+		firebaseAppName = firebaseApp.getName();
 		userType = "com.google.firebase.auth.internal.DefaultFirebaseUser";
 		currentVersion = "2";
-		o5(list);
+		withProviderData(list);
 	}
 	
 	@Override
-	public final fo.a0_2 n5() {
+	public final com.google.firebase.auth.FirebaseUser copy() {
 		markNotAnonymous();
 		return this;
     }
@@ -98,9 +98,9 @@ public final class DefaultFirebaseUser extends fo.a0_2 {
 	 * Copies user infos and token state from another user into a new one for the given app;
 	 * version, type and metadata carry over only from a DefaultFirebaseUser.
 	 */
-	public static fo.a0_2 copyUser(xn.e_2 firebaseApp,
-			                        fo.a0_2 authUser) {
-		DefaultFirebaseUser user = new DefaultFirebaseUser(firebaseApp, authUser.U4());
+	public static com.google.firebase.auth.FirebaseUser copyUser(com.google.firebase.FirebaseApp firebaseApp,
+			                        com.google.firebase.auth.FirebaseUser authUser) {
+		DefaultFirebaseUser user = new DefaultFirebaseUser(firebaseApp, authUser.getProviderData());
 		if(authUser instanceof DefaultFirebaseUser) {
 			DefaultFirebaseUser defaultUser = (DefaultFirebaseUser)authUser;
 			user.currentVersion = defaultUser.currentVersion;
@@ -109,65 +109,65 @@ public final class DefaultFirebaseUser extends fo.a0_2 {
 		} else {
 			user.metadata = null;
 		}		
-		if(authUser.p5() != null) {
-			user.t5(authUser.p5());
+		if(authUser.getProtoResponse() != null) {
+			user.setProtoResponse(authUser.getProtoResponse());
 		}
 		// Once the source is known not to be anonymous the copy is pinned to false, so it skips
 		// recomputing from its own token.
-		if(!authUser.W4()) {
+		if(!authUser.isAnonymous()) {
 			user.markNotAnonymous();
 		}
 		return user;
 	}
 
 	@Override
-	@i.j0_2
-	public final String n1() {
-		return defaultAuthUserInfo.n1();
+	@androidx.annotation.NonNull
+	public final String getProviderId() {
+		return defaultAuthUserInfo.getProviderId();
 	}
 	
 	@Override
-	@i.k0_2
-	public final Uri H2() {
-		return defaultAuthUserInfo.H2();
+	@androidx.annotation.Nullable
+	public final Uri getPhotoUrl() {
+		return defaultAuthUserInfo.getPhotoUrl();
 	}
 	
 	@Override
-	@i.k0_2
-	public final String U0() {
-		return defaultAuthUserInfo.U0();
+	@androidx.annotation.Nullable
+	public final String getDisplayName() {
+		return defaultAuthUserInfo.getDisplayName();
 	}
 	
 	@Override
-	@i.j0_2
-	public final String h() {
-		return defaultAuthUserInfo.h();
+	@androidx.annotation.NonNull
+	public final String getUid() {
+		return defaultAuthUserInfo.getUid();
 	}
 
 	@Override
-	@i.k0_2
-	public final String s4() {
-		return defaultAuthUserInfo.s4();
+	@androidx.annotation.Nullable
+	public final String getEmail() {
+		return defaultAuthUserInfo.getEmail();
 	}
 	
 	@Override
-	public final boolean U2() {
-		return defaultAuthUserInfo.U2();
+	public final boolean isEmailVerified() {
+		return defaultAuthUserInfo.isEmailVerified();
 	}
 
 	@Override
-	@i.k0_2
-	public final String V() {
-		return defaultAuthUserInfo.V();
+	@androidx.annotation.Nullable
+	public final String getPhoneNumber() {
+		return defaultAuthUserInfo.getPhoneNumber();
 	}
 
 	@Override
-	@i.k0_2
-	public final String V4() {
+	@androidx.annotation.Nullable
+	public final String getTenantId() {
 		// Returns null when there is no cached token, or when the token has no "firebase" claim.
-		if(cachedTokenState != null && cachedTokenState.T4() != null) {
+		if(cachedTokenState != null && cachedTokenState.getAccessToken() != null) {
 			// the tenant id sits in the "firebase" claim of the cached token
-			Map map = (Map) GetTokenResultFactory.parseToken(cachedTokenState.T4()).b().get("firebase");
+			Map map = (Map) GetTokenResultFactory.parseToken(cachedTokenState.getAccessToken()).getClaims().get("firebase");
 			if(map != null) {
 				return (String) map.get("tenant");
 			}
@@ -176,24 +176,24 @@ public final class DefaultFirebaseUser extends fo.a0_2 {
 	}
 	
 	@Override
-	public final fo.b0_2 S4() {
+	public final auth.UserMetadata getMetadata() {
 		return metadata;
 	}
 	
 	@Override
-	@i.j0_2
-	public final String q5() {
+	@androidx.annotation.NonNull
+	public final String getAccessToken() {
 		// Throws when no token state has been set yet.
-		return cachedTokenState.T4();
+		return cachedTokenState.getAccessToken();
 	}
 
 	@Override
-	public final boolean W4() {
+	public final boolean isAnonymous() {
 		String e;
 		// A stored false is final; null or true is recomputed on each call and cached.
 		if(anonymous == null || anonymous) {
 			    if(cachedTokenState != null) {
-			    	e = GetTokenResultFactory.parseToken(cachedTokenState.T4()).e();
+			    	e = GetTokenResultFactory.parseToken(cachedTokenState.getAccessToken()).getSignInProvider();
 			    } else {
 			    	// With no cached token an empty sign-in value counts as not "custom", so the
 			    	// result rests on the info count alone.
@@ -207,41 +207,41 @@ public final class DefaultFirebaseUser extends fo.a0_2 {
 	}
 	
 	@Override
-	@i.j0_2
-	public final String r5() {
-		return cachedTokenState.W4();
+	@androidx.annotation.NonNull
+	public final String getRefreshToken() {
+		return cachedTokenState.getRefreshToken();
 	}
 	
 	@Override
-	@i.j0_2
-	public final ep_2 p5() {
+	@androidx.annotation.NonNull
+	public final GetTokenResponse getProtoResponse() {
 		return cachedTokenState;
 	}
 	
 	@Override
-	@i.k0_2
-	public final List<String> s5() {
+	@androidx.annotation.Nullable
+	public final List<String> getProviderIds() {
 		return providers;
 	}
 	
 	@Override
-	public final void t5(ep_2 tokenState) {
-		cachedTokenState = gj.y_2.k(tokenState);
+	public final void setProtoResponse(GetTokenResponse tokenState) {
+		cachedTokenState = com.google.android.gms.common.internal.Preconditions.checkNotNull(tokenState);
 	}
 	
 	@Override
-	public final void u5(List<fo.j0_2> list) {
+	public final void setMfaInfo(List<auth.FactorInfo> list) {
 		Parcelable.Creator<PhoneMultiFactorInfoList> creator = PhoneMultiFactorInfoList.CREATOR;
 		PhoneMultiFactorInfoList phoneMultiFactorInfoList;
-		// A null or empty list clears the stored factors; otherwise only fo.r0_2 entries are kept
+		// A null or empty list clears the stored factors; otherwise only auth.PhoneMultiFactorInfo entries are kept
 		// and the others are dropped silently.
 		if(list == null || list.isEmpty()) {
 			phoneMultiFactorInfoList = null;
 		} else {
-			List<fo.r0_2> phoneMultiFactorInfos = new ArrayList<>();
-			for(fo.j0_2 factorInfo : list) {
-				if(factorInfo instanceof fo.r0_2) {
-					phoneMultiFactorInfos.add((fo.r0_2)factorInfo);
+			List<auth.PhoneMultiFactorInfo> phoneMultiFactorInfos = new ArrayList<>();
+			for(auth.FactorInfo factorInfo : list) {
+				if(factorInfo instanceof auth.PhoneMultiFactorInfo) {
+					phoneMultiFactorInfos.add((auth.PhoneMultiFactorInfo)factorInfo);
 				}
 			}
 			phoneMultiFactorInfoList = new PhoneMultiFactorInfoList(phoneMultiFactorInfos);
@@ -250,7 +250,7 @@ public final class DefaultFirebaseUser extends fo.a0_2 {
 	}
 	
 	@Override
-	public final fo.h0_2 T4() {
+	public final auth.AuthInternalHandler getAuthHandler() {
  		return new MultiFactorUserSession(this);
 	}
 	
@@ -260,9 +260,9 @@ public final class DefaultFirebaseUser extends fo.a0_2 {
 	}
 	
 	@Override
-	@i.j0_2
-	public final xn.e_2 m5() {
-		return xn.e_2.p(firebaseAppName);
+	@androidx.annotation.NonNull
+	public final com.google.firebase.FirebaseApp getFirebaseApp() {
+		return com.google.firebase.FirebaseApp.getInstance(firebaseAppName);
 	}
 	
 	public final DefaultFirebaseUser setCurrentVersion(String currentVersion) {
@@ -270,30 +270,30 @@ public final class DefaultFirebaseUser extends fo.a0_2 {
 		return this;
 	}
 	
-	@i.k0_2
-	public final List<fo.j0_2> getMultiFactorInfos() {
+	@androidx.annotation.Nullable
+	public final List<auth.FactorInfo> getMultiFactorInfos() {
 		// Never returns null; with no stored factors it hands back a new empty list.
-		return multiFactorInfoList != null ? multiFactorInfoList.getFactorInfos() : new ArrayList<>();
+		return multiFactorInfoList != null ? multiFactorInfoList.toMultiFactorInfoList() : new ArrayList<>();
 	}
 
 	@Override
-	@i.j0_2
-	public final List<? extends fo.y0_2> U4() {
+	@androidx.annotation.NonNull
+	public final List<? extends auth.FirebaseUserInfo> getProviderData() {
 		return userInfos;
 	}
 	
 	@Override
-	@i.j0_2
-	public final fo.a0_2 o5(List<? extends fo.y0_2> userInfoList) {
-		gj.y_2.k(userInfoList);
+	@androidx.annotation.NonNull
+	public final com.google.firebase.auth.FirebaseUser withProviderData(List<? extends auth.FirebaseUserInfo> userInfoList) {
+		com.google.android.gms.common.internal.Preconditions.checkNotNull(userInfoList);
 		userInfos = new ArrayList<>(userInfoList.size());
 		providers = new ArrayList<>(userInfoList.size());
 		for(int i = 0; i < userInfoList.size(); i++) {
-			fo.y0_2 firebaseUserInfo = userInfoList.get(i);
-			if(firebaseUserInfo.n1().equals("firebase")) {
+			auth.FirebaseUserInfo firebaseUserInfo = userInfoList.get(i);
+			if(firebaseUserInfo.getProviderId().equals("firebase")) {
 				defaultAuthUserInfo = (DefaultAuthUserInfo)firebaseUserInfo;
 			} else {
-				providers.add(firebaseUserInfo.n1());
+				providers.add(firebaseUserInfo.getProviderId());
 			}
 			userInfos.add((DefaultAuthUserInfo)firebaseUserInfo);
 		}
@@ -308,12 +308,12 @@ public final class DefaultFirebaseUser extends fo.a0_2 {
 		return userInfos;
 	}
 	
-	public final void setDefaultOAuthCredential(fo.l1_2 credential) {
+	public final void setDefaultOAuthCredential(auth.OAuthCredentialImpl credential) {
 		defaultOAuthCredential = credential;
 	}
 	
-	@i.k0_2
-	public final fo.l1_2 getDefaultOAuthCredential() {
+	@androidx.annotation.Nullable
+	public final auth.OAuthCredentialImpl getDefaultOAuthCredential() {
 		return defaultOAuthCredential;
 	}
 	
@@ -333,31 +333,31 @@ public final class DefaultFirebaseUser extends fo.a0_2 {
 	 * Used only by the creator when reading a parcel; it stores the values as given, with no
 	 * checks.
 	 */
-	@ij.d_2.b_2
+	@com.google.android.gms.common.internal.safeparcel.SafeParcelable.Constructor
 	public DefaultFirebaseUser(
-			@ij.d_2.e_2(
-					id = 1) ep_2 cachedTokenState,
-		   	@ij.d_2.e_2(
+			@com.google.android.gms.common.internal.safeparcel.SafeParcelable.Param(
+					id = 1) GetTokenResponse cachedTokenState,
+		   	@com.google.android.gms.common.internal.safeparcel.SafeParcelable.Param(
 		   			id = 2) DefaultAuthUserInfo defaultAuthUserInfo,
-		   	@ij.d_2.e_2(
+		   	@com.google.android.gms.common.internal.safeparcel.SafeParcelable.Param(
 		   			id = 3) String firebaseAppName,
-		   	@ij.d_2.e_2(
+		   	@com.google.android.gms.common.internal.safeparcel.SafeParcelable.Param(
 		   			id = 4) String userType,
-		   	@ij.d_2.e_2(
+		   	@com.google.android.gms.common.internal.safeparcel.SafeParcelable.Param(
 		   			id = 5) List<DefaultAuthUserInfo> userInfos,
-		   	@ij.d_2.e_2(
+		   	@com.google.android.gms.common.internal.safeparcel.SafeParcelable.Param(
 		   			id = 6) List<String> providers,
-		   	@ij.d_2.e_2(
+		   	@com.google.android.gms.common.internal.safeparcel.SafeParcelable.Param(
 		   			id = 7) String currentVersion,
-		   	@ij.d_2.e_2(
+		   	@com.google.android.gms.common.internal.safeparcel.SafeParcelable.Param(
 		   			id = 8) Boolean anonymous,
-		   	@ij.d_2.e_2(
+		   	@com.google.android.gms.common.internal.safeparcel.SafeParcelable.Param(
 		   			id = 9) DefaultUserMetadata metadata,
-		   	@ij.d_2.e_2(
+		   	@com.google.android.gms.common.internal.safeparcel.SafeParcelable.Param(
 		   			id = 10) boolean newUser,
-		   	@ij.d_2.e_2(
-		   			id = 11) fo.l1_2 defaultOAuthCredential,
-		   	@ij.d_2.e_2(
+		   	@com.google.android.gms.common.internal.safeparcel.SafeParcelable.Param(
+		   			id = 11) auth.OAuthCredentialImpl defaultOAuthCredential,
+		   	@com.google.android.gms.common.internal.safeparcel.SafeParcelable.Param(
 		   			id = 12) PhoneMultiFactorInfoList multiFactorInfoList) {
 		this.cachedTokenState = cachedTokenState;
 		this.defaultAuthUserInfo = defaultAuthUserInfo;
@@ -376,22 +376,22 @@ public final class DefaultFirebaseUser extends fo.a0_2 {
 	@Override
 	public final void writeToParcel(Parcel parcel,
 			                        int i) {
-		int start = ij.c_2.a(parcel);
-		ij.c_2.S(parcel, 1, cachedTokenState, i, false);
-		ij.c_2.S(parcel, 2, defaultAuthUserInfo, i, false);
-		ij.c_2.Y(parcel, 3, firebaseAppName, false);
-		ij.c_2.Y(parcel, 4, userType, false);
-		ij.c_2.d0(parcel, 5, userInfos, false);
-		ij.c_2.a0(parcel, 6, providers, false);
-		ij.c_2.Y(parcel, 7, currentVersion, false);
+		int start = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObjectHeader(parcel);
+		com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeParcelable(parcel, 1, cachedTokenState, i, false);
+		com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeParcelable(parcel, 2, defaultAuthUserInfo, i, false);
+		com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(parcel, 3, firebaseAppName, false);
+		com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(parcel, 4, userType, false);
+		com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeTypedList(parcel, 5, userInfos, false);
+		com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeStringList(parcel, 6, providers, false);
+		com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(parcel, 7, currentVersion, false);
 		// Writes the computed anonymous value rather than the field, so a null field is resolved
 		// before it is saved.
-		ij.c_2.j(parcel, 8, W4(), false);
-		ij.c_2.S(parcel, 9, metadata, i, false);
-		ij.c_2.g(parcel, 10, newUser);
-		ij.c_2.S(parcel, 11, defaultOAuthCredential, i, false);
-		ij.c_2.S(parcel, 12, multiFactorInfoList, i, false);
-		ij.c_2.b(parcel, start);
+		com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeBooleanObject(parcel, 8, isAnonymous(), false);
+		com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeParcelable(parcel, 9, metadata, i, false);
+		com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeBoolean(parcel, 10, newUser);
+		com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeParcelable(parcel, 11, defaultOAuthCredential, i, false);
+		com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeParcelable(parcel, 12, multiFactorInfoList, i, false);
+		com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.finishObjectHeader(parcel, start);
 	}
 
 	

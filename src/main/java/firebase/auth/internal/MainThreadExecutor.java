@@ -3,7 +3,7 @@ package firebase.auth.internal;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.google.android.gms.internal.firebase_auth_api.z9_2;
+import com.google.android.gms.internal.firebase_auth_api.MainThreadHandler;
 
 import java.util.concurrent.Executor;
 
@@ -14,7 +14,7 @@ import java.util.concurrent.Executor;
 public final class MainThreadExecutor implements Executor {
 
 	public static final MainThreadExecutor instance = new MainThreadExecutor();
-	public final Handler handler = new z9_2(Looper.getMainLooper());
+	public final Handler handler = new MainThreadHandler(Looper.getMainLooper());
 	
 	public static MainThreadExecutor getInstance() {
 		return instance;

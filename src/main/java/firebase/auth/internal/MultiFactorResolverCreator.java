@@ -3,8 +3,9 @@ package firebase.auth.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 import auth.OAuthCredential;
+import auth.OAuthCredentialImpl;
 import auth.PhoneMultiFactorInfo;
-import safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import java.util.ArrayList;
 
 /**
@@ -38,7 +39,7 @@ public final class MultiFactorResolverCreator implements Parcelable.Creator {
                     break;
                 case 4:
                     oAuthCredential = SafeParcelReader.createParcelable(parcel, readHeader,
-                            OAuthCredential.CREATOR);
+                            OAuthCredentialImpl.CREATOR);
                     break;
                 case 5:
                     firebaseUser = SafeParcelReader.createParcelable(parcel, readHeader,

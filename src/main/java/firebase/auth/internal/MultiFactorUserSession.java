@@ -6,7 +6,7 @@ import auth.AuthInternalHandler;
 import auth.AuthUser;
 import auth.CredentialToken;
 import auth.FactorInfo;
-import app.service.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseAuth;
 import java.util.List;

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 import auth.FactorInfo;
 import auth.PhoneMultiFactorInfo;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
-import safeparcel.SafeParcelWriter;
-import safeparcel.SafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 import java.util.ArrayList;
 import java.util.List;
 

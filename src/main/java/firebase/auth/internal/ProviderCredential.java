@@ -1,16 +1,16 @@
 package firebase.auth.internal;
 
-public final class ProviderCredential extends fo.a_2 {
+public final class ProviderCredential extends auth.UserInfoBase {
     public final String secret;
 
     public ProviderCredential(String providerId, String secret) {
         // Both values must be non-empty; an empty or null id or secret throws at construction.
-        this.a = gj.y_2.g(providerId);
-        this.secret = gj.y_2.g(secret);
+        this.providerId = com.google.android.gms.common.internal.Preconditions.checkNotEmpty(providerId);
+        this.secret = com.google.android.gms.common.internal.Preconditions.checkNotEmpty(secret);
     }
 
     @Override
-    public final String b() {
+    public final String getDisplayName() {
         // Returns the secret given at construction.
         return secret;
     }

@@ -2,22 +2,22 @@ package firebase.auth.internal;
 
 import android.util.Log;
 
-public final class RecaptchaFailureListener implements wk.g_2 {
+public final class RecaptchaFailureListener implements com.google.android.gms.tasks.OnFailureListener {
 
-	public final wk.n_2 callback;
+	public final com.google.android.gms.tasks.TaskCompletionSource callback;
 
 	public RecaptchaFailureListener(OrderFile orderFile,
-			                        wk.n_2 callback) {
+			                        com.google.android.gms.tasks.TaskCompletionSource callback) {
 		this.callback = callback;
 	}
 
 	@Override
-	public final void c(@i.j0_2 Exception exception) {
+	public final void onFailure(@androidx.annotation.NonNull Exception exception) {
 		// A reCAPTCHA failure does not fail the call: it completes with an empty result, so the
 		// backend is called without verification.
 		Log.e(OrderFile.getLogTag(),
 				String.format("Failed to get reCAPTCHA token with error [%s]- calling backend " + "without app verification",
 						exception.getMessage()));
-		callback.c(new RecaptchaResult(null, null));
+		callback.setResult(new RecaptchaResult(null, null));
 	}
 }

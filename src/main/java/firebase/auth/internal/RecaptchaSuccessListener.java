@@ -1,18 +1,18 @@
 package firebase.auth.internal;
 
-public final class RecaptchaSuccessListener implements wk.h_2 {
+public final class RecaptchaSuccessListener implements com.google.android.gms.tasks.OnSuccessListener {
 
-	public final wk.n_2 callback;
+	public final com.google.android.gms.tasks.TaskCompletionSource callback;
 
-	public RecaptchaSuccessListener(OrderFile orderFile, wk.n_2 callback) {
+	public RecaptchaSuccessListener(OrderFile orderFile, com.google.android.gms.tasks.TaskCompletionSource callback) {
 		this.callback = callback;
 	}
 
 	@Override
-	public final void b(Object obj) {
+	public final void onSuccess(Object obj) {
 		// The success value is expected to be a String token; any other type throws a
 		// ClassCastException.
 		String token = (String) obj;
-		callback.c(new RecaptchaResult(null, token));
+		callback.setResult(new RecaptchaResult(null, token));
 	}
 }

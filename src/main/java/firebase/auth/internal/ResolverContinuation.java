@@ -1,6 +1,6 @@
 package firebase.auth.internal;
 
-import auth.SignInResponse;
+import com.google.firebase.auth.GetTokenResult;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
@@ -20,6 +20,6 @@ public final class ResolverContinuation implements Continuation {
         if (!task.isSuccessful()) {
             return Tasks.forException(task.getException());
         }
-        return Tasks.forResult(MultiFactorSessionImpl.createFromUser(((SignInResponse) task.getResult()).getUser()));
+        return Tasks.forResult(MultiFactorSessionImpl.createFromUser(((GetTokenResult) task.getResult()).getToken()));
     }
 }

@@ -5,19 +5,19 @@ import android.util.Log;
 
 import com.google.firebase.auth.FirebaseAuth;
 
-import i.j0_2;
+import androidx.annotation.NonNull;
 
 /**
  * Callback implementation triggered when a failure occurs during SafetyNet token attestation.
  */
-public final class SafetyNetFailureCallback implements wk.g_2 {
+public final class SafetyNetFailureCallback implements com.google.android.gms.tasks.OnFailureListener {
     public final SafetyNetSignInHelper helper;
     public final FirebaseAuth auth;
-    public final RedirectHandler redirect;
+    public final AuthRedirectHelper redirect;
     public final Activity activity;
-    public final wk.n_2 callback;
+    public final com.google.android.gms.tasks.TaskCompletionSource callback;
 
-    public SafetyNetFailureCallback(SafetyNetSignInHelper safetyNetSignInHelper, FirebaseAuth firebaseAuth, RedirectHandler redirectHandler, Activity activity, wk.n_2 callback) {
+    public SafetyNetFailureCallback(SafetyNetSignInHelper safetyNetSignInHelper, FirebaseAuth firebaseAuth, AuthRedirectHelper redirectHandler, Activity activity, com.google.android.gms.tasks.TaskCompletionSource callback) {
         this.helper = safetyNetSignInHelper;
         this.auth = firebaseAuth;
         this.redirect = redirectHandler;
@@ -26,7 +26,7 @@ public final class SafetyNetFailureCallback implements wk.g_2 {
     }
 
     @Override
-    public final void c(@j0_2 Exception e) {
+    public final void onFailure(@NonNull Exception e) {
         String tag = SafetyNetSignInHelper.getTag();
         String valueOf = String.valueOf(e.getMessage());
         // A null message becomes the text "null"; an empty one leaves only the prefix.

@@ -8,14 +8,14 @@ import com.google.firebase.auth.FirebaseAuth;
  * Handles a successful SafetyNet attestation response: either completes the callback with a
  * fallback result or continues the sign-in.
  */
-public final class SafetyNetSuccessCallback implements wk.h_2 {
+public final class SafetyNetSuccessCallback implements com.google.android.gms.tasks.OnSuccessListener {
     public final SafetyNetSignInHelper helper;
-    public final wk.n_2 callback;
+    public final com.google.android.gms.tasks.TaskCompletionSource callback;
     public final FirebaseAuth auth;
-    public final RedirectHandler redirect;
+    public final AuthRedirectHelper redirect;
     public final Activity activity;
 
-    public SafetyNetSuccessCallback(SafetyNetSignInHelper safetyNetSignInHelper, wk.n_2 callback, FirebaseAuth firebaseAuth, RedirectHandler redirectHandler, Activity activity) {
+    public SafetyNetSuccessCallback(SafetyNetSignInHelper safetyNetSignInHelper, com.google.android.gms.tasks.TaskCompletionSource callback, FirebaseAuth firebaseAuth, AuthRedirectHelper redirectHandler, Activity activity) {
         this.helper = safetyNetSignInHelper;
         this.callback = callback;
         this.auth = firebaseAuth;
@@ -24,13 +24,13 @@ public final class SafetyNetSuccessCallback implements wk.h_2 {
     }
 
     @Override
-    public final void b(Object result) {
-        rk.f_2.a_2 response = (rk.f_2.a_2) result;
+    public final void onSuccess(Object result) {
+        com.google.android.gms.safetynet.SafetyNetApi.AttestationResponse response = (com.google.android.gms.safetynet.SafetyNetApi.AttestationResponse) result;
         // When a fallback is needed, the callback gets the response token and continueSignIn is
         // never called.
         if (RecaptchaFallbackChecker.needsFallback(response)) {
             // The second field is left null on this path.
-            this.callback.c(new RecaptchaResult(response.j(), null));
+            this.callback.setResult(new RecaptchaResult(response.getJwsResult(), null));
         } else {
             // Otherwise the flow goes on exactly as after a failed attestation.
             SafetyNetSignInHelper.continueSignIn(this.helper, this.auth, this.redirect, this.activity, this.callback);

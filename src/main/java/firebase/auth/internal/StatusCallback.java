@@ -7,6 +7,6 @@ import com.google.android.gms.common.api.Status;
  */
 public interface StatusCallback {
 
-	public void o0(Status status);
+	public void onError(Status status);
 	
 }

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Keeps the list it is given as-is, without copying it.
  */
-public final class StringListHolder implements fo.v0_2 {
+public final class StringListHolder implements auth.ProviderIdsSource {
 
 	public final List<String> strings;
 	
@@ -14,7 +14,7 @@ public final class StringListHolder implements fo.v0_2 {
 	}
 	
 	@Override
-	public final List<String> a() {
+	public final List<String> getProviderIds() {
 		return strings;
 	}
 	

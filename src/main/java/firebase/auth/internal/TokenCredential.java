@@ -1,8 +1,8 @@
 package firebase.auth.internal;
 
-public final class TokenCredential extends fo.b_2 {
+public final class TokenCredential extends auth.ProviderBase {
     public TokenCredential(String providerId) {
         // providerId must be non-empty or the constructor throws.
-        this.a = gj.y_2.g(providerId);
+        this.providerId = com.google.android.gms.common.internal.Preconditions.checkNotEmpty(providerId);
     }
 }

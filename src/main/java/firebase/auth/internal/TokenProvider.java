@@ -1,34 +1,34 @@
 package firebase.auth.internal;
 
-import i.j0_2;
-import i.k0_2;
-import iq.b_2;
-import wk.m_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.google.firebase.internal.InternalTokenProvider;
+import com.google.android.gms.tasks.Task;
 
-@bj.a_2
-public interface TokenProvider extends b_2 {
+@com.google.android.gms.common.annotation.KeepForSdk
+public interface TokenProvider extends InternalTokenProvider {
     /**
      * forceRefresh asks for a new token instead of a cached one.
      */
     @Override
-    @bj.a_2
-    @j0_2
-    m_2<fo.c0_2> a(boolean forceRefresh);
+    @com.google.android.gms.common.annotation.KeepForSdk
+    @NonNull
+    Task<com.google.firebase.auth.GetTokenResult> getAccessToken(boolean forceRefresh);
 
     @Override
-    @k0_2
-    String h();
+    @Nullable
+    String getUid();
 
     /**
      * Listeners are called with later token results.
      */
-    @bj.a_2
-    void addListener(@j0_2 CallbackListener listener);
+    @com.google.android.gms.common.annotation.KeepForSdk
+    void addListener(@NonNull CallbackListener listener);
 
     /**
      * Pass the same instance that was given to addListener.
      */
-    @bj.a_2
-    @co.a_2
-    void removeListener(@j0_2 CallbackListener listener);
+    @com.google.android.gms.common.annotation.KeepForSdk
+    @com.google.firebase.annotations.DeferredApi
+    void removeListener(@NonNull CallbackListener listener);
 }

@@ -1,8 +1,8 @@
 package firebase.auth.internal;
 
-import wk.g_2;
+import com.google.android.gms.tasks.OnFailureListener;
 
-public final class TokenRefreshFailureListener implements g_2 {
+public final class TokenRefreshFailureListener implements OnFailureListener {
 
 	public final TokenRefreshTask task;
 
@@ -11,10 +11,10 @@ public final class TokenRefreshFailureListener implements g_2 {
 	}
 
 	@Override
-	public final void c(Exception exception) {
-		// Only xn.n_2 failures trigger a retry; other exceptions are dropped without logging.
-		if (exception instanceof xn.n_2) {
-			Category.getLogger().j("Failure to refresh token; scheduling refresh after failure");
+	public final void onFailure(Exception exception) {
+		// Only com.google.firebase.FirebaseNetworkException failures trigger a retry; other exceptions are dropped without logging.
+		if (exception instanceof com.google.firebase.FirebaseNetworkException) {
+			Category.getLogger().v("Failure to refresh token; scheduling refresh after failure");
 			task.owner.scheduleRefreshAfterFailure();
 		}
 	}

@@ -11,18 +11,18 @@ public final class TokenRefreshTask implements Runnable {
 			                String appName) {
 		this.owner = owner;
 		// The app name must not be empty; the check throws before the task can be built.
-		this.appName = gj.y_2.g(appName);
+		this.appName = com.google.android.gms.common.internal.Preconditions.checkNotEmpty(appName);
 	}
 
 	@Override
 	public final void run() {
-		FirebaseAuth auth = FirebaseAuth.getInstance(xn.e_2.p(appName));
+		FirebaseAuth auth = FirebaseAuth.getInstance(com.google.firebase.FirebaseApp.getInstance(appName));
 		// Skips the refresh when the app has no signed-in user.
-		if (auth.m() != null) {
+		if (auth.getCurrentUser() != null) {
 			// The true argument asks for a forced refresh instead of taking a cached token.
-			wk.m_2<fo.c0_2> s = auth.a(true);
-			Category.getLogger().j("Token refreshing started");
-			s.i(new TokenRefreshFailureListener(this));
+			com.google.android.gms.tasks.Task<com.google.firebase.auth.GetTokenResult> s = auth.getAccessToken(true);
+			Category.getLogger().v("Token refreshing started");
+			s.addOnFailureListener(new TokenRefreshFailureListener(this));
 		}
 	}
 }

@@ -2,24 +2,24 @@ package firebase.auth.internal;
 
 import android.content.Context;
 
-public final class VerifyFailureListener implements wk.g_2 {
+public final class VerifyFailureListener implements com.google.android.gms.tasks.OnFailureListener {
 
-	public final wk.n_2 callback;
+	public final com.google.android.gms.tasks.TaskCompletionSource callback;
 
 	public final Context context;
 
 	public VerifyFailureListener(AuthRedirectHelper authRedirectHelper, 
-			                     wk.n_2 callback,
+			                     com.google.android.gms.tasks.TaskCompletionSource callback,
 			                     Context context) {
 		this.callback = callback;
 		this.context = context;
 	}
 
 	@Override
-	public final void c(Exception exception) {
+	public final void onFailure(Exception exception) {
 		// Passes the failure on first, then clears the redirect state so a later attempt starts
 		// fresh.
-		callback.b(exception);
+		callback.setException(exception);
 		AuthRedirectHelper.reset(context);
 	}
 }

@@ -1,7 +1,7 @@
 package firebase.functions.ktx
 
 import com.google.firebase.FirebaseApp
-import firebase.functions.ktx.FirebaseFunctions
+import com.google.firebase.functions.FirebaseFunctions
 import com.google.firebase.ktx.Firebase
 
 /**

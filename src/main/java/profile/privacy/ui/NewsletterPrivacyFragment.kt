@@ -67,7 +67,7 @@ class NewsletterPrivacyFragment : BaseBindingFragment<PrivacyFragmentBinding>() 
         }
     }
 
-    override fun onCreateBinding(inflater: LayoutInflater, container: ViewGroup?): PrivacyFragmentBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): PrivacyFragmentBinding {
         return PrivacyFragmentBinding.inflate(inflater, container, false)
     }
 

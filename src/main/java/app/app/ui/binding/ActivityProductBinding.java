@@ -21,10 +21,10 @@ import com.solvato.tezenis.util.customViews.CustomTextView;
 import com.calzedoniagroup.tezenis.R;
 import com.google.android.material.tabs.TabLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handle to every view in the product page layout, resolved once in bind(). Every field is

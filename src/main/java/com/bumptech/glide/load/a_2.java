@@ -2,11 +2,11 @@ package com.bumptech.glide.load;
 
 import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
 
-import app.imagedecode.PooledBufferedInputStream;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import annotation.RequiresApi;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
 
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -14,7 +14,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import pool.BytePool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 /**
  * Runs a list of image header parsers in order until one of them returns a result.
@@ -31,14 +31,14 @@ public final class a_2 {
      * other than -1, or -1 when no parser finds one.
      */
     @RequiresApi(21)
-    public static int a(@NonNull List<ImageHeaderParser> list, @NonNull final ParcelFileDescriptorRewinder pfdRewinder, @NonNull final BytePool byteArrayPool) throws IOException {
+    public static int a(@NonNull List<ImageHeaderParser> list, @NonNull final ParcelFileDescriptorRewinder pfdRewinder, @NonNull final ArrayPool byteArrayPool) throws IOException {
         return c(list, new f_2() {
             @Override
             public int a(ImageHeaderParser imageHeaderParser) throws IOException {
                 InputStream inputStream = null;
                 try {
-                    inputStream = new PooledBufferedInputStream(new FileInputStream(pfdRewinder.a().getFileDescriptor()), byteArrayPool);
-                    return imageHeaderParser.a(inputStream, byteArrayPool);
+                    inputStream = new RecyclableBufferedInputStream(new FileInputStream(pfdRewinder.rewindAndGet().getFileDescriptor()), byteArrayPool);
+                    return imageHeaderParser.getOrientation(inputStream, byteArrayPool);
                 } finally {
                     // Close failures are swallowed so they never replace the parser's result or
                     // exception.
@@ -49,7 +49,7 @@ public final class a_2 {
                         }
                     }
                     // Runs after every parser, including one that throws.
-                    pfdRewinder.a();
+                    pfdRewinder.rewindAndGet();
                 }
             }
         });
@@ -58,19 +58,19 @@ public final class a_2 {
     /**
      * A null stream gives -1 without calling any parser.
      */
-    public static int b(@NonNull List<ImageHeaderParser> list, @Nullable final InputStream inputStream, @NonNull final BytePool byteArrayPool) throws IOException {
+    public static int b(@NonNull List<ImageHeaderParser> list, @Nullable final InputStream inputStream, @NonNull final ArrayPool byteArrayPool) throws IOException {
         if (inputStream == null) {
             return -1;
         }
         // Wraps only when mark is unsupported, so a caller's markable stream is used directly and
         // shares its position with the caller.
-        final InputStream markableStream = inputStream.markSupported() ? inputStream : new PooledBufferedInputStream(inputStream, byteArrayPool);
+        final InputStream markableStream = inputStream.markSupported() ? inputStream : new RecyclableBufferedInputStream(inputStream, byteArrayPool);
         markableStream.mark(a);
         return c(list, new f_2() {
             @Override
             public int a(ImageHeaderParser imageHeaderParser) throws IOException {
                 try {
-                    return imageHeaderParser.a(markableStream, byteArrayPool);
+                    return imageHeaderParser.getOrientation(markableStream, byteArrayPool);
                 } finally {
                     // Reset runs even when the parser throws, so the next parser, or the caller
                     // after an exception, sees the stream at the mark.
@@ -100,14 +100,14 @@ public final class a_2 {
      */
     @NonNull
     @RequiresApi(21)
-    public static ImageHeaderParser.ImageType d(@NonNull List<ImageHeaderParser> list, @NonNull final ParcelFileDescriptorRewinder pfdRewinder, @NonNull final BytePool byteArrayPool) throws IOException {
+    public static ImageHeaderParser.ImageType d(@NonNull List<ImageHeaderParser> list, @NonNull final ParcelFileDescriptorRewinder pfdRewinder, @NonNull final ArrayPool byteArrayPool) throws IOException {
         return g(list, new g_2() {
             @Override
             public ImageHeaderParser.ImageType a(ImageHeaderParser imageHeaderParser) throws IOException {
                 InputStream inputStream = null;
                 try {
-                    inputStream = new PooledBufferedInputStream(new FileInputStream(pfdRewinder.a().getFileDescriptor()), byteArrayPool);
-                    return imageHeaderParser.c(inputStream);
+                    inputStream = new RecyclableBufferedInputStream(new FileInputStream(pfdRewinder.rewindAndGet().getFileDescriptor()), byteArrayPool);
+                    return imageHeaderParser.getType(inputStream);
                 } finally {
                     if (inputStream != null) {
                         try {
@@ -115,7 +115,7 @@ public final class a_2 {
                         } catch (IOException unused) {
                         }
                     }
-                    pfdRewinder.a();
+                    pfdRewinder.rewindAndGet();
                 }
             }
         });
@@ -125,17 +125,17 @@ public final class a_2 {
      * A null stream gives UNKNOWN. Otherwise it uses the same mark and reset handling as b.
      */
     @NonNull
-    public static ImageHeaderParser.ImageType e(@NonNull List<ImageHeaderParser> list, @Nullable final InputStream inputStream, @NonNull final BytePool byteArrayPool) throws IOException {
+    public static ImageHeaderParser.ImageType e(@NonNull List<ImageHeaderParser> list, @Nullable final InputStream inputStream, @NonNull final ArrayPool byteArrayPool) throws IOException {
         if (inputStream == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
         }
-        final InputStream markableStream = inputStream.markSupported() ? inputStream : new PooledBufferedInputStream(inputStream, byteArrayPool);
+        final InputStream markableStream = inputStream.markSupported() ? inputStream : new RecyclableBufferedInputStream(inputStream, byteArrayPool);
         markableStream.mark(a);
         return g(list, new g_2() {
             @Override
             public ImageHeaderParser.ImageType a(ImageHeaderParser imageHeaderParser) throws IOException {
                 try {
-                    return imageHeaderParser.c(markableStream);
+                    return imageHeaderParser.getType(markableStream);
                 } finally {
                     markableStream.reset();
                 }
@@ -150,7 +150,7 @@ public final class a_2 {
         return byteBuffer == null ? ImageHeaderParser.ImageType.UNKNOWN : g(list, new g_2() {
             @Override
             public ImageHeaderParser.ImageType a(ImageHeaderParser imageHeaderParser) throws IOException {
-                return imageHeaderParser.b(byteBuffer);
+                return imageHeaderParser.getType(byteBuffer);
             }
         });
     }

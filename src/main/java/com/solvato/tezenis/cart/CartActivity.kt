@@ -12,7 +12,6 @@ import app.checkout2.AddressFormFragment
 import app.checkout2.BaseActivity
 import app.checkout2.CartAddressFragment
 import app.checkout2.CartFragment
-import app.checkout2.CartFragment2
 import app.checkout2.CheckoutAddressFragment
 import app.checkout2.CheckoutPaymentFragment
 import app.checkout2.PayMethodFragment
@@ -30,7 +29,7 @@ import app.repository.AppState
 import address.billing.ui.BaseBindingBottomSheet
 import core.JsonParser
 import app.ui.TextUtils2
-import ui.invokeSafely
+import app.ui.invokeSafely
 import ui.PlacesUtils
 import address.billing.ui.FragmentMarginListener
 import address.ui.AddressNavigator
@@ -52,7 +51,7 @@ import com.paypal.checkout.order.AppContext
 import com.paypal.checkout.order.AuthorizeOrderResult
 import com.paypal.checkout.order.BreakDown
 import com.paypal.checkout.order.Items
-import com.paypal.checkout.order.Order
+import com.paypal.checkout.order.OrderRequest
 import com.paypal.checkout.order.PurchaseUnit
 import com.paypal.checkout.order.UnitAmount
 import pl.przelewy24.p24lib.transfer.TransferActivity
@@ -64,7 +63,7 @@ import places.PlacesListener
  * secondary steps open in the bottom sheet. Payment results arrive as one-shot LiveData flags that
  * each handler clears after acting on them.
  */
-@by.b
+@dagger.hilt.android.AndroidEntryPoint
 class CartActivity : BaseActivity<CartActivityBinding>(), AddressNavigator, FragmentMarginListener, NavigationHost {
 
 	private val cartViewModel: CartViewModel by viewModels()
@@ -75,7 +74,7 @@ class CartActivity : BaseActivity<CartActivityBinding>(), AddressNavigator, Frag
 		this.overridePendingTransition(com.paypal.pyplcheckout.R.anim.abc_slide_in_bottom, com.paypal.pyplcheckout.R.anim.abc_slide_out_bottom)
 	}
 
-	override fun inflateBinding(inflater: LayoutInflater): CartActivityBinding {
+	override fun createBinding(inflater: LayoutInflater): CartActivityBinding {
 		return CartActivityBinding.inflate(inflater)
 	}
 
@@ -164,7 +163,7 @@ class CartActivity : BaseActivity<CartActivityBinding>(), AddressNavigator, Frag
 
 	override fun openAddressList() {
 		this.supportFragmentManager.beginTransaction()
-			.replace(R.id.frameLayoutCart, CartFragment2.newInstance())
+			.replace(R.id.frameLayoutCart, CartFragment.newInstance())
 			.addToBackStack(this.toString())
 			.commit()
 	}
@@ -205,7 +204,7 @@ class CartActivity : BaseActivity<CartActivityBinding>(), AddressNavigator, Frag
 		binding.payPalButton.setup(
 			CreateOrder { createOrderActions ->
 				createOrderActions.create(
-					Order(
+					OrderRequest(
 						intent = OrderIntent.AUTHORIZE,
 						appContext = AppContext(shippingPreference = ShippingPreference.GET_FROM_FILE, userAction = UserAction.PAY_NOW),
 						purchaseUnitList = listOf(this.purchaseUnit),

@@ -20,8 +20,8 @@ import address.ui.AddressNavigator
 import app.repository.AnalyticsTracker
 import app.repository.AppState
 import app.ui.LinkTextHelper
-import ui.formatWith
-import ui.toDisplayText
+import app.ui.formatWith
+import app.ui.toDisplayText
 
 /**
  * A [BaseBindingFragment] implementation that contains the User Interface for the Gift Card handling.

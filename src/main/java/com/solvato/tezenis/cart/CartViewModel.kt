@@ -33,13 +33,13 @@ import app.repository.AnalyticsTracker
 import app.repository.DataManager
 import app.repository.GenericRepository
 import app.repository.NetworkResult
-import app.repository.Resource
+import app.repository.Result
 import app.repository.ShippingDataHolder
 import l8.ReserveInventoryUseCase
 import app.enums.GiftCardState
 import app.enums.LoaderStatus
 import app.enums.OrderType
-import app.enums.ViewState
+import app.enums.LoadState
 import app.ui.collectResult
 import app.ui.formatLabel
 import app.di.Preferences
@@ -148,11 +148,11 @@ class CartViewModel @Inject constructor(
     private val orderCreatedLiveData = MutableLiveData<Boolean>()
     private val basketCreatedLiveData = MutableLiveData<Boolean>()
     private val orderClosedLiveData = MutableLiveData<Boolean>()
-    private val createTokenLiveData = MutableLiveData<Resource<TokenResponse>>()
-    private val deleteTokenLiveData = MutableLiveData<Resource<DeleteTokenResponse>>()
+    private val createTokenLiveData = MutableLiveData<Result<TokenResponse>>()
+    private val deleteTokenLiveData = MutableLiveData<Result<DeleteTokenResponse>>()
     private val patchGespayLiveData = MutableLiveData<Boolean>()
-    private val deleteCreditCardLiveData = MutableLiveData<Resource<Any>>()
-    private val addCreditCardLiveData = MutableLiveData<Resource<PaymentInstrument>>()
+    private val deleteCreditCardLiveData = MutableLiveData<Result<Any>>()
+    private val addCreditCardLiveData = MutableLiveData<Result<PaymentInstrument>>()
     private val customerMailLiveData = MutableLiveData<Boolean>()
     private val paymentMethodLiveData = MutableLiveData<Boolean>()
     private val payPalBasketLiveData = MutableLiveData<Basket>()
@@ -349,7 +349,7 @@ class CartViewModel @Inject constructor(
 
     private fun basicPaymentBody() = PaymentInstrumentBody(amount = paymentAmount(), paymentMethodId = paymentMethod)
 
-    fun addCreditCardResult(): LiveData<Resource<PaymentInstrument>> = addCreditCardLiveData
+    fun addCreditCardResult(): LiveData<Result<PaymentInstrument>> = addCreditCardLiveData
 
     fun selectedPaymentMethod(): LiveData<Pair<PaymentMethodType, String>> = paymentMethodResult
 
@@ -386,7 +386,7 @@ class CartViewModel @Inject constructor(
      */
     fun startPPRest(orderId: String) {
         viewModelScope.launch {
-            setViewState(ViewState.LOADING)
+            setViewState(LoadState.LOADING)
             val response = payPalRepository.getAccessToken(
                 Credentials.basic(appConfig().payPalClientId(), appConfig().payPalSecret())
             )
@@ -437,7 +437,7 @@ class CartViewModel @Inject constructor(
     fun voidPayPal() {
         viewModelScope.launch {
             val appTransactionId = currentOrder?.appTransactionId() ?: ""
-            voidPayPalUseCase.execute(appTransactionId)
+            voidPayPalUseCase.revokeAuth(appTransactionId)
         }
     }
 
@@ -484,26 +484,26 @@ class CartViewModel @Inject constructor(
 
     fun addCodInstrument() {
         viewModelScope.launch {
-            setViewState(ViewState.LOADING)
+            setViewState(LoadState.LOADING)
             val result = addCodInstrumentUseCase.execute(basicPaymentBody())
             if (result.isSuccess()) {
-                basketLiveData.postValue((result as Resource.Success<Basket>).data)
-                setViewState(ViewState.IDLE)
+                basketLiveData.postValue((result as Result.Success<Basket>).data)
+                setViewState(LoadState.IDLE)
             } else {
-                setViewState(ViewState.ERROR)
+                setViewState(LoadState.ERROR)
             }
         }
     }
 
-    fun createTokenResult(): LiveData<Resource<TokenResponse>> = createTokenLiveData
+    fun createTokenResult(): LiveData<Result<TokenResponse>> = createTokenLiveData
 
     fun patchPaymentPayPal() {
         viewModelScope.launch {
-            setViewState(ViewState.LOADING)
+            setViewState(LoadState.LOADING)
             val response = cartRepository.patchPaymentPayPal(payPalPatchBody())
             response.collectResult {
                 payPalBasketLiveData.postValue(it)
-                setViewState(ViewState.IDLE)
+                setViewState(LoadState.IDLE)
             }
         }
     }
@@ -537,7 +537,7 @@ class CartViewModel @Inject constructor(
         }
     }
 
-    fun deleteCreditCardResult(): LiveData<Resource<Any>> = deleteCreditCardLiveData
+    fun deleteCreditCardResult(): LiveData<Result<Any>> = deleteCreditCardLiveData
 
     fun clearPaymentMethodResult() {
         paymentMethodLiveData.postValue(null)
@@ -563,7 +563,7 @@ class CartViewModel @Inject constructor(
         return data
     }
 
-    fun deleteTokenResult(): LiveData<Resource<DeleteTokenResponse>> = deleteTokenLiveData
+    fun deleteTokenResult(): LiveData<Result<DeleteTokenResponse>> = deleteTokenLiveData
 
     fun clearAddPaymentInstrument() {
         addPaymentInstrumentLiveData.postValue(null)
@@ -666,7 +666,7 @@ class CartViewModel @Inject constructor(
         val riskResult = HashMap<String, Any>()
         riskResult["riskResponseCode"] = detail.result()?.risk()?.code() ?: ""
         riskResult["riskResponseDescription"] = detail.result()?.risk()?.description() ?: ""
-        body["c_gestPayDencryptResult"] = yq.f_2().y(riskResult).toString()
+        body["c_gestPayDencryptResult"] = com.google.gson.Gson().toJson(riskResult).toString()
         data["body"] = body
         return data
     }
@@ -730,13 +730,13 @@ class CartViewModel @Inject constructor(
      * The PIN is optional. Without one, only the card is stored and its state is not changed.
      */
     fun checkBalance(barcode: String, pin: String? = null) {
-        setViewState(ViewState.LOADING)
+        setViewState(LoadState.LOADING)
 
         viewModelScope.launch {
             val response = eCardRepository.checkBalance(balanceRequest(barcode))
             response.collectResult { card ->
                 giftCard = card
-                setViewState(ViewState.IDLE)
+                setViewState(LoadState.IDLE)
                 pin?.let { checkGiftCardPin(it) }
             }
         }
@@ -752,13 +752,13 @@ class CartViewModel @Inject constructor(
 
     fun removeCODInstrument() {
         viewModelScope.launch {
-            setViewState(ViewState.LOADING)
+            setViewState(LoadState.LOADING)
             val result = removeCodInstrumentUseCase.execute()
             if (result.isSuccess()) {
-                basketLiveData.postValue((result as Resource.Success<Basket>).data)
-                setViewState(ViewState.IDLE)
+                basketLiveData.postValue((result as Result.Success<Basket>).data)
+                setViewState(LoadState.IDLE)
             } else {
-                setViewState(ViewState.ERROR)
+                setViewState(LoadState.ERROR)
             }
         }
     }
@@ -777,21 +777,21 @@ class CartViewModel @Inject constructor(
             val response = payPalRepository.getOrderDetails(orderId)
             response.collectResult {
                 payPalOrderLiveData.postValue(it)
-                setViewState(ViewState.IDLE)
+                setViewState(LoadState.IDLE)
             }
         }
     }
 
     fun reserveInventory() {
         viewModelScope.launch {
-            setViewState(ViewState.LOADING)
+            setViewState(LoadState.LOADING)
             val response = reserveInventoryUseCase.execute()
             // Any other result type leaves the view state at LOADING.
             if (response is NetworkResult.Success) {
                 reserveInventoryLiveData.postValue(response.data)
-                setViewState(ViewState.IDLE)
+                setViewState(LoadState.IDLE)
             } else if (response is NetworkResult.Empty || response is NetworkResult.Error) {
-                setViewState(ViewState.ERROR)
+                setViewState(LoadState.ERROR)
             }
         }
     }
@@ -844,8 +844,8 @@ class CartViewModel @Inject constructor(
             // Empty is treated like success, so the callback also runs when the patch returns no
             // data.
             when (patchOrderPayPalUseCase.execute(orderId)) {
-                is Resource.Success, is Resource.Empty -> pendingCallback?.invoke()
-                is Resource.Error -> recreateBasketIfPending()
+                is Result.Success, is Result.Empty -> pendingCallback?.invoke()
+                is Result.Error -> recreateBasketIfPending()
             }
         }
     }
@@ -864,14 +864,14 @@ class CartViewModel @Inject constructor(
      * a first creation.
      */
     fun createBasket(recreate: Boolean = false) {
-        setViewState(ViewState.LOADING)
+        setViewState(LoadState.LOADING)
         viewModelScope.launch {
             val result = recreateBasketUseCase.execute(recreate)
             if (result.isSuccess()) {
-                setViewState(ViewState.IDLE)
+                setViewState(LoadState.IDLE)
                 basketCreatedLiveData.postValue(recreate)
             } else {
-                setViewState(ViewState.ERROR)
+                setViewState(LoadState.ERROR)
             }
         }
     }
@@ -907,7 +907,7 @@ class CartViewModel @Inject constructor(
         } else if (paymentMethod == "CREDIT_CARD") {
             billingData["c_gestPayTransactionResult"] = "OK"
         } else {
-            m40.b_2.a.a("No extra field")
+            timber.log.Timber.d("No extra field")
         }
 
         // Agreements are written here for every method; for PayPal the same two keys are simply

@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import adapters.SummaryItemsAdapter
 import app.model.ProductInfoResponse
-import ui.formatPrice
-import ui.setClickListener
+import app.ui.formatPrice
+import app.ui.setClickListener
 import app.ui.binding.OrderSummaryBoxBinding
 import address.billing.ui.BaseBindingFragment
 import com.calzedoniagroup.tezenis.R

@@ -5,7 +5,7 @@ import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
 import app.model2.StringData
 import general.GeneralDao
-import general.GeneralEntity
+import general.DatabaseGeneral
 import general.JsonCodec
 
 /**
@@ -15,7 +15,7 @@ import general.JsonCodec
 @Database(
     entities = [
         StringData::class,
-        GeneralEntity::class
+        DatabaseGeneral::class
     ],
     version = 1,
     exportSchema = false

@@ -17,10 +17,10 @@ import app.enums.LoadState
 import app.help.ui.ECardStep
 import app.repository.AlertHelper
 import app.repository.WebPageFragment
-import text.sanitize
+import app.ui.sanitize
 import address.billing.ui.FragmentMarginListener
 import androidx.fragment.app.Fragment
-import ecard.BaseBindingActivity
+import app.ecard.form.HiltBaseActivity
 import com.solvato.tezenis.homepage.ECardVM
 import com.calzedoniagroup.tezenis.R
 import app.ui.binding.ActivityEcardBinding
@@ -29,14 +29,14 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ECardActivity :
-    BaseBindingActivity<ActivityEcardBinding>(), FragmentMarginListener,
+    HiltBaseActivity<ActivityEcardBinding>(), FragmentMarginListener,
     ECardFormListener {
 
     private val viewModel: ECardVM by viewModels()
     private var dataFormFragment: ECardFormFragment? = null
     private var bottomMarginValue: Int = 0
 
-    override fun inflateBinding(inflater: LayoutInflater): ActivityEcardBinding =
+    override fun createBinding(inflater: LayoutInflater): ActivityEcardBinding =
         ActivityEcardBinding.inflate(inflater)
 
     private fun observeViewModel() {

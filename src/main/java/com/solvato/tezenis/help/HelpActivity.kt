@@ -18,7 +18,7 @@ import app.repository.WebPageFragment
 import app.ui.TextUtils2
 import app.ui.setSafeClickAction
 import app.ui.binding.HelpBinding
-import base.BaseActivity
+import app.help.HelpActivityBase
 import chat.ChatManager
 import com.solvato.tezenis.profile.order.MyOrderActivity
 import com.calzedoniagroup.tezenis.R
@@ -30,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * child fragments shown in a custom bottom sheet.
  */
 @AndroidEntryPoint
-class HelpActivity : BaseActivity<HelpBinding>(), HelpListener, FragmentMarginListener
+class HelpActivity : HelpActivityBase<HelpBinding>(), HelpListener, FragmentMarginListener
 {
 	// The store and factory come from this activity, so the view model lives as long as the
 	// activity and survives configuration changes.

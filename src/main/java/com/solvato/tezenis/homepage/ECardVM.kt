@@ -6,10 +6,10 @@ import androidx.lifecycle.viewModelScope
 import app.address.ECardBalance
 import com.solvato.tezenis.util.BaseViewModel
 import app.repository.AppState
-import common.Result
+import app.repository.Result
 import app.ecard.form.AppConfig
 import app.ecard.form.CountryOption
-import config.ECardAmount
+import app.ecard.form.ECardAmount
 import app.ecard.form.GiftCardDesign
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.help.ui.ECardStep

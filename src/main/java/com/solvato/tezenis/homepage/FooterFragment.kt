@@ -15,7 +15,7 @@ import app.repository.WebPageFragment
 import app.ui.binding.FooterBinding
 import app.ui.LinkTextHelper
 import app.ui.TextUtils2
-import ui.setSafeClickAction
+import app.ui.setSafeClickAction
 
 class FooterFragment : Fragment() {
 

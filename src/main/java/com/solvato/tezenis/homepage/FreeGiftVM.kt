@@ -3,7 +3,7 @@ package com.solvato.tezenis.homepage
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.di.Preference
+import app.di.SharedPreferenceManager
 import app.enums.VisibilityState
 import app.model.Basket
 import app.model.FreeGiftData
@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 class FreeGiftVM @Inject constructor(
     private val genericRepository:GenericRepositoryImpl,
 
-    val preference: Preference
+    val preference: SharedPreferenceManager
     ) : ViewModel() {
 
     var enabled: Boolean = false

@@ -34,12 +34,12 @@ import app.notifications.GetFBNotificationUseCaseImpl
 import app.notifications.NotificationReadUseCaseImpl
 import preferences.MainApplication
 import app.di.SharedPreferenceManager
-import profile.EventFirebaseUseCaseImpl
-import profile.PatchAndGetSfccUseCaseImpl
+import app.profile.address.EventFirebaseUseCaseImpl
+import app.profile.address.PatchAndGetSFCCUseCaseImpl
 import app.repository.AppState
 import app.repository.GenericRepositoryImpl
 import app.repository.Outcome
-import repository.Result
+import app.repository.Result
 import javax.inject.Inject
 
 @HiltViewModel
@@ -47,7 +47,7 @@ class HomePageViewModel @Inject constructor(
     private val homePageRepository: HomePageRepositoryImpl,
     private val genericRepository: GenericRepositoryImpl,
     private val removeInstrumentAndAdjustmentUseCaseImpl: RemoveInstrumentAndAdjustmentUseCaseImpl,
-    private val patchAndGetSFCCUseCaseImpl: PatchAndGetSfccUseCaseImpl,
+    private val patchAndGetSFCCUseCaseImpl: PatchAndGetSFCCUseCaseImpl,
     private val eventFirebaseUseCaseImpl: EventFirebaseUseCaseImpl,
     private val getFBNotificationUseCaseImpl: GetFBNotificationUseCaseImpl,
     private val notificationFbUseCaseImpl: NotificationReadUseCaseImpl,
@@ -368,7 +368,7 @@ class HomePageViewModel @Inject constructor(
             if (username.isNullOrEmpty()) {
                 return@launch
             }
-            val response = patchAndGetSFCCUseCaseImpl.patchAndGet()
+            val response = patchAndGetSFCCUseCaseImpl.invoke()
             when (response) {
                 is Result.Success, is Result.Empty -> {
                     Logger.log("Patch Done")

@@ -10,7 +10,6 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.viewModels
-import app.di.ResourceIds
 import app.navigation.ShopNavigator
 import app.repository.AnalyticsTracker
 import app.ui.TextUtils2
@@ -57,10 +56,10 @@ class LoyaltyStatusFragment : BaseBindingFragment<LoyaltyStatusBinding>() {
         super.onViewCreated(view, savedInstanceState)
         // These views belong to included layouts, so they are reached by id rather than through
         // the binding.
-        binding.statusTv.findViewById<CustomTextView>(ResourceIds.ViewIds.tv_status).textSize = 18f
-        binding.widgetLoyProgress.findViewById<AppCompatTextView>(ResourceIds.ViewIds.tv_total_points).visibility = View.GONE
-        binding.widgetLoyProgress.findViewById<AppCompatTextView>(ResourceIds.ViewIds.tv_points).visibility = View.GONE
-        binding.widgetLoyProgress.findViewById<ImageView>(ResourceIds.ViewIds.img_coupon).visibility = View.VISIBLE
+        binding.statusTv.findViewById<CustomTextView>(R.id.tv_status).textSize = 18f
+        binding.widgetLoyProgress.findViewById<AppCompatTextView>(R.id.tv_total_points).visibility = View.GONE
+        binding.widgetLoyProgress.findViewById<AppCompatTextView>(R.id.tv_points).visibility = View.GONE
+        binding.widgetLoyProgress.findViewById<ImageView>(R.id.img_coupon).visibility = View.VISIBLE
 
         observeViewModel()
         binding.earnBannerLay.setSafeClickAction {

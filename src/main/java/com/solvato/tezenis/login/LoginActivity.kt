@@ -12,7 +12,7 @@ import com.solvato.tezenis.permission.PermissionActivity
 import com.solvato.tezenis.registration.RegistrationActivity
 import com.solvato.tezenis.splash.SplashActivity
 import com.calzedoniagroup.tezenis.R
-import by.b_2
+import dagger.hilt.android.AndroidEntryPoint
 import app.enums.TrackingValues
 import app.enums.VisibilityState
 import app.repository.AlertHelper
@@ -20,17 +20,17 @@ import app.repository.AnalyticsTracker
 import app.repository.AppState
 import app.repository.WebPageFragment
 import ui.applyLinkedText
-import ui.isValidEmail
-import ui.setSafeClickAction
+import app.ui.isValidEmail
+import app.ui.setSafeClickAction
 import ui.toSpanned
 import app.ui.binding.LoginBinding
-import base.BaseActivity
-import base.ForgotPasswordFragment
+import app.login.di.InjectableActivity
+import app.login.di.PasswordRecoveryFragment
 import base.InfoFragment
 import base.LoginNavigator
 
-@b_2
-class LoginActivity: BaseActivity<LoginBinding>(), LoginNavigator {
+@AndroidEntryPoint
+class LoginActivity: InjectableActivity<LoginBinding>(), LoginNavigator {
     private val loginViewModelDelegate = viewModels<LoginViewModel>()
 
     override fun createBinding(inflater: LayoutInflater): LoginBinding {
@@ -183,7 +183,7 @@ class LoginActivity: BaseActivity<LoginBinding>(), LoginNavigator {
     override fun showForgotPasswordFragment() {
         supportFragmentManager.beginTransaction()
             .setCustomAnimations(R.anim.fade_in, R.anim.fade_out)
-            .replace(R.id.fragment_container, ForgotPasswordFragment.newInstance())
+            .replace(R.id.fragment_container, PasswordRecoveryFragment.newInstance())
             .addToBackStack(toString())
             .commit()
     }

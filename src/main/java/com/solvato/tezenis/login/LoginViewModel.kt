@@ -1,6 +1,6 @@
 package com.solvato.tezenis.login
 
-import account.LoginRepositoryImpl
+import app.login.di.LoginRepositoryImpl
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -56,7 +56,7 @@ class LoginViewModel @Inject constructor(
     fun startResetPassword(email: String) {
         scope.launch {
             setLoadingStatus(VisibilityState.VISIBLE)
-            _resetPasswordResult.value = loginRepositoryImpl.resetPassword(email)
+            _resetPasswordResult.value = loginRepositoryImpl.startResetPassword(email)
         }
     }
 

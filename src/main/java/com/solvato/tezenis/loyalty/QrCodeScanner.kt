@@ -17,8 +17,6 @@ import com.calzedoniagroup.tezenis.R
 import com.google.zxing.Result
 import app.ui.binding.ActivityQrCodeScannerBinding
 import me.dm7.barcodescanner.zxing.ZXingScannerView
-import app.di.ResourceIds
-
 /**
  * Activity to scan QRCode
  */
@@ -39,14 +37,14 @@ class QrCodeScanner : BaseBindingActivity<ActivityQrCodeScannerBinding>(), ZXing
      */
     val flashClickListener = View.OnClickListener { view ->
         if (flashEnabled) {
-            findViewById<ZXingScannerView>(ResourceIds.id.qrScanner_camera).setFlash(false)
-            findViewById<ImageView>(ResourceIds.id.qrScanner_flash).setImageDrawable(
+            findViewById<ZXingScannerView>(R.id.qrScanner_camera).setFlash(false)
+            findViewById<ImageView>(R.id.qrScanner_flash).setImageDrawable(
                 ContextCompat.getDrawable(this, R.drawable.flash_white)
             )
             flashEnabled = false
         } else {
-            findViewById<ZXingScannerView>(ResourceIds.id.qrScanner_camera).setFlash(true)
-            findViewById<ImageView>(ResourceIds.id.qrScanner_flash).setImageDrawable(
+            findViewById<ZXingScannerView>(R.id.qrScanner_camera).setFlash(true)
+            findViewById<ImageView>(R.id.qrScanner_flash).setImageDrawable(
                 ContextCompat.getDrawable(this, R.drawable.flash_off_white)
             )
             flashEnabled = true
@@ -58,7 +56,7 @@ class QrCodeScanner : BaseBindingActivity<ActivityQrCodeScannerBinding>(), ZXing
      * have no flash, so the flash button is hidden there and the flash listener removed.
      */
     fun switchCamera() {
-        findViewById<ZXingScannerView>(ResourceIds.id.qrScanner_camera).stopCamera()
+        findViewById<ZXingScannerView>(R.id.qrScanner_camera).stopCamera()
         when (cameraId) {
             Camera.CameraInfo.CAMERA_FACING_BACK -> {
                 setCameraId(Camera.CameraInfo.CAMERA_FACING_FRONT)
@@ -75,8 +73,8 @@ class QrCodeScanner : BaseBindingActivity<ActivityQrCodeScannerBinding>(), ZXing
      * Visibility and listener change together so a hidden button can never toggle the flash.
      */
     fun setFlashButtonVisible(visible: Boolean) {
-        findViewById<ImageView>(ResourceIds.id.qrScanner_flash).visibility = if (visible) View.VISIBLE else View.GONE
-        findViewById<ImageView>(ResourceIds.id.qrScanner_flash).setOnClickListener(if (visible) flashClickListener else null)
+        findViewById<ImageView>(R.id.qrScanner_flash).visibility = if (visible) View.VISIBLE else View.GONE
+        findViewById<ImageView>(R.id.qrScanner_flash).setOnClickListener(if (visible) flashClickListener else null)
     }
 
     /**
@@ -91,7 +89,7 @@ class QrCodeScanner : BaseBindingActivity<ActivityQrCodeScannerBinding>(), ZXing
      * switchCamera can cycle from it.
      */
     fun setCameraId(id: Int = 0) {
-        findViewById<ZXingScannerView>(ResourceIds.id.qrScanner_camera).startCamera(id)
+        findViewById<ZXingScannerView>(R.id.qrScanner_camera).startCamera(id)
         cameraId = id
     }
 
@@ -101,25 +99,25 @@ class QrCodeScanner : BaseBindingActivity<ActivityQrCodeScannerBinding>(), ZXing
         cameraManager =
             getSystemService(CAMERA_SERVICE) as CameraManager
         // Decoded codes are delivered to handleResult on this activity.
-        findViewById<ZXingScannerView>(ResourceIds.id.qrScanner_camera).setResultHandler(this)
+        findViewById<ZXingScannerView>(R.id.qrScanner_camera).setResultHandler(this)
 
         val hasFlash = packageManager
             .hasSystemFeature(PackageManager.FEATURE_CAMERA_FLASH)
         // Without a flash feature the button is hidden and gets no listener.
         if (hasFlash) {
-            findViewById<ImageView>(ResourceIds.id.qrScanner_flash).visibility = View.VISIBLE
-            findViewById<ImageView>(ResourceIds.id.qrScanner_flash).setOnClickListener(flashClickListener)
+            findViewById<ImageView>(R.id.qrScanner_flash).visibility = View.VISIBLE
+            findViewById<ImageView>(R.id.qrScanner_flash).setOnClickListener(flashClickListener)
         } else {
-            findViewById<ImageView>(ResourceIds.id.qrScanner_flash).visibility = View.GONE
+            findViewById<ImageView>(R.id.qrScanner_flash).visibility = View.GONE
         }
-        findViewById<ImageView>(ResourceIds.id.qrScanner_switch).setOnClickListener { switchCamera() }
-        findViewById<ImageView>(ResourceIds.id.qrScanner_close).setOnClickListener { finish() }
+        findViewById<ImageView>(R.id.qrScanner_switch).setOnClickListener { switchCamera() }
+        findViewById<ImageView>(R.id.qrScanner_close).setOnClickListener { finish() }
     }
 
     override fun onPause() {
         super.onPause()
         // The camera is released on every pause; onResume restarts it.
-        findViewById<ZXingScannerView>(ResourceIds.id.qrScanner_camera).stopCamera()
+        findViewById<ZXingScannerView>(R.id.qrScanner_camera).stopCamera()
     }
 
     override fun onRequestPermissionsResult(

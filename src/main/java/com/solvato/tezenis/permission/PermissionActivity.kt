@@ -14,12 +14,12 @@ import app.repository.LatLon
 import app.repository.WebPageFragment
 import app.ui.binding.PermissionBinding
 import app.ui.normalize
-import by.b_2
+import dagger.hilt.android.AndroidEntryPoint
 import com.solvato.tezenis.homepage.HomePageActivity
 import com.solvato.tezenis.util.LocationUtility
 import com.calzedoniagroup.tezenis.R
 
-@b_2
+@AndroidEntryPoint
 class PermissionActivity: BaseActivity<PermissionBinding>(), PermissionNavigator {
 
     private lateinit var locationUtility: LocationUtility
@@ -30,7 +30,7 @@ class PermissionActivity: BaseActivity<PermissionBinding>(), PermissionNavigator
     private var navigateOnce = true
     private val viewModel: PermissionViewModel by viewModels()
 
-    override fun inflateBinding(inflater: LayoutInflater): PermissionBinding {
+    override fun createBinding(inflater: LayoutInflater): PermissionBinding {
         return PermissionBinding.inflate(inflater)
     }
 
@@ -45,7 +45,7 @@ class PermissionActivity: BaseActivity<PermissionBinding>(), PermissionNavigator
     override fun showOnboardingFragment() {
         supportFragmentManager
             .beginTransaction()
-            .replace(findViewById<FrameLayout>(app.di.R.id.fragmentContainer).id, OnboardingFragment.newInstance())
+            .replace(findViewById<FrameLayout>(R.id.fragmentContainer).id, OnboardingFragment.newInstance())
             .commit()
     }
 

@@ -3,10 +3,10 @@ package com.solvato.tezenis.permission
 import app.di.SharedPreferenceManager
 import app.repository.AppSession
 import com.solvato.tezenis.util.BaseViewModel
-import jy.a_2
+import dagger.hilt.android.lifecycle.HiltViewModel
 
-@a_2
-class PermissionViewModel @zz.a_2 constructor(val preferences: SharedPreferenceManager): BaseViewModel() {
+@HiltViewModel
+class PermissionViewModel @javax.inject.Inject constructor(val preferences: SharedPreferenceManager): BaseViewModel() {
     /**
      * Read once when the view model is built, so later changes to the session field are not seen
      * here.

@@ -5,10 +5,10 @@ import app.model.BasketResponseBody
 import app.model.WishListResponseBody
 import app.repository.AppSession
 import com.solvato.tezenis.util.BaseViewModel
-import jy.a_2
+import dagger.hilt.android.lifecycle.HiltViewModel
 
-@a_2
-class UserProfileViewModel @zz.a_2 constructor(val preferences: SharedPreferenceManager) : BaseViewModel() {
+@HiltViewModel
+class UserProfileViewModel @javax.inject.Inject constructor(val preferences: SharedPreferenceManager) : BaseViewModel() {
     /**
      * Both properties throw on construction if the session value is null, for example after
      * clearUserData.

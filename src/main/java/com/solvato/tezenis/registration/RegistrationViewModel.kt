@@ -12,7 +12,7 @@ import app.address.UserValidation
 import app.billing.SupportDataRegistration
 import app.config.model.PhoneNumber
 import app.config.model.PhoneNumberList
-import app.di.Preference
+import app.di.SharedPreferenceManager
 import app.enums.VisibilityState
 import app.registration.RegistrationRepositoryImpl
 import app.repository.GenericRepositoryImpl
@@ -32,7 +32,7 @@ import javax.inject.Inject
 class RegistrationViewModel @Inject constructor(
     private val registrationRepositoryImpl: RegistrationRepositoryImpl,
     private val genericRepositoryImpl: GenericRepositoryImpl,
-    private val preferences: Preference
+    private val preferences: SharedPreferenceManager
 ) : ViewModel() {
 
     /**
@@ -90,7 +90,7 @@ class RegistrationViewModel @Inject constructor(
         return otpErrorMessage
     }
 
-    fun getPreferences(): Preference {
+    fun getPreferences(): SharedPreferenceManager {
         return preferences
     }
 

@@ -20,7 +20,7 @@ import app.util.Logger
 import com.calzedoniagroup.tezenis.R
 import com.solvato.tezenis.util.LocationUtility
 import dagger.hilt.android.AndroidEntryPoint
-import store.BaseActivity
+import store.HiltBindingActivity
 import store.OnStoreSelectedListener
 import store.StoreAdapter
 import store.StoreLocatorFragment
@@ -29,7 +29,7 @@ import store.StoreLocatorFragment
  * Manage the store locator screen
  */
 @AndroidEntryPoint
-class StoresLocatorActivity : BaseActivity(), OnStoreSelectedListener {
+class StoresLocatorActivity : HiltBindingActivity<StoresLocatorBinding>(), OnStoreSelectedListener {
 
     private val viewModel: StoresLocatorViewModel by viewModels()
 
@@ -44,7 +44,7 @@ class StoresLocatorActivity : BaseActivity(), OnStoreSelectedListener {
     private var longitude: Double? = null
 
 
-    override fun inflateBinding(inflater: LayoutInflater) =
+    override fun createBinding(inflater: LayoutInflater) =
         StoresLocatorBinding.inflate(inflater)
 
     override fun onCreate(savedInstanceState: Bundle?) {

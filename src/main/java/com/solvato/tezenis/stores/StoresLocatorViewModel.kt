@@ -13,7 +13,7 @@ import app.model.Inventory
 import app.model.PickupStore
 import app.repository.AppState
 import app.repository.OrderHelper
-import repository.Result
+import app.repository.Result
 import javax.inject.Inject
 
 @HiltViewModel

@@ -23,7 +23,7 @@ import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationResult
-import location.LocationServices
+import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.LocationSettingsRequest
 import com.google.android.gms.location.LocationSettingsStatusCodes
 import logging.Logger
@@ -36,7 +36,7 @@ open class LocationUtility(private val activity: Activity) : LifecycleObserver {
     var location = MutableLiveData<LatLon>()
 
     private val locationCallback = object: LocationCallback() {
-        override fun onLocationResult(locationResult: LocationResult?) {
+        override fun onLocationResult(locationResult: LocationResult) {
             super.onLocationResult(locationResult)
             // Only the first reported location is used. A null result, or no first location,
             // yields 0.0 for both coordinates.

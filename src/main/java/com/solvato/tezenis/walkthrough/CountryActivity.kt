@@ -10,11 +10,11 @@ import app.adapters.CountryAdapter
 import app.config.model.CountryList
 import app.enums.LoadState
 import app.ui.TextUtils2
-import app.extensions.setSafeClickAction
+import app.ui.setSafeClickAction
 import app.repository.AlertHelper
 import app.repository.AnalyticsTracker
 import app.repository.OrderHelper
-import app.ui.BaseActivity
+import walkthrough.di.CountryActivityInjectBase
 import app.ui.CountrySelectionListener
 import app.ui.ItemActionListener
 import app.ui.binding.CountryActivityBinding
@@ -22,7 +22,7 @@ import com.calzedoniagroup.tezenis.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CountryActivity : BaseActivity<CountryActivityBinding>(), CountrySelectionListener,
+class CountryActivity : CountryActivityInjectBase<CountryActivityBinding>(), CountrySelectionListener,
     ItemActionListener {
 
     private val viewModel: CountryViewModel by viewModels()
@@ -97,7 +97,7 @@ class CountryActivity : BaseActivity<CountryActivityBinding>(), CountrySelection
         binding.confirmButton.text = TextUtils2.format(getString(R.string.proceed_text))
     }
 
-    override fun inflateBinding(inflater: LayoutInflater): CountryActivityBinding {
+    override fun createBinding(inflater: LayoutInflater): CountryActivityBinding {
         return CountryActivityBinding.inflate(inflater)
     }
 

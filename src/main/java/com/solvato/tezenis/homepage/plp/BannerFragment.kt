@@ -24,8 +24,8 @@ import app.ui.binding.BannerBinding
 import app.ui.cta.CtaAdapter
 import app.ui.cta.CtaClickListener
 import cta.LoyaltyState
-import extensions.setClickListener
-import extensions.setThrottledClickAction
+import app.ui.setClickListener
+import app.ui.setThrottledClickAction
 import com.bumptech.glide.Glide
 import com.solvato.tezenis.MyAppGlideModule
 import com.calzedoniagroup.tezenis.R

@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 import app.di.SharedPreferenceManager
 import app.repository.AnalyticsTracker
 import app.repository.AppState
-import repository.Result
+import app.repository.Result
 import app.search.ProductListing
 import app.search.RefinementValue
 import app.search.Refinements

@@ -10,8 +10,8 @@ import androidx.fragment.app.activityViewModels
 import address.billing.ui.BaseBindingFragment
 import app.ui.cta.CtaActionListener
 import app.ui.binding.PlpHeaderPartBinding
-import extensions.invokeSafely
-import extensions.setTextSafe
+import app.ui.invokeSafely
+import app.ui.setTextSafe
 import app.navigation.ShopNavigator
 import pager.PageSelectedListener
 

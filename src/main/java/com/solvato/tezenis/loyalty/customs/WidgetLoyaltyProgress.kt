@@ -7,7 +7,6 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.di.ResourceIds
 import app.repository.Constants
 import com.calzedoniagroup.tezenis.R
 
@@ -38,7 +37,7 @@ class WidgetLoyaltyProgress @JvmOverloads constructor(
         attrs?.let {
             context.obtainStyledAttributes(
                 it,
-                ResourceIds.Styleable.CircularProgressView
+                R.styleable.CircularProgressView
             ).run {
                 // A colour attribute that is missing falls back to 0.
                 val startColor = getColor(3, 0)
@@ -55,16 +54,16 @@ class WidgetLoyaltyProgress @JvmOverloads constructor(
     fun hideViews() {
         // findViewById returns null if the id is not in the inflated layout, and the next lines
         // would then throw.
-        val totalPointsText = findViewById<AppCompatTextView>(ResourceIds.ViewIds.totalPointsText)
+        val totalPointsText = findViewById<AppCompatTextView>(R.id.totalPointsText)
 
-        val totalPointsLabel =findViewById<View>(ResourceIds.ViewIds.totalPointsLabel)
+        val totalPointsLabel =findViewById<View>(R.id.totalPointsLabel)
 
         totalPointsText.visibility = View.GONE
         totalPointsLabel.visibility = View.GONE
     }
 
     fun setProgress(progress: Int) {
-        val progressText = findViewById<AppCompatTextView>(ResourceIds.ViewIds.progressText)
+        val progressText = findViewById<AppCompatTextView>(R.id.progressText)
 
         progressText.text = progress.toString()
         progressView.setProgress(progress)
@@ -73,7 +72,7 @@ class WidgetLoyaltyProgress @JvmOverloads constructor(
     @SuppressLint("SetTextI18n")
     fun setTotalPoints(totalPoints: Int) {
 
-        val totalPointsText = findViewById<AppCompatTextView>(ResourceIds.ViewIds.totalPointsText)
+        val totalPointsText = findViewById<AppCompatTextView>(R.id.totalPointsText)
 
         totalPointsText.text = "$totalPoints"
         // Total depends on which status band the points fall into

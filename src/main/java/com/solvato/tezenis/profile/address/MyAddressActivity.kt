@@ -4,7 +4,7 @@ import addresses.AddressEditFragment
 import app.address.list.AddressListFragment
 import addresses.AddressSelectionFragment
 import app.address.list.AddressSelectionListener
-import addresses.BaseActivity
+import app.address.list.AbstractHiltActivity
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -20,10 +20,10 @@ import places.NavigationHost
 import places.PlacesOutputHandler
 import app.repository.AlertHelper
 import ui.PlacesHelper
-import ui.normalize
+import app.ui.normalize
 
 @AndroidEntryPoint
-class MyAddressActivity : BaseActivity<MyAddressBinding>(), AddressSelectionListener, NavigationHost {
+class MyAddressActivity : AbstractHiltActivity<MyAddressBinding>(), AddressSelectionListener, NavigationHost {
 
     private val viewModel: MyAddressViewModel by viewModels()
 
@@ -64,7 +64,7 @@ class MyAddressActivity : BaseActivity<MyAddressBinding>(), AddressSelectionList
         }
     }
 
-    override fun inflateViewBinding(inflater: LayoutInflater): MyAddressBinding {
+    override fun createBinding(inflater: LayoutInflater): MyAddressBinding {
         return MyAddressBinding.inflate(inflater)
     }
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.address.list.TransitionState
 import app.billing.MyBillingAddress
-import app.config.model.CourierDeliveryDetails
+import app.config.model.SfIdData
 import app.di.SharedPreferenceManager
 import app.enums.AccountScope
 import app.enums.LoadState
@@ -37,7 +37,7 @@ class MyAddressViewModel @Inject constructor(private val updateAddressUseCaseImp
      */
     var customer: CustomerResponseBody = AppState.shippingOptions!!
 
-    private var sfIdDataList = emptyList<CourierDeliveryDetails>()
+    private var sfIdDataList = emptyList<SfIdData>()
     var selectedId = ""
 
     /**
@@ -64,7 +64,7 @@ class MyAddressViewModel @Inject constructor(private val updateAddressUseCaseImp
         _billingAddresses.value = customer.getAddressesOfType(AccountScope.BILLING, preferenceManager.userId)
     }
 
-    fun updateSfIdDataList(sfIdDataList: List<CourierDeliveryDetails>) {
+    fun updateSfIdDataList(sfIdDataList: List<SfIdData>) {
         this.sfIdDataList = sfIdDataList
     }
 

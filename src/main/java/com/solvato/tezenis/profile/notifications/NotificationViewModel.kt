@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import app.model3.NotificationData
 import app.model3.NotificationList
 import app.di.SharedPreferenceManager
-import app.config.e_2
+import com.salesforce.marketingcloud.MarketingCloudSdk
 import app.notifications.GetFBNotificationUseCaseImpl
 import app.notifications.NotificationReadUseCaseImpl
 
@@ -86,17 +86,17 @@ class NotificationViewModel @Inject constructor(
 
             // The list is only published from inside this callback. If the callback never runs,
             // the state stays LOADING until the next load.
-            e_2.C { sdk ->
+            MarketingCloudSdk.requestSdk { sdk ->
 
-                val messages = sdk.m().c()
+                val messages = sdk.inboxMessageManager.messages
 
                 messages.forEach { message ->
-                    val id = message.R()
-                    val imageUrl = message.O()?.get("Image") ?: ""
-                    val title = message.X() ?: ""
-                    val body = message.O()?.get("Body") ?: ""
-                    val timestamp = OrderHelper.formatNotificationDate(message.U())
-                    val isRead = message.T()
+                    val id = message.id()
+                    val imageUrl = message.customKeys()?.get("Image") ?: ""
+                    val title = message.title() ?: ""
+                    val body = message.customKeys()?.get("Body") ?: ""
+                    val timestamp = OrderHelper.formatNotificationDate(message.sendDateUtc())
+                    val isRead = message.read()
 
                     resultList.add(
                         NotificationData(

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import androidx.activity.viewModels
-import adapters.NotificationsAdapter
+import app.adapters.NotificationAdapter
 import base.BaseActivity
 import base.NotificationClickListener
 import com.calzedoniagroup.tezenis.R
@@ -18,16 +18,16 @@ import app.enums.PromotionEvent
 import logging.Logger
 import app.model3.NotificationData
 import app.model3.NotificationList
-import text.asText
+import app.ui.asText
 
 @AndroidEntryPoint
 class NotificationsActivity : BaseActivity<NotificationsBinding>(), NotificationClickListener {
 
     private val viewModel: NotificationViewModel by viewModels()
 
-    private val adapter = NotificationsAdapter(this)
+    private val adapter = NotificationAdapter(this)
 
-    override fun inflateBinding(inflater: LayoutInflater): NotificationsBinding =
+    override fun createBinding(inflater: LayoutInflater): NotificationsBinding =
         NotificationsBinding.inflate(inflater)
 
     override fun onCreate(savedInstanceState: Bundle?) {

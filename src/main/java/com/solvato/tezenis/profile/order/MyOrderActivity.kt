@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.activity.viewModels
 import app.enums.LoadState
-import app.order.details.BaseHiltActivity
+import app.profile.BaseHiltActivity
 import app.order.details.EmptyOrdersFragment
 import app.order.details.OrderDetailsFragment
 import app.order.details.OrderListFragment

@@ -14,15 +14,15 @@ import app.enums.LoadState
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.model.CustomerResponseBody
-import personaldata.PatchAndGetSfccUseCaseImpl
+import app.profile.address.PatchAndGetSFCCUseCaseImpl
 import app.profile.personaldata.PhoneValidationUseCaseImpl
 import app.repository.AppState
-import repository.Result
+import app.repository.Result
 
 @HiltViewModel
 class ModifyMyDataViewModel @Inject constructor(
     private val phoneValidationUseCase: PhoneValidationUseCaseImpl,
-    private val updateUserDataUseCase: PatchAndGetSfccUseCaseImpl,
+    private val updateUserDataUseCase: PatchAndGetSFCCUseCaseImpl,
     val preferences: SharedPreferenceManager,
 ) : BaseViewModel() {
 
@@ -118,7 +118,7 @@ class ModifyMyDataViewModel @Inject constructor(
 
     fun updateUserData(userData: UserData) {
         viewModelScope.launch {
-            if (updateUserDataUseCase(userData).succeeded) {
+            if (updateUserDataUseCase.invoke(userData).succeeded) {
                 // Reloads country before signalling success, so observers of userDataUpdated read
                 // the updated data.
                 refreshCountry()

@@ -9,7 +9,7 @@ import app.repository.AlertHelper
 import app.repository.WebPageFragment
 import app.ui.TextUtils2
 import app.ui.binding.ActivityMyPrivacyAgreementBinding
-import ui.BaseBindingActivity
+import address.billing.ui.BaseBindingActivity
 import profile.privacy.ui.NewsletterPrivacyFragment
 import profile.privacy.ui.PrivacyFragmentListener
 import com.calzedoniagroup.tezenis.R
@@ -64,7 +64,7 @@ class MyPrivacyAgreementActivity :PrivacyFragmentListener, BaseBindingActivity<A
         }
     }
 
-    override fun inflateBinding(inflater: LayoutInflater): ActivityMyPrivacyAgreementBinding {
+    override fun createBinding(inflater: LayoutInflater): ActivityMyPrivacyAgreementBinding {
         return ActivityMyPrivacyAgreementBinding.inflate(inflater)
     }
 

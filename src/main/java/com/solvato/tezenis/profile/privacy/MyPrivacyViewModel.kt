@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.enums.LoadState
 import app.repository.AppState
-import repository.Result
+import app.repository.Result
 import privacy.usecase.UpdatePrivaciesAndUserUseCaseImpl
 import com.solvato.tezenis.util.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel

@@ -16,7 +16,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDE
 import com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_HIDDEN
 import app.ui.binding.CustomBottomSheetBinding
 import extensions.setOnEnd
-import extensions.setSafeOnClickListener
+import app.ui.setSafeClickAction
 import address.billing.ui.Refreshable
 
 /**
@@ -32,7 +32,7 @@ class CustomBottomSheet : CoordinatorLayout {
   fun show(
       activity: FragmentActivity, centralFragment: Fragment, title: String? = null) {
     binding.run {
-      closeButton.setSafeOnClickListener {
+      closeButton.setSafeClickAction {
         hideSheet()
       }
       // The back-press callback is bound to centralFragment's lifecycle, so it stops intercepting
@@ -58,10 +58,10 @@ class CustomBottomSheet : CoordinatorLayout {
             .commit()
       }
       this@CustomBottomSheet.centralFragment = centralFragment
-      mainCoordinatorLayout.setSafeOnClickListener {
+      mainCoordinatorLayout.setSafeClickAction {
         hideSheet()
       }
-      this.title.setSafeOnClickListener {
+      this.title.setSafeClickAction {
         bottomSheetBehavior.state = STATE_EXPANDED
       }
       visibility = View.VISIBLE
@@ -70,7 +70,7 @@ class CustomBottomSheet : CoordinatorLayout {
       this@CustomBottomSheet::bottomSheetBehavior.set(BottomSheetBehavior.from(binding.mainLinearLayout))
       // With collapsed skipped, dragging down from expanded goes straight to hidden, and the
       // callback below turns that into a full hide.
-      bottomSheetBehavior.isSkipCollapsed = true
+      bottomSheetBehavior.skipCollapsed = true
       bottomSheetBehavior.isDraggable = true
       if (!fromActivity) {
         val anim =

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.calzedoniagroup.tezenis.R
-import extensions.normalize
+import app.ui.normalize
 import app.model.Addresses
 import app.model.CustomerResponseBody
 import app.model.PickupStore

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.animation.AlphaAnimation
 import android.widget.Button
 import android.widget.TextView
-import extensions.normalize
+import app.ui.normalize
 import res.R
 
 open class CustomButton : Button {

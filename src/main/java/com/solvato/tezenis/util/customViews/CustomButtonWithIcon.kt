@@ -17,8 +17,6 @@ import com.calzedoniagroup.tezenis.R
 import app.ui.ItemActionListener
 import app.ui.TextUtils2
 
-import app.di.ResourceIds
-
 /**
  * Button made of an icon and a label whose icon, colors and background follow isEnabled; every
  * visual change goes through updateState.
@@ -40,13 +38,13 @@ class CustomButtonWithIcon @JvmOverloads constructor(context: Context,attrs: Att
     private var animateOnAttach : Boolean = false
     init{
         LayoutInflater.from(context).inflate(R.layout.button_with_icon_layout, this, true)
-        icon = findViewById(ResourceIds.ViewIds.Bwi_icon)
-        textView = findViewById(ResourceIds.ViewIds.Bwi_text)
-        layout  =findViewById(ResourceIds.ViewIds.Bwi_lay)
+        icon = findViewById(R.id.Bwi_icon)
+        textView = findViewById(R.id.Bwi_text)
+        layout  =findViewById(R.id.Bwi_lay)
         if(attrs != null){
             val styledAttributes = context.obtainStyledAttributes(
                 attrs,
-                ResourceIds.Styleable.CustomButtonWithIcon,
+                R.styleable.CustomButtonWithIcon,
                 defStyle,
                 0
 

@@ -11,15 +11,12 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.bumptech.glide.Glide
 
 import com.calzedoniagroup.tezenis.R
-import com.paypal.pyplcheckout.R.id as Id
 
 import app.model.ProductInfoResponse
 import app.model.ProductItem
 
 import app.repository.AppState
 import app.repository.OrderHelper
-
-import app.di.ResourceIds
 
 import app.ui.TextUtils2
 
@@ -82,11 +79,11 @@ class CustomCartBagItem @JvmOverloads constructor(
         }, context)
 
         // anchors 6 and 7 are the start and end sides of the main layer
-        binding.cartItemConstraintLayoutBackground.i0(Id.end)?.apply {
+        binding.cartItemConstraintLayoutBackground.getConstraintSet(R.id.end)?.apply {
             // The main layer is shifted by the same width on both sides, negative at the start and
             // positive at the end, so it uncovers exactly the visible buttons.
-            k1(R.id.cartItem_motionLayout_main, 6, defaultEnd * -1)
-            k1(R.id.cartItem_motionLayout_main, 7, defaultEnd)
+            setMargin(R.id.cartItem_motionLayout_main, 6, defaultEnd * -1)
+            setMargin(R.id.cartItem_motionLayout_main, 7, defaultEnd)
         }
 
         try {
@@ -99,21 +96,21 @@ class CustomCartBagItem @JvmOverloads constructor(
                 binding.productOrderColorLayout.visibility = View.INVISIBLE
                 binding.sizeBox.visibility = View.INVISIBLE
             }
-            findViewById<CustomTextView>(ResourceIds.ViewIds.cartItem_productCode).text =
+            findViewById<CustomTextView>(R.id.cartItem_productCode_textView).text =
                 if(isGift) prod.master.code.substringBefore("-") else prod.master.code
-            findViewById<CustomTextView>(ResourceIds.ViewIds.cartItem_productName).text = prod.name
+            findViewById<CustomTextView>(R.id.cartItem_productName_textView).text = prod.name
             if(!isGift) {
-                findViewById<CustomTextView>(ResourceIds.ViewIds.cartItem_productColor).text =
+                findViewById<CustomTextView>(R.id.cartItem_productColor_textView).text =
                     "${prod.variantAttributes.firstOrNull { it.id.contains("Z_COL_") }?.values?.firstOrNull { it.value == prod.selectedColorCode }?.name ?: ""} - ${prod.selectedColorCode}"
                 // The size is the value whose code matches what follows the color code in the cart
                 // product id. If no size attribute or value matches, get(0) throws and the rest of
                 // the binding is skipped.
-                findViewById<CustomTextView>(ResourceIds.ViewIds.cartItem_productSize).text =
+                findViewById<CustomTextView>(R.id.cartItem_productSize_textView).text =
                     (prod.variantAttributes.filter { it.id.contains("Z_TAGLIE_") }).get(0).values!!
                         .filter { it.value == prodCart.productId.substringAfter(prod.selectedColorCode).trim() }
                         .get(0).name
             }
-            findViewById<CustomTextView>(ResourceIds.ViewIds.cartItem_productPrice).text = if (isUnavailable) prod.getUnavailableLabel(
+            findViewById<CustomTextView>(R.id.cartItem_productPrice_textView).text = if (isUnavailable) prod.getUnavailableLabel(
                 context
             ) else {
                 Html.fromHtml(
@@ -129,17 +126,17 @@ class CustomCartBagItem @JvmOverloads constructor(
                 // Branch order sets priority: a bonus item, then a sales discount label, then a
                 // promotion shown only when requested; otherwise the discount text is cleared.
                 if (prodCart.isBonusProductLineItem) {
-                    findViewById<CustomTextView>(ResourceIds.ViewIds.cartItem_productDiscount).text = TextUtils2.formatText(context.getString(R.string.free_product))
-                    findViewById<CustomTextView>(ResourceIds.ViewIds.cartItem_productPrice).text =  Html.fromHtml(prodCart.toPriceHtml(prod.colorName ?: "EUR"))
+                    findViewById<CustomTextView>(R.id.cartItem_productDiscountLabel).text = TextUtils2.formatText(context.getString(R.string.free_product))
+                    findViewById<CustomTextView>(R.id.cartItem_productPrice_textView).text =  Html.fromHtml(prodCart.toPriceHtml(prod.colorName ?: "EUR"))
                 } else if (prod.discountLabel != "") {
-                    findViewById<CustomTextView>(ResourceIds.ViewIds.cartItem_productDiscount).text = prod.discountLabel + "  " + TextUtils2.formatText(context.getString(R.string.sales))
+                    findViewById<CustomTextView>(R.id.cartItem_productDiscountLabel).text = prod.discountLabel + "  " + TextUtils2.formatText(context.getString(R.string.sales))
 
                 } else if ((!prod.promotionLabel.isNullOrEmpty()) && showPromotion) {
-                    findViewById<CustomTextView>(ResourceIds.ViewIds.cartItem_productPrice).text =  if (isUnavailable) prod.getUnavailableLabel(context) else Html.fromHtml(prodCart.toPriceHtmlWithDiscount(prod.colorName ?: "EUR"))
-                    findViewById<CustomTextView>(ResourceIds.ViewIds.cartItem_productDiscount).text = prod.promotionLabel ?: ""
+                    findViewById<CustomTextView>(R.id.cartItem_productPrice_textView).text =  if (isUnavailable) prod.getUnavailableLabel(context) else Html.fromHtml(prodCart.toPriceHtmlWithDiscount(prod.colorName ?: "EUR"))
+                    findViewById<CustomTextView>(R.id.cartItem_productDiscountLabel).text = prod.promotionLabel ?: ""
                 } else {
 
-                    findViewById<CustomTextView>(ResourceIds.ViewIds.cartItem_productDiscount).text = ""
+                    findViewById<CustomTextView>(R.id.cartItem_productDiscountLabel).text = ""
                 }
             }
             // Gift cards load the configured image whose code matches imageCode either as stored

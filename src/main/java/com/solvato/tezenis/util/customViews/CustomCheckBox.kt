@@ -5,11 +5,11 @@ import android.text.Html
 import android.util.AttributeSet
 import android.widget.TextView
 
-import app.widget.Address2
+import androidx.appcompat.widget.AppCompatCheckBox
 
 import app.ui.TextUtils2
 
-class CustomCheckBox: Address2 {
+class CustomCheckBox: AppCompatCheckBox {
 
     constructor(context: Context, attrs: AttributeSet): super(context,attrs){
         // Text coming from XML is passed through formatText and set again only when the result is

@@ -15,9 +15,9 @@ import app.ui.binding.CustomCollapsingTopbarBinding
 import helpers.ViewUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import ui.setClickListener
-import ui.setSafeClickAction
-import ui.toDisplayText
+import app.ui.setClickListener
+import app.ui.setSafeClickAction
+import app.ui.toDisplayText
 
 /**
  * Top bar that switches between an expanded and a collapsed layout as a nested scroll view moves.
@@ -76,7 +76,7 @@ class CustomCollapsingTopBar @JvmOverloads constructor(
         setSafeClickAction(binding.chatButton){
             Toast.makeText(activity, context.getString(R.string.available_soon).toDisplayText(), Toast.LENGTH_SHORT).show()
         }
-        this.findViewById<CustomTextView>(res.R.id.collapsingTopBarTitle).text = title
+        this.findViewById<CustomTextView>(res.R.id.collapsingTopBar_textView).text = title
         // This second listener is set on the same button, so it replaces the toast listener set
         // above.
         setSafeClickAction(binding.chatButton){

@@ -13,7 +13,7 @@ import app.ui.binding.InsertCreditCardLayoutBinding
 import app.repository.AlertHelper
 import app.model.CardData
 import app.model.Cards
-import ui.toDisplayText
+import app.ui.toDisplayText
 import java.util.Calendar
 
 /**

@@ -7,7 +7,6 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.di.ResourceIds
 import app.repository.AnalyticsTracker
 import app.ui.setSafeClickAction
 import com.solvato.tezenis.help.HelpActivity
@@ -29,7 +28,7 @@ class CustomHelpButton @JvmOverloads constructor(
         // attachToRoot is true, so mRoot is this view and the layout's children are added to it.
         mRoot = LayoutInflater.from(context).inflate(R.layout.help_button_layout, this, true)
 
-        val mContainerLayout = mRoot.findViewById<ConstraintLayout>(ResourceIds.ViewIds.helpButton_mainLay)
+        val mContainerLayout = mRoot.findViewById<ConstraintLayout>(R.id.helpButton_mainLay)
 
         // The click goes through setSafeClickAction rather than a plain listener.
         mContainerLayout.setSafeClickAction(HelpActivityLauncher(context))

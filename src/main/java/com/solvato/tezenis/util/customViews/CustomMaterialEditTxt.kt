@@ -10,7 +10,6 @@ import android.view.Gravity
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
-import app.di.ResourceIds
 import app.repository.LocalizedStrings
 import app.ui.isValidPassword
 import app.ui.setClickListener
@@ -183,7 +182,7 @@ open class CustomMaterialEditTxt @JvmOverloads constructor(context: Context, att
         attrs?.let { attrSet ->
             val attribute = context.obtainStyledAttributes(
                 attrSet,
-                ResourceIds.Styleable.CustomMaterialEditTxt
+                R.styleable.CustomMaterialEditTxt
             )
 
             // Index 3 of the styleable is read as the input type. Assigning it goes through the

@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
-import app.di.ResourceIds.ViewIds
 import com.calzedoniagroup.tezenis.R
 import de.hdodenhof.circleimageview.CircleImageView
 
@@ -20,9 +19,9 @@ class CustomMultistepProgressbar @JvmOverloads constructor(context: Context, att
      */
     fun setProgress(step:Int, numberOfSteps:Int){
         val progress:Float = step.toFloat()/numberOfSteps.toFloat()
-        (root.findViewById(ViewIds.eg) as Guideline).setGuidelinePercent(progress)
-        (root.findViewById(ViewIds.i) as CircleImageView).layoutParams = (root.findViewById(ViewIds.i) as CircleImageView).layoutParams.apply { this as ConstraintLayout.LayoutParams
-            this.F = progress
+        (root.findViewById(R.id.guideline2) as Guideline).setGuidelinePercent(progress)
+        (root.findViewById(R.id.CMP_circle) as CircleImageView).layoutParams = (root.findViewById(R.id.CMP_circle) as CircleImageView).layoutParams.apply { this as ConstraintLayout.LayoutParams
+            this.horizontalBias = progress
         }
     }
 
@@ -30,9 +29,9 @@ class CustomMultistepProgressbar @JvmOverloads constructor(context: Context, att
      * Takes the fraction directly, with no clamping to the 0 to 1 range.
      */
     fun setProgressFloat(progress:Float){
-        (root.findViewById(ViewIds.eg) as Guideline).setGuidelinePercent(progress)
-        (root.findViewById(ViewIds.i) as CircleImageView).layoutParams = (root.findViewById(ViewIds.i) as CircleImageView).layoutParams.apply { this as ConstraintLayout.LayoutParams
-            this.F = progress
+        (root.findViewById(R.id.guideline2) as Guideline).setGuidelinePercent(progress)
+        (root.findViewById(R.id.CMP_circle) as CircleImageView).layoutParams = (root.findViewById(R.id.CMP_circle) as CircleImageView).layoutParams.apply { this as ConstraintLayout.LayoutParams
+            this.horizontalBias = progress
         }
     }
 

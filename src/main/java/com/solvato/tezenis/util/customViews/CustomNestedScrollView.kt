@@ -14,11 +14,11 @@ class CustomNestedScrollView @JvmOverloads constructor(context: Context, attrs: 
      * While scrolling is disabled, touches are neither intercepted nor consumed, so they pass on
      * to other views.
      */
-    override fun onInterceptTouchEvent(ev: MotionEvent?): Boolean {
+    override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
         return if (enabledScrolling) super.onInterceptTouchEvent(ev) else false
     }
 
-    override fun onTouchEvent(ev: MotionEvent?): Boolean {
+    override fun onTouchEvent(ev: MotionEvent): Boolean {
         if(enabledScrolling){
             return super.onTouchEvent(ev)
         }

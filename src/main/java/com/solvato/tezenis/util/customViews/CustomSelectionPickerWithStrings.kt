@@ -7,8 +7,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import address.billing.ui.StringPickerAdapter
-import app.di.ResourceIds.ViewIds
-import ui.setClickListener
+import app.ui.setClickListener
 import com.calzedoniagroup.tezenis.R
 import listeners.OnStringSelectedListener
 
@@ -19,7 +18,7 @@ class CustomSelectionPickerWithStrings @JvmOverloads constructor(context: Contex
 
     init {
         // Passing null clears any click listener set on this view.
-        root.findViewById<ConstraintLayout>(ViewIds.ab).setClickListener(null)
+        root.findViewById<ConstraintLayout>(R.id.pickerLayout).setClickListener(null)
     }
 
     /**
@@ -27,7 +26,7 @@ class CustomSelectionPickerWithStrings @JvmOverloads constructor(context: Contex
      */
     fun setStringList(list:List<String>, listener: OnStringSelectedListener,selectedItem:Int = -1){
         adapter = StringPickerAdapter(list,selectedItem,listener)
-        root.findViewById<RecyclerView>(ViewIds.bb).adapter = adapter
+        root.findViewById<RecyclerView>(R.id.customSelectionPicker_recyclerView).adapter = adapter
     }
 
 

@@ -8,9 +8,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.di.ResourceIds.ViewIds
 import app.repository.OrderHelper
-import ui.setClickListener
+import app.ui.setClickListener
 import com.calzedoniagroup.tezenis.R
 
 class CustomSettingTopBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0):ConstraintLayout(context, attrs, defStyleAttr) {
@@ -24,9 +23,9 @@ class CustomSettingTopBar @JvmOverloads constructor(context: Context, attrs: Att
      */
     fun setUp(activity: Activity, title:String){
         val clickListener = View.OnClickListener { activity.onBackPressed() }
-        findViewById<ImageView>(ViewIds.q3).setClickListener(clickListener)
-        findViewById<ImageView>(ViewIds.e8).setClickListener(clickListener)
-        findViewById<CustomTextView>(ViewIds.uB).text = title
+        findViewById<ImageView>(R.id.backButton3).setClickListener(clickListener)
+        findViewById<ImageView>(R.id.closeButton).setClickListener(clickListener)
+        findViewById<CustomTextView>(R.id.title3).text = title
         setCloseButtonVisible(false)
     }
 
@@ -36,13 +35,13 @@ class CustomSettingTopBar @JvmOverloads constructor(context: Context, attrs: Att
      * kept.
      */
     fun setCloseButtonVisible(showCloseButton:Boolean){
-        findViewById<ImageView>(ViewIds.e8).visibility = if (showCloseButton) View.VISIBLE else View.GONE
-        findViewById<ImageView>(ViewIds.q3).visibility = if (showCloseButton) View.GONE else View.VISIBLE
-        (findViewById<CustomTextView>(ViewIds.uB).layoutParams as ViewGroup.MarginLayoutParams).apply { this.setMargins(OrderHelper.dpToPx(if (showCloseButton) 51 else 8,context),this.topMargin,OrderHelper.dpToPx(if (!showCloseButton) 62 else 8,context),this.bottomMargin) }
+        findViewById<ImageView>(R.id.closeButton).visibility = if (showCloseButton) View.VISIBLE else View.GONE
+        findViewById<ImageView>(R.id.backButton3).visibility = if (showCloseButton) View.GONE else View.VISIBLE
+        (findViewById<CustomTextView>(R.id.title3).layoutParams as ViewGroup.MarginLayoutParams).apply { this.setMargins(OrderHelper.dpToPx(if (showCloseButton) 51 else 8,context),this.topMargin,OrderHelper.dpToPx(if (!showCloseButton) 62 else 8,context),this.bottomMargin) }
     }
 
     fun setTitle(title:String){
-        findViewById<CustomTextView>(ViewIds.uB).text = title
+        findViewById<CustomTextView>(R.id.title3).text = title
     }
 
 }

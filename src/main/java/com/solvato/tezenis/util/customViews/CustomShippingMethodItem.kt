@@ -10,7 +10,6 @@ import android.view.WindowManager
 import android.widget.ImageView
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.di.ResourceIds.ViewIds
 import app.model.PickupStore
 import app.model.ShippingMethod
 import app.repository.OrderHelper
@@ -32,19 +31,19 @@ class CustomShippingMethodItem @JvmOverloads constructor(context: Context, attrs
         LayoutInflater.from(context).inflate(R.layout.shipping_method_item, this, true)
         this.itemContext = context
 
-        findViewById<ImageView>(ViewIds.echo_choice_img).setOnClickListener {
+        findViewById<ImageView>(R.id.echo_choice_img).setOnClickListener {
             showEchoChoiceDialog()
         }
 
      }
 
     private fun setBottomVisibility(visible: Boolean){
-        val bottone = findViewById<CustomButton>(ViewIds.shipItem_button)
+        val bottone = findViewById<CustomButton>(R.id.shipItem_button)
         bottone.visibility = if(visible) VISIBLE else GONE
         if(visible){
-            findViewById<CustomTextView>(ViewIds.shipItem_echo_choice).setPadding(0, 0, 0, 60)
+            findViewById<CustomTextView>(R.id.shipItem_echo_choice).setPadding(0, 0, 0, 60)
         }else{
-            findViewById<CustomTextView>(ViewIds.shipItem_echo_choice).setPadding(0,0,0, resources.getDimension(R.dimen.bottom_ship_item_padding_not_expanded).toInt())
+            findViewById<CustomTextView>(R.id.shipItem_echo_choice).setPadding(0,0,0, resources.getDimension(R.dimen.bottom_ship_item_padding_not_expanded).toInt())
         }
     }
 
@@ -53,19 +52,19 @@ class CustomShippingMethodItem @JvmOverloads constructor(context: Context, attrs
         // no supportData the total counts as 0 and the threshold as Float.MAX_VALUE, so the label
         // never reads free.
         if(shippingMethod.isFreeShippingMethod(context) && (supportData?.productTotal ?: 0f) >= (supportData?.freeShippingThreshold ?: Float.MAX_VALUE)) {
-            findViewById<CustomTextView>(ViewIds.shipItem_price).setTextColor(itemContext.getColor(R.color.shipping_item_gratis_label_color))
-            findViewById<CustomTextView>(ViewIds.shipItem_price).text = TextUtils2.sanitize(context.getString(R.string.free_text))
+            findViewById<CustomTextView>(R.id.shipItem_price).setTextColor(itemContext.getColor(R.color.shipping_item_gratis_label_color))
+            findViewById<CustomTextView>(R.id.shipItem_price).text = TextUtils2.sanitize(context.getString(R.string.free_text))
         }else {
-            findViewById<CustomTextView>(ViewIds.shipItem_price).setTextColor(itemContext.getColor(R.color.black))
-            findViewById<CustomTextView>(ViewIds.shipItem_price).text =
+            findViewById<CustomTextView>(R.id.shipItem_price).setTextColor(itemContext.getColor(R.color.black))
+            findViewById<CustomTextView>(R.id.shipItem_price).text =
                 "${shippingMethod.price} ${supportData?.currencyText ?: ""}"
             // Electronic shipping always shows the free label, overwriting the price text set just
             // above.
             if (shippingMethod.shippingType == "electronicShipping") {
-                findViewById<CustomTextView>(ViewIds.shipItem_price).text =
+                findViewById<CustomTextView>(R.id.shipItem_price).text =
                     TextUtils2.sanitize(context.getString(R.string.free_text))
-                findViewById<CustomTextView>(ViewIds.shipItem_price).setTextColor(itemContext.getColor(R.color.shipping_item_gratis_label_color))
-                findViewById<CustomTextView>(ViewIds.shipItem_price).setPadding(0, 0, 0, 27)
+                findViewById<CustomTextView>(R.id.shipItem_price).setTextColor(itemContext.getColor(R.color.shipping_item_gratis_label_color))
+                findViewById<CustomTextView>(R.id.shipItem_price).setPadding(0, 0, 0, 27)
             }
         }
     }
@@ -75,7 +74,7 @@ class CustomShippingMethodItem @JvmOverloads constructor(context: Context, attrs
      * to a 10dp margin and hides the bottom button and store card.
      */
     fun applySelectionState(selected : Boolean, storeSelected: Boolean? = null, shippingMethod: ShippingMethod){
-        val layout = findViewById<ConstraintLayout>(ViewIds.shipItem_container)
+        val layout = findViewById<ConstraintLayout>(R.id.shipItem_container)
         // The cast throws if the container's layout params are not MarginLayoutParams; the changed
         // params only take effect when reassigned at the end.
         val params = layout?.layoutParams as MarginLayoutParams
@@ -90,33 +89,33 @@ class CustomShippingMethodItem @JvmOverloads constructor(context: Context, attrs
                 itemContext.getDrawable(R.drawable.shipping_method_background_pink)
 
             params.topMargin = OrderHelper.dpToPx(17, context)
-            findViewById<ImageView>(ViewIds.shipItem_selected_img).visibility = View.VISIBLE
+            findViewById<ImageView>(R.id.shipItem_selected_img).visibility = View.VISIBLE
 
             if (pickupInStore) {
                 // A pickup row with no store chosen shows the bottom button so one can be picked;
                 // once a store is set the store card replaces it.
                 if (storeSelected == null) {
                     setBottomVisibility(true)
-                    findViewById<CardView>(ViewIds.shipItem_store_card).visibility = View.GONE
+                    findViewById<CardView>(R.id.shipItem_store_card).visibility = View.GONE
                 } else {
                     setBottomVisibility(false)
-                    findViewById<CardView>(ViewIds.shipItem_store_card).visibility = View.VISIBLE
+                    findViewById<CardView>(R.id.shipItem_store_card).visibility = View.VISIBLE
                 }
             } else {
                 setBottomVisibility(false)
-                findViewById<CardView>(ViewIds.shipItem_store_card).visibility = View.GONE
+                findViewById<CardView>(R.id.shipItem_store_card).visibility = View.GONE
             }
         } else {
             if(!selected) {
-                findViewById<CustomTextView>(ViewIds.shipItem_echo_choice).setTextColor(context.getColor(R.color.order_delivered_color))
+                findViewById<CustomTextView>(R.id.shipItem_echo_choice).setTextColor(context.getColor(R.color.order_delivered_color))
 
                 layout.background =
                     itemContext.getDrawable(R.drawable.shipping_method_backgroung_not_selected)
 
                 params.topMargin = OrderHelper.dpToPx(10, context)
-                findViewById<ImageView>(ViewIds.shipItem_selected_img).visibility = View.GONE
+                findViewById<ImageView>(R.id.shipItem_selected_img).visibility = View.GONE
                 setBottomVisibility(false)
-                findViewById<CardView>(ViewIds.shipItem_store_card).visibility = View.GONE
+                findViewById<CardView>(R.id.shipItem_store_card).visibility = View.GONE
             }
         }
         // Reassigning the params requests a new layout so the margin change is applied.
@@ -140,15 +139,15 @@ class CustomShippingMethodItem @JvmOverloads constructor(context: Context, attrs
             ""
         }
 
-        findViewById<CustomTextView>(ViewIds.shipItem_estimatedTime).text = deliveryDate
-        findViewById<CustomTextView>(ViewIds.shipItem_name).text = shippingMethod.getLocalizedName(context)
+        findViewById<CustomTextView>(R.id.shipItem_estimatedTime).text = deliveryDate
+        findViewById<CustomTextView>(R.id.shipItem_name).text = shippingMethod.getLocalizedName(context)
         val price = shippingMethod.price.toString()
 
         // Catches a zero price in either string form; any other value goes through
         // updatePriceLabel, which also handles the threshold rule.
         if(price?.equals("0.0")  ||  price?.equals("0.00")){
-            findViewById<CustomTextView>(ViewIds.shipItem_price).setTextColor(itemContext.getColor(R.color.shipping_item_gratis_label_color))
-            findViewById<CustomTextView>(ViewIds.shipItem_price).text =TextUtils2.sanitize(context.getString(R.string.free_text))
+            findViewById<CustomTextView>(R.id.shipItem_price).setTextColor(itemContext.getColor(R.color.shipping_item_gratis_label_color))
+            findViewById<CustomTextView>(R.id.shipItem_price).text =TextUtils2.sanitize(context.getString(R.string.free_text))
         }
         else {
             updatePriceLabel(shippingMethod)
@@ -160,23 +159,23 @@ class CustomShippingMethodItem @JvmOverloads constructor(context: Context, attrs
                 pickupInStore = true
                 val res = itemContext.getDrawable(R.drawable.negozio)
                 res?.let {
-                    findViewById<ImageView>(ViewIds.shipItem_icon_imageView).setImageDrawable(res)
+                    findViewById<ImageView>(R.id.shipItem_icon_imageView).setImageDrawable(res)
                 }
-                findViewById<CustomTextView>(ViewIds.shipItem_echo_choice).visibility = VISIBLE
-                findViewById<ImageView>(ViewIds.echo_choice_img).visibility = VISIBLE
+                findViewById<CustomTextView>(R.id.shipItem_echo_choice).visibility = VISIBLE
+                findViewById<ImageView>(R.id.echo_choice_img).visibility = VISIBLE
 
             }
             "courier" -> {
-                findViewById<CustomTextView>(ViewIds.shipItem_price).setPadding(0, 0, 0, 27)
+                findViewById<CustomTextView>(R.id.shipItem_price).setPadding(0, 0, 0, 27)
                 pickupInStore = false
                 val res = itemContext.getDrawable(R.drawable.spedizione)
                 res?.let {
-                    findViewById<ImageView>(ViewIds.shipItem_icon_imageView).setImageDrawable(res)
+                    findViewById<ImageView>(R.id.shipItem_icon_imageView).setImageDrawable(res)
                 }
             }
             "electronicShipping" -> {
-                findViewById<ImageView>(ViewIds.shipItem_icon_imageView).visibility = View.GONE
-                findViewById<CustomTextView>(ViewIds.shipItem_estimatedTime).visibility = View.GONE
+                findViewById<ImageView>(R.id.shipItem_icon_imageView).visibility = View.GONE
+                findViewById<CustomTextView>(R.id.shipItem_estimatedTime).visibility = View.GONE
                 pickupInStore = false
             }
         }
@@ -189,21 +188,21 @@ class CustomShippingMethodItem @JvmOverloads constructor(context: Context, attrs
      */
     fun bindStore(store : PickupStore, bind: Boolean) {
         if(pickupInStore){
-            findViewById<CustomTextView>(ViewIds.shipItem_store_name).text = store.name ?: ""
-            findViewById<CustomTextView>(ViewIds.shipItem_store_address).text = Html.fromHtml(store.address ?: "")
-            findViewById<CustomTextView>(ViewIds.shipItem_store_city).text = "${store.city ?: ""}, ${store.province ?: ""}"
+            findViewById<CustomTextView>(R.id.shipItem_store_name).text = store.name ?: ""
+            findViewById<CustomTextView>(R.id.shipItem_store_address).text = Html.fromHtml(store.address ?: "")
+            findViewById<CustomTextView>(R.id.shipItem_store_city).text = "${store.city ?: ""}, ${store.province ?: ""}"
             // A null or non-positive distance shows no text rather than "0".
-            findViewById<CustomTextView>(ViewIds.shipItem_store_distance).text = if(store.distance != null && store.distance.toDouble() > 0.0) "${store.distance?.toString()} ${store.distanceUnit ?: ""}" else ""
+            findViewById<CustomTextView>(R.id.shipItem_store_distance).text = if(store.distance != null && store.distance.toDouble() > 0.0) "${store.distance?.toString()} ${store.distanceUnit ?: ""}" else ""
 
             if(bind){
-                findViewById<CardView>(ViewIds.shipItem_store_card).visibility = View.VISIBLE
+                findViewById<CardView>(R.id.shipItem_store_card).visibility = View.VISIBLE
                 setBottomVisibility(false)
             }else{
-                findViewById<CardView>(ViewIds.shipItem_store_card).visibility = View.GONE
+                findViewById<CardView>(R.id.shipItem_store_card).visibility = View.GONE
                 setBottomVisibility(false)
             }
         }else{
-            findViewById<CardView>(ViewIds.shipItem_store_card).visibility = View.GONE
+            findViewById<CardView>(R.id.shipItem_store_card).visibility = View.GONE
             setBottomVisibility(true)
         }
     }
@@ -219,7 +218,7 @@ class CustomShippingMethodItem @JvmOverloads constructor(context: Context, attrs
 
         // The close image lives in the inflated dialog view, so it is looked up only after show().
         dialog.show()
-        dialog.findViewById<ImageView>(ViewIds.echo_choice_close_img).setOnClickListener {
+        dialog.findViewById<ImageView>(R.id.echo_choice_close_img).setOnClickListener {
             dialog.dismiss()
         }
 

@@ -7,7 +7,6 @@ import android.view.LayoutInflater
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
-import app.di.ResourceIds.ViewIds
 import com.calzedoniagroup.tezenis.R
 
 @SuppressLint("ResourceType")
@@ -25,40 +24,40 @@ class CustomStatusOrder @JvmOverloads constructor(context: Context, attrs: Attri
         val set : ConstraintSet = ConstraintSet()
         // The constraint set is rebuilt from the layout resource on every call, so only the bias
         // from this call applies.
-        set.G(context, R.layout.shipping_status_order)
+        set.clone(context, R.layout.shipping_status_order)
         val guideline = when(step){
             1 -> {
-                findViewById<ImageView>(ViewIds.status_order_imageView).setImageDrawable(context.getDrawable(R.drawable.statusorder_1step))
-                findViewById<CustomTextView>(ViewIds.status_order_label).text = text
+                findViewById<ImageView>(R.id.status_order_imageView).setImageDrawable(context.getDrawable(R.drawable.statusorder_1step))
+                findViewById<CustomTextView>(R.id.status_order_label).text = text
                 0.0f
             }
             2 -> {
-                findViewById<ImageView>(ViewIds.status_order_imageView).setImageDrawable(context.getDrawable(R.drawable.statusorder_2step))
-                findViewById<CustomTextView>(ViewIds.status_order_label).text = text
+                findViewById<ImageView>(R.id.status_order_imageView).setImageDrawable(context.getDrawable(R.drawable.statusorder_2step))
+                findViewById<CustomTextView>(R.id.status_order_label).text = text
                 0.3f
             }
             3 -> {
-                findViewById<ImageView>(ViewIds.status_order_imageView).setImageDrawable(context.getDrawable(R.drawable.statusorder_3step))
-                findViewById<CustomTextView>(ViewIds.status_order_label).text = text
+                findViewById<ImageView>(R.id.status_order_imageView).setImageDrawable(context.getDrawable(R.drawable.statusorder_3step))
+                findViewById<CustomTextView>(R.id.status_order_label).text = text
                 0.7f
             }
             4 -> {
                 if (isShippmentV2) {
-                    findViewById<ImageView>(ViewIds.status_order_imageView).setImageDrawable(context.getDrawable(R.drawable.ic_statusorder_4step_v2))
+                    findViewById<ImageView>(R.id.status_order_imageView).setImageDrawable(context.getDrawable(R.drawable.ic_statusorder_4step_v2))
                 } else {
-                    findViewById<ImageView>(ViewIds.status_order_imageView).setImageDrawable(context.getDrawable(R.drawable.statusorder_4step))
+                    findViewById<ImageView>(R.id.status_order_imageView).setImageDrawable(context.getDrawable(R.drawable.statusorder_4step))
                     // Only the non-V2 final step recolours the label; the colour is never reset
                     // for later steps.
-                    findViewById<CustomTextView>(ViewIds.status_order_label).setTextColor(resources.getColor(R.color.order_delivered_color))
+                    findViewById<CustomTextView>(R.id.status_order_label).setTextColor(resources.getColor(R.color.order_delivered_color))
                 }
-                findViewById<CustomTextView>(ViewIds.status_order_label).text = text
+                findViewById<CustomTextView>(R.id.status_order_label).text = text
                 1.0f
             }
             else -> {
                 0.5f
             }
         }
-        set.f1(R.id.status_order_textView, guideline)
-        set.r(findViewById<ConstraintLayout>(ViewIds.status_order_layout))
+        set.setHorizontalBias(R.id.status_order_textView, guideline)
+        set.applyTo(findViewById<ConstraintLayout>(R.id.status_order_layout))
     }
 }

@@ -1,12 +1,12 @@
 package com.solvato.tezenis.util.customViews
 
+import com.calzedoniagroup.tezenis.R
 import android.content.Context
 import android.text.Html
 import android.util.AttributeSet
 import android.view.View
 import android.view.animation.AlphaAnimation
 import androidx.appcompat.widget.AppCompatTextView
-import app.di.ResourceIds.Styleable
 import app.repository.LocalizedStrings
 
 /**
@@ -21,7 +21,7 @@ class CustomTextView @JvmOverloads constructor(context: Context, attrs: Attribut
         attrs?.let{
             context.obtainStyledAttributes(
                 it,
-                Styleable.CustomTextView,
+                R.styleable.CustomTextView,
                 defStyle,
                 0
             ).apply{

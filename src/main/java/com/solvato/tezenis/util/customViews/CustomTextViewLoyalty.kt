@@ -8,8 +8,7 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.calzedoniagroup.tezenis.R
 import fonts.FontLoader
-import app.di.ResourceIds
-import textutils.fromHtml
+import app.ui.fromHtml
 import java.util.Locale
 
 class CustomTextViewLoyalty @JvmOverloads constructor(
@@ -24,14 +23,14 @@ class CustomTextViewLoyalty @JvmOverloads constructor(
 
     init {
         attrs?.let { attributeSet ->
-            context.obtainStyledAttributes(attributeSet, ResourceIds.Styleables.CustomTextViewLoyalty, defStyleAttr, 0)
+            context.obtainStyledAttributes(attributeSet, R.styleable.CustomTextViewLoyalty, defStyleAttr, 0)
                 .apply {
                     // Index 0 is the first attribute of the CustomTextViewLoyalty styleable; the
                     // automatic animation stays on unless the XML sets it.
                     val disableAutomaticAnimation = getBoolean(0, false)
 
                     with(root) {
-                        findViewById<CustomTextView>(ResourceIds.ViewIds.text_customTvSelectable)
+                        findViewById<CustomTextView>(R.id.text_customTvSelectable)
                             .setDisableAutomaticAnimation(disableAutomaticAnimation)
                     }
                 }
@@ -45,7 +44,7 @@ class CustomTextViewLoyalty @JvmOverloads constructor(
     fun setLoyaltyText(text: String, bold: Boolean? = null, textSize: Int? = null) {
         with(root) {
             bold?.let {
-                findViewById<CustomTextView>(ResourceIds.ViewIds.text_customTvSelectable)
+                findViewById<CustomTextView>(R.id.text_customTvSelectable)
                     .setTypeface(
                         if (it) FontLoader.getFont(context, R.font.poppins_bold)
                         else FontLoader.getFont(context, R.font.poppins_regular)
@@ -53,32 +52,32 @@ class CustomTextViewLoyalty @JvmOverloads constructor(
             }
 
             textSize?.let {
-                findViewById<CustomTextView>(ResourceIds.ViewIds.text_customTvSelectable).textSize = it.toFloat()
+                findViewById<CustomTextView>(R.id.text_customTvSelectable).textSize = it.toFloat()
             }
 
             // known loyalty levels get a localized label and a level badge on the right
             if (text.lowercase(Locale.getDefault()).contains("beginner")) {
-                findViewById<CustomTextView>(ResourceIds.ViewIds.text_customTvSelectable).text =
+                findViewById<CustomTextView>(R.id.text_customTvSelectable).text =
                     context.getString(R.string.beginner).fromHtml()
-                findViewById<CustomTextView>(ResourceIds.ViewIds.text_customTvSelectable).setCompoundDrawablesWithIntrinsicBounds(
+                findViewById<CustomTextView>(R.id.text_customTvSelectable).setCompoundDrawablesWithIntrinsicBounds(
                     0, 0, 2131230961, 0
                 )
             } else if (text.lowercase(Locale.getDefault()).contains("famous")) {
-                findViewById<CustomTextView>(ResourceIds.ViewIds.text_customTvSelectable).text =
+                findViewById<CustomTextView>(R.id.text_customTvSelectable).text =
                     context.getString(R.string.famous).fromHtml()
-                findViewById<CustomTextView>(ResourceIds.ViewIds.text_customTvSelectable).setCompoundDrawablesWithIntrinsicBounds(
+                findViewById<CustomTextView>(R.id.text_customTvSelectable).setCompoundDrawablesWithIntrinsicBounds(
                     0, 0, 2131231165, 0
                 )
             } else if (text.lowercase(Locale.getDefault()).contains("celebrity")) {
-                findViewById<CustomTextView>(ResourceIds.ViewIds.text_customTvSelectable).text =
+                findViewById<CustomTextView>(R.id.text_customTvSelectable).text =
                     context.getString(R.string.celebrity).fromHtml()
-                findViewById<CustomTextView>(ResourceIds.ViewIds.text_customTvSelectable).setCompoundDrawablesWithIntrinsicBounds(
+                findViewById<CustomTextView>(R.id.text_customTvSelectable).setCompoundDrawablesWithIntrinsicBounds(
                     0, 0, 2131231014, 0
                 )
             } else {
                 // Unmatched text is shown as given, and compound drawables set by an earlier call
                 // stay in place.
-                findViewById<CustomTextView>(ResourceIds.ViewIds.text_customTvSelectable).text = text
+                findViewById<CustomTextView>(R.id.text_customTvSelectable).text = text
             }
         }
     }
@@ -91,9 +90,9 @@ class CustomTextViewLoyalty @JvmOverloads constructor(
         super.setSelected(selected)
 
         with(root) {
-            findViewById<ImageView>(ResourceIds.ViewIds.underline_customTvSelectable).visibility =
+            findViewById<ImageView>(R.id.underline_customTvSelectable).visibility =
                 if (selected) View.VISIBLE else View.GONE
-            findViewById<CustomTextView>(ResourceIds.ViewIds.text_customTvSelectable).setTypeface(
+            findViewById<CustomTextView>(R.id.text_customTvSelectable).setTypeface(
                 if (selected) {
                     FontLoader.getFont(context, R.font.poppins_semibold)
                 } else {

@@ -1,5 +1,6 @@
 package com.solvato.tezenis.util.customViews
 
+import com.calzedoniagroup.tezenis.R
 import android.content.Context
 import android.content.res.TypedArray
 import android.util.AttributeSet
@@ -9,8 +10,6 @@ import app.ui.binding.FakePaypalButtonBinding
 import com.paypal.checkout.paymentbutton.PayPalButtonColor
 import com.paypal.checkout.paymentbutton.PayPalButtonLabel
 import com.paypal.checkout.paymentbutton.PaymentButtonShape
-import app.di.ResourceIds
-
 class FakePayPalButton @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
@@ -42,7 +41,7 @@ class FakePayPalButton @JvmOverloads constructor(
 
         attrs?.also {
             val typedArray: TypedArray =
-                context.obtainStyledAttributes(attrs, ResourceIds.Styleables.FakePayPalButton)
+                context.obtainStyledAttributes(attrs, R.styleable.FakePayPalButton)
             // Indices follow the FakePayPalButton styleable order (0 shape, 1 color, 2 label).
             // Unset attributes keep the defaults declared above.
             color = PayPalButtonColor(typedArray.getInt(1, color.value))

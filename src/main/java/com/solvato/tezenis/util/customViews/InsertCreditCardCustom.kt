@@ -9,7 +9,7 @@ import android.util.AttributeSet
 import com.calzedoniagroup.tezenis.R
 import listeners.CvvListener
 import app.model.Cards
-import textutils.fromHtml
+import app.ui.fromHtml
 
 class InsertCreditCardCustom @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0

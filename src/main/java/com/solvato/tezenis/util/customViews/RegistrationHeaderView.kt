@@ -5,7 +5,6 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.ImageView
 import android.widget.LinearLayout
-import app.di.ResourceIds.ViewIds
 import com.calzedoniagroup.tezenis.R
 
 class RegistrationHeaderView @JvmOverloads constructor(
@@ -26,62 +25,62 @@ class RegistrationHeaderView @JvmOverloads constructor(
 
         when (step) {
             1 -> {
-                findViewById<ImageView>(ViewIds.firstStepIcon)
+                findViewById<ImageView>(R.id.firstStepIcon)
                     .setImageResource(R.drawable.checked)
 
-                findViewById<ImageView>(ViewIds.secondStepIcon)
+                findViewById<ImageView>(R.id.secondStepIcon)
                     .setImageResource(R.drawable.circle_image)
 
-                findViewById<ImageView>(ViewIds.thirdStepIcon)
+                findViewById<ImageView>(R.id.thirdStepIcon)
                     .setImageResource(R.drawable.circle_image)
 
-                findViewById<ImageView>(ViewIds.fourthStepIcon)
+                findViewById<ImageView>(R.id.fourthStepIcon)
                     .setImageResource(R.drawable.circle_image)
 
             }
 
             2 -> {
 
-                findViewById<ImageView>(ViewIds.firstStepIcon)
+                findViewById<ImageView>(R.id.firstStepIcon)
                     .setImageResource(R.drawable.checked)
 
-                findViewById<ImageView>(ViewIds.secondStepIcon)
+                findViewById<ImageView>(R.id.secondStepIcon)
                     .setImageResource(R.drawable.checked)
 
-                findViewById<ImageView>(ViewIds.thirdStepIcon)
+                findViewById<ImageView>(R.id.thirdStepIcon)
                     .setImageResource(R.drawable.circle_image)
 
-                findViewById<ImageView>(ViewIds.fourthStepIcon)
+                findViewById<ImageView>(R.id.fourthStepIcon)
                     .setImageResource(R.drawable.circle_image)
 
             }
 
             3 -> {
-                findViewById<ImageView>(ViewIds.firstStepIcon)
+                findViewById<ImageView>(R.id.firstStepIcon)
                     .setImageResource(R.drawable.checked)
 
-                findViewById<ImageView>(ViewIds.secondStepIcon)
+                findViewById<ImageView>(R.id.secondStepIcon)
                     .setImageResource(R.drawable.checked)
 
-                findViewById<ImageView>(ViewIds.thirdStepIcon)
+                findViewById<ImageView>(R.id.thirdStepIcon)
                     .setImageResource(R.drawable.checked)
 
-                findViewById<ImageView>(ViewIds.fourthStepIcon)
+                findViewById<ImageView>(R.id.fourthStepIcon)
                     .setImageResource(R.drawable.circle_image)
 
             }
 
             4 -> {
-                findViewById<ImageView>(ViewIds.firstStepIcon)
+                findViewById<ImageView>(R.id.firstStepIcon)
                     .setImageResource(R.drawable.checked)
 
-                findViewById<ImageView>(ViewIds.secondStepIcon)
+                findViewById<ImageView>(R.id.secondStepIcon)
                     .setImageResource(R.drawable.checked)
 
-                findViewById<ImageView>(ViewIds.thirdStepIcon)
+                findViewById<ImageView>(R.id.thirdStepIcon)
                     .setImageResource(R.drawable.checked)
 
-                findViewById<ImageView>(ViewIds.fourthStepIcon)
+                findViewById<ImageView>(R.id.fourthStepIcon)
                     .setImageResource(R.drawable.checked)
 
             }

@@ -1,0 +1,6 @@
+package app.cart.usecase
+
+/**
+ * Voids the PayPal authorization of the current order.
+ */
+interface VoidPayPalUseCase : AuthRevocationUseCase

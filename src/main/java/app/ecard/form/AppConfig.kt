@@ -1,0 +1,56 @@
+package app.ecard.form
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * The e-gift card settings of the site: the card product, the amounts it is sold for (each with
+ * its pricebook), the free amount range, the kinds of card, the designs and the countries it can
+ * be sent to.
+ */
+data class AppConfig(
+    @SerializedName("productId") val productId: String?,
+    @SerializedName("country") val country: String?,
+    @SerializedName("fixedAmounts") val fixedAmounts: List<ECardFixedAmount>?,
+    @SerializedName("amountRange") val amountRange: String?,
+    @SerializedName("kinds") val kinds: List<String>?,
+    @SerializedName("designs") val designs: List<GiftCardDesign>?,
+    @SerializedName("cards") val cards: List<CountryOption>?,
+    @SerializedName("egcCode") @get:JvmName("egcCode") val egcCode: String?
+) {
+    /** The product id of the e-gift card in the basket. */
+    val cardUsageCode: String get() = egcCode.orEmpty()
+
+    val eCardConfig: String get() = cardUsageCode
+
+    fun getECardSettings(): String = cardUsageCode
+
+    fun getEgcCode(): String? = egcCode
+
+    val giftCardImages: List<GiftCardDesign>? get() = designs
+
+    fun getGiftCards(): List<ECardFixedAmount>? = fixedAmounts
+
+    /** The pricebooks of the fixed amounts among [prices], e.g. [30.0] gives the 30 amount's pricebook. */
+    fun getPricebookIds(prices: List<Double>): List<String> =
+        fixedAmounts.orEmpty().filter { amount -> prices.any { it == amount.price.toDouble() } }.map { it.pricebook }.distinct()
+
+    fun formatAmounts(prices: List<Double>): List<String> = getPricebookIds(prices)
+}
+
+/**
+ * One design of the e-gift card: its [code], the image shown for it, the image template an order
+ * line names, and its colour.
+ */
+data class GiftCardDesign(
+    @SerializedName("code") val code: String?,
+    @SerializedName("imageUrl") val imageUrl: String?,
+    @SerializedName("thumbnailUrl") val thumbnailUrl: String?,
+    @SerializedName("template") val template: String?,
+    @SerializedName("color") val color: String?
+)
+
+/** A country an e-gift card can be sent to: its name and its code. */
+data class CountryOption(
+    @SerializedName("name") val name: String?,
+    @SerializedName("code") val code: String?
+)

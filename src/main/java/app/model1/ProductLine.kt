@@ -1,0 +1,4 @@
+package app.model1
+
+/** A basket line, under the name this package's callers use. */
+typealias ProductLine = app.model2.ProductLine

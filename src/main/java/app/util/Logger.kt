@@ -1,0 +1,4 @@
+package app.util
+
+/** The app logger, under the name this package's callers use. */
+typealias Logger = app.logging.Logger

@@ -1,0 +1,7 @@
+package cart;
+
+/**
+ * The payload a feed item carries.
+ */
+public interface CartItemAdapter {
+}

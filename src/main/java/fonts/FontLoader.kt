@@ -1,0 +1,4 @@
+package fonts
+
+/** The font loader, under the name this package's callers use. */
+typealias FontLoader = app.font.FontLoader

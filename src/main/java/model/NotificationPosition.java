@@ -1,0 +1,9 @@
+package model;
+
+/**
+ * Where chat notifications are shown; None turns them off.
+ */
+public enum NotificationPosition {
+    Position,
+    None
+}

@@ -1,0 +1,8 @@
+package results;
+
+/**
+ * Receives the outcome of a {@link async.Task}.
+ */
+public interface ResultCallback<T> {
+    void onResult(T result);
+}

@@ -1,0 +1,4 @@
+package selection
+
+/** The string picker listener, under the name this package's callers use. */
+typealias OnStringSelectedListener = app.listeners.OnStringSelectedListener

@@ -1,0 +1,7 @@
+package tracking;
+
+/**
+ * State of the chat feed, shared by the feed screen and the pre-chat step of one session.
+ */
+public class ItemActionListener {
+}
