@@ -1,5 +1,6 @@
 package addressform
 
+import address.billing.ui.BaseBindingFragment
 import android.content.Context
 import android.os.Bundle
 import android.text.Editable
@@ -27,9 +28,10 @@ import java.util.Locale
 import kotlin.math.absoluteValue
 import navigation.NavigationHost
 import navigation.PlacesListener
+import com.solvato.tezenis.util.coroutineScope
 
 @AndroidEntryPoint
-class AddressFormFragment : CardOption<AddressFormBinding>(), GeoAddressResolver, PlacesListener {
+class AddressFormFragment : BaseBindingFragment<AddressFormBinding>(), GeoAddressResolver, PlacesListener {
 
     private var address: Addresses? = null
     private var listener: NavigationHost? = null
@@ -113,7 +115,7 @@ class AddressFormFragment : CardOption<AddressFormBinding>(), GeoAddressResolver
     }
 
     override fun onPlacesSelected(result: List<AddressComponent>) {
-        fillFromPlace(result, viewModel.coroutineScope.countryName())
+        fillFromPlace(result, viewModel.coroutineScope.countryName)
     }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) =
@@ -138,7 +140,7 @@ class AddressFormFragment : CardOption<AddressFormBinding>(), GeoAddressResolver
             addressData.address2?.let { text ->
                 address2.text1 = text
             }
-            country.text = viewModel.coroutineScope.countryName()
+            country.text = viewModel.coroutineScope.countryName
             viewModel.loadProvince(addressData.stateCode, provinceRegex)
             CAP.text = addressData.postalCode
             city.text = addressData.city
@@ -232,7 +234,7 @@ class AddressFormFragment : CardOption<AddressFormBinding>(), GeoAddressResolver
                 address.reinitComponent()
                 address2.reinitComponent()
                 country.reinitComponent()
-                country.text1 = viewModel.coroutineScope.countryName()
+                country.text1 = viewModel.coroutineScope.countryName
                 prov.reinitComponent()
                 CAP.reinitComponent()
                 city.reinitComponent()

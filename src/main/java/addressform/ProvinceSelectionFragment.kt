@@ -1,5 +1,6 @@
 package addressform
 
+import address.billing.ui.BaseBindingBottomSheet
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -9,6 +10,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import app.adapters.GeoAddressResolver
 import app.adapters.ProvinceAdapter
+import app.model3.SFCCProvince
 import app.ui.ItemActionListener
 import app.ui.binding.ProvinceSelectionBinding
 import app.ui.setSafeClickAction
@@ -21,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * external listener.
  */
 @AndroidEntryPoint
-class ProvinceSelectionFragment : GetBasketUseCase(), GeoAddressResolver {
+class ProvinceSelectionFragment : BaseBindingBottomSheet<ProvinceSelectionBinding>(), GeoAddressResolver {
 
     /* ──────────────────────────────────────────────────────────────────── */
     /* 1.  Arguments                                                         */
@@ -66,7 +68,7 @@ class ProvinceSelectionFragment : GetBasketUseCase(), GeoAddressResolver {
         super.onViewCreated(itemView, savedInstanceState)
 
         // 1) Grab regex from arguments
-        viewModel.setQuery(provinceRegex)
+        viewModel.query = provinceRegex
 
         // 2) Observe LiveData → update UI
         observeViewModel()
@@ -133,7 +135,7 @@ class ProvinceSelectionFragment : GetBasketUseCase(), GeoAddressResolver {
      * A null or empty list hides the recycler, shows the empty-state text and clears the adapter
      * so stale rows are not kept.
      */
-    private fun updateProvinceList(list: List<String>?) = if (list.isNullOrEmpty()) {
+    private fun updateProvinceList(list: List<SFCCProvince>?) = if (list.isNullOrEmpty()) {
         binding.provinceSelectorRecycler.visibility = View.GONE
         binding.noProvinceText.visibility = View.VISIBLE
         provinceAdapter.setItems(emptyList())

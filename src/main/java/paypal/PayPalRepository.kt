@@ -16,4 +16,8 @@ interface PayPalRepository {
     suspend fun getPPOrderDetails(
         ppOrderId: String,
     ): Flow<Result<OrderDetailsResponse>>
+
+    suspend fun getAccessToken(basicAuth: String): Flow<Result<ContactDetails>> = getPPToken(basicAuth)
+
+    suspend fun getOrderDetails(ppOrderId: String): Flow<Result<OrderDetailsResponse>> = getPPOrderDetails(ppOrderId)
 }

@@ -18,7 +18,7 @@ class PayPalRepositoryImpl(
      */
     override suspend fun getPPToken(basicAuth: String): Flow<Result<ContactDetails>> {
         return SafeFlow.safeFlow(
-            payPalApi.getAccessToken(basicAuth)
+            payPalApi.getPayPalToken(basicAuth)
         )
     }
 

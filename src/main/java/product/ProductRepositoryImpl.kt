@@ -39,7 +39,7 @@ class ProductRepositoryImpl(
         if (preference.getString("USERNAME").isNullOrEmpty()) {
             data.put("email", email)
         } else {
-            data.put("email", AppState.user!!.email)
+            data.put("email", AppState.customer!!.email)
         }
         data.put(
             "country",
@@ -62,7 +62,7 @@ class ProductRepositoryImpl(
 
         // The callback rewrites it.data into a typed response by serialising it to JSON and
         // parsing that back.
-        FirebaseHelper.callFirebase(
+        FirebaseHelper.firebaseCall(
             "registerForComingSoon",
             data,
             {
@@ -91,7 +91,7 @@ class ProductRepositoryImpl(
         val cid = AppState.profile!!.customerId;
 
         val recBody = CalvaRioRequest(
-            listOf(ProductsEins(productId = id)),
+            listOf(ProductsEins(id = id)),
             cid
         )
 
@@ -150,7 +150,7 @@ class ProductRepositoryImpl(
         Logger.log(
             "Firebase Call: getCareInfo \n data: $data"
         )
-        FirebaseHelper.callFirebase(
+        FirebaseHelper.firebaseCall(
             "getCareInfo",
             data,
             {
@@ -177,7 +177,7 @@ class ProductRepositoryImpl(
         if (preference.getString("USERNAME").isNullOrEmpty()) {
             data.put("email", email)
         } else {
-            data.put("email", AppState.user!!.email)
+            data.put("email", AppState.customer!!.email)
         }
 
         data.put(
@@ -195,7 +195,7 @@ class ProductRepositoryImpl(
         )
         var variable = FirebaseGenericResponse()
 
-        FirebaseHelper.callFirebase(
+        FirebaseHelper.firebaseCall(
             "registerForBackInStock",
             data,
             {
@@ -221,4 +221,10 @@ class ProductRepositoryImpl(
 
 
 
+    /** A sign-up with no [email] is sent with the stored customer's (see [getRegisterForBackInStock]). */
+    suspend fun registerForBackInStock(email: String?, productId: String): Boolean =
+        getRegisterForBackInStock(email.orEmpty(), productId)
+
+    suspend fun registerForComingSoon(email: String?, productId: String): Boolean =
+        getRegisterForComingSoon(email.orEmpty(), productId)
 }

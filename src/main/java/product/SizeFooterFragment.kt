@@ -211,7 +211,7 @@ class SizeFooterFragment : BaseBindingFragment<FragmentSizeSelRecomBinding>(), T
      */
     private fun onEmailSizeSubmit(view: View) {
         if (isEmailValid()) {
-            binding.sizeFooterFragment.mailEditText.getText1().let {
+            binding.sizeFooterFragment.mailEditText.text.let {
                 viewModel.getRegisterForBackInStock(it, false)
             }
 
@@ -223,7 +223,7 @@ class SizeFooterFragment : BaseBindingFragment<FragmentSizeSelRecomBinding>(), T
      */
     private fun onEmailAltSubmit(view: View) {
         if (isEmailValid()) {
-            binding.sizeFooterFragment.mailEditText.getText1().let {
+            binding.sizeFooterFragment.mailEditText.text.let {
                 viewModel.getRegisterForComingSoon(it, false)
             }
 

@@ -36,6 +36,9 @@ class SizeSelectionFragment : BaseBindingFragment<SizeSelectBinding>(), TextErro
     private var listener: CheckoutEventListener? = null
     private var selectionState = SizeState.NOT_SELECTED
 
+    /** The screen's name, as the host's events take it. */
+    private fun screenName(): String? = screenName
+
     companion object {
         fun newInstance(): SizeSelectionFragment {
             return SizeSelectionFragment().apply { arguments = Bundle().apply { } }
@@ -92,13 +95,13 @@ class SizeSelectionFragment : BaseBindingFragment<SizeSelectBinding>(), TextErro
         productViewModel.quantity.observe(viewLifecycleOwner) { qty ->
             onQuantityUpdated(qty)
         }
-        productViewModel.colorLiveData.j(viewLifecycleOwner) { selectedSizeId ->
+        productViewModel.colorLiveData.observe(viewLifecycleOwner) { selectedSizeId ->
             onSizeSelectedResult(selectedSizeId)
         }
-        productViewModel.loadingInfoLive.j(viewLifecycleOwner) { loading ->
+        productViewModel.loadingInfoLive.observe(viewLifecycleOwner) { loading ->
             onRegisterAvailabilityResult(loading)
         }
-        productViewModel.loadingCart.j(viewLifecycleOwner) { loading ->
+        productViewModel.loadingCart.observe(viewLifecycleOwner) { loading ->
             onSendEmailResult(loading)
         }
     }

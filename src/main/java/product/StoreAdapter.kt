@@ -4,8 +4,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.model.Inventory
-import app.ui.BaseStoreAdapter
-import app.ui.BaseStoreAdapter.StoreViewHolder
+import store.StoreAdapter as BaseStoreAdapter
+import store.StoreAdapter.StoreViewHolder
 import store.OnStoreSelectedListener
 import app.ui.TextUtils2
 import com.solvato.tezenis.util.customViews.CustomTextView

@@ -84,13 +84,13 @@ class ResetPasswordFragment : BaseBindingFragment<ResetPasswordBinding2>() {
 
             observeViewModel()
 
-            confirmBtn.setSafeClickAction {
+            confirmButton.setSafeClickAction {
                 if (validateInputs()) {
                     viewModel.sendResetPassword(binding.passwordField.text, fromLoyaltyPage)
                 }
             }
 
-            close.setSafeClickAction {
+            closeButton.setSafeClickAction {
                 listener?.onCloseClick()
             }
 

@@ -151,7 +151,7 @@ class StoreLocatorFragment :
         val store = viewModel.selectedStore
         if (store != null) {
             val title = getString(R.string.analytics_store_locator_details)
-            setScreenName(TextUtils2.format(title, store.name))
+            screenName = TextUtils2.format(title, store.name)
             binding.textViewTitle.text = store.name
             binding.tvAdress.setSafeClickAction {
                 openMapsDirections(
@@ -258,6 +258,9 @@ class StoreLocatorFragment :
 
     companion object {
         const val PROD_SEARCH_KEY = "PROD_SEARCH"
+
+        /** The companion, as the locator screen names it when it opens a store. */
+        val factory: Companion get() = this
 
         fun newInstance(prodAvailabilitySearching: Boolean = false) = StoreLocatorFragment().apply {
             arguments = Bundle().apply {

@@ -362,10 +362,14 @@ final class CommerceHandler {
 
     /** Adds a variant (or more of one already there) as long as the online stock allows it. */
     private void addItem(Map<String, Object> basket, Map<String, Object> request) {
+        if (request.containsKey("c_recipient-email")) {
+            addGiftCard(basket, request);
+            return;
+        }
         String productId = Json.str(request.get("productId"));
         Map<String, Object> product = state.productOfId(productId);
         int quantity = Math.max(1, Json.integer(request.get("quantity")));
-        if (product == null || productId.length() < 17 || !State.variantIds(product).contains(productId)) {
+        if (product == null || productId.length() < 14 || !State.variantIds(product).contains(productId)) {
             throw badRequest("InvalidProductItem", "Product '" + productId + "' is not an orderable variant.");
         }
         Map<String, Object> existing = null;
@@ -383,6 +387,29 @@ final class CommerceHandler {
         item.put("productId", productId);
         item.put("quantity", quantity);
         item.put("productName", localized(product.get("name"), country(basket)));
+        item.put("shipmentId", "me");
+        item.put("gift", false);
+        item.put("bonusProductLineItem", false);
+        item.put("taxClassId", "standard");
+        Json.listOf(basket.get("productItems")).add(item);
+    }
+
+    /**
+     * An e-gift card line: the amount chosen (its "price"), who it is for and from, the day it is sent
+     * and its design; refused without an amount or a recipient's name and e-mail address.
+     */
+    private void addGiftCard(Map<String, Object> basket, Map<String, Object> request) {
+        double amount = Json.num(request.get("price"));
+        String email = Json.str(request.get("c_recipient-email"), "");
+        if (amount <= 0) throw badRequest("InvalidProductItem", "An e-gift card needs an amount.");
+        if (!email.contains("@") || Json.str(request.get("c_recipient-name"), "").isBlank()) {
+            throw badRequest("InvalidProductItem", "An e-gift card needs the recipient's name and e-mail address.");
+        }
+        Map<String, Object> item = Json.copy(request);
+        item.put("itemId", "it" + state.nextNumber());
+        item.put("quantity", 1);
+        item.put("productName", "E-gift card");
+        item.put("_unitPrice", amount);
         item.put("shipmentId", "me");
         item.put("gift", false);
         item.put("bonusProductLineItem", false);
@@ -472,8 +499,10 @@ final class CommerceHandler {
         double subTotal = 0;
         for (Map<String, Object> item : Json.maps(basket.get("productItems"))) {
             Map<String, Object> product = state.productOfId(Json.str(item.get("productId")));
-            double price = Json.money(Json.num(product.get("price")) * Json.integer(item.get("quantity")));
-            item.putAll(Json.obj("basePrice", product.get("price"), "price", price, "priceAfterItemDiscount", price, "taxRate", taxRate));
+            // an e-gift card line has no catalog product: it costs the amount chosen
+            Object unitPrice = item.containsKey("_unitPrice") ? item.get("_unitPrice") : product.get("price");
+            double price = Json.money(Json.num(unitPrice) * Json.integer(item.get("quantity")));
+            item.putAll(Json.obj("basePrice", unitPrice, "price", price, "priceAfterItemDiscount", price, "taxRate", taxRate));
             item.putIfAbsent("priceAdjustments", Json.list());
             subTotal += price;
         }
@@ -539,6 +568,7 @@ final class CommerceHandler {
         if (shipment.get("shippingAddress") == null) throw badRequest("MissingShippingAddress", "The shipment has no shipping address.");
         if (Json.listOf(basket.get("paymentInstruments")).isEmpty()) throw badRequest("MissingPaymentInstrument", "The basket has no payment instrument.");
         for (Map<String, Object> item : Json.maps(basket.get("productItems"))) {
+            if (item.containsKey("_unitPrice")) continue; // an e-gift card holds no stock
             String id = Json.str(item.get("productId"));
             Map<String, Object> product = state.productOfId(id);
             int left = State.stock(product, id) - Json.integer(item.get("quantity"));
@@ -609,7 +639,7 @@ final class CommerceHandler {
         view.putIfAbsent("c_showInMenu", true);
         view.putIfAbsent("c_hasShowAll", true);
         view.putIfAbsent("c_menuColor", null);
-        view.putIfAbsent("c_countryActivation", country.get("country"));
+        view.putIfAbsent("c_countryActivation", "active");
         List<Object> children = Json.list();
         if (levels > 0) {
             for (Map<String, Object> child : Json.maps(category.get("categories"))) {
@@ -854,6 +884,9 @@ final class CommerceHandler {
         return view;
     }
 
+    /** How far from the place asked a store is still found when the request gives no max_distance. */
+    private static final double DEFAULT_MAX_DISTANCE_KM = 100;
+
     /** Stores of the site's country, nearest first from latitude/longitude, or those whose postal code starts with postal_code. */
     private Object stores(Req req) {
         Map<String, Object> country = state.country(req.p(0));
@@ -861,7 +894,7 @@ final class CommerceHandler {
         boolean byPlace = req.q("latitude") != null && req.q("longitude") != null;
         double lat = Json.num(req.q("latitude"));
         double lon = Json.num(req.q("longitude"));
-        double maxDistance = req.q("max_distance") == null ? Double.MAX_VALUE : Json.num(req.q("max_distance"));
+        double maxDistance = req.q("max_distance") == null ? DEFAULT_MAX_DISTANCE_KM : Json.num(req.q("max_distance"));
         List<Map<String, Object>> found = new ArrayList<>();
         for (Map<String, Object> store : state.stores) {
             if (!countryCode.equalsIgnoreCase(Json.str(store.get("country_code")))) continue;

@@ -32,7 +32,7 @@ final class GatewayHandler {
         server.route("POST", MX + "/guest/otp/validate", this::validateOtp);
         server.route("POST", MX + "/guest/customer", this::newCustomer);
         server.route("GET", MX + "/authenticate/findMe", req -> {
-            Map<String, Object> record = state.gatewayByEmail(req.q("customerInfoUniqueFilter"));
+            Map<String, Object> record = state.gatewayByEmail(filterEmail(req.q("customerInfoUniqueFilter")));
             if (record == null) throw new ApiError(404, Json.obj("status", 404, "message", "Customer not found"));
             return State.visible(record);
         });
@@ -83,6 +83,12 @@ final class GatewayHandler {
         return state.gatewayById(req.p(0));
     }
 
+    /** The findMe filter: an e-mail, or a JSON object {"email": ...} as the account screens send it. */
+    private static String filterEmail(String filter) {
+        if (filter == null || !filter.trim().startsWith("{")) return filter;
+        return Json.str(Json.map(StubServer.GSON.fromJson(filter, Object.class)).get("email"));
+    }
+
     private Object validate(Req req) {
         String email = req.q("email");
         if (email == null || !email.contains("@")) throw new ApiError(400, Json.obj("status", 400, "message", "email is required"));
@@ -100,12 +106,12 @@ final class GatewayHandler {
                 .anyMatch(s -> Json.integer(s.get("fidelityId")) == 5 && "VALID".equalsIgnoreCase(Json.str(s.get("cancelled"))));
     }
 
-    /** Makes a 6-digit code for the phone number; tests read it from GET /__test/otp/<requestID>. */
+    /** Makes an 8-digit code (the app's eight code boxes) for the phone number; tests read it from GET /__test/otp/<requestID>. */
     private Object sendOtp(Req req) {
         String phone = Json.str(req.json().get("recipientAddress"), "");
         if (!phone.matches("\\+?[0-9 ]{6,}")) throw new ApiError(400, Json.obj("message", "Invalid recipient", "code", "400", "requestID", ""));
         String requestId = UUID.randomUUID().toString();
-        String code = String.format("%06d", RANDOM.nextInt(1_000_000));
+        String code = String.format("%08d", RANDOM.nextInt(100_000_000));
         state.otps.put(requestId, Json.obj("requestID", requestId, "OTP", code, "recipientAddress", phone,
                 "expires", System.currentTimeMillis() + 5 * 60_000, "validated", false));
         if (state.verbose) System.out.println("OTP for " + phone + ": " + code);
@@ -117,13 +123,13 @@ final class GatewayHandler {
         Map<String, Object> otp = state.otps.get(Json.str(body.get("requestID"), ""));
         if (otp == null) throw new ApiError(404, Json.obj("message", "Unknown requestID", "code", "404"));
         if (System.currentTimeMillis() > Json.num(otp.get("expires"))) throw new ApiError(400, Json.obj("message", "OTP expired", "code", "410"));
-        if (!otp.get("OTP").equals(Json.str(body.get("OTP")))) throw new ApiError(400, Json.obj("message", "OTP not valid", "code", "400"));
+        if (!otp.get("OTP").equals(Json.str(body.get("OTP")))) throw new ApiError(401, Json.obj("message", "OTP not valid", "code", "401"));
         otp.put("validated", true);
         Map<String, Object> record = state.gatewayByEmail(Json.str(body.get("mail")));
         Map<String, Object> known = record == null ? Json.obj() : record;
         return Json.obj("gender", known.get("gender"), "firstName", known.get("firstName"), "lastName", known.get("lastName"),
-                "directMarketingAgreement", record == null ? null : privacyStatus(record, "DIRECT_MARKETING"),
-                "profilingAgreement", record == null ? null : privacyStatus(record, "PROFILING"));
+                "directMarketingAgreement", record == null ? null : privacyStatus(record, "DIRECT_MARKETING_AGREEMENT"),
+                "profilingAgreement", record == null ? null : privacyStatus(record, "PROFILING_AGREEMENT"));
     }
 
     private static boolean privacyStatus(Map<String, Object> record, String type) {
@@ -218,7 +224,8 @@ final class GatewayHandler {
         Json.listOf(record.get("customerFidelitySubscriptions")).add(Json.obj("id", String.valueOf(subscriptionId), "fidelityId", 5,
                 "customerId", record.get("id"), "subscriptionDate", State.today(), "cancelled", "VALID", "unsubscriptionDate", "",
                 "subscriptionPlatformCode", Json.str(req.json().get("subscriptionPlatformCode"), "APP"),
-                "subscriptionValidityEndDate", "", "fidelity", Json.obj("id", 5, "description", "Loyalty", "fidelityAreaRow", Json.list()),
+                "subscriptionValidityEndDate", "", "fidelity", Json.obj("id", 5, "description", "Loyalty", "fidelityAreaRow",
+                        Json.list(Json.obj("brandCode", "3", "countryCode", Json.str(req.header("country"), "IT")))),
                 "subscriptionCards", Json.list(Json.obj("id", String.valueOf(state.nextNumber()), "cancelled", "VALID", "active", true,
                         "customerFidelitySubscriptionId", subscriptionId, "fidelityCardCode", String.format("%013d", subscriptionId * 7919L),
                         "fidelityCardId", state.nextNumber())),

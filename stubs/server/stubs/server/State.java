@@ -292,11 +292,11 @@ public final class State {
     }
 
     static String sizeCode(String size) {
-        return "0".repeat(Math.max(0, 4 - size.length())) + size;
+        return size;
     }
 
     static String sizeOf(String variantId) {
-        return variantId.length() < 17 ? null : variantId.substring(13).replaceFirst("^0+", "");
+        return variantId.length() < 14 ? null : variantId.substring(13);
     }
 
     static String colorOf(String id) {
@@ -316,7 +316,7 @@ public final class State {
 
     /** Online stock of a variant: the product's "stock" entry for colour-size, else its defaultStock. */
     static int stock(Map<String, Object> product, String variantId) {
-        if (product == null || variantId.length() < 17 || !variantIds(product).contains(variantId)) return 0;
+        if (product == null || variantId.length() < 14 || !variantIds(product).contains(variantId)) return 0;
         Object own = Json.map(product.get("stock")).get(colorOf(variantId) + "-" + sizeOf(variantId));
         return own != null ? Json.integer(own) : Json.integer(product.getOrDefault("defaultStock", 10));
     }

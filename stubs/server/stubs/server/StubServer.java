@@ -63,6 +63,7 @@ public final class StubServer {
         new CommerceHandler(state).register(this);
         new GatewayHandler(state).register(this);
         new FunctionsHandler(state).register(this);
+        registerPages();
         registerTestApi();
         http.createContext("/", this::handle);
         http.setExecutor(executor);
@@ -277,6 +278,19 @@ public final class StubServer {
             query.put(name, eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
         }
         return query;
+    }
+
+    /**
+     * The web pages the app links to from its string resources (help, legal and loyalty pages,
+     * e.g. /pages/privacy): a small HTML page titled by the page's name.
+     */
+    private void registerPages() {
+        route("GET", "/pages/{name}", req -> {
+            String name = req.p(0).replaceAll("[^A-Za-z0-9_-]", "");
+            String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + name + "</title></head>"
+                    + "<body><h1>" + name.replace('-', ' ') + "</h1></body></html>";
+            return new Res(200, null).raw(html.getBytes(StandardCharsets.UTF_8), "text/html; charset=utf-8");
+        });
     }
 
     private void registerTestApi() {

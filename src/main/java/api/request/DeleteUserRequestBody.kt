@@ -21,4 +21,8 @@ data class DeleteUserRequestBody(
 
     @SerializedName("brandCode")
     val brandCode: String,
-)
+) {
+    /** The account-deletion use case names the e-mail, the request date and the brand so. */
+    constructor(login: String, anonymizeBeforeDate: String, anonType: String) :
+        this(email = login, acceptanceDatetime = anonymizeBeforeDate, brandCode = anonType)
+}

@@ -34,6 +34,9 @@ class AddressAdapter(
     private lateinit var context: Context
     private var addresses: List<Addresses> = emptyList()
 
+    /** The same update under the name the address list calls it by. */
+    fun setItems(newList: List<Addresses>) = setAddresses(newList)
+
     @SuppressLint("NotifyDataSetChanged")
     fun setAddresses(newList: List<Addresses>) {
         // The whole list is replaced and every row is rebound.

@@ -26,7 +26,7 @@ import com.calzedoniagroup.tezenis.R
  * Bag list whose rows swipe open to show delete, wishlist and edit buttons. Button clicks are
  * ignored while a swipe transition runs, and the outer list cannot scroll during it.
  */
-class CartAdapter(
+open class CartAdapter(
     val onButtonElement: CartActionListener,
     val onSwipeListener: ScrollStateListener
 ) :
@@ -36,7 +36,7 @@ class CartAdapter(
      * Read once, when the adapter is built. A line item whose productId contains this value shows
      * only the delete button, and clicks on its image are ignored.
      */
-    private val customerId = AppState.instance.appConfig?.customerId
+    private val customerId = AppState.instance.appConfig?.egcCode
         ?: OrderHelper.instance.getEGCCode()
     var cartItems: List<ProductAllData> = emptyList()
     lateinit var context: Context
@@ -45,13 +45,13 @@ class CartAdapter(
         try {
             // The line item is taken from the first basket by position, so cartItems must keep the
             // same order as that basket.
-            val basket = AppState.instance.filters.getBaskets()[0] as Basket
+            val basket = AppState.instance.filters.baskets[0] as Basket
             val lineItem = basket.getLineItemAt(position)
             val bagItem = holder.bagItem
 
             // Bonus items take their buttons from the variant level: MASTER or COLOR hide the
             // wishlist button, and SKU leaves only delete.
-            bagItem.bindCartItem(cartItems[position].detail, cartItems[position].basket , cartItems[position].isSkuUnavailable() , !cartItems[position].basket.priceAdjustments.isNullOrEmpty() , when {
+            bagItem.bindCartItem(cartItems[position].detail, cartItems[position].basket , cartItems[position].isSkuUnavailable , !cartItems[position].basket.priceAdjustments.isNullOrEmpty() , when {
 
                 cartItems[position].basket.isBonusProductLineItem() ->  {
 

@@ -55,6 +55,9 @@ class CartDetailsAdapter : RecyclerView.Adapter<CartDetailsAdapter.CartDetailsVi
         notifyDataSetChanged()
     }
 
+    /** The rows to show, as the bag screen hands them over. */
+    fun submitList(list: List<CartDetails>) = setItems(list)
+
     class CartDetailsViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val titleView: TextView = itemView.findViewById(R.id.cartDetails_text1)
         val detailsView: TextView = itemView.findViewById(R.id.cartDetails_textDetails1)

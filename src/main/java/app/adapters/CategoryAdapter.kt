@@ -30,6 +30,8 @@ class CategoryAdapter(private var listener: CategoryListener) : RecyclerView.Ada
     private lateinit var context: Context
 
     @SuppressLint("NotifyDataSetChanged")
+    fun setItems(newItems: List<Categories>) = setCategories(newItems)
+
     fun setCategories(newCategories: List<Categories?>) {
         var categoriesSafe = newCategories
         // An empty list becomes five null placeholders, so an empty result still shows five

@@ -162,7 +162,7 @@ class CouponAdapter(private val listener: CouponActionListener) :
         }
 
         holder.applyBagDone.setSafeClickAction {
-            listener.onAppliedCouponClick(position)
+            listener.onRemoveCoupon(position)
         }
     }
 

@@ -84,6 +84,11 @@ class CreditCardAdapter(
     /**
      * Calling it with no argument clears the selection.
      */
+    /** The same setters under the names the payment step calls them by. */
+    fun setSelectedIndex(position: Int) = setSelectedPosition(position)
+
+    fun updateData(newList: List<CardDataMinimal>) = setItems(newList)
+
     fun setSelectedPosition(position: Int = -1) {
         selectedPosition = position
         notifyDataSetChanged()

@@ -32,6 +32,15 @@ class DeliveryOptionAdapter(private val listener: ProgressListener) :
      */
     private var selectedIndex = 0 // First item selected by default
 
+    /** The same setters under the names the cart's address step calls them by. */
+    fun setItems(methodList: List<ShippingMethod>) = setMethods(methodList)
+
+    fun setShippingSupportData(supportData: ShippingSupportData) = setSupportData(supportData)
+
+    fun setPickupStore(store: PickupStore) = setStore(store)
+
+    fun setSelectedPosition(index: Int) = setSelectedIndex(index)
+
     fun setMethods(methodList: List<ShippingMethod>) {
         this.methods = methodList
         notifyDataSetChanged()

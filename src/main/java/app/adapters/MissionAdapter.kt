@@ -92,7 +92,7 @@ class MissionAdapter(val listener: MissionListener) :
             if (currentMission.completed == "true") View.VISIBLE
             else View.GONE
         holder.goOnButton.setOnClickListener {
-            listener.onGoOnClicked(missions[position].id)
+            listener.onMissionIdClicked(missions[position].id)
         }
         holder.multiSteps.visibility =
             if (currentMission.type == "multi_step") View.VISIBLE
@@ -117,7 +117,7 @@ class MissionAdapter(val listener: MissionListener) :
         // spaced by their end margins.
         layoutParamsMarginMission.marginStart = helper.dpToPx(if (position == 0) 18 else 0, context)
 
-        holder.itemView.setOnClickListener { listener.onMissionClicked(missions[position]) }
+        holder.itemView.setOnClickListener { listener.onMissionClick(missions[position]) }
 
         // Formatting and reparsing today drops the time, so the comparison below is by day only.
         val inputFormat = SimpleDateFormat("dd/MM/yyyy")

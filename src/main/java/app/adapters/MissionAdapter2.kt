@@ -112,7 +112,7 @@ class MissionAdapter2(private val listener: MissionListener) : RecyclerView.Adap
         }
 
         holder.goOnButton.setSafeClickAction {
-            listener.onMissionIdClick(missions[position].id)
+            listener.onMissionIdClicked(missions[position].id)
         }
 
         holder.itemView.setSafeClickAction {

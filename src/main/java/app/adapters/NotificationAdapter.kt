@@ -43,7 +43,7 @@ class NotificationAdapter(
         // The context comes from onCreateViewHolder, which runs before any bind of that holder.
         GlideUtils.getRequestManager(context).load(MyAppGlideModule().toImageModel(items[position].imageUrl)).into(holder.image)
         holder.itemView.setSafeClickAction {
-            listener.onNotificationClicked(items[position])
+            listener.onNotificationClick(items[position])
         }
     }
 

@@ -163,7 +163,7 @@ class PointsHistoryAdapter(
 
                     // Passes the adapter position captured at bind time together with the order
                     // title. It is set for every order row, including rows whose button is hidden.
-                    winButton.setSafeClickAction {listener.onPointClick(position,item.title) }
+                    winButton.setSafeClickAction {listener.onItemClick(position,item.title) }
                 }
                 "mission"->{
                     titleText.visibility=View.VISIBLE

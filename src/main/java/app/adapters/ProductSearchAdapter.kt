@@ -529,3 +529,6 @@ class ProductSearchAdapter(
         }
     }
 }
+
+/** Whether findProductIndex found the product. */
+private val Pair<Boolean, Int?>.found: Boolean get() = first

@@ -41,4 +41,7 @@ class ProvinceAdapter(private val listenerProvince: ProvinceListener) :
     }
 
     override fun getItemCount(): Int = provinces.size
+
+    /** The same update under the name the province picker calls it by. */
+    fun setItems(items: List<SFCCProvince>) = setProvinces(items)
 }

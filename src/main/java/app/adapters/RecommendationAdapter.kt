@@ -51,7 +51,7 @@ class RecommendationAdapter(private val recomListner: ItemPositionListener):
         // Views are recycled, so every visibility set for the placeholder state must be reset here
         // when a real product is bound.
         products[position]?.let {
-            holder.prodName.text=it.getName()
+            holder.prodName.text=it.name
             holder.prodPrice.text= Html.fromHtml(it.getDiscountHtml(context))
             holder.buyButton.visibility= View.VISIBLE
             holder.placeholderDescription.visibility = View.GONE
@@ -76,7 +76,7 @@ class RecommendationAdapter(private val recomListner: ItemPositionListener):
             }
 
             // Coming-soon takes precedence over sold-out when both flags are true.
-            if (it.isComingSoonActive() == true) {
+            if (it.isComingSoonActive == true) {
 
                 holder.comingSoonView.visibility =View.VISIBLE
                 holder.statusIcon.setImageDrawable(context.getDrawable(R.drawable.star))
@@ -125,7 +125,7 @@ class RecommendationAdapter(private val recomListner: ItemPositionListener):
         // Impressions are tracked only for real products; placeholder nulls are dropped, and an
         // all-null list sends nothing.
         if (productDetailFiltered.isNotEmpty())
-            AnalyticsTracker.EcommerceTracker.events.trackProductImpressions(products = productDetailFiltered.toList(), code = "", listingType = TrackingValues.ListingType.SUGGESTED_PRODUCTS)
+            AnalyticsTracker.EcommerceTracker.events.trackProductImpressions(prodList = productDetailFiltered.toList(), idList = "", nameList = TrackingValues.ListingType.SUGGESTED_PRODUCTS)
     }
 
     class ProductImageListener(private val holder: RecommendationViewHolder) : com.bumptech.glide.request.RequestListener<Drawable> {
@@ -153,8 +153,8 @@ class RecommendationAdapter(private val recomListner: ItemPositionListener):
 
     private fun onProductClick(it: ProductInfoResponse, position: Int,
                                adapter: RecommendationAdapter, view: View) {
-        AnalyticsTracker.EcommerceTracker.events.trackProductClick(it, listingType = TrackingValues.ListingType.SUGGESTED_PRODUCTS, code =  "", position = position)
-        adapter.recomListner.onItemNameChanged(it.getProductId())
+        AnalyticsTracker.EcommerceTracker.events.trackProductClick(it, nameList = TrackingValues.ListingType.SUGGESTED_PRODUCTS, idList =  "", index = position)
+        adapter.recomListner.onItemNameChanged(it.productId)
     }
 
 

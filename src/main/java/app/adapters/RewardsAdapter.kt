@@ -33,14 +33,14 @@ class RewardsAdapter : RecyclerView.Adapter<RewardsAdapter.MissionStepViewHolder
     }
 
     override fun onBindViewHolder(holder: MissionStepViewHolder, position: Int) {
-        val status = if (steps[position].isCompleted2) MissionStepViewHolder.StepStatus.COMPLETED
+        val status = if (steps[position].isCompleted2()) MissionStepViewHolder.StepStatus.COMPLETED
         else MissionStepViewHolder.StepStatus.ACTIVE
         // Runs before the Glide load. For an unfinished step the image from Glide then fills
         // iconView. For a completed step applyStatus has already set the check icon, and no load
         // follows.
         holder.applyStatus(status, context)
         holder.titleView.text = steps[position].description2
-        if (steps[position].isCompleted2.not()) {
+        if (steps[position].isCompleted2().not()) {
             val glideUrl = MyAppGlideModule().getModel(steps[position].imageUrl2)
             Glide.with(context).load(glideUrl).into(holder.iconView)
         }

@@ -15,6 +15,10 @@ class SizeAdapter(private val sizes: List<ValuesProduct>, private val listener: 
 
     private lateinit var context: Context
 
+    /** The sizes of a product page: each enabled when orderable, none while [isComingSoon]. */
+    constructor(sizes: List<ValuesProduct>, listener: TextErrorCallback, isComingSoon: Boolean) :
+        this(sizes, listener, true, isComingSoon)
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SizeViewHolder {
         context = parent.context
         val view =

@@ -24,7 +24,7 @@ class SizeViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
     fun setClickListener(listener: android.view.View.OnClickListener) {
         // The click is attached to the inner layout, not to the whole itemView.
-        setClickListener(layout, listener)
+        layout.setClickListener(listener)
     }
 
     fun setAvailable(available: Boolean) {
@@ -52,4 +52,19 @@ class SizeViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     fun setSizeText(size: String) {
         sizeText.text = size
     }
+
+    /** The size shown in the cell. */
+    var name: String = ""
+        set(value) {
+            field = value
+            setSizeText(value)
+        }
+
+    fun setClickAction(action: (View) -> Unit) = setClickListener(View.OnClickListener { action(it) })
+
+    fun setEnabledState(enabled: Boolean) = setAvailable(enabled)
+
+    fun setSelectedState(selected: Boolean) = setSelectedVisible(selected)
+
+    fun setBoxStyle(selected: Boolean, context: Context) = updateBackground(selected, context)
 }

@@ -48,6 +48,9 @@ data class Content(
     val isValid
         get() = validToday
 
+    /** The last day the coupon can be used, as the coupon list shows it. */
+    val validityEndDate: String get() = usageValidityEndDate
+
     fun isUsable(): Boolean {
 
         val currentCal = Calendar.getInstance()

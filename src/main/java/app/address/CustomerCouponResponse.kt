@@ -33,6 +33,11 @@ data class CustomerCouponResponse(
     var availableCoupons: List<CouponContent> = listOf()
     var unavailableCoupons: List<CouponContent> = listOf()
 
+    /** The coupons that can be used now, and those used or expired, as the coupon screen lists them. */
+    val activeCoupons: List<CouponContent> get() = availableCoupons
+
+    val historyCoupons: List<CouponContent> get() = unavailableCoupons
+
     /**
      * keeps only the available coupons whose event id appears in the configured fidelity events
      */

@@ -37,4 +37,7 @@ data class CustomerFidelitySubscriptions(
     val cancelled: String,
     @SerializedName("fidelity")
     val fidelity: Fidelity,
-)
+) {
+    /** The subscription id under the name the user-update use case reads it by. */
+    val subscriptionId: String get() = id
+}

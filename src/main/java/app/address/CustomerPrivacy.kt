@@ -22,4 +22,9 @@ data class CustomerPrivacy(
     @SerializedName("description") val description:        String,
     @SerializedName("isLoyalty") val isLoyalty:            Boolean,
     @SerializedName("signature") val signature:           String,
-)
+) {
+    /** The type and status under the names the profile patch reads them by. */
+    val privacyTypeCode: String get() = customerPrivacyTypeCode
+
+    val isStatus: Boolean get() = status
+}

@@ -18,6 +18,13 @@ data class ECardBalanceResponse(
         "${getGiftCardResponse.giftCard?.divisaName}${getGiftCardResponse.giftCard?.let { AmountFormatter.format(it.valoreResiduo) }}"
 
      // Combines card kind and delivery type, e.g. "gift_card_electronic"
+     /** The card's type and its balance to show, as properties. */
+     val cardType: String
+        @JvmName("cardTypeValue") get() = getCardType()
+
+     val balanceDisplay: String
+        @JvmName("balanceDisplayValue") get() = getBalanceDisplay()
+
      fun getCardType(): String =
         when ("${TextUtils2.normalize(getCardKind())}_${getDeliveryType()?.let { TextUtils2.normalize(it) }}") {
             "gift_card_electronic" -> "electronic_giftcard"

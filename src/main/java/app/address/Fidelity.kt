@@ -6,4 +6,6 @@ data class Fidelity(
     @SerializedName("id") val id: Int,
     @SerializedName("description") val description: String,
     @SerializedName("fidelityAreaRow") val fidelityAreaRow: List<FidelityAreaRow>,
-)
+) {
+    val areaRows: List<FidelityAreaRow> get() = fidelityAreaRow
+}

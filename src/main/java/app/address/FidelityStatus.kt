@@ -8,4 +8,6 @@ import com.google.gson.annotations.SerializedName
 data class FidelityStatus (
     @SerializedName("statusCode") val statusCode: Int,
     @SerializedName("description") val description: String
-)
+) {
+    val level: Int get() = statusCode
+}

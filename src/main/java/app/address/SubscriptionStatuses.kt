@@ -20,4 +20,8 @@ data class SubscriptionStatuses(
     val points: Int get() = pointsBalance
 
     val statusId: Int get() = fidelityStatusId
+
+    val readPointsBalance: Int get() = pointsBalance
+
+    val readFidelityStatusId: Int get() = fidelityStatusId
 }

@@ -35,6 +35,27 @@ data class UserInfoLoginResponseBody(
     ) val customerFidelitySubscriptions: List<CustomerFidelitySubscriptions>?,
     val englishName: String
 ) {
+    /** The gateway customer id, under the name the request holders read it by. */
+    val userId: Int get() = id
+
+    fun getCustomerId(): Int = id
+
+    /** The gateway fields under the names the profile patch reads them by. */
+    val hkId: Int get() = id
+
+    val birthday: String get() = birthDate
+
+    val privacies: List<CustomerPrivacy> get() = customerPrivacy
+
+    val contacts: List<CustomerContacts> get() = customerContacts
+
+    val subscription: CustomerFidelitySubscriptions? get() = validSubscription()
+
+    /** The valid loyalty subscription and its date, as the user-update callable sends them. */
+    fun getFidelitySubscriptions(): CustomerFidelitySubscriptions? = validSubscription()
+
+    fun getFirstSubscriptionDate(): String? = validSubscriptionField
+
     val formattedBirthDate: String?
         get() {
             // An empty birthDate returns null instead of attempting a parse.
@@ -72,6 +93,9 @@ data class UserInfoLoginResponseBody(
         }
 
     fun hasValidSubscription(): Boolean = hasValidSubscription
+
+    /** The customer takes part in the loyalty programme. */
+    val isLoyalty: Boolean get() = hasValidSubscription
 
     val validSubscriptionDays: Int?
         get() {
@@ -121,6 +145,9 @@ data class UserInfoLoginResponseBody(
         get() {
             return validSubscriptionTerm?.fidelityStatus?.statusCode ?: 13
         }
+
+    /** The days since the valid subscription started, as a property. */
+    val daysSinceStartDate: Int get() = daysSinceStartDate()
 
     fun daysSinceStartDate(): Int {
         val calendar = Calendar.getInstance()

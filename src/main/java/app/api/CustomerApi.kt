@@ -261,6 +261,17 @@ interface CustomerApi {
         @Header("sfcc_customer_id") sfcc_id: String
     ): Observable<Response<HistoryPoints>>
 
+    /** The same status request as getHerokuPoints, answered through the coroutine call adapter. */
+    @GET("mobile-app-x-api/api/v1/user/authenticate/customer/{customerId}/contacts/fidelitySubscriptions/{fidelitySubId}/statuses/{statusId}")
+    @Headers("USE_TOKEN:true")
+    fun getHerokuPointsAsync(
+        @Path("customerId") customerId: String,
+        @Path("fidelitySubId") fidelitySubId: String,
+        @Path("statusId") statusId: String,
+        @Header("country") country: String = "IT",
+        @Header("sfcc_customer_id") sfcc_id: String
+    ): kotlinx.coroutines.Deferred<Response<HistoryPoints>>
+
     @POST("/mobile-app-x-api/api/v1/user/guest/otp/send")
     @Headers("NO_AUTH:true")
     fun sendOtpRequest(
@@ -272,6 +283,28 @@ interface CustomerApi {
     fun validateOtpRequest(
         @Body body: OtpValidateBody, @Header("country") country: String = "IT"
     ): Observable<Response<OtpValidateResponseBody>>
+
+    /** The registration's SMS code request, as a suspend call. */
+    @POST("/mobile-app-x-api/api/v1/user/guest/otp/send")
+    @Headers("NO_AUTH:true")
+    suspend fun sendOtpRequestFlow(
+        @Body body: OtpRequestBody, @Header("country") country: String
+    ): Response<OtpResponseBody>
+
+    /** The registration's SMS code check, as a suspend call. */
+    @POST("/mobile-app-x-api/api/v1/user/guest/otp/validate")
+    @Headers("NO_AUTH:true")
+    suspend fun validateOtpRequestFlow(
+        @Body body: OtpValidateBody, @Header("country") country: String
+    ): Response<OtpValidateResponseBody>
+
+    /** The registration's new gateway customer, as a suspend call. */
+    @POST("/mobile-app-x-api/api/v1/user/guest/customer")
+    @Headers("NO_AUTH:true")
+    suspend fun putNewHerokuCustomerFlow(
+        @Body body: PutNewCustomer,
+        @Header("country") country: String
+    ): Response<Void>
 
     /**
      * This function and getGiftCardFlow send the same request; they differ only in the name of the

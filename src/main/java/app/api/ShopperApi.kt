@@ -468,7 +468,7 @@ interface ShopperApi {
         "USE_TOKEN:true"
     )
     @PUT("/checkout/shopper-baskets/v1/organizations/{orgId}/baskets/{basketId}/shipments/{shippingId}/shipping-method")
-    suspend fun applyShippingMethod(@Body body: ShippingMethod, @Path("basketId") basketId: String, @Path("shippingId") shippingId: String, @Path("orgId") orgId: String, @Query("siteId") site: String): Response<Basket?>
+    suspend fun applyShippingMethod(@Body body: ShippingMethod, @Path("basketId") basketId: String, @Path("shippingId") shippingId: String, @Path("orgId") orgId: String, @Query("siteId") site: String): Response<Basket>
 
     @GET("/checkout/shopper-baskets/v1/organizations/{orgId}/baskets/{basketId}/payment-methods")
     @Headers("USE_TOKEN:true")
@@ -530,4 +530,11 @@ interface ShopperApi {
     )
     @PATCH("customer/shopper-customers/v1/organizations/{orgId}/customers/{customerId}")
     fun modifyCustomerDetails(@Body body: PatchSalesforceUser, @Path("orgId") orgId: String, @Path("customerId") customerId: String, @Query("siteId") site: String): Deferred<Response<CustomerResponseBody?>?>
+
+    /** One payment instrument of a basket, answered with the basket that holds it. */
+    @GET("/checkout/shopper-baskets/v1/organizations/{orgId}/baskets/{basketId}/payment-instruments/{paymentInstrumentId}")
+    fun getPaymentInstrument(
+        @Path("basketId") basketId: String, @Path("orgId") orgId: String,
+        @Path("paymentInstrumentId") paymentInstrumentId: String, @QueryMap query: Map<String, String>
+    ): Deferred<Response<Basket>>
 }

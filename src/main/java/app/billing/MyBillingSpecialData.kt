@@ -9,7 +9,12 @@ data class MyBillingSpecialData(
     var companyPIVA: String?
 ) {
 
+    val isLegalPerson: Boolean get() = legalPerson
+
     companion object {
+        /** The same copy under the name the client-address use case calls it by. */
+        fun fromBillingAddress(billingData: MyBillingAddress): MyBillingSpecialData = fromBillingData(billingData)
+
         /**
          * Copies the tax and company fields unchanged and turns billingType into a boolean, so
          * Company gives legalPerson true and Private gives false.

@@ -13,4 +13,7 @@ data class SupportDataRegistration(
     var switchNews: Boolean = false,
     var switchNewsProfile: Boolean = false,
     val birthdayData: String = "",
-)
+) {
+    /** The birth date, as the gateway's new customer carries it. */
+    val birthDate: String get() = birthdayData
+}

@@ -83,7 +83,7 @@ class AddressFormFragment : BaseBindingFragment<AddNewAddressBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val shippingId = cartViewModel.getSelectedInstrumentId()
+        val shippingId = cartViewModel.selectedInstrumentId
         // Without a selected instrument no area is looked up, so both regexes below stay null and
         // the form is built without them.
         val shippingArea=if (shippingId!=null) ClientHolder.client?.findAreaByShippingId(shippingId) else null

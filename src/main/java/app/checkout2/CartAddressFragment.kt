@@ -200,7 +200,7 @@ class CartAddressFragment : BaseBindingFragment<FragmentCartAddressBinding>(), P
                 showPaypalUnhappyAlert()
                 val country = cus.country.countryCode.lowercase()
                 if (country != "pt") {
-                    cartViewModel.currentOrderData?.setHappyBilling(true)
+                    cartViewModel.currentOrderData?.happyBilling = true
                     cartAddrVm.setBillingAddress(null)
                 }
             }
@@ -217,7 +217,7 @@ class CartAddressFragment : BaseBindingFragment<FragmentCartAddressBinding>(), P
         }
 
         binding.cartAddressBilling.setSafeClickAction {
-            cartViewModel.setInvoiceFlag(binding.cartAddressBilling.isChecked)
+            cartViewModel.invoiceFlag = binding.cartAddressBilling.isChecked
         }
 
         binding.cartAddressGoOn.setSafeClickAction {
@@ -308,7 +308,7 @@ class CartAddressFragment : BaseBindingFragment<FragmentCartAddressBinding>(), P
                 AppState.instance.filters.value!![0],
                 cartViewModel.shippingCarts[position].shippingType == "pickupInStore",
             )
-            updateProducts(AppState.instance.getWishlistItems())
+            updateProducts(AppState.instance.wishlistItems)
         }
     }
 
@@ -331,7 +331,7 @@ class CartAddressFragment : BaseBindingFragment<FragmentCartAddressBinding>(), P
                         applyCustomerData(options)
                     } else {
                         cartAddrVm.setBillingAddress(null)
-                        cartViewModel.currentOrderData?.setHappyBilling(true)
+                        cartViewModel.currentOrderData?.happyBilling = true
                     }
                 } else {
                     if (cartAddrVm.billingAddress.value == null) {
@@ -355,7 +355,7 @@ class CartAddressFragment : BaseBindingFragment<FragmentCartAddressBinding>(), P
         // Visibility and the fiscal-data request always follow the toggle, even when no customer
         // options exist.
         binding.billingHideableBox.visibility = if (isChecked) View.VISIBLE else View.GONE
-        cartViewModel.setFiscalDataRequested(isChecked)
+        cartViewModel.fiscalDataRequested = isChecked
     }
 
     /**
@@ -370,10 +370,10 @@ class CartAddressFragment : BaseBindingFragment<FragmentCartAddressBinding>(), P
                 options.pecEmailAddress?.let { pecEmail = it }
                 options.sdi?.let { sdiCode = it }
             }
-            options.companyName?.let { setGatewayTransactionId(it) }
-            options.vatNumber?.let { setVatNumber(it) }
+            options.companyName?.let { gatewayTransactionId = it }
+            options.vatNumber?.let { vatNumber = it }
             customerType =
-                if (options.isCLegalPerson) BillingType.Company else BillingType.Private
+                if (options.cLegalPerson) BillingType.Company else BillingType.Private
         }
 
 

@@ -89,7 +89,7 @@ class CartCreditCardFragment(parentOnSwipeMotionLayoutListener: ScrollStateListe
             listener.setScrollSwipeEnabled(enabled)
             // Scrolling of the card list is switched together with the parent's swipe, so a swipe
             // on a card row does not also scroll the list.
-            fragment.binding.rvIndications.isEnabledScrolling = enabled
+            fragment.binding.rvIndications.enabledScrolling = enabled
         }
     }
 
@@ -327,7 +327,7 @@ class CartCreditCardFragment(parentOnSwipeMotionLayoutListener: ScrollStateListe
 
             // This country value maps to German explicitly; every other site uses its configured
             // language in lowercase.
-            if (cartVM.siteConfig.country == "Österreich") {
+            if (cartVM.siteConfig.name == "Österreich") {
                 putExtra(CardIOActivity.EXTRA_LANGUAGE_OR_LOCALE, "de")
             } else {
                 putExtra(
@@ -366,6 +366,9 @@ class CartCreditCardFragment(parentOnSwipeMotionLayoutListener: ScrollStateListe
         // checkbox is ticked.
         return binding.newCardLay.isSelected() && binding.newCardLay.findViewById<CustomCheckBox>(R.id.ccbAcceptTermsAndConditions).isChecked()
     }
+
+    /** Whether the card form holds a complete card; the check is the one isValid makes. */
+    fun isFormValid(): Boolean = isValid()
 
     override fun isValid(): Boolean {
         // Each call appends the entered card to cartVM.cards and selects it, so calling isValid

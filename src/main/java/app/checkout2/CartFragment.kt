@@ -48,7 +48,7 @@ class CartFragment : BaseBindingFragment<AddNewBillingAddressBinding>() {
 
         val firstName = form.firstName.trim()
         val lastName = form.lastName.trim()
-        val country = AppState.instance.getCountry()
+        val country = AppState.instance.country
 
         // Time is formatted in the device's default locale and time zone, with a fixed ".000Z"
         // suffix added. The same string fills both date positions of the address.
@@ -88,10 +88,10 @@ class CartFragment : BaseBindingFragment<AddNewBillingAddressBinding>() {
                 // Company customers store four trimmed fields. Each null value is stored as an
                 // empty string, overwriting any earlier value.
                 BillingType.Company -> {
-                    cartViewModel.setGatewayTransactionId(form.companyName?.trim() ?: "")
-                    cartViewModel.setVatNumber(form.companyPIVA?.trim() ?: "")
+                    cartViewModel.gatewayTransactionId = form.companyName?.trim() ?: ""
+                    cartViewModel.vatNumber = form.companyPIVA?.trim() ?: ""
                     cartViewModel.setPecEmailValue(form.companyPIVA?.trim() ?: "")
-                    cartViewModel.setSdiCode(form.companyPIVA?.trim() ?: "")
+                    cartViewModel.sdiCode = form.companyPIVA?.trim() ?: ""
                 }
                 else -> {}
             }
@@ -141,11 +141,11 @@ class CartFragment : BaseBindingFragment<AddNewBillingAddressBinding>() {
 
         // Pass the pending company/private fields from the view model to the form
         summaryFragment?.setPendingFields(
-            fiscalCode = cartViewModel.getFiscalCode(),
-            companyName = cartViewModel.getGatewayTransactionId(),
-            pivaNumber = cartViewModel.getVatNumber(),
-            pec = cartViewModel.getPecEmail(),
-            sdi = cartViewModel.getSdiCode()
+            fiscalCode = cartViewModel.fiscalCode,
+            companyName = cartViewModel.gatewayTransactionId,
+            pivaNumber = cartViewModel.vatNumber,
+            pec = cartViewModel.pecEmail,
+            sdi = cartViewModel.sdiCode
         )
 
         // Listen for form validity changes and enable/disable confirm button
@@ -158,19 +158,19 @@ class CartFragment : BaseBindingFragment<AddNewBillingAddressBinding>() {
         }
 
         // Set initial billing type from the stored customer type
-        summaryFragment?.setBillingType(cartViewModel.getCustomerType())
+        summaryFragment?.setBillingType(cartViewModel.customerType)
 
         // Handle "Confirm" button click
         binding.confirmButton.setSafeClickAction {
             buildOrder()?.let { newAddress ->
-                if (cartViewModel.getCartType() == DeliveryOption.UNHAPPY) {
+                if (cartViewModel.cartType == DeliveryOption.UNHAPPY) {
                     // Unhappy-delivery carts flag the current order for happy billing before the
                     // new billing address is stored.
-                    cartViewModel.getCurrentOrder()?.setHappyBilling(true)
+                    cartViewModel.currentOrder?.happyBilling = true
                 }
                 cartAddrViewModel.setBillingAddress(newAddress)
                 // Store the customer type selected in the form
-                cartViewModel.setCustomerType(summaryFragment?.buildBillingForm()?.billingType!!)
+                cartViewModel.customerType = summaryFragment?.buildBillingForm()?.billingType!!
 
                 // Margins are reset only after the address and customer type have been stored.
                 listener?.onMarginsReset()

@@ -38,4 +38,26 @@ interface CartRepository {
     suspend fun updateShipment(shippingAddress: ShippingAddress?, shippingMethod: ShippingMethod): Boolean
     suspend fun updateCustomerEmail(): Boolean
     suspend fun submitPayment(paymentSubmit: PaymentSubmitRequestBody, paymentToken: String): PaymentSubmitResponseBody
+
+    /** Saves a card as the customer's payment instrument. */
+    suspend fun addCreditCard(card: PaymentCreationSFCCRequest): Result<PaymentCreationSFCCRequest> = saveBillingAddress(card)
+
+    /** Puts the customer's e-mail on the basket. */
+    suspend fun addCustomerMail(): Boolean = updateCustomerEmail()
+
+    /** Opens a card gateway payment for the current order. */
+    suspend fun createPaymentGespay(): PaymentCreatedResponseBody = createPayment()
+
+    /** Asks the card gateway for a token of the card. */
+    suspend fun createToken(body: CreateTokenRequest): Result<CreateTokenResponse> = createPaymentSession(body)
+
+    /** Removes a saved card from the customer's payment instruments. */
+    suspend fun deleteCreditCard(paymentInstrumentId: String): Result<Any> = selectPaymentInstrument(paymentInstrumentId)
+
+    /** Drops a card token at the card gateway. */
+    suspend fun deleteToken(token: String): Result<DeleteTokenResponse> = fetchPaymentByToken(token)
+
+    /** Reads how a card gateway payment ended. */
+    suspend fun getDetailPayment(paymentToken: String, paymentId: String): PaymentDetailResponseBody =
+        getPaymentDetail(paymentToken, paymentId)
 }

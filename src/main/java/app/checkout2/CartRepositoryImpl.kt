@@ -15,7 +15,7 @@ import app.api.ShopperApi
 import app.repository.GenericRepositoryImpl
 import app.repository.Result
 import app.repository.SafeApiCall
-import repository.SafeFlowApiCall
+import app.repository.SafeFlow
 import app.repository.FirebaseHelper
 import app.repository.AppState
 import logging.Logger
@@ -67,11 +67,11 @@ class CartRepositoryImpl(var salesforceApi : ShopperApi, var paymentApi: Payment
 
         // The result reaches tempResult only through this callback, so the return value depends on
         // whether callFirebase invokes onResult before returning.
-        FirebaseHelper.callFirebase(
-            functionName = "closeOrder",
+        FirebaseHelper.firebaseCall(
+            name = "closeOrder",
             data = inputRequest,
-            onResult = { result ->
-                val data = result.getData()
+            result = { result ->
+                val data = result.data
 
                 val responseString = Gson().toJson(data)
                 val responseObj = Gson().fromJson(
@@ -123,7 +123,7 @@ class CartRepositoryImpl(var salesforceApi : ShopperApi, var paymentApi: Payment
         )
 
         return try{
-            val response = request.await()
+            val response = request
 
             if(response.isSuccessful){
                 // On success the basket held in AppState is replaced by the server's copy, so
@@ -152,7 +152,7 @@ class CartRepositoryImpl(var salesforceApi : ShopperApi, var paymentApi: Payment
         )
 
         return try {
-            val response = request.await()
+            val response = request.await()!!
             if (response.isSuccessful) {
                 response.body()!!
             } else {
@@ -177,7 +177,7 @@ class CartRepositoryImpl(var salesforceApi : ShopperApi, var paymentApi: Payment
         SafeApiCall.instance.oneTimeRequest(paymentApi.deleteShopToken(AppState.instance.country.paymentShopId(),token))
 
     override suspend fun selectPaymentInstrument(paymentInstrumentId: String): Result<Any> =
-        SafeApiCall.instance.oneTimeRequest(salesforceApi.updateBasket("YOUR_SFCC_ORGANIZATION_ID", AppState.instance.customer!!.customerId, paymentInstrumentId, AppState.instance.country.siteId()))
+        SafeApiCall.instance.oneTimeRequest(salesforceApi.deletePaymentInstrument("YOUR_SFCC_ORGANIZATION_ID", AppState.instance.customer!!.customerId, paymentInstrumentId, AppState.instance.country.siteId()))
 
     /**
      * A successful response replaces items[0] with the created order, which later steps read
@@ -192,7 +192,7 @@ class CartRepositoryImpl(var salesforceApi : ShopperApi, var paymentApi: Payment
 
 
         return try{
-            val response = request.await()
+            val response = request.await()!!
             if (response.isSuccessful){
                 // From here on items[0] holds the order returned by createOrder rather than the
                 // basket.
@@ -210,7 +210,7 @@ class CartRepositoryImpl(var salesforceApi : ShopperApi, var paymentApi: Payment
         val request = paymentApi.getPaymentDetail(paymentToken,paymentId)
 
         return try{
-            val response = request.await()
+            val response = request.await()!!
             if(response.isSuccessful) {
                 response.body()!!
             }else{
@@ -231,12 +231,12 @@ class CartRepositoryImpl(var salesforceApi : ShopperApi, var paymentApi: Payment
         // since this runs before the flow is created, that exception reaches the caller.
         val paymentInstrumentId = AppState.instance.filters.items[0].paymentInstruments.first {
             it.isNotGiftOrResoCard()
-        }.getPaymentInstrumentId()
+        }.paymentInstrumentId
 
         val siteId = AppState.instance.country.siteId()
 
-        return SafeFlowApiCall.instance.flowRequest(
-            salesforceApi.updateOrderPaymentPaypal(body, orderNo, paymentInstrumentId, "YOUR_SFCC_ORGANIZATION_ID", siteId)
+        return SafeFlow.safeFlow(
+            salesforceApi.updateOrderPaymentDetails(body, orderNo, paymentInstrumentId, "YOUR_SFCC_ORGANIZATION_ID", siteId)
         )
     }
 
@@ -253,12 +253,12 @@ class CartRepositoryImpl(var salesforceApi : ShopperApi, var paymentApi: Payment
         val request = salesforceApi.updateOrderPayment(
             body,
             orderNumber,
-            paymentInstrument.getPaymentInstrumentId(),
+            paymentInstrument.paymentInstrumentId,
             "YOUR_SFCC_ORGANIZATION_ID",
             AppState.instance.country.siteId()
         )
         return try{
-            val response = request.await()
+            val response = request.await()!!
             if (response.isSuccessful){
                 AppState.instance.filters.items[0] = response.body()!!
                 return true
@@ -281,7 +281,7 @@ class CartRepositoryImpl(var salesforceApi : ShopperApi, var paymentApi: Payment
             AppState.instance.country.siteId()
         )
         return try{
-            val response = request.await()
+            val response = request.await()!!
             if (response.isSuccessful){
                 AppState.instance.filters.items[0] = response.body()!!
                 return true
@@ -307,7 +307,7 @@ class CartRepositoryImpl(var salesforceApi : ShopperApi, var paymentApi: Payment
         // This uses only the first shipment of the basket, and an empty shipments list throws
         // before the request is sent.
         val request = salesforceApi.setShippingMethod(
-            AppState.instance.shippingOptions.id(),
+            AppState.instance.searchState.courierShippingMethod,
             AppState.instance.filters.items[0].basketId,
             AppState.instance.filters.items[0].shipments[0].shipmentId,
             "YOUR_SFCC_ORGANIZATION_ID",
@@ -315,7 +315,7 @@ class CartRepositoryImpl(var salesforceApi : ShopperApi, var paymentApi: Payment
         )
 
         return try {
-            val response = request.await()
+            val response = request.await()!!
             if (response.isSuccessful) {
                 AppState.instance.filters.items[0] = response.body()!!
                 // After the basket is updated, the result is the outcome of reloading the country
@@ -343,7 +343,7 @@ class CartRepositoryImpl(var salesforceApi : ShopperApi, var paymentApi: Payment
         )
 
         return try {
-            val response = request.await()
+            val response = request.await()!!
             if (response.isSuccessful) {
                 AppState.instance.filters.items[0] = response.body()!!
                 return true
@@ -360,7 +360,7 @@ class CartRepositoryImpl(var salesforceApi : ShopperApi, var paymentApi: Payment
         // applies to saveBillingAddress and selectPaymentInstrument.
         val email = EmailBody(AppState.instance.customer!!.email)
 
-        val request = salesforceApi.updateCustomerProfile(
+        val request = salesforceApi.setBasketCustomer(
             email,
             AppState.instance.filters.items[0].basketId,
             "YOUR_SFCC_ORGANIZATION_ID",
@@ -368,7 +368,7 @@ class CartRepositoryImpl(var salesforceApi : ShopperApi, var paymentApi: Payment
         )
 
         return try {
-            val response = request.await()
+            val response = request.await()!!
             if (response.isSuccessful) {
                 AppState.instance.filters.items[0] = response.body()!!
                 return true
@@ -384,7 +384,7 @@ class CartRepositoryImpl(var salesforceApi : ShopperApi, var paymentApi: Payment
         val request = paymentApi.submitPayment(paymentSubmit,paymentToken)
 
         return try{
-            val response = request.await()
+            val response = request.await()!!
             if(response.isSuccessful) {
                 response.body()!!
             }else{

@@ -9,15 +9,15 @@ import app.repository.GenericRepositoryImpl;
 
 import app.ecard.form.ECardRepository;
 
-import app.cart.usecase.AddPaymentInstrumentFlowUseCase;
-import app.cart.usecase.PatchPayPalUseCaseImpl;
+import app.cart.usecase.AddCodInstrumentUseCaseImpl;
+import app.cart.usecase.PatchOrderPayPalUseCaseImpl;
 import app.cart.usecase.RecreateBasketUseCaseImpl;
 import app.cart.usecase.RemoveInstrumentAndAdjustmentUseCaseImpl;
 import app.cart.usecase.VoidPayPalUseCaseImpl;
 
 import app.di.SharedPreferenceManager;
 
-import app.factory.ReserveInventoryUseCase;
+import inventory.ReserveInventoryUseCase;
 
 import paypal.PayPalRepositoryImpl;
 
@@ -37,7 +37,7 @@ public final class CartViewModelFactory implements Factory<CartViewModel> {
 
   public final javax.inject.Provider<RemoveInstrumentAndAdjustmentUseCaseImpl> removeInstrumentAndAdjustmentUseCaseImplProvider;
 
-  public final javax.inject.Provider<AddPaymentInstrumentFlowUseCase> addCodInstrumentUseCaseImplProvider;
+  public final javax.inject.Provider<AddCodInstrumentUseCaseImpl> addCodInstrumentUseCaseImplProvider;
 
   /**
    * This has the same type as removeInstrumentAndAdjustmentUseCaseImplProvider. The two are told
@@ -49,7 +49,7 @@ public final class CartViewModelFactory implements Factory<CartViewModel> {
 
   public final javax.inject.Provider<VoidPayPalUseCaseImpl> voidPayPalUseCaseImplProvider;
 
-  public final javax.inject.Provider<PatchPayPalUseCaseImpl> patchOrderPayPalUseCaseImplProvider;
+  public final javax.inject.Provider<PatchOrderPayPalUseCaseImpl> patchOrderPayPalUseCaseImplProvider;
 
   public final javax.inject.Provider<ReserveInventoryUseCase> reserveInventoryUseCaseProvider;
 
@@ -65,11 +65,11 @@ public final class CartViewModelFactory implements Factory<CartViewModel> {
       javax.inject.Provider<PayPalRepositoryImpl> payPalRepositoryProvider,
       javax.inject.Provider<ECardRepository> eCardRepoProvider,
       javax.inject.Provider<RemoveInstrumentAndAdjustmentUseCaseImpl> removeInstrumentAndAdjustmentUseCaseImplProvider,
-      javax.inject.Provider<AddPaymentInstrumentFlowUseCase> addCodInstrumentUseCaseImplProvider,
+      javax.inject.Provider<AddCodInstrumentUseCaseImpl> addCodInstrumentUseCaseImplProvider,
       javax.inject.Provider<RemoveInstrumentAndAdjustmentUseCaseImpl> removeCodInstrumentUseCaseImplProvider,
       javax.inject.Provider<RecreateBasketUseCaseImpl> recreateBasketUseCaseImplProvider,
       javax.inject.Provider<VoidPayPalUseCaseImpl> voidPayPalUseCaseImplProvider,
-      javax.inject.Provider<PatchPayPalUseCaseImpl> patchOrderPayPalUseCaseImplProvider,
+      javax.inject.Provider<PatchOrderPayPalUseCaseImpl> patchOrderPayPalUseCaseImplProvider,
       javax.inject.Provider<ReserveInventoryUseCase> reserveInventoryUseCaseProvider,
       javax.inject.Provider<SharedPreferenceManager> preferenceProvider) {
     this.cartRepositoryImplProvider = cartRepositoryImplProvider;
@@ -102,11 +102,11 @@ public final class CartViewModelFactory implements Factory<CartViewModel> {
       javax.inject.Provider<PayPalRepositoryImpl> payPalRepositoryProvider,
       javax.inject.Provider<ECardRepository> eCardRepoProvider,
       javax.inject.Provider<RemoveInstrumentAndAdjustmentUseCaseImpl> removeInstrumentAndAdjustmentUseCaseImplProvider,
-      javax.inject.Provider<AddPaymentInstrumentFlowUseCase> addCodInstrumentUseCaseImplProvider,
+      javax.inject.Provider<AddCodInstrumentUseCaseImpl> addCodInstrumentUseCaseImplProvider,
       javax.inject.Provider<RemoveInstrumentAndAdjustmentUseCaseImpl> removeCodInstrumentUseCaseImplProvider,
       javax.inject.Provider<RecreateBasketUseCaseImpl> recreateBasketUseCaseImplProvider,
       javax.inject.Provider<VoidPayPalUseCaseImpl> voidPayPalUseCaseImplProvider,
-      javax.inject.Provider<PatchPayPalUseCaseImpl> patchOrderPayPalUseCaseImplProvider,
+      javax.inject.Provider<PatchOrderPayPalUseCaseImpl> patchOrderPayPalUseCaseImplProvider,
       javax.inject.Provider<ReserveInventoryUseCase> reserveInventoryUseCaseProvider,
       javax.inject.Provider<SharedPreferenceManager> preferenceProvider) {
     return new CartViewModelFactory(cartRepositoryImplProvider, genericRepositoryImplProvider, payPalRepositoryProvider, eCardRepoProvider, removeInstrumentAndAdjustmentUseCaseImplProvider, addCodInstrumentUseCaseImplProvider, removeCodInstrumentUseCaseImplProvider, recreateBasketUseCaseImplProvider, voidPayPalUseCaseImplProvider, patchOrderPayPalUseCaseImplProvider, reserveInventoryUseCaseProvider, preferenceProvider);
@@ -120,10 +120,10 @@ public final class CartViewModelFactory implements Factory<CartViewModel> {
       GenericRepositoryImpl genericRepositoryImpl, PayPalRepositoryImpl payPalRepository,
       ECardRepository eCardRepo,
       RemoveInstrumentAndAdjustmentUseCaseImpl removeInstrumentAndAdjustmentUseCaseImpl,
-      AddPaymentInstrumentFlowUseCase addCodInstrumentUseCaseImpl,
+      AddCodInstrumentUseCaseImpl addCodInstrumentUseCaseImpl,
       RemoveInstrumentAndAdjustmentUseCaseImpl removeCodInstrumentUseCaseImpl,
       RecreateBasketUseCaseImpl recreateBasketUseCaseImpl, VoidPayPalUseCaseImpl voidPayPalUseCaseImpl,
-      PatchPayPalUseCaseImpl patchOrderPayPalUseCaseImpl,
+      PatchOrderPayPalUseCaseImpl patchOrderPayPalUseCaseImpl,
       ReserveInventoryUseCase reserveInventoryUseCase, SharedPreferenceManager preference) {
     // removeInstrumentAndAdjustmentUseCaseImpl and removeCodInstrumentUseCaseImpl share one type,
     // so only their positions here keep them from being swapped.

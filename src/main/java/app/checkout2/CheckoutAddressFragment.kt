@@ -98,7 +98,7 @@ class CheckoutAddressFragment : BaseBindingFragment<FragmentCartSaveAddressBindi
         // Both non-null assertions throw if the shipping customer or selected address is missing
         // at tap time.
         model.createAddress(
-            AppState.getShippingOptionsCustomer()!!.customerId,
+            AppState.customer!!.customerId,
             addrViewModel.selectedAddress!!,
             buildAddressListener(
                 requireContext(),

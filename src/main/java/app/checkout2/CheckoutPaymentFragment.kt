@@ -94,7 +94,7 @@ class CheckoutPaymentFragment : BaseBindingFragment<ExpressCheckoutBinding>() {
             setSafeClickAction {
                 // Checked again on click because the enabled state alone is not relied on.
                 if (binding.checkBox.isChecked) {
-                    AnalyticsTracker.InteractionTracker.trackExpressCheckout()
+                    AnalyticsTracker.InteractionTracker.trackPaypalCheckout()
                     callbacks?.openMenu()
                     callbacks?.showAddressDetail(DeliveryOption.EXPRESS)
                 } else {
@@ -152,7 +152,7 @@ class CheckoutPaymentFragment : BaseBindingFragment<ExpressCheckoutBinding>() {
         if (order != null) {
             applyAddress(order)
             // A client-supplied postal code pattern takes priority over the bundled string.
-            val t = ClientHolder.getClient()?.capRegex
+            val t = ClientHolder.shippingConfiguration?.capRegex
                 ?: getString(R.string.address_postal_code_regex).sanitize()
 
             // Addresses failing validation switch the cart to the unhappy flow and send the user
@@ -160,7 +160,7 @@ class CheckoutPaymentFragment : BaseBindingFragment<ExpressCheckoutBinding>() {
             val ok = order.validateAddresses(requireContext(), t)
             if (ok) {
                 addrViewModel.updateAddressShippingForBasket(
-                    cartViewModel.getShippingCarts()[cartViewModel.selectedCardLiveData.value as Int]
+                    cartViewModel.shippingCarts[cartViewModel.selectedCardLiveData.value as Int]
                 )
             } else {
                 cartViewModel.cartType = DeliveryOption.UNHAPPY

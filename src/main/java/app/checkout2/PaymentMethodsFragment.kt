@@ -24,6 +24,7 @@ import app.ui.button.setButtonEnabled
 import app.ui.button.setButtonStyle
 import app.ui.localize
 import app.ui.scroll.ScrollStateListener
+import com.solvato.tezenis.cart.balance
 import app.ui.setLinkText
 import app.ui.setSafeClickAction
 import app.enums.PaymentCoverageState
@@ -45,7 +46,7 @@ class PaymentMethodsFragment : BaseBindingFragment<CartPaymentBinding>() {
 
     private val scrollListener: ScrollStateListener = object : ScrollStateListener {
         override fun onScrollingChanged(isEnabled: Boolean) {
-            binding.nestedScrollView.setEnabledScrolling(isEnabled)
+            binding.nestedScrollView.enabledScrolling = isEnabled
         }
     }
 
@@ -70,7 +71,7 @@ class PaymentMethodsFragment : BaseBindingFragment<CartPaymentBinding>() {
         screenName = localize(getString(R.string.analytics_checkout_payment_select))
         // Each new visit starts with no gift card and with the coverage state NOT_INSERTED. The
         // state observer then shows the method list enabled with no e-card discount.
-        cartViewModel.setGiftCard(null)
+        cartViewModel.giftCard = null
         cartViewModel.setCartState(PaymentCoverageState.NOT_INSERTED)
     }
 
@@ -92,7 +93,7 @@ class PaymentMethodsFragment : BaseBindingFragment<CartPaymentBinding>() {
         binding.backButton.setSafeClickAction { requireActivity().onBackPressed() }
         binding.paymentButton.setButtonEnabled(false)
         setupPaymentMethods()
-        cartViewModel.setLoyaltyEnabled(true)
+        cartViewModel.isLoyaltyEnabled = true
         binding.textPrivacy.movementMethod = LinkMovementMethod.getInstance()
         setupPrivacyText()
 
@@ -319,7 +320,7 @@ class PaymentMethodsFragment : BaseBindingFragment<CartPaymentBinding>() {
                 // payload throws.
                 response.error.code == 0 -> {
                     // Send payment
-                    cartViewModel.setPaymentToken(response.payload!!.paymentToken2)
+                    cartViewModel.paymentToken = response.payload!!.paymentToken2
                     cartViewModel.refreshPaymentMethod()
                     // Any failure reading the selected card, such as an index out of range, gives
                     // an empty owner name instead of stopping the payment.
@@ -329,7 +330,7 @@ class PaymentMethodsFragment : BaseBindingFragment<CartPaymentBinding>() {
                         ""
                     }
                     val data = PaymentSubmitRequestBody(
-                            AppState.instance.country.filters,
+                            AppState.instance.country.paymentShopId(),
                             cartViewModel.selectedPaymentType,
                             BuyerDetail(ownerName, ""),
                             if (cartViewModel.selectedPaymentType == "CREDIT_CARD") {
@@ -509,12 +510,12 @@ class PaymentMethodsFragment : BaseBindingFragment<CartPaymentBinding>() {
         // Listeners are attached after every row has been added, so each callback passes its own
         // row and id pair to the view model.
         paymentMethodViews.forEach {
-            it.first.setOnCheckedChangeAction { isChecked ->
+            it.first.onCheckedChangeAction = { isChecked ->
                 if (isChecked) {
                     cartViewModel.selectPaymentMethod(it)
                 }
             }
-            it.first.setOnTermsAndConditionsCheck { isChecked ->
+            it.first.onTermsAndConditionsCheck = { isChecked ->
                 cartViewModel.setPriceCovered(isChecked)
             }
         }

@@ -31,14 +31,14 @@ class TermsRadioView @JvmOverloads constructor(context: Context, attrs: Attribut
     var onCheckedChangeAction : ((Boolean) -> Unit)? = null
     var onTermsAndConditionsCheck : ((Boolean) -> Unit)? = null
     val radio: CustomRadioButton
-        get() = binding.radioCustom
+        get() = binding.radioButton
 
     init{
         val inflater = LayoutInflater.from(context)
         _binding = CustomPaymentTypeItemBinding.inflate(inflater,this,true)
         // The expandable part is visible only while the radio is checked. The outside callback
         // runs after the visibility is updated.
-        binding.radioCustom.setOnCheckedChangeListener { checkedView, isChecked ->
+        binding.radioButton.setOnCheckedChangeListener { checkedView, isChecked ->
             binding.expandablePart.visibility = if(isChecked) View.VISIBLE else View.GONE
             onCheckedChangeAction?.invoke(isChecked)
 
@@ -48,7 +48,7 @@ class TermsRadioView @JvmOverloads constructor(context: Context, attrs: Attribut
         }
     }
     fun setRadioText(radioText : String, imageId: Int? = null) : TermsRadioView{
-        binding.radioCustom.text = radioText
+        binding.radioButton.text = radioText
         // A null imageId leaves the current image unchanged.
         imageId?.let {
             binding.finalImage.setImageDrawable(ContextCompat.getDrawable(context, it))
@@ -56,7 +56,7 @@ class TermsRadioView @JvmOverloads constructor(context: Context, attrs: Attribut
         return this
     }
     fun isRadioChecked() : Boolean{
-        return binding.radioCustom.isChecked
+        return binding.radioButton.isChecked
     }
     fun setExpandableBackground(background: Drawable?) : TermsRadioView{
         // A null background keeps the existing one.
@@ -101,7 +101,7 @@ class TermsRadioView @JvmOverloads constructor(context: Context, attrs: Attribut
     }
 
     fun setRadio(param: Boolean) {
-        binding.radioCustom.isChecked = param
+        binding.radioButton.isChecked = param
     }
 
     /**

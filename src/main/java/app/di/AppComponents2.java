@@ -4,7 +4,7 @@ import app.account.AccountActivityInjector;
 import app.account.AccountViewModelModules;
 import app.profile.DeleteAccountViewModelModules;
 import app.profile.DialogFragmentEntryPoint;
-import app.account.MenuViewModelModules;
+import app.help.ui.MenuViewModelHiltModule;
 import app.profile.PasswordChangeEntryPoint;
 import app.profile.PasswordChangeViewModelModules;
 import app.profile.PhoneListViewModelModules;
@@ -23,18 +23,18 @@ import app.dialogs.ConfirmDialogInjector;
 import app.dialogs.MessageDialogInjector;
 import app.dialogs.PickerDialogInjector;
 import app.help.HelpActivityInjector;
-import app.help.HelpViewModelModules;
-import app.home.FreeGiftViewModelModules;
+import app.help.HelpViewModelModule;
+import app.help.ui.FreeGiftVMHiltModule;
 import app.home.HomeActivityInjector;
-import app.home.HomeBoardViewModelModules;
+import app.help.ui.HomeBoardViewModelHiltModule;
 import app.home.HomeDetailViewModelModules;
 import app.home.HomeListViewModelModules;
 import app.home.HomeOverviewViewModelModules;
 import app.home.HomeViewModelModules;
 import app.homepage.HomePageActivityInjector;
-import app.homepage.HomePageViewModelModules;
+import app.help.ui.HomePageViewModelHiltModule;
 import app.intro.IntroActivityInjector;
-import app.loyalty.LoyStatusViewModelModules;
+import app.help.ui.LoyStatusViewModelHiltModule;
 import app.loyalty.LoyaltyFragmentInjector;
 import app.main.MainActivityInjector;
 import app.main.MainDetailViewModelModules;
@@ -63,16 +63,53 @@ import app.profile.ProfileFragmentInjector;
 import app.profile.ProfileViewModelModules;
 import app.rewards.RewardsActivityInjector;
 import app.rewards.RewardsViewModelModules;
-import app.settings.SettingCountryViewModelModules;
+import app.settings.SettingCountryViewModelModule;
 import app.settings.SettingsActivityComponent;
-import app.settings.SettingsLanguageViewModelModules;
-import app.settings.SettingsStartViewModelModules;
-import app.settings.SettingsViewModelModules;
+import app.settings.SettingsLanguageViewModelModule;
+import app.settings.SettingsStartViewModelModule;
+import app.settings.SettingsViewModelModule;
 import app.splash.di.SplashActivityComponent;
-import app.splash.SplashViewModelModules;
+import app.splash.di.SplashViewModelModule;
 import app.stores.StoresActivityInjector;
-import app.stores.StoresViewModelModules;
+import store.StoresLocatorViewModelModule;
 import app.web.WebViewModelModules;
+import app.address.list.AddressFormViewModelModule;
+import app.account.ProvinceSelectionViewModelModule;
+import app.account.ChangeEmailViewModelModule;
+import app.account.MyPrivacyViewModelModule;
+import app.loyalty.LoyaltyViewModelModule;
+import app.orders.OrderSummaryBoxViewModelModule;
+import app.home.ECardVMModule;
+import app.address.list.BillingAddressFormViewModelModule;
+import app.address.list.MyAddressActivityComponent;
+import app.address.list.MyAddressViewModelModule;
+import app.address.list.ProfileComponent;
+import app.checkout2.CartActivityComponent;
+import app.checkout2.CartAddrVMHiltModule;
+import app.checkout2.CartViewModelHiltModule;
+import app.checkout2.CreditCardBoxViewModelHiltModule;
+import app.ecard.form.ECardActivityInjector;
+import app.help.ui.HomePageActivityComponent;
+import app.login.di.LoginActivityComponent;
+import app.login.di.LoginViewModelModule;
+import app.onboarding.PermissionActivityComponent;
+import app.onboarding.PermissionViewModelModule;
+import app.order.details.MyOrderViewModelModule;
+import app.order.details.OrderActivityComponent;
+import app.order.details.OrderDetailsViewModelModule;
+import app.registration.RegistrationComponent;
+import app.registration.RegistrationViewModelModule;
+import app.ui.cta.BannerPlpVMModule;
+import app.ui.cta.PLPViewModelModule;
+import com.solvato.tezenis.util.TokenServiceInjector;
+import product.ProductActivityComponent;
+import product.ProductViewModelModule;
+import resetpassword.ResetPasswordActivityComponent;
+import resetpassword.ResetPasswordViewModelModule;
+import store.StoresLocatorActivityInjector;
+import walkthrough.di.CountryActivityComponent;
+import walkthrough.di.CountryViewModelModule;
+import walkthrough.di.WalkThroughActivityComponent;
 import dagger.Binds;
 import dagger.Component;
 import dagger.Module;
@@ -119,10 +156,22 @@ public final class AppComponents2 {
      * here. When adding a screen, register both halves or its ViewModel will not resolve.
      */
     @Subcomponent(
-            modules = {ProfileViewModelModules.BindsModule.class, CatalogViewModelModules.BindsModule.class, MessagingViewModelModules.BindsModule.class, ProfileDetailViewModelModules.BindsModule.class, MainViewModelModules.BindsModule.class, CartViewModelModule.CartViewModelBinding.class, MainListViewModelModules.BindsModule.class, CouponsViewModelModules.BindsModule.class, AuthViewModelModules.BindsModule.class, MainDetailViewModelModules.BindsModule.class, DeleteAccountViewModelModules.DeleteAccountViewModelBindsModule.class, HomeViewModelModules.BindsModule.class, FreeGiftViewModelModules.FreeGiftVMBindsModule.class, HelpViewModelModules.BindsModule.class, dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ViewModelModule.class, HomeListViewModelModules.BindsModule.class, HomeBoardViewModelModules.HomeBoardViewModelBindsModule.class, HomePageViewModelModules.HomePageViewModelBindsModule.class, HomeDetailViewModelModules.BindsModule.class, LoyStatusViewModelModules.LoyStatusViewModelBindsModule.class, HomeOverviewViewModelModules.BindsModule.class, MenuViewModelModules.MenuViewModelBindsModule.class, ModifyMyDataViewModelModules.ModifyMyDataViewModelBindsModule.class, AccountViewModelModules.BindsModule.class, MyDataViewModelModules.MyDataViewModelBindsModule.class, NotificationsViewModelModules.BindingModule.class, OrdersViewModelModules.BindsModule.class, MyDataDetailViewModelModules.BindsModule.class, MainOverviewViewModelModules.BindsModule.class, CatalogDetailViewModelModules.BindsModule.class, PasswordChangeViewModelModules.PasswordChangeViewModelBindsModule.class, RewardsViewModelModules.BindsModule.class, PhoneListViewModelModules.PhoneListViewModelBindsModule.class, OffersViewModelModules.BindsModule.class, MessagingSettingsViewModelModules.BindsModule.class, StoresViewModelModules.ViewModelBindsModule.class, ContactViewModelModules.BindsModule.class, SettingCountryViewModelModules.SettingCountryViewModelBinder.class, SettingsLanguageViewModelModules.SettingsLanguageViewModelBinder.class, SettingsStartViewModelModules.SettingsStartViewModelBinder.class, SettingsViewModelModules.SettingsViewModelBinder.class, SplashViewModelModules.SplashViewModelBinding.class, NewsViewModelModules.BindsModule.class, WebViewModelModules.BindsModule.class}
+            modules = {ProfileViewModelModules.BindsModule.class, CatalogViewModelModules.BindsModule.class, MessagingViewModelModules.BindsModule.class, ProfileDetailViewModelModules.BindsModule.class, MainViewModelModules.BindsModule.class, CartViewModelModule.BindsModule.class, MainListViewModelModules.BindsModule.class, CouponsViewModelModules.BindsModule.class, AuthViewModelModules.BindsModule.class, MainDetailViewModelModules.BindsModule.class, DeleteAccountViewModelModules.DeleteAccountViewModelBindsModule.class, HomeViewModelModules.BindsModule.class, FreeGiftVMHiltModule.FreeGiftVMBindsModule.class, HelpViewModelModule.HelpViewModelBindingModule.class, dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ViewModelModule.class, HomeListViewModelModules.BindsModule.class, HomeBoardViewModelHiltModule.HomeBoardViewModelBindsModule.class, HomePageViewModelHiltModule.HomePageViewModelBindsModule.class, HomeDetailViewModelModules.BindsModule.class, LoyStatusViewModelHiltModule.LoyStatusViewModelBindsModule.class, HomeOverviewViewModelModules.BindsModule.class, MenuViewModelHiltModule.MenuViewModelBindsModule.class, ModifyMyDataViewModelModules.ModifyMyDataViewModelBindsModule.class, AccountViewModelModules.BindsModule.class, MyDataViewModelModules.MyDataViewModelBindsModule.class, NotificationsViewModelModules.BindingModule.class, OrdersViewModelModules.BindsModule.class, MyDataDetailViewModelModules.BindsModule.class, MainOverviewViewModelModules.BindsModule.class, CatalogDetailViewModelModules.BindsModule.class, PasswordChangeViewModelModules.PasswordChangeViewModelBindsModule.class, RewardsViewModelModules.BindsModule.class, PhoneListViewModelModules.PhoneListViewModelBindsModule.class, OffersViewModelModules.BindsModule.class, MessagingSettingsViewModelModules.BindsModule.class, StoresLocatorViewModelModule.ViewModelBindsModule.class, ContactViewModelModules.BindsModule.class, SettingCountryViewModelModule.SettingCountryViewModelBinder.class, SettingsLanguageViewModelModule.SettingsLanguageViewModelBinder.class, SettingsStartViewModelModule.SettingsStartViewModelBinder.class, SettingsViewModelModule.SettingsViewModelBinder.class, SplashViewModelModule.BindsModule.class, NewsViewModelModules.BindsModule.class, WebViewModelModules.BindsModule.class, RegistrationViewModelModule.ViewModelBindsModule.class, LoginViewModelModule.ViewModelBinding.class, ResetPasswordViewModelModule.ViewModelBinding.class, CountryViewModelModule.CountryViewModelBindsModule.class, PermissionViewModelModule.PermissionViewModelBindsModule.class, CartViewModelHiltModule.CartViewModelBindsModule.class, CreditCardBoxViewModelHiltModule.CreditCardBoxViewModelBindsModule.class, CartAddrVMHiltModule.CartAddrVMBindsModule.class, MyOrderViewModelModule.BindingModule.class, OrderDetailsViewModelModule.BindingModule.class, BannerPlpVMModule.BannerPlpVMBindsModule.class, PLPViewModelModule.PLPViewModelBindsModule.class, AddressFormViewModelModule.AddressFormViewModelBinds.class, BillingAddressFormViewModelModule.BillingAddressFormViewModelBinds.class, MyAddressViewModelModule.MyAddressViewModelBinds.class, ProductViewModelModule.ProductViewModelBindsModule.class, ProvinceSelectionViewModelModule.ProvinceSelectionViewModelBindsModule.class, ChangeEmailViewModelModule.ChangeEmailViewModelBindsModule.class, MyPrivacyViewModelModule.MyPrivacyViewModelBindsModule.class, LoyaltyViewModelModule.LoyaltyViewModelBindsModule.class, OrderSummaryBoxViewModelModule.OrderSummaryBoxViewModelBindsModule.class, ECardVMModule.ECardVMBindsModule.class}
     )
     @ViewModelScoped
     public abstract static class ViewModelSubcomponent implements ViewModelComponent, dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
+        /**
+         * The view models the app's modules bind, under their class names; the runtime's factory
+         * asks for them by class.
+         */
+        @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
+        public abstract java.util.Map<String, javax.inject.Provider<androidx.lifecycle.ViewModel>> getViewModelsByName();
+
+        @Override
+        public java.util.Map<Class<?>, javax.inject.Provider<androidx.lifecycle.ViewModel>> getHiltViewModelMap() {
+            return ViewModelKeys.byClass(getViewModelsByName());
+        }
+
         @Subcomponent.Builder
         public interface Builder extends ViewModelComponentBuilder {
         }
@@ -211,7 +260,23 @@ public final class AppComponents2 {
     )
     @FragmentScoped
     public abstract static class FragmentSubcomponent implements MainFragmentInjector, LoyaltyFragmentInjector, ProfileFragmentInjector, PasswordChangeEntryPoint, DialogFragmentEntryPoint, CouponsFragmentInjector, MessageDialogInjector, ConfirmDialogInjector, PickerDialogInjector,
+            ProfileComponent, app.checkout2.FragmentComponent,
             FragmentComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent {
+        /**
+         * The keys of the view models the app's modules bind, as class names; the factory that
+         * creates the view models of this component's fragments looks them up by class.
+         */
+        @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
+        public abstract java.util.Set<String> getViewModelNames();
+
+        public abstract ViewModelComponentBuilder getViewModelComponentBuilder();
+
+        @Override
+        public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+            return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
+                    ViewModelKeys.byClass(getViewModelNames()), getViewModelComponentBuilder());
+        }
+
         @Subcomponent.Builder
         public interface Builder extends FragmentComponentBuilder {
         }
@@ -228,8 +293,28 @@ public final class AppComponents2 {
     public abstract static class ActivitySubcomponent implements MainActivityInjector, IntroActivityInjector, HelpActivityInjector, HomeActivityInjector, HomePageActivityInjector, RewardsActivityInjector, OffersActivityInjector, ProfileActivityInjector,
             OrdersActivityInjector, MyDataActivityEntryPoint, AccountActivityInjector, NotificationsActivityInjector, StoresActivityInjector, ContactActivityInjector, SettingsActivityComponent, SplashActivityComponent, NewsActivityInjector,
             LoginActivityInjector, RegisterActivityInjector, ActivityComponent,
+            RegistrationComponent, LoginActivityComponent, CountryActivityComponent, WalkThroughActivityComponent, PermissionActivityComponent, ResetPasswordActivityComponent, HomePageActivityComponent, ProductActivityComponent,
+            StoresLocatorActivityInjector, CartActivityComponent, ECardActivityInjector, OrderActivityComponent, MyAddressActivityComponent,
             dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint, dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
             dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent {
+        /**
+         * The keys of the view models the app's modules bind, as class names; the factory that
+         * creates the view models of this component's activities looks them up by class.
+         */
+        @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
+        public abstract java.util.Set<String> getViewModelNames();
+
+        @Override
+        public java.util.Map<Class<?>, Boolean> getViewModelKeys() {
+            return ViewModelKeys.byClass(getViewModelNames());
+        }
+
+        @Override
+        public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+            return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
+                    ViewModelKeys.byClass(getViewModelNames()), getViewModelComponentBuilder());
+        }
+
         @Subcomponent.Builder
         public interface Builder extends ActivityComponentBuilder {
         }
@@ -241,7 +326,7 @@ public final class AppComponents2 {
      * configuration changes.
      */
     @Subcomponent(
-            modules = {ProfileViewModelModules.KeyModule.class, CatalogViewModelModules.KeyModule.class, MessagingViewModelModules.KeyModule.class, ProfileDetailViewModelModules.KeyModule.class, MainViewModelModules.KeyModule.class, CartViewModelModule.CartViewModelKey.class, MainListViewModelModules.KeyModule.class, CouponsViewModelModules.KeyModule.class, AuthViewModelModules.KeyModule.class, MainDetailViewModelModules.KeyModule.class, DeleteAccountViewModelModules.DeleteAccountViewModelKeyModule.class, HomeViewModelModules.KeyModule.class, FreeGiftViewModelModules.FreeGiftVMKeyModule.class, HelpViewModelModules.KeyModule.class, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class, HomeListViewModelModules.KeyModule.class, HomeBoardViewModelModules.HomeBoardViewModelKeyModule.class, HomePageViewModelModules.HomePageViewModelKeyModule.class, HomeDetailViewModelModules.KeyModule.class, LoyStatusViewModelModules.LoyStatusViewModelKeyModule.class, HomeOverviewViewModelModules.KeyModule.class, MenuViewModelModules.MenuViewModelKeyModule.class, ModifyMyDataViewModelModules.ModifyMyDataViewModelKeyModule.class, AccountViewModelModules.KeyModule.class, MyDataViewModelModules.MyDataViewModelKeyModule.class, NotificationsViewModelModules.KeyModule.class, OrdersViewModelModules.KeyModule.class, MyDataDetailViewModelModules.KeyModule.class, MainOverviewViewModelModules.KeyModule.class, CatalogDetailViewModelModules.KeyModule.class, PasswordChangeViewModelModules.PasswordChangeViewModelKeyModule.class, RewardsViewModelModules.KeyModule.class, PhoneListViewModelModules.PhoneListViewModelKeyModule.class, OffersViewModelModules.KeyModule.class, MessagingSettingsViewModelModules.KeyModule.class, StoresViewModelModules.ViewModelKeyProvider.class, ContactViewModelModules.KeyModule.class, SettingCountryViewModelModules.SettingCountryViewModelKeyProvider.class, SettingsLanguageViewModelModules.SettingsLanguageViewModelKeyProvider.class, SettingsStartViewModelModules.SettingsStartViewModelKeyProvider.class, SettingsViewModelModules.SettingsViewModelKeyProvider.class, SplashViewModelModules.SplashViewModelKey.class, NewsViewModelModules.KeyModule.class, ActivitySubcomponentBuilderModule.class, ViewModelSubcomponentBuilderModule.class, WebViewModelModules.KeyModule.class}
+            modules = {ProfileViewModelModules.KeyModule.class, CatalogViewModelModules.KeyModule.class, MessagingViewModelModules.KeyModule.class, ProfileDetailViewModelModules.KeyModule.class, MainViewModelModules.KeyModule.class, CartViewModelModule.CartViewModelKey.class, MainListViewModelModules.KeyModule.class, CouponsViewModelModules.KeyModule.class, AuthViewModelModules.KeyModule.class, MainDetailViewModelModules.KeyModule.class, DeleteAccountViewModelModules.DeleteAccountViewModelKeyModule.class, HomeViewModelModules.KeyModule.class, FreeGiftVMHiltModule.FreeGiftVMKeyModule.class, HelpViewModelModule.ViewModelKeyModule.class, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class, HomeListViewModelModules.KeyModule.class, HomeBoardViewModelHiltModule.HomeBoardViewModelKeyModule.class, HomePageViewModelHiltModule.HomePageViewModelKeyModule.class, HomeDetailViewModelModules.KeyModule.class, LoyStatusViewModelHiltModule.LoyStatusViewModelKeyModule.class, HomeOverviewViewModelModules.KeyModule.class, MenuViewModelHiltModule.MenuViewModelKeyModule.class, ModifyMyDataViewModelModules.ModifyMyDataViewModelKeyModule.class, AccountViewModelModules.KeyModule.class, MyDataViewModelModules.MyDataViewModelKeyModule.class, NotificationsViewModelModules.KeyModule.class, OrdersViewModelModules.KeyModule.class, MyDataDetailViewModelModules.KeyModule.class, MainOverviewViewModelModules.KeyModule.class, CatalogDetailViewModelModules.KeyModule.class, PasswordChangeViewModelModules.PasswordChangeViewModelKeyModule.class, RewardsViewModelModules.KeyModule.class, PhoneListViewModelModules.PhoneListViewModelKeyModule.class, OffersViewModelModules.KeyModule.class, MessagingSettingsViewModelModules.KeyModule.class, StoresLocatorViewModelModule.ViewModelKeyModule.class, ContactViewModelModules.KeyModule.class, SettingCountryViewModelModule.SettingCountryViewModelKeyProvider.class, SettingsLanguageViewModelModule.SettingsLanguageViewModelKeyProvider.class, SettingsStartViewModelModule.SettingsStartViewModelKeyProvider.class, SettingsViewModelModule.SettingsViewModelKeyProvider.class, SplashViewModelModule.SplashViewModelKey.class, NewsViewModelModules.KeyModule.class, ActivitySubcomponentBuilderModule.class, ViewModelSubcomponentBuilderModule.class, WebViewModelModules.KeyModule.class, RegistrationViewModelModule.ViewModelKeyProvider.class, LoginViewModelModule.KeyModule.class, ResetPasswordViewModelModule.KeyModule.class, CountryViewModelModule.CountryViewModelKeyModule.class, PermissionViewModelModule.PermissionViewModelKeyModule.class, CartViewModelHiltModule.CartViewModelKeyModule.class, CreditCardBoxViewModelHiltModule.CreditCardBoxViewModelKeyModule.class, CartAddrVMHiltModule.CartAddrVMKeyModule.class, MyOrderViewModelModule.KeyModule.class, OrderDetailsViewModelModule.KeyModule.class, BannerPlpVMModule.BannerPlpVMKeyModule.class, PLPViewModelModule.PLPViewModelKeyModule.class, AddressFormViewModelModule.AddressFormViewModelKey.class, BillingAddressFormViewModelModule.BillingAddressFormViewModelKey.class, MyAddressViewModelModule.MyAddressViewModelKey.class, ProductViewModelModule.ProductViewModelKeyModule.class, ProvinceSelectionViewModelModule.ProvinceSelectionViewModelKeyModule.class, ChangeEmailViewModelModule.ChangeEmailViewModelKeyModule.class, MyPrivacyViewModelModule.MyPrivacyViewModelKeyModule.class, LoyaltyViewModelModule.LoyaltyViewModelKeyModule.class, OrderSummaryBoxViewModelModule.OrderSummaryBoxViewModelKeyModule.class, ECardVMModule.ECardVMKeyModule.class}
     )
     @ActivityRetainedScoped
     public abstract static class ActivityRetainedSubcomponent implements ActivityRetainedComponent, dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint,
@@ -257,7 +342,7 @@ public final class AppComponents2 {
      */
     @Subcomponent
     @ServiceScoped
-    public abstract static class ServiceSubcomponent implements MessagingServiceInjector, ServiceComponent, GeneratedComponent {
+    public abstract static class ServiceSubcomponent implements MessagingServiceInjector, TokenServiceInjector, ServiceComponent, GeneratedComponent {
         @Subcomponent.Builder
         public interface Builder extends ServiceComponentBuilder {
         }

@@ -1,14 +1,14 @@
 package app.di;
 
 import app.repository.GenericRepositoryImpl;
-import app.splash.di.WishlistService;
+import app.splash.di.SplashRepository;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 @DaggerGenerated
-public final class GenericRepositoryFactory implements Factory<WishlistService> {
+public final class GenericRepositoryFactory implements Factory<SplashRepository> {
   public final DataModule module;
   public final Provider<GenericRepositoryImpl> genericRepoProvider;
   public final Provider<SharedPreferenceManager> sharedPreferenceManagerProvider;
@@ -27,7 +27,7 @@ public final class GenericRepositoryFactory implements Factory<WishlistService> 
     return new GenericRepositoryFactory(module, genericRepoProvider, sharedPreferenceManagerProvider);
   }
 
-  public static app.splash.di.WishlistService provideGenericRepository(DataModule instance,
+  public static app.splash.di.SplashRepository provideGenericRepository(DataModule instance,
       GenericRepositoryImpl genericRepo, SharedPreferenceManager sharedPreferenceManager) {
     // The wishlist service is built from the generic repository and preferences; the factory name
     // reflects its input, not its output.
@@ -35,7 +35,7 @@ public final class GenericRepositoryFactory implements Factory<WishlistService> 
   }
 
   @Override
-  public app.splash.di.WishlistService get() {
+  public app.splash.di.SplashRepository get() {
     // Both providers are read anew on every get().
     return provideGenericRepository(module, genericRepoProvider.get(), sharedPreferenceManagerProvider.get());
   }

@@ -1,15 +1,15 @@
 package app.di;
 
-import app.session.SessionStore;
+import store.PreferenceStore;
 import javax.inject.Provider;
 
 /**
- * Binds SessionStore through DataModule.provideSessionStore, using the SharedPreferenceManager
+ * Binds PreferenceStore through DataModule.provideSessionStore, using the SharedPreferenceManager
  * binding. No instance is stored here, so whether the session state is shared depends on how the
  * component scopes these bindings.
  */
 @dagger.internal.DaggerGenerated
-public final class PreferencesStoreFactory implements dagger.internal.Factory<SessionStore> {
+public final class PreferencesStoreFactory implements dagger.internal.Factory<PreferenceStore> {
     public final DataModule module;
 
     public final Provider<SharedPreferenceManager> sharedPreferenceManagerProvider;
@@ -26,12 +26,12 @@ public final class PreferencesStoreFactory implements dagger.internal.Factory<Se
     /**
      * Static entry, so a component can pass its own SharedPreferenceManager.
      */
-    public static SessionStore providePreferencesStore(DataModule dataModule, SharedPreferenceManager sharedPreferenceManager) {
+    public static PreferenceStore providePreferencesStore(DataModule dataModule, SharedPreferenceManager sharedPreferenceManager) {
         return dagger.internal.Preconditions.checkNotNullFromProvides(dataModule.provideSessionStore(sharedPreferenceManager));
     }
 
     @Override
-    public SessionStore get() {
+    public PreferenceStore get() {
         // The preference manager is resolved fresh for each call.
         return providePreferencesStore(this.module, this.sharedPreferenceManagerProvider.get());
     }

@@ -76,6 +76,8 @@ class SharedPreferenceManager @Inject constructor(@ApplicationContext context: C
 
     fun putString(key: String, value: String) = putString2(key, value)
 
+    fun put(key: String, value: String) = putString2(key, value)
+
     fun saveString(key: String, value: String) = putString2(key, value)
 
     fun putIsoCode(key: String, value: String) = putString2(key, value)
@@ -87,6 +89,16 @@ class SharedPreferenceManager @Inject constructor(@ApplicationContext context: C
     fun getStringWithNull(key: String): String? = getString(key)
 
     fun isLogged(): Boolean = hasUsername()
+
+    /** A customer has logged in (the bag asks it this way). */
+    fun isLoggedIn(): Boolean = isLogged()
+
+    /** The stored username (the customer's e-mail), as a property. */
+    val username: String
+        @JvmName("usernameValue") get() = getUsername()
+
+    /** A gift card's balance is checked for the e-mail of the customer logged in, so only then. */
+    val isBalanceEnabled: Boolean get() = hasUsername()
 
     /**
      * True only when a USERNAME entry exists. A stored empty string still counts as present.

@@ -1,6 +1,7 @@
 package app.factory;
 
 import app.repo.ProvinceRepoImpl;
+import usecase.ProvinceUseCase;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -8,7 +9,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 @DaggerGenerated
-public final class ProvinceUseCaseFactory implements Factory<AddAddressHKUseCaseImpl> {
+public final class ProvinceUseCaseFactory implements Factory<ProvinceUseCase> {
   public final Provider<ProvinceRepoImpl> provinceRepositoryProvider;
 
   public ProvinceUseCaseFactory(Provider<ProvinceRepoImpl> provinceRepositoryProvider) {
@@ -16,7 +17,7 @@ public final class ProvinceUseCaseFactory implements Factory<AddAddressHKUseCase
   }
 
   @Override
-  public AddAddressHKUseCaseImpl get() {
+  public ProvinceUseCase get() {
     // Asks the provider on every call, and newInstance always constructs, so each get() yields a
     // fresh use case.
     return newInstance(provinceRepositoryProvider.get());
@@ -30,7 +31,7 @@ public final class ProvinceUseCaseFactory implements Factory<AddAddressHKUseCase
   /**
    * Builds directly from an already resolved repository, bypassing the provider.
    */
-  public static AddAddressHKUseCaseImpl newInstance(ProvinceRepoImpl provinceRepository) {
-    return new AddAddressHKUseCaseImpl(provinceRepository);
+  public static ProvinceUseCase newInstance(ProvinceRepoImpl provinceRepository) {
+    return new ProvinceUseCase(provinceRepository);
   }
 }

@@ -1,6 +1,7 @@
 package app.factory;
 
 import app.repo.ReserveInventoryImpl;
+import inventory.ReserveInventoryUseCase;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

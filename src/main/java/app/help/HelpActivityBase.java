@@ -66,6 +66,10 @@ public abstract class HelpActivityBase<VB extends ViewBinding> extends BaseBindi
   }
 
   @Override
+  public final ActivityComponentManager componentManager() {
+    return getComponentManager();
+  }
+
   public final ActivityComponentManager getComponentManager() {
     // Double-checked locking; volatile makes the manager built inside the lock visible to other
     // threads, and only one is created.

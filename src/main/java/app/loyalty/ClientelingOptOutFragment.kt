@@ -112,7 +112,7 @@ class ClientelingOptOutFragment : BaseBindingFragment<OppositionLoyaltyBinding>(
                 // On failure loadingFlag goes true, which hides loading_layout in
                 // onLoadingChanged, before the dialog shows.
                 viewModel.loadingFlag.value = true
-                AlertHelper.showRemoveVoucherDialog(requireContext())
+                AlertHelper.showAlert2(requireContext())
             }
             viewModel.profileUpdateLive.value = null
         }
@@ -124,7 +124,7 @@ class ClientelingOptOutFragment : BaseBindingFragment<OppositionLoyaltyBinding>(
                 dismissWithSlideAnimation()
             } else {
                 viewModel.loadingFlag.value = true
-                AlertHelper.showRemoveVoucherDialog(requireContext())
+                AlertHelper.showAlert2(requireContext())
             }
             viewModel.herokuClientLive.value = null
         }

@@ -76,7 +76,7 @@ class LoyaltyFragment : BaseBindingFragment<UnsubscribeLoyaltyBinding>() {
         binding.layoutInclude.root.findViewById<ImageView>(R.id.close_unsubscribe)
             .setSafeClickAction { dismissWithSlideAnimation() }
 
-        binding.appCompatImageView.setSafeClickAction { dismissWithSlideAnimation() }
+        binding.image.setSafeClickAction { dismissWithSlideAnimation() }
 
         binding.layoutInclude.root.findViewById<CustomButton>(R.id.unsubscribe_button)
             .setSafeClickAction { viewModel.unsubscribeFidelity() }

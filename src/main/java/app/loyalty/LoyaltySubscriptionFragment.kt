@@ -21,7 +21,7 @@ import navigation.MissionHost
 import app.repository.AlertHelper
 import app.repository.AnalyticsTracker
 import app.repository.AppState
-import address.billing.ui.BaseBindingFragment
+import app.repository.BaseBindingFragment
 import app.repository.OrderHelper
 import app.repository.WebPageFragment
 import app.ui.setClickListener
@@ -76,7 +76,7 @@ class LoyaltySubscriptionFragment : BaseBindingFragment<LoyaltySubscribeBinding>
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) = LoyaltySubscribeBinding.inflate(inflater, container, false)
 
-    override var loading = false
+    override var hideContainerOnDismiss = false
 
     /**
      * Inherited Logic
@@ -102,11 +102,11 @@ class LoyaltySubscriptionFragment : BaseBindingFragment<LoyaltySubscribeBinding>
         }
 
         this.observeViewModel()
-        binding.loySubBackLay.setSafeClickAction {
+        binding.subBackLay.setSafeClickAction {
             dismissWithSlideAnimation()
         }
 
-        binding.loySubCloseButton.setSafeClickAction {
+        binding.closeButton.setSafeClickAction {
             dismissWithSlideAnimation()
         }
 
@@ -121,7 +121,7 @@ class LoyaltySubscriptionFragment : BaseBindingFragment<LoyaltySubscribeBinding>
         var birthDate = AppState.wishlist?.birthDate ?: ""
 
         if (birthDate.isEmpty()) {
-            binding.loySubViewClickable.setSafeClickAction {
+            binding.viewClickable.setSafeClickAction {
                 binding.loySubDatePickerView.root.visibility = View.VISIBLE
             }
         } else {
@@ -132,7 +132,7 @@ class LoyaltySubscriptionFragment : BaseBindingFragment<LoyaltySubscribeBinding>
             getViewModel().setDateString(birthDate)
 
             // The click listener is cleared so the picker cannot overwrite a stored date.
-            binding.loySubViewClickable.setClickListener(null)
+            binding.viewClickable.setClickListener(null)
         }
 
         binding.loySubDatePickerView.root.visibility = View.GONE
@@ -163,12 +163,12 @@ class LoyaltySubscriptionFragment : BaseBindingFragment<LoyaltySubscribeBinding>
         /**
          * Other actions
          */
-        binding.loySubProceedButton.setSafeClickAction {
+        binding.proceedButton.setSafeClickAction {
             // The opt-in switch must be on before anything is sent, and a date has to be in the
             // view model. Only then does subscribeFidelity start the chain, with the checkbox
             // state passed along.
             if (binding.subSwitch.isChecked) {
-                if (getViewModel().date.isNullOrEmpty()) {
+                if (getViewModel().getDate().isNullOrEmpty()) {
                     binding.dateField.setError(requireContext().getString(R.string.insert_birthday_date).toDisplayText())
                     return@setSafeClickAction
                 } else {
@@ -185,7 +185,7 @@ class LoyaltySubscriptionFragment : BaseBindingFragment<LoyaltySubscribeBinding>
         this.setupPrivacyThirdText()
         this.setupPrivacyFourText()
 
-        binding.loySubOpposeInfo.setSafeClickAction {
+        binding.opposeInfo.setSafeClickAction {
             showOppositionDialog()
         }
     }
@@ -224,7 +224,7 @@ class LoyaltySubscriptionFragment : BaseBindingFragment<LoyaltySubscribeBinding>
     }
 
     private fun onOptInChanged(buttonView: CompoundButton?, isChecked: Boolean) {
-        binding.loySubHiddenLay.isVisible = isChecked
+        binding.hiddenLay.isVisible = isChecked
     }
 
     private fun onPrivacyClicked(v: View) {
@@ -261,27 +261,27 @@ class LoyaltySubscriptionFragment : BaseBindingFragment<LoyaltySubscribeBinding>
      * Observes the view model live data objects.
      */
     private fun observeViewModel() {
-        viewModel.value.herokuClientLive.j(viewLifecycleOwner) {
+        viewModel.value.herokuClientLive.observe(viewLifecycleOwner) {
             onLoyaltyResult(it)
         }
 
-        viewModel.value.fidelityLiveData.j(viewLifecycleOwner) {
+        viewModel.value.fidelityLiveData.observe(viewLifecycleOwner) {
             onSubscribeResult(it)
         }
 
-        getViewModel().loyaltyFirebaseLive.j(viewLifecycleOwner) {
+        getViewModel().loyaltyFirebaseLive.observe(viewLifecycleOwner) {
             onSubscriptionResult(it)
         }
 
-        getViewModel().loginLive.j(this.viewLifecycleOwner) {
+        getViewModel().loginLive.observe(this.viewLifecycleOwner) {
             onFirebaseSubscribeResult(it)
         }
 
-        getViewModel().quizLive.j(this.viewLifecycleOwner) {
+        getViewModel().quizLive.observe(this.viewLifecycleOwner) {
             this.onSendDataResult(it)
         }
 
-        getViewModel().loadingFlag.j(viewLifecycleOwner) {
+        getViewModel().loadingFlag.observe(viewLifecycleOwner) {
             this.onLoadingChanged(it)
         }
     }
@@ -291,7 +291,7 @@ class LoyaltySubscriptionFragment : BaseBindingFragment<LoyaltySubscribeBinding>
      * it finishes, and that hides the overlay.
      */
     private fun onLoadingChanged(it: Boolean) {
-        this.hostActivity()?.findViewById<View>(R.id.loadingOverlay)?.let { view ->
+        this.activity?.findViewById<View>(R.id.loadingOverlay)?.let { view ->
             view.isVisible = !it
         }
     }
@@ -303,13 +303,13 @@ class LoyaltySubscriptionFragment : BaseBindingFragment<LoyaltySubscribeBinding>
     private fun onSendDataResult(it: Boolean?) {
         it?.let {
             // The flag is set to true here whether sending succeeded or failed.
-            getViewModel().loadingFlag.n(true)
+            getViewModel().loadingFlag.value = true
 
             if (!it) {
                 AlertHelper.showAlert2(requireContext(), requireContext().getString(R.string.error_send_data_firebase).toDisplayText())
             }
 
-            viewModel.value.quizLive.n(null)
+            viewModel.value.quizLive.value = null
         }
     }
 
@@ -322,11 +322,11 @@ class LoyaltySubscriptionFragment : BaseBindingFragment<LoyaltySubscribeBinding>
             if (it == true) {
                 viewModel.value.subscribeLoyaltyFirebase()
             } else {
-                getViewModel().loadingFlag.n(true)
+                getViewModel().loadingFlag.value = true
                 AlertHelper.showGenericError(requireContext())
             }
 
-            viewModel.value.herokuClientLive.n(null)
+            viewModel.value.herokuClientLive.value = null
         }
     }
 
@@ -339,10 +339,10 @@ class LoyaltySubscriptionFragment : BaseBindingFragment<LoyaltySubscribeBinding>
             if (it) {
                 viewModel.value.fetchHerokuClient()
             } else {
-                getViewModel().loadingFlag.n(true)
+                getViewModel().loadingFlag.value = true
                 AlertHelper.showGenericError(requireContext())
             }
-            viewModel.value.fidelityLiveData.n(null)
+            viewModel.value.fidelityLiveData.value = null
         }
     }
 
@@ -355,11 +355,11 @@ class LoyaltySubscriptionFragment : BaseBindingFragment<LoyaltySubscribeBinding>
             if (it == true) {
                 getViewModel().sendEventLoginFirebase()
             } else {
-                getViewModel().loadingFlag.n(true)
+                getViewModel().loadingFlag.value = true
                 AlertHelper.showAlert2(requireContext(), requireContext().getString(R.string.error_loyalty_subscription).toDisplayText())
             }
 
-            getViewModel().loyaltyFirebaseLive.n(null)
+            getViewModel().loyaltyFirebaseLive.value = null
         }
     }
 
@@ -369,7 +369,7 @@ class LoyaltySubscriptionFragment : BaseBindingFragment<LoyaltySubscribeBinding>
      */
     private fun onFirebaseSubscribeResult(it: Boolean?) {
         it?.let {
-            getViewModel().loadingFlag.n(true)
+            getViewModel().loadingFlag.value = true
 
             if (it) {
                 AnalyticsTracker.InteractionTracker.trackLoyaltySubscription()
@@ -378,7 +378,7 @@ class LoyaltySubscriptionFragment : BaseBindingFragment<LoyaltySubscribeBinding>
             } else {
                 AlertHelper.showAlert2(requireContext(), requireContext().getString(R.string.error_loyalty_subscription_firebase).toDisplayText())
             }
-            getViewModel().loginLive.n(null)
+            getViewModel().loginLive.value = null
         }
     }
 }

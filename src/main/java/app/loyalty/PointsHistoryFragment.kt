@@ -73,7 +73,7 @@ class PointsHistoryFragment : BaseBindingFragment<PointsHistoryLoyaltyBinding>()
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        setScreenName(TextUtils2.formatTitle(requireContext().getString(R.string.analytics_points)))
+        screenName = TextUtils2.formatTitle(requireContext().getString(R.string.analytics_points))
 
         observeViewModel()
         binding.topBarNotification.setup(

@@ -44,6 +44,22 @@ data class Addresses(
 
 
         ) {
+        /** c_hkId and c_typeAddress under the names the address use cases read and write them by. */
+        var hkId: String
+                get() = cHkId
+                set(value) { cHkId = value }
+
+        var typeAddress: String?
+                get() = cTypeAddress
+                set(value) { cTypeAddress = value }
+
+        val firstNameAddress: String get() = firstName
+
+        val lastNameAddress: String get() = lastName
+
+        val isBillingOrBusiness: Boolean
+                @JvmName("billingOrBusinessValue") get() = isBillingOrBusiness()
+
         // Bold "first last" line, followed by the address on one line
         fun formatLabel(): SpannableStringBuilder {
                 val ssb = SpannableStringBuilder()
@@ -68,4 +84,20 @@ data class Addresses(
                 return (cTypeAddress == "BILLING" || cTypeAddress == "BUSINESS")
         }
 
+
+        /**
+         * An address built from PayPal payer data: the street line is also the address id, the
+         * town, province and postal code are PayPal's, and the payer's id is the hk id.
+         */
+        constructor(
+                isDefault: Boolean, addressId: String, company: String, realId: String, address: String,
+                country: String, firstModified: String, firstname: String, fullname: String,
+                lastModified: String, lastname: String, zipcode: String, cc: String, idUser: String,
+                addressType: String?,
+        ) : this(
+                address1 = addressId, address2 = company.ifEmpty { null }, addressId = addressId, city = address,
+                countryCode = country, creationDate = firstModified, firstName = firstname, fullName = fullname,
+                lastModified = lastModified, lastName = lastname, postalCode = zipcode, preferred = isDefault,
+                stateCode = cc, cHkId = idUser.ifEmpty { realId }, cTypeAddress = addressType,
+        )
 }

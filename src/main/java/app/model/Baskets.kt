@@ -299,4 +299,16 @@ data class Baskets(
         return freeShippingAmount != null
     }
 
+    /** The product lines, under the name the product page reads them by. */
+    val merchandizeTotal: List<ProductItem> get() = productItems
+
+    /** The ids of the lines added since [previous] was read. */
+    fun getShippingItemList(previous: List<ProductItem>): List<String> =
+        productItems.map { it.itemId }.filter { id -> previous.none { it.itemId == id } }
+
+    /** The bonus discount a free gift is added under, and the line that earned it. */
+    val bonusDiscountLineItemId: String? get() = firstBonusDiscountName
+
+    val bonusProductLineItemUUID: String? get() = lastInvalidProductId
+
 }

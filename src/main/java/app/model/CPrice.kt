@@ -15,4 +15,7 @@ data class CPrice(
     val discountValue: String,
     @SerializedName("saleType")
     val saleType: String
-)
+) {
+    /** The price a product sells at, as the product page reads it. */
+    val value: ItemPrice? get() = sales
+}

@@ -13,6 +13,6 @@ data class CardData(
     @SerializedName("year") val year: String,
     @SerializedName("cvv") val cvv: String,
     @SerializedName("cardType") val cardType: String,
-    @SerializedName("cardId") val cardId: String? = null,
+    @SerializedName("cardId") var cardId: String? = null,
     @SerializedName("cardToken") var cardToken: String = ""
 )

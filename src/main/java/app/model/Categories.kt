@@ -15,4 +15,13 @@ data class Categories constructor(
     @SerializedName("c_showInMenu") val cShowInMenu: Boolean,
     @SerializedName("c_menuColor") val cMenuColor: String?,
     @SerializedName("categories") var categories: List<Categories>? = listOf()
-)
+) {
+    /** The fields of the catalogue's custom attributes, under the names the menu reads them by. */
+    val countryActivation: String get() = cCountryActivation
+
+    val hasShowAll: Boolean get() = cHasShowAll
+
+    val showInMenu: Boolean get() = cShowInMenu
+
+    val menuColor: String? get() = cMenuColor
+}

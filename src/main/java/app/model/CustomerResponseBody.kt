@@ -107,6 +107,18 @@ data class CustomerResponseBody(
     @SerializedName("c_pickupLastPurchase")
     var cPickupLastPurchase: String? = null,
 ) {
+    /** The commerce customer id under the name the use-case base reads it by. */
+    val customerID: String get() = customerId
+
+    /** The login the order list is asked for. */
+    fun getUserName(): String = login
+
+    /** The e-mail the customer logs in with, as the gift card look-up sends it. */
+    fun getEmailLogin(): String = login
+
+    /** The e-mail the gateway's phone check looks up, under the name that use case reads. */
+    val brandCode: String get() = email
+
 
     // Addresses are first narrowed to the given country, compared case-insensitively. A null
     // address list gives an empty result, never null.

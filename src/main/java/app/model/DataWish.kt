@@ -29,4 +29,7 @@ data class DataWish(
 ) {
     val customerProductListItemsValue: MutableList<CustomerProductListItems>
         get() = customerProductListItems
+
+    val items: MutableList<CustomerProductListItems>
+        get() = customerProductListItems
 }

@@ -14,4 +14,7 @@ data class DeliveryDetailsShopDetails(
      */
     fun getShippingSummary(): String = shippingDetails.shippingDetailInfoCode
 
+    val shippingSummary: String
+        @JvmName("shippingSummaryValue") get() = getShippingSummary()
+
 }

@@ -13,4 +13,7 @@ data class Inventory (
     @SerializedName("orderable") val orderable : Boolean?,
     @SerializedName("preorderable") val preorderable : Boolean,
     @SerializedName("stockLevel") val stockLevel : Int
-)
+) {
+    /** The pieces that can be ordered. */
+    val quantity: Int get() = ats
+}

@@ -13,4 +13,9 @@ data class Master constructor(
 ) {
     fun asMaster(): Master = apply {
     }
+
+    /** The master id, under the names the product page reads it by. */
+    val id: String get() = masterId
+
+    fun id(): String = masterId
 }

@@ -27,6 +27,9 @@ data class NewOrderDetails(
     @SerializedName("orderUUID") val orderUUID: String,
     @SerializedName("returnList") val returnList: List<ReturnList>
 ) {
+    /** Whether the order may be returned, under the name the order details read it by. */
+    val isReturnAllowed: Boolean get() = isReturnEnabled
+
     fun getOrderStatusTitle(context: Context): String? {
         // The status id is upper-cased before lookup, so map keys must be upper case; an unknown
         // status yields null.

@@ -16,4 +16,6 @@ data class NewOrderListResponse (
     val orderList: List<OrderItemList>
 
 
-)
+) {
+    val orderBeanList: List<OrderItemList> get() = orderList
+}

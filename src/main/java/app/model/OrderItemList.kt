@@ -50,6 +50,13 @@ data class OrderItemList(
 
         @SerializedName("currency")
         val currency: String?) {
+    /** The order's ids and channel under the names the order list reads them by. */
+    val returnEngineId: String get() = idReturnEngine
+
+    val orderUuid: String? get() = orderUUID
+
+    val shopDeliveryMethodDescription: String? get() = channel
+
     // Status label wrapped in a font tag: green when delivered, pink otherwise
     fun formatStatusHtml(context: Context): String? {
         // The status id is upper-cased with Locale.ROOT so the lookup does not depend on the

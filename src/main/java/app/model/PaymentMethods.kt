@@ -12,4 +12,7 @@ data class PaymentMethods(
     val details: String,
     @SerializedName("paymentStatus")
     val paymentStatus: String
-)
+) {
+    /** The method code, a number for the card gateway's methods, as the order details read it. */
+    val methodValue: String? get() = method
+}

@@ -7,6 +7,11 @@ data class PaymentTypeResponseBody(
     @SerializedName("applicablePaymentMethods")
     val applicablePaymentMethods: List<ApplicablePaymentMethods>
 ) {
+    /** The methods under the name the order details read them by. */
+    val items: List<ApplicablePaymentMethods> get() = applicablePaymentMethods
+
+    val paymentMethods: List<ApplicablePaymentMethods> get() = applicablePaymentMethods
+
     /**
      * Keeps a method only if its id is in both applicablePayment and enabledPayment, so an empty
      * list in either gives an empty result.

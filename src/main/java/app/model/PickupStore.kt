@@ -46,6 +46,9 @@ data class PickupStore(
         val statusHour: String get() = statusHourText
     }
 
+    /** The store's inventory, the id the product availability is asked by. */
+    @SerializedName("inventory_id") val storeId: String? = null
+
     val title: String? get() = name
     val label: String? get() = name
     val address: String? get() = address1

@@ -350,6 +350,10 @@ data class ProductInfoResponse(
 
     val netWeight: String get() = cNetWeight
 
+    val productType: String get() = cProductType
+
+    val priceInfo: CPrice get() = cPrice
+
     val newFlag: Boolean get() = cIsNew == true
 
     val soldOutFlag: Boolean?
@@ -361,6 +365,15 @@ data class ProductInfoResponse(
     fun getImageUrl(): String = getMediumImageUrl()
 
     fun firstImageUrl(): String = getMediumImageUrl()
+
+    /** The large images of the product's current colour. */
+    fun getImageUrls(): List<String> = getLargeImageUrls()
+
+    /** The price as HTML, with [discountText] after a discounted price. */
+    fun priceHtml(context: Context, discountText: String = ""): String = getPriceHtml(context, "", discountText)
+
+    /** The image as Glide loads it. */
+    fun imageModel(): Any? = com.solvato.tezenis.MyAppGlideModule().toGlideModel(getImageUrl())
 
     val imageUrl: String
         @JvmName("imageUrl") get() = getMediumImageUrl()

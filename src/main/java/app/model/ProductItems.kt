@@ -1,6 +1,7 @@
 package app.model
 
 import com.google.gson.annotations.SerializedName
+import app.repository.AppState
 
 typealias ProductItem = ProductItems
 
@@ -162,4 +163,7 @@ data class ProductItems(
         // A missing flag counts as not a bonus line item.
         return bonusProductLineItem ?: false
     }
+
+    /** When the basket holding this line last changed. */
+    val lastModified: String? get() = AppState.filters.baskets.firstOrNull { basket -> basket.productItems.any { it.itemId == itemId } }?.lastModified
 }

@@ -56,6 +56,9 @@ data class ProductsOrder (
     val messageForGiftCard: String
 
 ){
+    /** The price line the order products list shows (HTML). */
+    fun formatDetails(): String = renderPriceHtml()
+
     /**
      * Builds HTML for the price line; the optional labels appear only when a discount is shown.
      */

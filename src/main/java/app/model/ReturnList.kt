@@ -12,4 +12,7 @@ data class ReturnList(
     @SerializedName("returnChannel") val returnChannel : String,
     @SerializedName("returnDate") val returnDate : String,
     @SerializedName("returnStatus") val returnStatus : String
-)
+) {
+    /** The return id under the name the order details read it by. */
+    val omsReturnId: Int get() = oMSReturnId
+}

@@ -27,6 +27,9 @@ data class SearchResponseBody(
     @SerializedName("searchPhrase")
     private val searchPhrase: String = ""
 
+    /** The product suggestions, under the name the search screen reads them by. */
+    val productSuggestions2: ProductSuggestions get() = productSuggestions
+
     val topProductNames: List<String> get() {
         val names = productSuggestions.products
             .map { it.productId }

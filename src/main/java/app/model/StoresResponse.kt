@@ -13,4 +13,7 @@ data class StoresResponse(
     @SerializedName("total") val total: Int,
     @SerializedName("_type") val type: String?,
     @SerializedName("_v") val v: String?
-)
+) {
+    /** The stores of the page, under the name the store screens read them by. */
+    val stores: List<PickupStore>? get() = listStores
+}

@@ -18,6 +18,21 @@ data class WishListResponseBody(
 
     val wishlists: List<Wishlist> get() = data
 
+    val lists: List<Wishlist> get() = data
+
+    /** The lists as the product page reads them; [success] once the customer has a list. */
+    val customerProductListItems: List<Wishlist> get() = data
+
+    val success: Boolean get() = isEnabled()
+
+    /** The lists, and whether there is one, as the bag reads them. */
+    val productLists: List<Wishlist> get() = data
+
+    fun isAvailable(): Boolean = isEnabled()
+
+    /** A customer has product lists only once signed in; a guest cannot add to a wishlist. */
+    fun isEnabled(): Boolean = data.isNotEmpty()
+
     // A first list with fewer than 20 items (or none) counts as the last page.
     fun isLastPage(): Boolean {
         return (this.data[0].customerProductListItemsValue?.size ?: 0)<20

@@ -8,4 +8,7 @@ import com.google.gson.annotations.SerializedName
 data class CountrySFCCProvinces(
     @SerializedName("isoCode") val isoCode: String,
     @SerializedName("provinceList") val provinceList: List<SFCCProvince>
-)
+) {
+    /** The list under the name the province repository reads it by. */
+    val provinces: List<SFCCProvince> get() = provinceList
+}

@@ -24,4 +24,8 @@ data class DataMission(
 ) {
     /** The steps without the null entries. */
     fun getSteps2(): List<Steps> = steps.filterNotNull()
+
+    /** The same steps, as a property. */
+    val steps2: List<Steps>
+        @JvmName("steps2Value") get() = getSteps2()
 }

@@ -23,5 +23,9 @@ data class FirebaseGenericResponse(
 
     fun isSuccess(): Boolean = success
 
+    /** isSuccess() read as a property, as the password reset does. */
+    val isSuccess: Boolean
+        @JvmName("successFlag") get() = success
+
     val value2: HashMap<String, Any> get() = value
 }

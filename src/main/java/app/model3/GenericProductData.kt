@@ -10,4 +10,9 @@ data class GenericProductData(
     val siteId: String,
     @SerializedName("optionList")
     val optionList: HashMap<String, String>
-)
+) {
+    /** The same values under the names the product-list use case reads them by. */
+    val optionMap: HashMap<String, String> get() = optionList
+
+    val siteIdText: String get() = siteId
+}

@@ -13,4 +13,11 @@ data class LoyaltyCtasData(
     var noLoyaltyUser: List<LoyaltyBannerCta>,
     @SerializedName("loyaltyUser")
     var loyaltyUser: List<LoyaltyBannerCta>
-)
+) {
+    /** The CTAs for each kind of user, under the names the banner reads them by. */
+    val guestUsers: List<LoyaltyBannerCta> get() = guestUser
+
+    val noLoyaltyUsers: List<LoyaltyBannerCta> get() = noLoyaltyUser
+
+    val loyaltyUsers: List<LoyaltyBannerCta> get() = loyaltyUser
+}

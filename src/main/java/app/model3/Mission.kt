@@ -53,4 +53,9 @@ data class Mission(
             ""
         }
     }
+
+    /** The progress of a multi-step mission, as a property. */
+    val progressText: String
+        @JvmName("progressTextValue") get() = getProgressText()
 }
+

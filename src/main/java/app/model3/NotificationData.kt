@@ -28,4 +28,9 @@ data class NotificationData(
      */
     val formattedTimestamp: String
         get() = OrderHelper.formatNotificationTime(timestamp)
+
+    /** Whether it was read, and whether it came from the app's server (not the messaging SDK's inbox), as the screens read them. */
+    val isRead: Boolean get() = read
+
+    val firebase: Boolean get() = isFirebase
 }

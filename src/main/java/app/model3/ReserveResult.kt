@@ -58,4 +58,7 @@ data class ReserveResult(
     override fun toString(): String {
         return "FirebaseReserve(success=$success, name=$name, message=$message, value=$value)"
     }
+
+    /** The server held every unit the basket asked for. */
+    val isSuccessful: Boolean get() = success
 }

@@ -10,4 +10,7 @@ data class ShippingArea(
     @SerializedName("shippingIdsRegex") val shippingIdsRegex: String?,
     @SerializedName("provinceRegex") val provinceRegex: String?,
     @SerializedName("storeSelectedPopUpMessageId") val storeSelectedPopUpMessageId: String?,
-)
+) {
+    /** The postal code rule of the area, as the cart address step reads it. */
+    val capRegexValue: String? get() = capRegex
+}

@@ -30,6 +30,7 @@ interface ShopNavigator :
     fun goToRegistration(isProfileClick: Boolean = false)
     fun goToMenu()
     fun goToLoginActivity(closeThisTask: Boolean = false)
+    fun goToLogin()
     fun goToContact()
     fun goToStores()
     fun goToCart(download: Boolean = false)

@@ -14,7 +14,7 @@ class GetFBNotificationUseCaseImpl @Inject constructor(
     /**
      * Sends the id of the user who is currently signed in.
      */
-    private fun buildParams() = hashMapOf(
+    private fun buildParams(): MutableMap<String, Any?> = hashMapOf(
         "userId" to primaryRepository.id
     )
 

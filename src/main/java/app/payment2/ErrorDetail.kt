@@ -15,4 +15,7 @@ data class ErrorDetail(
     override fun toString(): String {
         return "ErrorDetail(code=$code, description=$description)"
     }
+
+    /** The gateway's text for the error, as the payment screens show it. */
+    val message: String get() = description
 }

@@ -15,4 +15,7 @@ data class ErrorPayment(
     override fun toString(): String {
         return "ErrorPayment(code=$code, description=$description)"
     }
+
+    /** The gateway's text for the error, as the payment screens show it. */
+    val message: String get() = description
 }

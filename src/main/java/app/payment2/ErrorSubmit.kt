@@ -15,4 +15,7 @@ data class ErrorSubmit(
     override fun toString(): String {
         return "ErrorSubmit(code=$code, description=$description)"
     }
+
+    /** The gateway's text for the error, as the payment screens show it. */
+    val message: String get() = description
 }

@@ -18,4 +18,6 @@ data class Payload(
     override fun toString(): String {
         return "Payload(paymentToken=$paymentToken, paymentID=$paymentID, userRedirect=$userRedirect)"
     }
+
+    val paymentToken2: String get() = paymentToken
 }

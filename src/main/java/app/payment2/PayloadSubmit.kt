@@ -33,4 +33,8 @@ data class PayloadSubmit(
     @SerializedName("tokenExpiryMonth") val tokenExpiryMonth: String,
     @SerializedName("tokenExpiryYear") val tokenExpiryYear: String,
     @SerializedName("userRedirect") val userRedirect: UserRedirect,
-)
+) {
+    val paymentIDValue: String get() = paymentID
+
+    val userRedirectValue: UserRedirect get() = userRedirect
+}

@@ -10,4 +10,6 @@ data class UserRedirect (
 
     @SerializedName("href")
     val href: String
-)
+) {
+    val url: String get() = href
+}

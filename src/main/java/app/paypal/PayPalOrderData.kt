@@ -33,6 +33,18 @@ data class PayPalOrderData(
  var happyBilling: Boolean = true,
 ) {
 
+ /** The id of PayPal's authorization of this order, once the buyer has approved it. */
+ var authorization: String = ""
+
+ /** The order data under the names the PayPal order details hand them over by. */
+ constructor(
+  userName: Name, userEmailAddress: String, payerId: String, transactionReferenceId: String,
+  orderStatus: String, shippingAddress: AddressPayPal, billingAddress: AddressPayPal, orderId: String,
+ ) : this(
+  customer = userName, email = userEmailAddress, payerId = payerId, token = transactionReferenceId,
+  status = orderStatus, address = shippingAddress, addressBilling = billingAddress, orderId = orderId,
+ )
+
  fun validateBilling(context: Context): Boolean {
   // the country is checked on the shipping address
   happyBilling = if (happyBilling && customer.surname.isNotEmpty() && customer.givenName.isNotEmpty()
@@ -107,7 +119,7 @@ data class PayPalOrderData(
    lastname = customer.surname,
    zipcode = address.postalCode,
    isDefault = false,
-   cc = address.adminArea1.toUpperCase(Locale.getDefault()),
+   cc = address.adminArea1.uppercase(Locale.getDefault()),
    idUser = id.toString(),
    addressType = AddressType.SHIPPING.type,
   )
@@ -131,7 +143,7 @@ data class PayPalOrderData(
    lastname = customer.surname,
    zipcode = addressBilling.postalCode,
    isDefault = false,
-   cc = addressBilling.adminArea1.toUpperCase(Locale.getDefault()),
+   cc = addressBilling.adminArea1.uppercase(Locale.getDefault()),
    idUser = id.toString(),
    addressType = AddressType.BILLING.type,
   )

@@ -102,11 +102,11 @@ class ProductSearchFragment : BaseBindingFragment<FragmentProductSearchBinding>(
     private fun handleLoadingState(loadState: PLPViewModel.ListingLoadState?) {
         loadState?.let { state ->
             val isLoading = state != PLPViewModel.ListingLoadState.NOT_LOADING
-            productAdapter.footerLoading = isLoading
+            productAdapter.setFooterLoading(isLoading)
             try {
                 // The header view holder exists only while position 0 is laid out. When it is
                 // scrolled off or not yet bound, the cast fails and the filter toggle is skipped.
-                val header = (binding.recyclerView.findViewHolderForLayoutPosition(0) as RecyclerProductAdapter.HeaderViewHolder)
+                val header = (binding.recyclerView.findViewHolderForLayoutPosition(0) as app.adapters.ProductSearchAdapter.HeaderViewHolder)
                 val products = productAdapter.products.filterNotNull()
                 // The filter is disabled only while loading with fewer than two products. Loading
                 // with more leaves its current state unchanged, and it is re-enabled once loading
@@ -142,7 +142,7 @@ class ProductSearchFragment : BaseBindingFragment<FragmentProductSearchBinding>(
         val layoutManager = GridLayoutManager(this.context, 2)
         // The adapter receives a copy of items. Later header changes must be pushed through
         // updateHeader.
-        productAdapter = RecyclerProductAdapter(items.toList(), this)
+        productAdapter = RecyclerProductAdapter(items.toMutableList<ListItemTypeProvider?>(), this)
         binding.recyclerView.apply {
             adapter = productAdapter
         }
@@ -369,7 +369,7 @@ class ProductSearchFragment : BaseBindingFragment<FragmentProductSearchBinding>(
     private fun resetAndReplace() {
         plpViewModel.pageOffset = 0
         plpViewModel.clearRefinements()
-        AppState.instance.setRecentOrders(ArrayList())
+        AppState.instance.recentOrders = ArrayList()
         requireActivity().supportFragmentManager.beginTransaction().remove(this@ProductSearchFragment).commit()
     }
 
@@ -412,7 +412,7 @@ class ProductSearchFragment : BaseBindingFragment<FragmentProductSearchBinding>(
             } else {
                 AlertHelper.showAlert(
                     requireContext(),
-                    message = getString(R.string.error_add_wishlist).formatText()
+                    reason = getString(R.string.error_add_wishlist).formatText()
                 )
             }
             // Clearing the result stops the snackbar or alert from repeating when the observer is

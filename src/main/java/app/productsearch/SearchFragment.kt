@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import androidx.activity.addCallback
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
-import app.adapters.PaymentMethod2
+import app.adapters.ProductSearchAdapter2
 import app.adapters.RecentSearchesAdapter
 import app.adapters.SuggestionsAdapter
 import app.enums.VisibilityState
@@ -82,7 +82,7 @@ class SearchFragment : BaseBindingFragment<FragmentSearchBinding>(),
         false
     }
     private val suggestionsAdapter = SuggestionsAdapter(this, 16)
-    private val productsAdapter = PaymentMethod2(this)
+    private val productsAdapter = ProductSearchAdapter2(this)
     private val savedSearchesAdapter = RecentSearchesAdapter(this, this)
     override fun createBinding(
         inflater: LayoutInflater,
@@ -99,7 +99,7 @@ class SearchFragment : BaseBindingFragment<FragmentSearchBinding>(),
     private fun performSearch(phrase: String) {
         // Sizes and PLP filters are reset before the new query, so the product list does not carry
         // over filters from an earlier search.
-        AppState.instance.setSizes(mutableListOf())
+        AppState.instance.sizes = mutableListOf()
         plpViewModel.resetFilters()
         addRecentSearch(phrase)
         // An empty phrase falls back to the account's displaySearchPhrase.
@@ -143,7 +143,7 @@ class SearchFragment : BaseBindingFragment<FragmentSearchBinding>(),
                             showNoResults(null)
                             accountInfo.productSuggestions2.phrases?.let { phrases ->
                                 updateSuggestions(
-                                    phrases.map { it.formattedPhrase },
+                                    phrases.map { it.getFormattedPhrase() },
                                     accountInfo.displaySearchPhrase
                                 )
                             }
@@ -252,7 +252,7 @@ class SearchFragment : BaseBindingFragment<FragmentSearchBinding>(),
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setScreenName(getString(R.string.analytics_search).normalize())
+        screenName = getString(R.string.analytics_search).normalize()
         observeViewModel()
         requireActivity().onBackPressedDispatcher.addCallback(this) {
             closeFragment()

@@ -35,7 +35,7 @@ class ProfileRepositoryImpl(
 
         var hasSucceeded = false
         try {
-            hasSucceeded = resetPasswordRequest.await().isSuccessful
+            hasSucceeded = resetPasswordRequest.await()!!.isSuccessful
         } catch (ex: Exception) {
 
         }
@@ -84,7 +84,7 @@ class ProfileRepositoryImpl(
 
         try {
             // Get the response
-            val tResponse = sResponse.await()
+            val tResponse = sResponse.await()!!
             if (!tResponse.isSuccessful) return false
 
             // Parse the reset token body into a usable object

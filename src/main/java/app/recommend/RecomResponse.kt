@@ -15,4 +15,7 @@ data class RecomResponse(
     override fun toString(): String {
         return "CalvaRioResponse(recs=$recs, recoUUID=$recoUUID)"
     }
+
+    /** The recommended products, under the name the product page reads them by. */
+    val recommendations: List<Recommendation> get() = recs
 }

@@ -20,6 +20,8 @@ import app.ui.binding.RegistrationSecondBinding
 import app.ui.setSafeClickAction
 import com.calzedoniagroup.tezenis.R
 import com.solvato.tezenis.registration.RegistrationViewModel
+import com.solvato.tezenis.registration.phoneValidResult
+import com.solvato.tezenis.registration.selectedCountryData
 import com.google.android.material.textfield.TextInputLayout
 
 class PhoneNumberFragment : BaseBindingFragment<RegistrationSecondBinding>() {
@@ -86,7 +88,7 @@ class PhoneNumberFragment : BaseBindingFragment<RegistrationSecondBinding>() {
         }
         binding.mobilePhoneField.setSafeClickAction { binding.mobilePhoneField.setTheText("")  }
         binding.subscribeDelete.setSafeClickAction { goBack() }
-        binding.include.backSubscribeSecond.setSafeClickAction { goBack() }
+        binding.include.backImage.setSafeClickAction { goBack() }
 
         binding.mobilePrefixSelection.root
             .findViewById<TextInputLayout>(R.id.prefixInputLayout)
@@ -205,7 +207,7 @@ class PhoneNumberFragment : BaseBindingFragment<RegistrationSecondBinding>() {
         if (check.mailMatch!!) {
             // Focusing the field clears it, so a number prefilled from the mail check is dropped
             // once the user starts editing.
-            binding.mobilePhoneField.getInputEditText().setOnFocusChangeListener { v: View, hasFocus: Boolean ->
+            binding.mobilePhoneField.inputEditText.setOnFocusChangeListener { v: View, hasFocus: Boolean ->
                 this.onPhoneFocusChanged(
                     v, hasFocus
                 )

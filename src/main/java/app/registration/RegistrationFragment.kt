@@ -20,6 +20,7 @@ import app.ui.setSafeClickAction
 import app.ui.toDisplayText
 import com.calzedoniagroup.tezenis.R
 import com.solvato.tezenis.registration.RegistrationViewModel
+import com.solvato.tezenis.registration.mailValidResult
 
 class RegistrationFragment : BaseBindingFragment<RegistrationFirstBinding>() {
 

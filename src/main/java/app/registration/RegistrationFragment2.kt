@@ -19,6 +19,11 @@ import android.widget.DatePicker
 import android.widget.ImageView
 import com.calzedoniagroup.tezenis.R
 import com.solvato.tezenis.registration.RegistrationViewModel
+import com.solvato.tezenis.registration.error
+import com.solvato.tezenis.registration.firebaseUpdateResult
+import com.solvato.tezenis.registration.loyaltySubResult
+import com.solvato.tezenis.registration.preferences
+import com.solvato.tezenis.registration.registrationResult
 import app.enums.TrackingValues
 import app.enums.VisibilityState
 import app.listeners.OnStringSelectedListener
@@ -234,7 +239,7 @@ class RegistrationFragment2 : BaseBindingFragment<RegistrationThirdBinding>(), O
             // shows an error and the previously stored birth date stays as it was.
             if (OrderHelper.instance.isAdult(myDate)){
                 viewModel.composeBirthDate(requireView().findViewById<View>(R.id.datePickerView).findViewById<DatePicker>(R.id.datePicker).year, requireView().findViewById<View>(R.id.datePickerView).findViewById<DatePicker>(R.id.datePicker).month + 1, requireView().findViewById<View>(R.id.datePickerView).findViewById<DatePicker>(R.id.datePicker).dayOfMonth)
-                binding.dateField.setDisplayText(myDate)
+                binding.dateField.text = myDate
             } else{
                 binding.dateField.error = normalize(requireContext().getString(R.string.min_age_requiremnets))
                 AnalyticsTracker.InteractionTracker.events.trackSignUpError(TrackingValues.SignupErrorCode.birthDatNotValid, getString(R.string.wrong_birthday))

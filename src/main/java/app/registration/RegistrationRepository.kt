@@ -15,5 +15,5 @@ interface RegistrationRepository {
     suspend fun callValidateHeroku(email: String?, phone: String?): UserValidation?
     suspend fun createNewCustomerHeroku(supportDataRegistration: SupportDataRegistration, otpSupportData: OtpValidateBody): Boolean?
     suspend fun sendOtpRequest(phone: String?, message: String): OtpResponseBody?
-    suspend fun sendOtpValidate(body: OtpValidateBody): OtpValidateModel?
+    suspend fun sendOtpValidate(body: OtpValidateBody): OtpValidateModel
 }

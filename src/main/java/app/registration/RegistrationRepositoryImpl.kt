@@ -40,8 +40,8 @@ class RegistrationRepositoryImpl(
             salesforceApi.registerCustomer(
                 registerRequestBody,
                 "YOUR_ORGANIZATION_ID",
-                AppSession.instance.country.apiKey
-            ).run {
+                AppSession.instance.country.siteId
+            ).await()!!.run {
                 if (isSuccessful) {
                     AppSession.instance.profile = body()!!
                     createNewCustomerHeroku(supportDataRegistration, otpSupportData)
@@ -57,7 +57,7 @@ class RegistrationRepositoryImpl(
 
     override suspend fun callValidateHeroku(email: String?, phone: String?): UserValidation? {
         return try {
-            herokuApi.userValidate(
+            herokuApi.userValidateFlow(
                 email!!, phone ?: "", AppSession.instance.country.siteId
             ).run {
                 if (isSuccessful) body()
@@ -70,6 +70,9 @@ class RegistrationRepositoryImpl(
             null
         }
     }
+
+    /** The gateway's check of an e-mail, and of a phone number when given (see [callValidateHeroku]). */
+    suspend fun validateUser(email: String?, phone: String?): UserValidation? = callValidateHeroku(email, phone)
 
     override suspend fun createNewCustomerHeroku(
         supportDataRegistration: SupportDataRegistration,
@@ -86,11 +89,11 @@ class RegistrationRepositoryImpl(
             val putRequest = PutNewCustomer(
                 brands = listOf(
                     Brands(
-                        salesForceCode = brand,
-                        countryOfInterestId = AppSession.instance.country.countryOfInterestSfId.toInt(),
-                        isSelected = true,
-                        isPrimary = true,
-                        startDate = timeStamp
+                        brandCode = brand,
+                        countryOfInterestSfId = AppSession.instance.country.countryOfInterestSfId.toInt(),
+                        mobileAppLogin = true,
+                        ocpRegistered = true,
+                        subscriptionDate = timeStamp
                     )
                 ),
                 contacts = arrayOf(
@@ -101,39 +104,39 @@ class RegistrationRepositoryImpl(
                     )
                 ).toList(),
                 creationNode = CreationNode(
-                    eventCode = brand,
-                    enterpriseCode = "3"
+                    brandCode = brand,
+                    code = "3"
                 ),
-                customerType = "MOBILE_APP",
+                creationPlatform = "MOBILE_APP",
                 email = value.email,
                 firstName = value.firstName,
                 lastName = value.lastName,
-                cardId = null,
+                gender = supportDataRegistration.gender,
                 birthDate = supportDataRegistration.birthDate,
                 legalPerson = false,
-                languageId = AppSession.instance.country.localeLanguageCultureName,
+                localeLanguageCultureName = AppSession.instance.country.localeLanguageCultureName,
                 privacy = arrayOf(
                     Privacy(
-                        date = timeStamp1,
-                        eventDetail = brand,
-                        eventType = "DIRECT_MARKETING_AGREEMENT",
-                        operationCode = "MOBILE_APP",
-                        state = supportDataRegistration.switchNews
+                        acceptanceDatetime = timeStamp1,
+                        brandCode = brand,
+                        customerPrivacyTypeCode = "DIRECT_MARKETING_AGREEMENT",
+                        platformCode = "MOBILE_APP",
+                        status = supportDataRegistration.switchNews
                     ),
                     Privacy(
-                        date = timeStamp1,
-                        eventDetail = brand,
-                        eventType = "PROFILING_AGREEMENT",
-                        operationCode = "MOBILE_APP",
-                        state = supportDataRegistration.switchNewsProfile
+                        acceptanceDatetime = timeStamp1,
+                        brandCode = brand,
+                        customerPrivacyTypeCode = "PROFILING_AGREEMENT",
+                        platformCode = "MOBILE_APP",
+                        status = supportDataRegistration.switchNewsProfile
                     )
                 ).toList(),
                 otp = otpSupportData.otp,
-                idCorotcc = otpSupportData.requestID,
-                msisdn = otpSupportData.recipientAddress
+                requestID = otpSupportData.requestID,
+                mobileNumber = otpSupportData.recipientAddress
             )
 
-            val deferredResult = herokuApi.putNewHerokuCustomer(putRequest, locale)
+            val deferredResult = herokuApi.putNewHerokuCustomerFlow(putRequest, locale)
 
             if (deferredResult.isSuccessful) {
                 val password = preference.getString("PASSWORD")
@@ -150,7 +153,7 @@ class RegistrationRepositoryImpl(
 
     override suspend fun sendOtpRequest(phone: String?, message: String): OtpResponseBody? {
         return try {
-            herokuApi.sendOtpRequest(
+            herokuApi.sendOtpRequestFlow(
                 OtpRequestBody(
                     phone!!,
                     message
@@ -164,14 +167,14 @@ class RegistrationRepositoryImpl(
         }
     }
 
-    override suspend fun sendOtpValidate(body: OtpValidateBody): OtpValidateModel? {
+    override suspend fun sendOtpValidate(body: OtpValidateBody): OtpValidateModel {
         return try {
-            herokuApi.validateOtpRequest(body, AppSession.instance.country.siteId)
+            herokuApi.validateOtpRequestFlow(body, AppSession.instance.country.siteId)
                 .run {
                     if (isSuccessful) {
                         OtpValidateModel(
                             code = code(),
-                            body = body()
+                            responseBody = body()
                         )
                     } else {
                         OtpValidateModel.ofCode(code = code())

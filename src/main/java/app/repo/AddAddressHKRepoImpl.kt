@@ -14,7 +14,7 @@ class AddAddressHKRepoImpl(
     override suspend fun addHkAddress(
         addressHK: AddressHerokuRequest,
         dataHK: DeleteAddressHkData,
-    ): Flow<Result<HerokuAddressResponse?>> {
+    ): Flow<Result<HerokuAddressResponse>> {
         // The customer id is passed as its string form, so a null id goes out as the text "null".
         val response = herokuApi.createHKAddressFlow(
             addressHK, dataHK.customerId().toString(), dataHK.token(),

@@ -6,6 +6,7 @@ import app.model.Basket
 import app.model1.ProductLine
 import app.repository.Result
 import app.repository.SafeFlow
+import retrofit2.Response
 
 /**
  * Posts the e-card lines with a fixed organization id literal.
@@ -15,7 +16,7 @@ class AddEcardRepoImpl(val salesforceApi: ShopperApi) : AddEcardRepo {
     ): Flow2<Result<Basket>> = SafeFlow.safeFlow {
         // Named arguments keep basket and site ids from being swapped.
         salesforceApi.addBasketItems(
-            body = eCard, basketId = basketId, organizationId = "YOUR_ORGANIZATION_ID", siteId = siteID,
-        )
+            body = eCard, basketId = basketId, orgId = "YOUR_ORGANIZATION_ID", site = siteID,
+        ) as Response<Basket>
     }
 }

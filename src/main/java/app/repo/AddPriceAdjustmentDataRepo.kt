@@ -4,11 +4,11 @@ import app.model3.FirebaseGenericResponse
 import app.repository.Outcome
 import kotlinx.coroutines.flow.Flow
 
-internal interface AddPriceAdjustmentDataRepo {
+interface AddPriceAdjustmentDataRepo {
 
     /**
      * Request data is an untyped map, so key names are not checked at compile time.
      */
-    suspend fun addPriceAdjustment(data:Map<String,Any>): Flow<Outcome<FirebaseGenericResponse>>
+    suspend fun addPriceAdjustment(data:Map<String,Any?>): Flow<Outcome<FirebaseGenericResponse?>>
 
 }

@@ -11,7 +11,7 @@ import logging.Logger
 /**
  * Each collection of the returned flow makes a new addPriceAdjustment callable invocation.
  */
-internal class AddPriceAdjustmentFBRepoImpl : PricebookRepo {
+class AddPriceAdjustmentFBRepoImpl : PricebookRepo {
     override suspend fun getPricebooks(data: Map<String, Any>): Flow<Outcome<FirebaseGenericResponse>> {
         return flow {
             Logger.Log("Firebase Call: addPriceAdjustment \n data: $data")

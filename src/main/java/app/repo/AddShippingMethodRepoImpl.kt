@@ -8,7 +8,7 @@ import app.repository.Result
 import app.repository.SafeFlow
 import kotlinx.coroutines.flow.Flow
 
-internal class AddShippingMethodRepoImpl(
+class AddShippingMethodRepoImpl(
     private val salesforceApi: ShopperApi
 ) : ShippingMethodRepo {
     override suspend fun addShippingMethod(

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.flow
 
 class ChangeEmailRepoImpl : AddPriceAdjustmentDataRepo {
 
-    override suspend fun addPriceAdjustment(data: Map<String, Any>): Flow<Outcome<FirebaseGenericResponse?>>? {
+    override suspend fun addPriceAdjustment(data: Map<String, Any?>): Flow<Outcome<FirebaseGenericResponse?>> {
         return flow {
             Logger.instance.log("Firebase Call: changeEmail \n data: " + data)
             FirebaseHelper.firebaseCall("changeEmail", data, {

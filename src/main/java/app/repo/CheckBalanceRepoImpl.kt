@@ -11,12 +11,12 @@ import kotlinx.coroutines.flow.Flow
 class CheckBalanceRepoImpl(private val herokuApi: CustomerApi) : SupportRepo{
 
     /**
-     * Returns a nullable flow of Result wrapping the gift card balance.
+     * Returns a flow of Result wrapping the gift card balance.
      */
-    override suspend fun checkBalance(body: ECardBalanceRequest,supportSFCC : BasketRequestParams): Flow<Result<ECardBalance>>? {
-        // Site id and locale come from the request params, not the body; the raw flow is then
+    override suspend fun checkBalance(body: ECardBalanceRequest,supportSFCC : BasketRequestParams): Flow<Result<ECardBalance>> {
+        // The country and the customer id come from the request params, not the body; the raw flow is then
         // wrapped by SafeFlow.
-        val flow =  herokuApi.getGiftCardFlow(body,supportSFCC.siteId,supportSFCC.locale)
+        val flow =  herokuApi.getGiftCardFlow(body,supportSFCC.isoState,supportSFCC.customerId)
         return SafeFlow.safeFlow(flow)
     }
 

@@ -27,4 +27,10 @@ class DeleteAccountFBRepositoryImpl : HerokuUserRepo {
             })
         }
     }
+
+    /** The same call for a payload built with nullable values. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmName("getUserNullable")
+    suspend fun getUser(herokuId: Map<String, Any?>): Flow<Outcome<FirebaseGenericResponse>> =
+        getUser(herokuId as Map<String, Any>)
 }

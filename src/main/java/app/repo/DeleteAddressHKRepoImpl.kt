@@ -15,7 +15,7 @@ class DeleteAddressHKRepoImpl constructor (
      * customerId and token are passed unchanged.
      */
     override suspend fun deleteHKAddress(addressId: String, dataHK: DeleteAddressHkData) =
-        SafeFlow.safeFlow(herokuApi.deleteHKAddressFlow(dataHK.clientId.toString(), addressId, dataHK.customerId, dataHK.token))
+        SafeFlow.safeFlow(herokuApi.deleteHKAddressFlow(dataHK.clientId.toString(), addressId, dataHK.country, dataHK.token))
 
 
 

@@ -15,7 +15,7 @@ class FirebaseNotificationReadRepoImpl : NotificationReadRepo {
         val flow = flow {
             Logger.log("Firebase Call: readNotifications \n data: $receivedData")
             FirebaseHelper.firebaseCall("readNotifications",receivedData,{ dataSnapshot ->
-                val mData = Gson().toJson(dataSnapshot.value)
+                val mData = Gson().toJson(dataSnapshot.data)
                 val content = Gson().fromJson(mData, FirebaseGenericResponse::class.java)
                 // A response whose isSuccess is false becomes Outcome.Empty, the same as a failed
                 // call, so callers cannot tell them apart.

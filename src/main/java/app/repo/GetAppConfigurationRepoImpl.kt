@@ -14,7 +14,7 @@ class GetAppConfigurationRepoImpl : GetAppConfigurationRepo {
             // Emission relies on FirebaseHelper calling back within this flow's collector.
             FirebaseHelper.firebaseCall("getAppConfigurations", data, { response ->
                 val responseData = Gson().fromJson(
-                    Gson().toJson(response.body()),
+                    Gson().toJson(response.data),
                     AppConfiguration::class.java
                 )
                 // Any parsed reply counts as Success, with no further check, unlike

@@ -15,8 +15,8 @@ class GetBannerRepoImpl : GetBannerRepo {
         // Logs the full parameter map before the call.
         Logger.log("Firebase Call: getBanner \n data: $data")
         FirebaseHelper.firebaseCall(
-            callName = "getBanner",
-            param = data,
+            name = "getBanner",
+            data = data,
             {
                 // Assumes the callback payload is a map; any other type throws a cast exception.
                 val hashMapBanner = it.data as HashMap<*, *>

@@ -7,13 +7,13 @@ import app.repository.Result
 import app.repository.SafeFlow
 import kotlinx.coroutines.flow.Flow
 
-internal class GetCustomerSalesforceRepoImpl(
+class GetCustomerSalesforceRepoImpl(
     private val salesforceApi: ShopperApi,
 ) : SfccUserRepo {
     override suspend fun getSfccUser(dataSFCC: BasketRequestParams): Flow<Result<CustomerResponseBody>> {
-        // Token comes before user id in this call; swapping them sends the wrong values.
+        // The customer id comes before the site in this call.
         val sfccUserDataCall =
-            salesforceApi.getCustomer("YOUR_ORGANIZATION_ID", dataSFCC.token, dataSFCC.userId)
+            salesforceApi.getCustomer("YOUR_ORGANIZATION_ID", dataSFCC.customerId, dataSFCC.siteId)
         // Errors arrive as a Result from SafeFlow rather than being thrown.
         return SafeFlow.safeFlow(sfccUserDataCall)
     }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.flow
 
 class GetStringRepoImpl : StringDataRepo {
 
-    override suspend fun fetchStringData(stringData: Map<String, Any>): Flow<Outcome<LanguageBody?>>? {
+    override suspend fun fetchStringData(stringData: Map<String, Any>): Flow<Outcome<LanguageBody>> {
         return flow {
             Logger.instance.log("Firebase Call: getStrings \n data: " + stringData)
             FirebaseHelper.firebaseCall("getStrings", stringData, {

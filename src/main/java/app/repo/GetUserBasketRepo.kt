@@ -9,5 +9,5 @@ interface GetUserBasketRepo {
     /**
      * Loads the baskets for the customer described by the request params.
      */
-    suspend fun getUserBasket(dataSFCC: BasketRequestParams): Flow<Result<BasketResponseBody?>>
+    suspend fun getUserBasket(dataSFCC: BasketRequestParams): Flow<Result<BasketResponseBody>>
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Replaces a user's address; the Void result carries only success or failure.
  */
-internal interface HkAddressRepo {
+interface HkAddressRepo {
     suspend fun updateHKUserAddress(
         dataAddress: BillingBodyHK,
         dataHK: DeleteAddressHkData

@@ -21,11 +21,11 @@ class NotificationFBRepoImpl : NotificationFBRepo{
         return flow {
             Timber.d("Firebase Call: getNotifications \n data: $receivedData")
             // Payload is re-serialized with Gson and parsed as an array of NotificationData.
-            FirebaseHelper.firebaseCall("getNotifications",receivedData, onSuccess = { data ->
+            FirebaseHelper.firebaseCall("getNotifications",receivedData, result = { data ->
                 val userDataFB = Gson().fromJson(Gson().toJson(data.data), Array<NotificationData>::class.java)
                 notifications = NotificationList(userDataFB.toList())
                 emit(Outcome.Success(notifications ?: NotificationList(emptyList())))
-            }, onError = {
+            }, badResult = {
                 emit(Outcome.Empty())
             })
         }

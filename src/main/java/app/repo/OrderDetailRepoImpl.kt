@@ -40,4 +40,8 @@ class OrderDetailRepoImpl @Inject constructor() : OrderDetailRepo {
             })
         }
     }
+
+    /** The details call under the name the use case calls it by. */
+    suspend fun fetchOrderDetail(receivedData: Map<String, Any>): Flow<Outcome<NewOrderDetails>> =
+        getOrderDetail(receivedData)
 }

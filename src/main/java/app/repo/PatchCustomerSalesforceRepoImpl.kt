@@ -22,4 +22,8 @@ class PatchCustomerSalesforceRepoImpl(
         )
         return SafeFlow.safeFlow(response)
     }
+
+    /** The patch under the name the profile use case calls it by. */
+    suspend fun patchCustomer(patchBody: PatchSalesforceUser, dataSFCC: BasketRequestParams) =
+        patchSfccUser(patchBody, dataSFCC)
 }

@@ -16,7 +16,7 @@ class PatchOrderPayPalRepoImpl @Inject constructor(private val payPalApi: PayPal
     ): Flow2<Result<Void?>> = SafeFlow.safeFlow {
         // The PayPal order id identifies the target; the shop order id is the patched value.
         payPalApi.updateOrder(
-            orderID = paypalOrderID, patchBody = listOf(
+            orderId = paypalOrderID, request = listOf(
                 PayPalPatchBodyRequest(value = orderId)
             )
         )

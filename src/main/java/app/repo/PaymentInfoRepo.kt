@@ -5,7 +5,7 @@ import app.profile.PaymentInfoRequestParams
 import app.repository.Result
 import kotlinx.coroutines.flow.Flow
 
-internal interface PaymentInfoRepo {
+interface PaymentInfoRepo {
     /**
      * Returns user validation data for the given payment request parameters.
      */

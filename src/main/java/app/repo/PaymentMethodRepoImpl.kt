@@ -8,16 +8,16 @@ import app.repository.SafeFlow
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
-internal class PaymentMethodRepoImpl @Inject constructor(
+class PaymentMethodRepoImpl @Inject constructor(
     private val salesforceApi: ShopperApi
 ) : DataRepo {
     override suspend fun submitData(data: PaymentMethodsRequestParams): Flow<Result<PaymentTypeResponseBody>> {
-        // The organization id is a fixed literal; only customer, client and site vary per call.
+        // The organization id is a fixed literal; only basket, site and locale vary per call.
         val paymentDataCall = salesforceApi.getPaymentMethods(
             data.customerNo,
             "YOUR_ORGANIZATION_ID",
-            data.clientId,
-            data.siteId
+            data.siteId,
+            data.locale
         )
         // The call is created eagerly and handed to SafeFlow to wrap as a Result.
         return SafeFlow.safeFlow(paymentDataCall)

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
 
 class PhoneValidationRepoImpl @Inject constructor(val herokuApi: CustomerApi) : PaymentInfoRepo {
 
-    override suspend fun getPaymentInfo(data: PhoneData): Flow<Result<UserValidation?>> {
+    override suspend fun getPaymentInfo(data: PhoneData): Flow<Result<UserValidation>> {
         // The prefix, phone and country fields are passed as separate arguments in this order.
         val response = herokuApi.userValidateFlow(
             data.prefix,
@@ -20,4 +20,7 @@ class PhoneValidationRepoImpl @Inject constructor(val herokuApi: CustomerApi) : 
         // SafeFlow wraps the API response into a Flow of Result for the caller.
         return SafeFlow.safeFlow(response)
     }
+
+    /** The phone check under the name the use case calls it by. */
+    suspend fun validatePhone(data: PhoneData): Flow<Result<UserValidation>> = getPaymentInfo(data)
 }

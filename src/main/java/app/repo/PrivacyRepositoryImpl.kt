@@ -9,9 +9,9 @@ import kotlinx.coroutines.flow.Flow
 
 class PrivacyRepositoryImpl(private val herokuApi: CustomerApi) : PersonalDataRepo {
     /**
-     * Returns a nullable flow; Void means success carries no body.
+     * Returns a flow; Void means success carries no body.
      */
-    override suspend fun updatePrivacyFlag(pData: PrivacyInfoFlag, dataHK: DeleteAddressHkData): Flow<Result<Void>>? {
+    override suspend fun updatePrivacyFlag(pData: PrivacyInfoFlag, dataHK: DeleteAddressHkData): Flow<Result<Void>> {
         // The customer id is converted with toString, so a null id becomes the text "null".
         return SafeFlow.safeFlow(herokuApi.updateFlagFlow(pData,dataHK.customerId.toString(),dataHK.addressId,dataHK.addressType))
     }

@@ -19,8 +19,8 @@ class ProductInfoRepoImpl(var salesforceOldApi: SalesforceOldApi) : OptionListRe
     ): Flow<Result<ProductInfoPage>> = SafeFlow.safeFlow(
         salesforceOldApi.getProductInformationListCoroutine(
             siteId = siteId,
-            idList = idList,
-            optionList = optionList
+            id = idList,
+            options = optionList
         )
     )
 }

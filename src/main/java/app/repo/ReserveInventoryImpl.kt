@@ -15,12 +15,12 @@ class ReserveInventoryImpl : ReserveInventoryRepo {
             // FirebaseHelper invoking them within this collector.
             FirebaseHelper.firebaseCall("reserveProducts", data, { response ->
                 val data = Gson().fromJson(
-                    Gson().toJson(response.body()),
+                    Gson().toJson(response.data),
                     ReserveResult::class.java
                 )
                 // A parsed reply that reports failure yields Empty, the same as a failed call, so
                 // callers cannot tell the two apart.
-                val outcome = if (data.isSuccessful())
+                val outcome = if (data.success)
                     Outcome.Success(data) else Outcome.Empty<ReserveResult>()
                 emit(outcome)
             }, {

@@ -8,6 +8,6 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Fetches the customer record for the user in the given basket parameters.
  */
-internal interface SfccUserRepo {
+interface SfccUserRepo {
     suspend fun getSfccUser(dataSFCC: BasketRequestParams): Flow<Result<CustomerResponseBody>>
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Applies a shipping method to a basket and returns the updated basket.
  */
-internal interface ShippingMethodRepo {
+interface ShippingMethodRepo {
     suspend fun addShippingMethod(
         body: ShippingMethod,
         supportSFCC: BasketRequestParams,

@@ -10,5 +10,5 @@ interface SupportRepo{
     /**
      * Reads a gift card balance. The basket params supply the customer context.
      */
-    suspend fun checkBalance(body:ECardBalanceRequest,supportSFCC: BasketRequestParams): Flow<Result<ECardBalance?>>
+    suspend fun checkBalance(body:ECardBalanceRequest,supportSFCC: BasketRequestParams): Flow<Result<ECardBalance>>
 }

@@ -17,8 +17,8 @@ class UpdateAddressHKRepoImpl(val herokuApi: CustomerApi) : UpdateAddressHKRepo 
     ): Flow2<Result<HerokuAddressResponse>> = SafeFlow.safeFlow {
         // The customer id is turned into a string through toString before it is sent.
         herokuApi.updateHKAddressFlow(
-            body = addressHK, customerId = dataHK.customerId.toString(), addressId = addressId,
-            siteId = dataHK.siteId, authorization = dataHK.accessToken
+            addresses = addressHK, customerId = dataHK.customerId.toString(), addressId = addressId,
+            country = dataHK.accessToken, sfcc_id = dataHK.siteId
         )
     }
 }

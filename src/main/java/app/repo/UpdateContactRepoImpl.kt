@@ -7,7 +7,7 @@ import app.repository.Result
 import app.repository.SafeFlow
 import kotlinx.coroutines.flow.Flow
 
-internal class UpdateContactRepoImpl(
+class UpdateContactRepoImpl(
     private val herokuApi: CustomerApi,
 ) : UpdateContactRepo {
     override suspend fun updateContact(

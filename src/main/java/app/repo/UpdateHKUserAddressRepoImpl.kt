@@ -7,7 +7,7 @@ import app.repository.Result
 import app.repository.SafeFlow
 import kotlinx.coroutines.flow.Flow
 
-internal class UpdateHKUserAddressRepoImpl(
+class UpdateHKUserAddressRepoImpl(
     private val herokuApi: CustomerApi
 ) : HkAddressRepo {
     override suspend fun updateHKUserAddress(

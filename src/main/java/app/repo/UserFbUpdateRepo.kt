@@ -8,5 +8,5 @@ interface UserFbUpdateRepo {
     /**
      * Callers must handle a null return as well as the flow's own outcomes.
      */
-    suspend fun updateUser(fbUserData : MutableMap<String,Any?>) : Flow<Outcome<FirebaseGenericResponse>>?
+    suspend fun updateUser(fbUserData : Map<String,Any?>) : Flow<Outcome<FirebaseGenericResponse>>?
 }

@@ -14,16 +14,16 @@ class UserFbUpdateRepositoryImpl() : UserFbUpdateRepo {
      * A failed call and an isSuccess false response both emit Empty, so callers cannot tell them
      * apart.
      */
-    override suspend fun updateUser(fbUserData: MutableMap<String,Any?>): Flow<Outcome<FirebaseGenericResponse>>? {
+    override suspend fun updateUser(fbUserData: Map<String,Any?>): Flow<Outcome<FirebaseGenericResponse>>? {
         // Cold flow: the Firebase call runs only when collected, once per collection.
         return flow {
             Timber.d("Firebase Call: updateUser \n data: $fbUserData")
             // The response is round-tripped through Gson JSON so the untyped payload maps onto
             // FirebaseGenericResponse.
-            FirebaseHelper.firebaseCall("updateUser",fbUserData, onSuccess = { data ->
+            FirebaseHelper.firebaseCall("updateUser",fbUserData, result = { data ->
                 val userDataFB = Gson().fromJson(Gson().toJson(data.data), FirebaseGenericResponse::class.java)
                 emit(if (userDataFB.isSuccess()) Outcome.Success(userDataFB) else Outcome.Empty())
-            }, onError = {
+            }, badResult = {
                 emit(Outcome.Empty())
             })
         }

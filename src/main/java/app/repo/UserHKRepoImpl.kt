@@ -14,12 +14,12 @@ class UserHKRepoImpl(var herokuApi: CustomerApi) : UserHKRepo {
         val email = JSONObject().put("email", data.email).toString()
         // the second parameter of findCustomerFlow keeps its default value
         val flow = SafeFlow.safeFlow(
-            herokuApi.findCustomerFlow(email, siteId = data.session.siteId, token = data.session.token)
+            herokuApi.findCustomerFlow(email, isoState = data.session.country, sfcc_id = data.session.token)
         )
         // The cast assumes the first emitted result is Result.Success; any other first result
         // would fail the cast.
         return myFirst(flow) {
-            AppState.setWishlist((it as Result.Success).data)
+            AppState.wishlist = (it as Result.Success).data
         }
     }
 }

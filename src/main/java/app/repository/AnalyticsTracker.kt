@@ -46,11 +46,37 @@ import java.util.Locale
 object AnalyticsTracker {
     @JvmField val instance: AnalyticsTracker = this
 
+    /** The interaction events, as the SMS-code step of the registration names them. */
+    val Events: InteractionTracker.Companion get() = InteractionTracker.Companion
+
+    /** A product added to the wishlist, or (with a quantity) to the bag, as the product page and the free gift name it. */
+    fun addItem(prod: ProductInfoResponse) = EcommerceTracker.trackAddToWishlist(prod)
+
+    fun addItem(prod: ProductInfoResponse, quantity: Int, isFreeItem: Boolean) = EcommerceTracker.trackAddToCart(prod, quantity, isFreeItem)
+
+    /** The back-in-stock / coming-soon sign-up event of the product page. */
+    val notifyMe: NotifyMeTracker get() = NotifyMeTracker
+
+    object NotifyMeTracker {
+        fun track(productId: String) = InteractionTracker.trackNotifyMe(productId)
+    }
+
+    /** The size guide event, as the size footer of a recommended product names it. */
+    fun trackEvent(productId: String) = InteractionTracker.trackSizeGuide(productId)
+
 
     open class EcommerceTracker {
 
         companion object {
             val events: Companion get() = this
+
+            /** The e-commerce events, as the product list names them. */
+            val EcommerceEvents: Companion get() = this
+
+            fun trackRemoveFromCart(prod: ProductInfoResponse) = trackProductRemoveFromCart(prod)
+
+            /** A gift card's balance shown, as the e-gift card screen names it. */
+            fun trackGiftCardBalance(type: String) = InteractionTracker.trackGiftCardBalance(type)
 
 
             fun trackAddToWishlist(prod: ProductInfoResponse) {
@@ -480,6 +506,64 @@ object AnalyticsTracker {
 
             val instance: Companion get() = this
 
+            /** The product page, store and bag events, under the names those screens use. */
+            fun trackSizeGuideClick(productId: String) = trackSizeGuide(productId)
+
+            fun trackStoreSearch(wordSearched: String, isPresentProdId: Boolean) = trackStoreLocatorSearch(wordSearched, isPresentProdId)
+
+            fun trackStoreSelected(wordSearched: String, isPresentProdId: Boolean) = trackStoreLocatorClick(wordSearched, isPresentProdId)
+
+            fun trackContact(type: ContactField, view: ViewType?) = trackStoreAction(type, view)
+
+            fun trackAddToWishlist(prod: ProductInfoResponse) = EcommerceTracker.trackAddToWishlist(prod)
+
+            fun trackRemoveFromCart(prod: ProductInfoResponse) = EcommerceTracker.trackProductRemoveFromCart(prod)
+
+            /** The menu and product list events, under the names the browse screens use. */
+            fun trackCategorySelected(category: String) = trackMenuClick(category)
+
+            fun trackCategoryClick(category: String) = trackMenuClick(category)
+
+            fun trackSortRefinements(orderApplied: String) = trackOrderApplied(orderApplied)
+
+            fun trackRefinements(filterConcatenation: String) = trackFilterApplied(filterConcatenation)
+
+            fun trackSearchTerm(wordSearched: String) = trackSearch(wordSearched)
+
+            fun trackEarnBannerClick() = trackEarnPoints()
+
+            fun trackProductClick(prod: ProductInfoResponse, idList: String, nameList: ListingType, index: Int = 0) =
+                EcommerceTracker.trackProductClick(prod, idList, nameList, index)
+
+            fun trackProductImpressions(items: List<ProductInfoResponse>, listName: String, listingType: ListingType) =
+                EcommerceTracker.trackProductImpressions(prodList = items, idList = listName, nameList = listingType)
+
+
+            /** The order-details buttons' event, under the name that screen uses. */
+            fun trackEvent(orderId: String, action: OrderAction) = trackOrderAction(orderId, action)
+
+            /** The loyalty, help and coupon events, under the names the loyalty and help screens use. */
+            fun trackLoyaltySection(section: LoyaltySection) = trackTalentMenu(section)
+
+            fun trackMission(missionID: String, point: Int) = trackMonthlyMission(missionID, point)
+
+            fun trackUnsubscribe() = trackUnsubscribeTalent()
+
+            fun trackCouponRedeemed() = trackFriendInviteAccepted()
+
+            fun trackLoyaltySubscription() = trackSignupTalent()
+
+            fun trackGoOn() = trackInviteFriend()
+
+            fun track(action: DeliveryAction) = trackCoupon(action)
+
+            fun trackChatEnded() = trackSupportCloseChat()
+
+            fun eventChat() = trackSupportChat()
+
+            fun eventBackTastersWriteEmail() = trackSupportEmail()
+
+            fun trackHelpClick() = trackHelpPopup()
 
             fun trackHelpPopup() {
                 logEventParams(AnalyticsEvent.popup_help)
@@ -750,6 +834,9 @@ object AnalyticsTracker {
                 )
 
             }
+
+            /** Same as [trackSignupError], as the personal-data step of the registration calls it. */
+            fun trackSignUpError(error: SignupErrorCode, messageId: String) = trackSignupError(error, messageId)
 
             fun trackSignupTalent() {
 
@@ -1133,6 +1220,12 @@ object AnalyticsTracker {
             Logger.log(message = "Analytics Event logged : setUserId, id : ${wishlist.id}")
         }
     }
+
+    /** The completed mission's event, as the loyalty view model names it. */
+    val events: AnalyticsTracker
+        @JvmName("eventsValue") get() = this
+
+    fun logMission(missionID: String, point: Int) = InteractionTracker.trackMissionComplete(missionID, point)
 
     fun trackNotification(type: PromotionEvent, notif: NotificationData) {
         logNotificationEvent(type, notif.id, notif.title, notif.description)

@@ -35,11 +35,20 @@ object AppState {
 
     fun getInstance(): AppState = this
 
+    /** The same instance, under the name the help screen reads it by. */
+    val Instance: AppState
+        @JvmName("instanceValue") get() = this
+
     /**
      * Global mutable state shared by every screen; nothing here synchronizes access, so writers
      * and readers must agree on which thread touches it.
      */
     var locale: String? = null
+
+    /** [locale] read the Java way, as the SMS-code step does. */
+    @JvmName("localeValue")
+    fun getLocale(): String? = locale
+
     var darkMode: Boolean = false
     var notificationsEnabled: Boolean = false
     var authToken: String? = null
@@ -183,11 +192,37 @@ object AppState {
     var shippingOptions: CustomerResponseBody? = null
     /** The same values under the names some screens read them by. */
     val customer: CustomerResponseBody? get() = shippingOptions
+
+    /** Keeps the commerce customer a profile patch returned. */
+    fun setCustomerResponse(customerResponse: CustomerResponseBody?) {
+        shippingOptions = customerResponse
+    }
     val currentUser: UserInfoLoginResponseBody? get() = wishlist
     val basket: BasketResponseBody get() = filters
     val basketData: BasketResponseBody get() = filters
     val searchResult: SearchResponseBody? get() = accountInfo
     val isOfflineMode: Boolean get() = offlineMode
+    /** The signed-in customer's gateway profile, under the name the menu reads it by. */
+    val userInfo: UserInfoLoginResponseBody? get() = wishlist
+    /** The customer's product lists (the wishlist), under the name the home page reads them by. */
+    val customerProductLists: WishListResponseBody get() = sorting
+    /** The filters and refinement groups picked on the product list's filter screen. */
+    var selectedFilters: List<Pair<String, String>> = arrayListOf()
+    var selectedRefinements: List<app.search.Refinements> = arrayListOf()
+    fun isLoggedIn(): Boolean = loggedIn
+
+    /** The current country's name and code, e.g. "Italia" and "IT". */
+    val countryName: String get() = country.name
+
+    val countryCode: String get() = country.isoState
+
+    /** Makes [country] the current country, with the site, inventory and payment data of its inventory. */
+    fun applyInventory(country: Country) {
+        country.applyInventory(country.inventoryID)
+        this.country = country
+    }
+    /** The section of the fourth tab of the country ("LOYALTY", "STORE", "HELP", "E-GIFT"). */
+    fun getSelectedSection(): String = country.bottomFourthIcon
     /**
      * Nullable Boolean: null means not decided yet, separate from true and false.
      */

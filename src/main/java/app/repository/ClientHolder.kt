@@ -13,4 +13,10 @@ object ClientHolder {
     var client: AppConfiguration? = null
     val shippingConfiguration: ShippingConfiguration?
         get() = client?.shippingConfiguration
+
+    /** Keeps [data] as the configuration of the current country; null drops the one kept. */
+    @JvmName("keepClient")
+    fun setClient(data: AppConfiguration?) {
+        client = data
+    }
 }

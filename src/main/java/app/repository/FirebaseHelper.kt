@@ -114,6 +114,19 @@ object FirebaseHelper {
 
     }
 
+    /**
+     * The same call for the repositories that build their payload as a read-only map (or one
+     * with null values); it is copied into a mutable map before os_info is added.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmName("firebaseCallReadOnly")
+    suspend fun firebaseCall(
+        name: String,
+        data: Map<String, Any?>,
+        result: suspend (HttpsCallableResult) -> Unit,
+        badResult: suspend () -> Unit = { }
+    ) = firebaseCall(name, LinkedHashMap(data) as MutableMap<String, Any>, result, badResult)
+
     //region ==== Suspend Fun firebaseCall (Core) ====
     fun attachSignInListener() {
 

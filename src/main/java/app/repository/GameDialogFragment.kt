@@ -37,7 +37,9 @@ class GameDialogFragment : BaseBindingBottomSheet<GameViewBinding>() {
 
     private val viewModel: LoyaltyViewModel by activityViewModels()
     private val url : String by lazy { arguments?.getString(KEY_LINK) ?: "" }
-    private val screenName : String by lazy { arguments?.getString(KEY_SCREEN_NAME) ?: "" }
+    override var screenName : String?
+        get() = arguments?.getString(KEY_SCREEN_NAME) ?: ""
+        set(value) { arguments?.putString(KEY_SCREEN_NAME, value) }
     /**
      * Arguments always come from newInstance, where nrOfLives defaults to 0, so the 3 fallback
      * only applies without arguments.
@@ -92,7 +94,7 @@ class GameDialogFragment : BaseBindingBottomSheet<GameViewBinding>() {
     private fun onGameResult(result: Pair<AnalyticsEvent, Boolean?>): Unit = when (result) {
         Pair(AnalyticsEvent.GAME_LIFE_LOST, null) -> {
             setLoading(false)
-            webView?.evaluateJavascript("resumeGame()", null)
+            webView?.evaluateJavascript("resumeGame()", null) ?: Unit
         }
         else -> {}
     }
@@ -139,7 +141,7 @@ class GameDialogFragment : BaseBindingBottomSheet<GameViewBinding>() {
 
         webView?.let {
             val link =
-                "$url?platform=android&nrOfLives=${lives}&language=${viewModel.getCurrentLanguage().fetchHerokuClient()}"
+                "$url?platform=android&nrOfLives=${lives}&language=${viewModel.currentCountry().isoLang}"
             // The URL is loaded before JavaScript, the client and the bridge are set, so those
             // settings take effect from the next page load onward.
             it.loadUrl(link)
@@ -166,7 +168,7 @@ class GameDialogFragment : BaseBindingBottomSheet<GameViewBinding>() {
      * before touching views or the view model.
      */
     private fun createJsBridge(): GameJsBridge2 = GameJsBridge2(
-        pWin = {
+        onWin = {
             webView?.post {
                 setLoading(true)
                 webView?.evaluateJavascript("pauseGame()", null)
@@ -174,7 +176,7 @@ class GameDialogFragment : BaseBindingBottomSheet<GameViewBinding>() {
                 dismiss()
             }
         },
-        pLose = {
+        onLose = {
             webView?.post {
                 setLoading(true)
                 webView?.evaluateJavascript("pauseGame()", null)
@@ -189,14 +191,14 @@ class GameDialogFragment : BaseBindingBottomSheet<GameViewBinding>() {
                 }
             }
         },
-        pPause = {
+        onPause = {
             webView?.post {
                 setLoading(true)
                 webView?.evaluateJavascript("pauseGame()", null)
                 dismiss()
             }
         },
-        pExit = {
+        onExit = {
             webView?.post {
                 setLoading(true)
                 webView?.evaluateJavascript("pauseGame()", null)

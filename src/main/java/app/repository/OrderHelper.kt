@@ -405,6 +405,9 @@ object OrderHelper {
      * @param endDate Data di scadenza della sessione
      * @return [HashMap] CON LA DURATA SCOMPOSTA IN GIORNI, ORE, MINUTI E SECONDI
      */
+    /** The same countdown, as the exclusive missions' list calls it. */
+    fun getCountdown2(endDate: String): HashMap<DurationUnit, Int> = getCountdown(endDate)
+
     fun getCountdown(endDate: String): HashMap<DurationUnit, Int> {
         // La data di scadenza è in formato ISO con millisecondi, espressa in UTC
         val formatter = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")

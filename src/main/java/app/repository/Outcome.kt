@@ -1,6 +1,6 @@
 package app.repository
 
-sealed class Outcome<T> {
+sealed class Outcome<out T> {
     /**
      * Empty is the only case that returns false.
      */
@@ -11,4 +11,10 @@ sealed class Outcome<T> {
     class Empty<T> : Outcome<T>()
     class Success<T>(val data: T) : Outcome<T>()
     class Failure<T>(val data: Any) : Outcome<T>()
+
+    fun isSuccess(): Boolean = this is Success
+
+    /** isSuccessOrFailure() read as a property, as some use cases do. */
+    val isSuccessOrFailure: Boolean
+        @JvmName("successOrFailureValue") get() = isSuccessOrFailure()
 }

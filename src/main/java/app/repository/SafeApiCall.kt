@@ -33,4 +33,19 @@ object SafeApiCall {
             )
         }
     }
+
+    /** The same for a call whose response or body may be missing: no response counts as a failure. */
+    @JvmName("oneTimeRequestNullable")
+    suspend fun <T> oneTimeRequest(call: Deferred<Response<T?>?>): Result<T> {
+        return try {
+            val response = withContext(Dispatchers.IO) { call.await() }
+            when {
+                response == null -> Result.Error(0)
+                !response.isSuccessful -> Result.Error(400)
+                else -> response.body()?.let { Result.Success<T>(it, response.headers()) } ?: Result.Failure(Any())
+            }
+        } catch (e: Exception) {
+            if (e is SocketTimeoutException) Result.Error(777) else Result.Error(0)
+        }
+    }
 }

@@ -33,6 +33,11 @@ object SafeFlow {
         }.flowOn(Dispatchers.IO)
     }
 
+    /** The same for a call whose response may be missing: no response becomes Error(0). */
+    @JvmName("safeFlowNullable")
+    suspend fun <T> safeFlow(request: Response<T>?): Flow<Result<T>> =
+        if (request == null) flow { emit(Result.Error<T>(0)) } else safeFlow(request)
+
     /**
      * The same for a request the flow sends when it is collected; a request that throws or
      * answers nothing becomes Error(0).

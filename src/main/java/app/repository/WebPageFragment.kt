@@ -73,7 +73,7 @@ class WebPageFragment : BaseBindingBottomSheet<WebViewBinding>() {
 
     override fun onResume() {
         super.onResume()
-        binding.topBar.setup(requireActivity(), getTitle())
+        binding.topBar.setUp(requireActivity(), getTitle())
 
         webView = binding.webView
         webViewClient = createWebViewClient()
@@ -177,5 +177,9 @@ class WebPageFragment : BaseBindingBottomSheet<WebViewBinding>() {
                 putString(SCREEN_NAME_KEY, screenName)
             }
         }
+
+        /** The same page for a title and link already read as styled text (the log-in screen's). */
+        fun newInstance(title: CharSequence, link: CharSequence, screenName: String?) =
+            newInstance(title.toString(), link.toString(), screenName)
     }
 }

@@ -67,6 +67,17 @@ data class Hits (
     val numberOfColors: Int
         get() = cNumberOfColors
 
+    val productId: String get() = id
+
+    val productName: String get() = name
+
+    val isComingSoon: Boolean get() = cComingSoon
+
+    val soldOut: Boolean? get() = cIsSoldOut
+
+    /** The price as HTML, with [discountText] after a discounted price. */
+    fun priceHtml(context: Context, discountText: String = ""): String = formatPriceHtml(context, "", discountText)
+
     val salesFormattedPrice: String
         get() = cPrice.sales.formatted
 

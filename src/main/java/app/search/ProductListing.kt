@@ -17,6 +17,17 @@ data class ProductListing (
     @SerializedName("total") val total: Int
 )
 {
+    val totalResults: Int get() = total
+
+    val productHits: List<ProductHit> get() = hits
+
+    val refinementList: List<Refinements> get() = refinements
+
+    val sortingOptionList: List<SortingOptions> get() = sortingOptions
+
+    /** Whether the result has a further page to load. */
+    val hasNext: Boolean get() = hasNext()
+
     /**
      * next is declared non-null, so this check always returns true.
      */

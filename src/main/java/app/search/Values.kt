@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class Values(
     @SerializedName("_type")
-    val type: String = "",
+    val type: String? = "",
     @SerializedName("description")
     val description: String?,
     @SerializedName("hit_count")

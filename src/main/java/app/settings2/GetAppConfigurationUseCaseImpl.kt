@@ -19,7 +19,7 @@ class GetAppConfigurationUseCaseImpl @Inject constructor(private val getAppConfi
     // The cached client configuration is cleared before the new one is fetched
     override suspend operator fun invoke(isoCode: String): Outcome<AppConfiguration> =
         ClientHolder.setClient(data = null).let {
-            getAppConfigurationRepo.fetchAppConfiguration(buildLocaleParams(isoCode))
+            getAppConfigurationRepo.getAppConfiguration(buildLocaleParams(isoCode))
                 .into(onSuccess = { result ->
                     ClientHolder.setClient(data = (result as Outcome.Success).data)
                 })

@@ -9,8 +9,8 @@ import javax.inject.Inject
 
 class GetStringUseCaseImpl @Inject constructor(private val getStringRepo: GetStringRepoImpl) : AppComponents(), GetStringUseCase {
 
-    private fun buildLocaleParams(isoCode: String): MutableMap<String, Any?> =
-        hashMapOf<String, Any?>().apply {
+    private fun buildLocaleParams(isoCode: String): MutableMap<String, Any> =
+        hashMapOf<String, Any>().apply {
             this["locale"] = isoCode
         }
 

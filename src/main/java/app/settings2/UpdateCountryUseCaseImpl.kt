@@ -24,7 +24,7 @@ class UpdateCountryUseCaseImpl @Inject constructor(
         is Result.Success -> {
 
             // A Firebase sync failure is only logged and never changes the returned result.
-            if (primaryRepository.isFirebaseSyncEnabled) {
+            if (primaryRepository.hasValidSubscription()) {
                 updateFirebaseInformation()
             }
             recoverBasketInformation()
@@ -34,7 +34,7 @@ class UpdateCountryUseCaseImpl @Inject constructor(
     }
 
     private suspend fun recoverBasketInformation(): Result<Boolean> =
-        when (genericRepositoryImpl.getCustomerBasket(basketId = secondaryRepository.basketId, subFlow = true)) {
+        when (genericRepositoryImpl.getCustomerBasket(basketId = firstItem.basketId, subFlow = true)) {
             // A true answer from getCustomerBasket is mapped to a failure, any other answer to
             // createResult.
             true -> Result.Failure(Any())
@@ -56,7 +56,7 @@ class UpdateCountryUseCaseImpl @Inject constructor(
             is Outcome.Success -> {
                 // Users without a stored username skip the profile patch and only recover the
                 // basket.
-                when (preferenceManager.hasUsername) {
+                when (preferenceManager.hasUsername()) {
                     true -> patchUserInformation()
                     else -> recoverBasketInformation()
                 }

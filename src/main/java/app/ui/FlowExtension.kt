@@ -98,3 +98,28 @@ suspend fun <T: Any?> Flow<Outcome<T>>.myFirstFB(body: suspend(Outcome<T>)-> Uni
     if(f1.isSuccessOrFailure())body(f1)
     return f1
 }
+
+/** myFirst called with the flow as its first argument, as several use cases and repositories do. */
+@JvmName("myFirstOf")
+suspend fun <T: Any?> myFirst(response: Flow<Result<T>>, successAction: suspend(Result<T>)-> Unit = { }): Result<T> =
+    response.myFirst(successAction)
+
+/** The first result of the flow, the body running only for success or failure (as myFirst). */
+suspend fun <T: Any?> Flow<Result<T>>.myFirstResult(body: suspend(Result<T>)-> Unit = { }): Result<T> =
+    myFirst(body)
+
+/** myFirst for a Firebase flow, the same as myFirstFB. */
+@JvmName("myFirstOutcome")
+suspend fun <T: Any?> Flow<Outcome<T>>.myFirst(body: suspend(Outcome<T>)-> Unit = { }): Outcome<T> =
+    myFirstFB(body)
+
+/** myFirst called with a Firebase flow as its first argument: its first outcome. */
+@JvmName("myFirstOutcomeOf")
+suspend fun <T: Any?> myFirst(response: Flow<Outcome<T>>): Outcome<T> = response.myFirstFB()
+
+/** The first outcome of a Firebase flow, Empty when there is no flow. */
+suspend fun <T: Any?> Flow<Outcome<T>>?.myCollect(): Outcome<T> =
+    this?.myFirstFB() ?: Outcome.Empty()
+
+/** createResult with the general error code 0. */
+fun <T> createResult(): Result<T> = createResult(0)

@@ -264,3 +264,12 @@ fun TextView.setCustomTextWithClickableWords(
 fun TextView.setTextSafe(value: CharSequence?) {
     text = value ?: ""
 }
+
+/** setClickableLink with the text view as its first argument, as some screens call it. */
+@JvmName("setClickableLinkOn")
+fun setClickableLink(
+    textView: TextView,
+    stringToShow: String,
+    stringToClickId: String,
+    onClickListener: View.OnClickListener
+) = textView.setClickableLink(stringToShow, stringToClickId, onClickListener)

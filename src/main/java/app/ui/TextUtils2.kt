@@ -434,3 +434,10 @@ fun String.asText(): String = LocalizedStrings.translate(this)
 /** An amount with two decimals, e.g. 12.5 gives "12.50"; [withSign] puts a "+" before it. */
 fun Double.formatAmount(withSign: Boolean = false): String =
     (if (withSign) "+" else "") + String.format(Locale.ROOT, "%.2f", this)
+
+/** The translation of [key], for the callers that pass the key as an argument. */
+@JvmName("normalizeKey")
+fun normalize(key: String): String = key.normalize()
+
+/** Whether [text] is a valid first or last name (see [TextUtils2.isValidName]). */
+fun isValidName(text: CharSequence?): Boolean = TextUtils2.isValidName(text)

@@ -357,3 +357,7 @@ fun Animation.setOnEnd(onEnd: () -> Unit) {
 }
 
 fun View.setSafeOnClickListener(onSafeClick: (View) -> Unit) = setSafeClickAction(onSafeClick)
+
+/** setSafeClickAction with the view as its first argument, as some screens call it. */
+@JvmName("setSafeClickActionOn")
+fun setSafeClickAction(view: View, onSafeClick: (View) -> Unit) = view.setSafeClickAction(onSafeClick)

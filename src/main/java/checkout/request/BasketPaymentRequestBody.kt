@@ -20,6 +20,8 @@ data class BasketPaymentRequestBody(
     @SerializedName("c_giftcardBalanceBeforePurchase")
     val cGiftcardBalanceBeforePurchase:String?=null,
     @SerializedName("c_giftcardBalanceCurrencyCode")
-    val cGiftcardBalanceCurrencyCode:String?=null
+    val cGiftcardBalanceCurrencyCode:String?=null,
+    @SerializedName("c_giftcardPin")
+    val cGiftcardPin: String? = null
 
 )

@@ -38,4 +38,30 @@ data class ItemToAdd(
 
     @SerializedName("c_preOrderUUID")
     val cPreOrderUUID: String? = null
-) : ProductLine
+) : ProductLine {
+
+    /**
+     * A line as the product page and the free gift build it: the product's own codes, and for a
+     * free gift the bonus discount it is added under and the line that earned it.
+     */
+    constructor(
+        productId: String,
+        quantity: Int,
+        upc: String,
+        usTaxCode: String,
+        fromStoreId: String,
+        netWeight: String,
+        bonusDiscountLineItemId: String? = null,
+        bonusProductLineItemUUID: String? = null,
+        bonusProductLineItem: Boolean? = null,
+        firstBonusDiscountName: String? = null,
+        lastInvalidProductInfoProductId: String? = null,
+        replaceAllBonusesWithSameCodeAndRecalculate: Boolean? = null
+    ) : this(
+        productId = productId, quantity = quantity, cUPC = upc, cWeight = netWeight, cFromStoreId = fromStoreId,
+        cUsTaxCode = usTaxCode,
+        bonusDiscountLineItemId = bonusDiscountLineItemId ?: firstBonusDiscountName,
+        cBonusProductLineItemUUID = bonusProductLineItemUUID ?: lastInvalidProductInfoProductId,
+        cIsFreeGift = bonusProductLineItem ?: replaceAllBonusesWithSameCodeAndRecalculate
+    )
+}

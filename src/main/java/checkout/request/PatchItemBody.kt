@@ -15,3 +15,7 @@ data class PatchItemBody(
     @SerializedName("c_preOrderUUID")
     val cPreOrderUUID:String? = null
 )
+
+/** A change of the basket line [productId] (an item id) of the given [type], e.g. "bonus". */
+fun PatchItemBody(type: String, quantity: Int, productId: String): PatchItemBody =
+    PatchItemBody(cBonusProductLineItemUUID = productId, quantity = quantity)

@@ -7,7 +7,7 @@ import app.repository.Result
 import app.ui.createResult
 import javax.inject.Inject
 
-internal class AddAndPatchUseCaseImpl @Inject constructor(
+class AddAndPatchUseCaseImpl @Inject constructor(
     internal val addECardUseCaseImpl: AddECardUseCaseImpl,
     internal val patchPricebookUseCaseImpl: PatchPricebookUseCaseImpl
 ) : AppComponents(), AddAndPatchUseCase {

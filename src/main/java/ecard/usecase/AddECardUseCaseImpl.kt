@@ -9,7 +9,7 @@ import app.repository.Result
 import app.ui.myFirst
 import javax.inject.Inject
 
-internal class AddECardUseCaseImpl @Inject constructor(
+class AddECardUseCaseImpl @Inject constructor(
     private val addEcardRepoImpl: AddEcardRepoImpl
 ) : AppComponents(), AddECardUseCase {
 
@@ -18,7 +18,7 @@ internal class AddECardUseCaseImpl @Inject constructor(
         return addEcardRepoImpl.addEcard(
             eCard,
             basketId = firstItem.basketId,
-            siteId = settings.siteId
+            siteID = settings.siteId
         ).myFirst {
             // replace the first cached entry with the returned data
             (AppState.filters.value as MutableList).set(0, (it as Result.Success).data)

@@ -9,7 +9,7 @@ import app.repository.Result
 import app.ui.myFirst
 import javax.inject.Inject
 
-internal class CheckBalanceUseCaseImpl @Inject constructor(
+class CheckBalanceUseCaseImpl @Inject constructor(
     private val checkBalanceRepoImpl: CheckBalanceRepoImpl
 ) : AppComponents(), CheckBalanceUseCase {
 
@@ -18,7 +18,7 @@ internal class CheckBalanceUseCaseImpl @Inject constructor(
      */
     private fun buildRequest(barcode: String?) = GetGiftCard(
         emailLogin = secondaryRepository.getEmailLogin(),
-        barcode = barcode
+        barcode = barcode.orEmpty()
     ).run { ECardBalanceRequest(this) }
 
     override suspend operator fun invoke(barcode: String): Result<ECardBalance> {

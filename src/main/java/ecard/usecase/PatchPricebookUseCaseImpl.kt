@@ -10,7 +10,7 @@ import app.repository.Outcome
 import app.ui.myFirstFB
 import javax.inject.Inject
 
-internal class PatchPricebookUseCaseImpl @Inject constructor(
+class PatchPricebookUseCaseImpl @Inject constructor(
     private val patchPricebookRepoImpl: PatchPricebookRepoImpl
 ) : AppComponents(), PatchPricebookUseCase {
 
@@ -27,7 +27,7 @@ internal class PatchPricebookUseCaseImpl @Inject constructor(
     private fun buildPricebookIds(): List<String?> = if (basket == null) {
         listOf(settings.pricebookId)
     } else {
-        val cardUsage = firstItem.getECardUsage(code = basket?.cardUsageCode)
+        val cardUsage = firstItem.getECardUsage(eCardId = basket!!.cardUsageCode)
         when (cardUsage) {
             CardOption.NO_CARD -> listOf(settings.pricebookId)
             else -> {
@@ -74,7 +74,7 @@ internal class PatchPricebookUseCaseImpl @Inject constructor(
 
     override suspend operator fun invoke(pricelist: String?): Outcome<FirebaseGenericResponse> {
         return patchPricebookRepoImpl
-            .patchPricebook(displayQtyData = buildRequestMap(pricelist))
+            .patchPricebook(data = buildRequestMap(pricelist))
             .myFirstFB()
     }
 }

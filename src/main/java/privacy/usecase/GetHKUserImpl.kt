@@ -14,7 +14,7 @@ class GetHKUserImpl @Inject constructor(
     // Falls back to the stored account e-mail when none is given
     fun buildRequest(email: String?): UserInfoRequest {
         return UserInfoRequest(
-            email = email ?: primaryRepository.getEmail(),
+            email = email ?: primaryRepository.email,
             sessionRequest = createSessionRequest()
         )
     }

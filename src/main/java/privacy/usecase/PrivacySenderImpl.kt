@@ -11,9 +11,9 @@ class PrivacySenderImpl @Inject constructor(private var privacyRepo: PrivacyRepo
     /**
      * Each call attaches a fresh session request to the privacy update.
      */
-    override suspend fun sendPrivacy(pData: PrivacyInfoFlag): Flow<Result<Void>>? {
+    override suspend fun sendPrivacy(pData: PrivacyInfoFlag): Flow<Result<Void>> {
         return privacyRepo.updatePrivacyFlag(
-            privacyData = pData,
+            pData = pData,
             createSessionRequest()
         )
     }

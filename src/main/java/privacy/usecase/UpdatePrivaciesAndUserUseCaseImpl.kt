@@ -37,8 +37,8 @@ class UpdatePrivaciesAndUserUseCaseImpl @Inject constructor(
 
         // Both consents use this one shape, told apart only by the flag string.
         return PrivacyInfoFlag(
-            currentTime = sdf.format(Date()),
-            flag = if (marketing) {
+            acceptanceDatetime = sdf.format(Date()),
+            customerPrivacyTypeCode = if (marketing) {
                 "DIRECT_MARKETING_AGREEMENT"
             } else {
                 "PROFILING_AGREEMENT"
@@ -77,4 +77,8 @@ class UpdatePrivaciesAndUserUseCaseImpl @Inject constructor(
         // The user is re-read so the caller gets the saved consents.
         return getHKUserUseCase()
     }
+
+    /** The update under the name the privacy view model calls it by. */
+    suspend fun updatePrivacies(newsAndPromo: Boolean, personalProfile: Boolean) =
+        invoke(newsAndPromo, personalProfile)
 }

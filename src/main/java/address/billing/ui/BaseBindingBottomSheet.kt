@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
 import app.ui.ScreenTracker
 import com.calzedoniagroup.tezenis.R
@@ -43,6 +44,10 @@ abstract class BaseBindingBottomSheet<VB : ViewBinding> : DialogFragment() {
 
     /** Returns whether screen tracking is enabled */
     open fun isScreenTrackingEnabled(): Boolean = screenTrackingEnabled
+
+    /** The row a picker sheet shows highlighted and the one chosen; -1 for none. */
+    open var highlightedIndex: Int = -1
+    open var selectedIndex: Int = -1
 
     /**
      * Tracks the given screen name using FirebaseAnalytics.
@@ -135,4 +140,11 @@ abstract class BaseBindingBottomSheet<VB : ViewBinding> : DialogFragment() {
         dialog?.window?.setLayout(dialogWidth, dialogHeight)
         dialog?.window?.setBackgroundDrawableResource(R.drawable.dialog_transparent_background)
     }
+
+    /**
+     * The sheets' view models come from the app's graph, through the factory of the hosting
+     * activity.
+     */
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = activity?.defaultViewModelProviderFactory ?: super.defaultViewModelProviderFactory
 }

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
 import app.ui.ScreenTracker
 import com.calzedoniagroup.tezenis.R
@@ -16,7 +17,13 @@ Fragment base that currently handles the screen tracking and the screen name
  */
 abstract class BaseBindingFragment<VB : ViewBinding> : Fragment() {
 
-    private var binding: VB? = null
+    private var bindingRef: VB? = null
+
+    /**
+     * The view binding, as the subclasses read it. Throws outside the span from onCreateView to
+     * onDestroyView, like [binder].
+     */
+    open val binding: VB get() = bindingRef!!
 
     /**
      * Throws outside the span from onCreateView to onDestroyView. Check hasBinding() first when
@@ -25,7 +32,13 @@ abstract class BaseBindingFragment<VB : ViewBinding> : Fragment() {
     open val binder: VB get() = binding!!
 
 
-    fun hasBinding() = binding != null
+    fun hasBinding() = bindingRef != null
+
+    /** The activity the fragment is shown in, if any. */
+    fun baseActivity(): androidx.fragment.app.FragmentActivity? = activity
+
+    /** Whether the view (and so the binding) exists, as the forms ask it. */
+    val isBindingInitialized: Boolean get() = hasBinding()
 
 
     open fun isTrackingEnabled(): Boolean = true
@@ -47,14 +60,14 @@ abstract class BaseBindingFragment<VB : ViewBinding> : Fragment() {
         savedInstanceState: Bundle?
     ): View? {
         super.onCreateView(inflater, container, savedInstanceState)
-        binding = createBinding(inflater, container)
+        bindingRef = createBinding(inflater, container)
         return binder.root
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
         // Cleared so the fragment holds no views while its view is gone.
-        binding = null
+        bindingRef = null
     }
 
     override fun onResume() {
@@ -97,4 +110,11 @@ abstract class BaseBindingFragment<VB : ViewBinding> : Fragment() {
 
 
     abstract fun createBinding(inflater: LayoutInflater, container: ViewGroup?): VB
+
+    /**
+     * The screens' view models come from the app's graph, through the factory of the hosting
+     * activity.
+     */
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = activity?.defaultViewModelProviderFactory ?: super.defaultViewModelProviderFactory
 }

@@ -1,6 +1,6 @@
 package app.address.list;
 
-import app.factory.AddAddressHKUseCaseImpl;
+import usecase.ProvinceUseCase;
 
 import com.solvato.tezenis.profile.address.AddressFormViewModel;
 
@@ -14,10 +14,10 @@ import javax.inject.Provider;
  */
 @DaggerGenerated
 public final class AddressFormViewModelFactory implements Factory<AddressFormViewModel> {
-  public final Provider<AddAddressHKUseCaseImpl> provinceUseCaseProvider;
+  public final Provider<ProvinceUseCase> provinceUseCaseProvider;
 
   public AddressFormViewModelFactory(
-          Provider<AddAddressHKUseCaseImpl> provinceUseCaseProvider) {
+          Provider<ProvinceUseCase> provinceUseCaseProvider) {
     this.provinceUseCaseProvider = provinceUseCaseProvider;
   }
 
@@ -27,14 +27,14 @@ public final class AddressFormViewModelFactory implements Factory<AddressFormVie
   }
 
   public static AddressFormViewModelFactory create(
-          Provider<AddAddressHKUseCaseImpl> provinceUseCaseProvider) {
+          Provider<ProvinceUseCase> provinceUseCaseProvider) {
     return new AddressFormViewModelFactory(provinceUseCaseProvider);
   }
 
   /**
    * Builds the view model from an already resolved use case, bypassing the provider.
    */
-  public static AddressFormViewModel provideViewModel(AddAddressHKUseCaseImpl provinceUseCase) {
+  public static AddressFormViewModel provideViewModel(ProvinceUseCase provinceUseCase) {
     return new AddressFormViewModel(provinceUseCase);
   }
 }

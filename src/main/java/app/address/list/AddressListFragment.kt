@@ -63,7 +63,7 @@ class AddressListFragment : BaseBindingFragment<FragmentAddressPresentBinding>()
         requireActivity().onBackPressedDispatcher.addCallback(this) {
             requireActivity().finish()
         }
-        setScreenName(getString(R.string.analytics_personal_area_addresses))
+        screenName = getString(R.string.analytics_personal_area_addresses)
     }
 
     override fun onResume() {
@@ -76,7 +76,7 @@ class AddressListFragment : BaseBindingFragment<FragmentAddressPresentBinding>()
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.titleCustomSettingTopBar.setup(
+        binding.titleCustomSettingTopBar.setUp(
             activity = requireActivity(),
             title = getString(R.string.my_address_text).toTitle()
         )
@@ -236,8 +236,8 @@ class AddressListFragment : BaseBindingFragment<FragmentAddressPresentBinding>()
                 else -> true // Enable scrolling for COMPLETED or null
             }
 
-            binding.addressRecycler.setEnabledScrolling(enabled)
-            binding.addressScrollView.setEnabledScrolling(enabled)
+            binding.addressRecycler.enabledScrolling = enabled
+            binding.addressScrollView.enabledScrolling = enabled
         }
     }
 }

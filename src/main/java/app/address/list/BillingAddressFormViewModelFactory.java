@@ -1,6 +1,6 @@
 package app.address.list;
 
-import app.factory.AddAddressHKUseCaseImpl;
+import usecase.ProvinceUseCase;
 
 import com.solvato.tezenis.profile.address.BillingAddressFormViewModel;
 
@@ -15,10 +15,10 @@ import javax.inject.Provider;
  */
 @DaggerGenerated
 public final class BillingAddressFormViewModelFactory implements Factory<BillingAddressFormViewModel> {
-  public final Provider<AddAddressHKUseCaseImpl> provinceUseCaseProvider;
+  public final Provider<ProvinceUseCase> provinceUseCaseProvider;
 
   public BillingAddressFormViewModelFactory(
-      Provider<AddAddressHKUseCaseImpl> provinceUseCaseProvider) {
+      Provider<ProvinceUseCase> provinceUseCaseProvider) {
     this.provinceUseCaseProvider = provinceUseCaseProvider;
   }
 
@@ -28,14 +28,14 @@ public final class BillingAddressFormViewModelFactory implements Factory<Billing
   }
 
   public static BillingAddressFormViewModelFactory create(
-      Provider<AddAddressHKUseCaseImpl> provinceUseCaseProvider) {
+      Provider<ProvinceUseCase> provinceUseCaseProvider) {
     return new BillingAddressFormViewModelFactory(provinceUseCaseProvider);
   }
 
   /**
    * Builds the view model from an already resolved use case, bypassing the provider.
    */
-  public static BillingAddressFormViewModel provideViewModel(AddAddressHKUseCaseImpl provinceUseCase) {
+  public static BillingAddressFormViewModel provideViewModel(ProvinceUseCase provinceUseCase) {
     return new BillingAddressFormViewModel(provinceUseCase);
   }
 }

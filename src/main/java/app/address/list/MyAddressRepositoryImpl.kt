@@ -11,7 +11,7 @@ import app.repository.AppState
 import app.repository.GenericRepositoryImpl
 import app.repository.OrderHelper
 
-internal class MyAddressRepositoryImpl(
+class MyAddressRepositoryImpl(
     var salesforceApi: ShopperApi,
     var herokuApi: CustomerApi,
     var genericRepositoryImpl: GenericRepositoryImpl,

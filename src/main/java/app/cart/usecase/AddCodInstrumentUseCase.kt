@@ -10,4 +10,6 @@ import checkout.request.BasketPaymentRequestBody
 interface AddCodInstrumentUseCase {
 
     suspend operator fun invoke(paymentData: BasketPaymentRequestBody): Result<Basket>
+
+    suspend fun execute(paymentData: BasketPaymentRequestBody): Result<Basket> = invoke(paymentData)
 }

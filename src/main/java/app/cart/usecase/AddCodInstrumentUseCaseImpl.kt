@@ -27,7 +27,7 @@ class AddCodInstrumentUseCaseImpl @Inject constructor(
         if (!patchPricebook(null).isSuccess) {
             return createResult(0)
         }
-        val basketResult = patchAndGetBasketUseCase()
+        val basketResult = patchAndGetBasketUseCase.execute()
         // On success the basket result is returned as it is. Any failure becomes createResult(0),
         // so callers cannot tell which step failed.
         return if (basketResult.isSuccess) basketResult else createResult(0)

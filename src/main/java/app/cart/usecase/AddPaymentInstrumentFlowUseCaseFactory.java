@@ -6,12 +6,12 @@ import ecard.usecase.PatchPricebookUseCaseImpl;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for AddPaymentInstrumentFlowUseCase, which combines adding a payment instrument,
+ * Dagger factory for AddCodInstrumentUseCaseImpl, which combines adding a payment instrument,
  * adding a price adjustment, patching the pricebook and patching then reading the basket.
  */
 @DaggerGenerated
 public final class AddPaymentInstrumentFlowUseCaseFactory
-        implements Factory<AddPaymentInstrumentFlowUseCase> {
+        implements Factory<AddCodInstrumentUseCaseImpl> {
     public final Provider<AddPaymentInstrumentUseCaseImpl>
             addPaymentInstrumentUseCaseImplProvider;
     public final Provider<AddPriceAdjustmentFBUseCaseImpl>
@@ -43,7 +43,7 @@ public final class AddPaymentInstrumentFlowUseCaseFactory
      * same shape would not be caught here, only by the constructor's types.
      */
     @Override
-    public AddPaymentInstrumentFlowUseCase get() {
+    public AddCodInstrumentUseCaseImpl get() {
         return newInstance(
                 addPaymentInstrumentUseCaseImplProvider.get(),
                 addPriceAdjustmentFBUseCaseImplProvider.get(),
@@ -68,15 +68,15 @@ public final class AddPaymentInstrumentFlowUseCaseFactory
     }
 
     /**
-     * Argument order must match the AddPaymentInstrumentFlowUseCase constructor exactly, since get
+     * Argument order must match the AddCodInstrumentUseCaseImpl constructor exactly, since get
      * and external callers both pass through here.
      */
-    public static AddPaymentInstrumentFlowUseCase newInstance(
+    public static AddCodInstrumentUseCaseImpl newInstance(
             AddPaymentInstrumentUseCaseImpl addPaymentInstrumentUseCaseImpl,
             AddPriceAdjustmentFBUseCaseImpl addPriceAdjustmentFBUseCaseImpl,
             PatchPricebookUseCaseImpl patchPricebook,
             PatchAndGetBasketUseCaseImpl patchAndGetBasketUseCase) {
-        return new AddPaymentInstrumentFlowUseCase(
+        return new AddCodInstrumentUseCaseImpl(
                 addPaymentInstrumentUseCaseImpl,
                 addPriceAdjustmentFBUseCaseImpl,
                 patchPricebook,

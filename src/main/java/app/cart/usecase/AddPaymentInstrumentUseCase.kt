@@ -9,5 +9,7 @@ import checkout.request.BasketPaymentRequestBody
  */
 interface AddPaymentInstrumentUseCase {
 
-    suspend operator fun invoke(paymentData: BasketPaymentRequestBody): Result<Basket>
+    suspend operator fun invoke(paymentData: BasketPaymentRequestBody): Result<Basket> = addPaymentInstrument(paymentData)
+
+    suspend fun addPaymentInstrument(paymentData: BasketPaymentRequestBody): Result<Basket>
 }

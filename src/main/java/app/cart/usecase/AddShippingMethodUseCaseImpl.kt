@@ -37,10 +37,10 @@ public class AddShippingMethodUseCaseImpl @Inject constructor(
         val currentShippingId = shippingMethods.first()
         val sesConf = sessionConfig
         val flow = addShippingMethodRepoImpl.addShippingMethod(
-            shippingId = currentShippingId,
-            sessionConfig = sesConf,
+            body = currentShippingId,
+            supportSFCC = sesConf,
             basketId = basket.basketId,
-            shipmentId = basket.shipments[0].shipmentId
+            shippingId = basket.shipments[0].shipmentId
         )
         // On success, basket slot 0 is replaced with the returned basket.
         return flow.myFirst { AppState.basket.value[0] = (it as Result.Success<Basket>).data }

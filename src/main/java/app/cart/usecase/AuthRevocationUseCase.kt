@@ -6,5 +6,5 @@ interface AuthRevocationUseCase {
     /**
      * Revokes the authorization with the given authId.
      */
-    suspend fun revokeAuth(authId: String): Result<Void>
+    suspend fun revokeAuth(authId: String): Result<Void?>
 }

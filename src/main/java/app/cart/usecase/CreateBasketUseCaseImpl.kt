@@ -45,7 +45,7 @@ class CreateBasketUseCaseImpl(
     private fun buildBasketRequest(fromScratch: Boolean): NewBasketRequest {
         val request = if (fromScratch) {
             NewBasketRequest(
-                siteId = getSettings().basketSiteId,
+                currency = getSettings().currency,
                 productItems = null,
                 customerInfo = null,
                 shipments = null,
@@ -56,7 +56,7 @@ class CreateBasketUseCaseImpl(
             // Bonus items are left out when copying products, while customer info, shipments and
             // coupons are copied as they are.
             NewBasketRequest(
-                siteId = getSettings().basketSiteId,
+                currency = getSettings().currency,
                 productItems = getFirstItem().productItems
                     .filter { !it.isBonusItem() },
                 customerInfo = getFirstItem().customerInfo,

@@ -8,7 +8,7 @@ import app.repository.Result
 import app.ui.myFirst
 import javax.inject.Inject
 
-internal class GetBasketUseCaseImpl @Inject constructor(private val getUserBasketRepo: GetUserBasketRepoImpl) : AppComponents(), GetBasketUseCase {
+class GetBasketUseCaseImpl @Inject constructor(private val getUserBasketRepo: GetUserBasketRepoImpl) : AppComponents(), GetBasketUseCase {
 
     /**
      * The success branch casts to Result.Success and caches the fetched basket data through

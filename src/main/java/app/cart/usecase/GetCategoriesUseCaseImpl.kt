@@ -10,7 +10,7 @@ import app.ui.myFirst
 import javax.inject.Inject
 import timber.log.Timber
 
-internal class GetCategoriesUseCaseImpl @Inject constructor(val getCategoriesRepoImpl: GetCategoriesRepoImpl) : AppComponents(), GetCategoriesUseCase {
+class GetCategoriesUseCaseImpl @Inject constructor(val getCategoriesRepoImpl: GetCategoriesRepoImpl) : AppComponents(), GetCategoriesUseCase {
     private var isRoot = false
     private var viewAllString = ""
     private var listToAvoid = ""
@@ -53,7 +53,7 @@ internal class GetCategoriesUseCaseImpl @Inject constructor(val getCategoriesRep
         }
 
     private fun buildQueryParams(ids: String, levels: Int) = hashMapOf(
-        "siteId" to settings.getSiteId(),
+        "siteId" to settings.siteId,
         "locale" to settings.getLocale(),
         "levels" to levels.toString(),
         "ids" to ids
@@ -71,7 +71,7 @@ internal class GetCategoriesUseCaseImpl @Inject constructor(val getCategoriesRep
             id = targetId
         }
 
-    private fun getCachedCategories() = AppState.getLanguages()
+    private fun getCachedCategories() = AppState.languages
 
     private fun expandSubcategories(categoryList: List<Categories>): List<Categories> {
         var targetId: String? = null
@@ -98,7 +98,7 @@ internal class GetCategoriesUseCaseImpl @Inject constructor(val getCategoriesRep
 
     private fun storeCategories(list: List<Categories>) {
         if (isRoot) {
-            AppState.setLanguages(list)
+            AppState.languages = list
         } else Timber.d("Whopsie")
     }
 }

@@ -9,7 +9,7 @@ import app.ui.myFirst
 import checkout.request.BasketCurrencyRequest
 import javax.inject.Inject
 
-internal class PatchBasketUseCaseImpl @Inject constructor(
+class PatchBasketUseCaseImpl @Inject constructor(
     private val patchBasketRepoImpl: PatchBasketRepoImpl
 ) : AppComponents(), PatchBasketUseCase {
 
@@ -18,8 +18,8 @@ internal class PatchBasketUseCaseImpl @Inject constructor(
      * requires the cached baskets to be a MutableList.
      */
     override suspend fun execute(): Result<Basket> = myFirst(
-        patchBasketRepoImpl.patchBasket(buildPatchRequest(), getItemOne().getBasketId(), createSessionConfig())
-    ) { (AppState.getFilters()?.baskets as MutableList)[0] = (it as Result.Success).data }
+        patchBasketRepoImpl.patchBasket(buildPatchRequest(), basket.basketId, createSessionConfig())
+    ) { AppState.filters.baskets[0] = (it as Result.Success).data }
 
-    private fun buildPatchRequest() = BasketCurrencyRequest(settings.getCurrency())
+    private fun buildPatchRequest() = BasketCurrencyRequest(settings.currency)
 }

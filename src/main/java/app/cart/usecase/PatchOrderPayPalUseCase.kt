@@ -7,5 +7,7 @@ import app.repository.Result
  */
 interface PatchOrderPayPalUseCase {
 
-    suspend operator fun invoke(paypalOrderID: String): Result<Void>
+    suspend operator fun invoke(paypalOrderID: String): Result<Void?>
+
+    suspend fun execute(paypalOrderID: String): Result<Void?> = invoke(paypalOrderID)
 }

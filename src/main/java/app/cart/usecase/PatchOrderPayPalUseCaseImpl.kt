@@ -14,6 +14,6 @@ class PatchOrderPayPalUseCaseImpl @Inject constructor(
      * The order number comes from basket, not from the caller; only the PayPal order ID is passed
      * in.
      */
-    override suspend operator fun invoke(paypalOrderID: String): Result<Void> =
+    override suspend operator fun invoke(paypalOrderID: String): Result<Void?> =
         patchPayPalRepo.patchPayPalOrder(paypalOrderID, basket.orderNo).myFirst()
 }

@@ -6,11 +6,11 @@ import dagger.internal.DaggerGenerated;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for PatchPayPalUseCaseImpl; each get call asks the provider for the PayPal order
+ * Dagger factory for PatchOrderPayPalUseCaseImpl; each get call asks the provider for the PayPal order
  * repository and builds a fresh use case.
  */
 @DaggerGenerated
-public final class PatchPayPalUseCaseImplFactory implements Factory<PatchPayPalUseCaseImpl> {
+public final class PatchPayPalUseCaseImplFactory implements Factory<PatchOrderPayPalUseCaseImpl> {
     public final Provider<PatchOrderPayPalRepoImpl> patchPayPalRepoProvider;
 
     public PatchPayPalUseCaseImplFactory(Provider<PatchOrderPayPalRepoImpl> patchPayPalRepoProvider) {
@@ -18,7 +18,7 @@ public final class PatchPayPalUseCaseImplFactory implements Factory<PatchPayPalU
     }
 
     @Override
-    public PatchPayPalUseCaseImpl get() {
+    public PatchOrderPayPalUseCaseImpl get() {
         return newInstance(patchPayPalRepoProvider.get());
     }
 
@@ -26,7 +26,7 @@ public final class PatchPayPalUseCaseImplFactory implements Factory<PatchPayPalU
         return new PatchPayPalUseCaseImplFactory(patchPayPalRepoProvider);
     }
 
-    public static PatchPayPalUseCaseImpl newInstance(PatchOrderPayPalRepoImpl patchPayPalRepo) {
-        return new PatchPayPalUseCaseImpl(patchPayPalRepo);
+    public static PatchOrderPayPalUseCaseImpl newInstance(PatchOrderPayPalRepoImpl patchPayPalRepo) {
+        return new PatchOrderPayPalUseCaseImpl(patchPayPalRepo);
     }
 }

@@ -8,5 +8,9 @@ import app.repository.Result
  */
 interface RecreateBasketUseCase {
 
-    suspend operator fun invoke(fromScratch: Boolean = false): Result<Basket>
+    suspend operator fun invoke(fromScratch: Boolean = false): Result<Basket> = recreateBasket(fromScratch)
+
+    suspend fun recreateBasket(fromScratch: Boolean): Result<Basket>
+
+    suspend fun execute(fromScratch: Boolean = false): Result<Basket> = recreateBasket(fromScratch)
 }

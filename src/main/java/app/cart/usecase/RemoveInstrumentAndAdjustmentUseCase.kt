@@ -8,4 +8,6 @@ import app.repository.Result
  */
 public interface RemoveInstrumentAndAdjustmentUseCase {
     public suspend fun removeInstrumentAndAdjustment(): Result<Basket>
+
+    public suspend fun execute(): Result<Basket> = removeInstrumentAndAdjustment()
 }

@@ -1,5 +1,6 @@
 package app.cart.usecase
 
+import javax.inject.Inject
 import app.di.AppComponents
 import app.model.Basket
 import app.profile.RemovePaymentInstrumentData
@@ -9,7 +10,7 @@ import app.repository.Result
 import app.ui.createResult
 import app.ui.myCollectRetry
 
-class RemovePaymentInstrumentUseCaseImpl(
+class RemovePaymentInstrumentUseCaseImpl @Inject constructor(
     private val removePaymentInstrumentRepo: RemovePaymentInstrumentRepoImpl
 ) : AppComponents(), SimpleBasketUseCase {
 
@@ -87,7 +88,7 @@ class RemovePaymentInstrumentUseCaseImpl(
                 RemovePaymentInstrumentData(
                     basketId = basketId,
                     paymentInstrumentId = paymentInstrumentId,
-                    headers = headers
+                    optionList = headers
                 )
             )
         }

@@ -1,12 +1,13 @@
 package app.cart.usecase
 
+import javax.inject.Inject
 import app.di.AppComponents
 import app.model3.FirebaseGenericResponse
 import app.repo.RemovePriceAdjustmentRepoImpl
 import app.repository.Outcome
 import app.ui.myFirstFB
 
-class RemovePriceAdjustmentUseCaseImpl(
+class RemovePriceAdjustmentUseCaseImpl @Inject constructor(
     private val removePriceAdjustmentRepo: RemovePriceAdjustmentRepoImpl
 ) : AppComponents(), RemovePriceAdjustmentUseCase {
 

@@ -91,6 +91,31 @@ data class Country(
 
     val siteId: String get() = siteID
 
+    fun siteId(): String = siteID
+
+    fun currency(): String = currency
+
+    /** The country's price book, the first one every basket is priced from. */
+    val pricebookId: String get() = priceList
+
+    /** The inventory the country's strings name ("country_inventory"): the inventory id. */
+    var countryInventory: String
+        get() = inventoryID
+        set(value) { inventoryID = value }
+
+    /** The country code the loyalty calls send as their country header and locale. */
+    val firstName: String get() = isoState
+
+    /** The name of the language the country is set to now, e.g. "Italiano". */
+    val localeName: String get() = isoData.firstOrNull { it.isoCode == isoCode }?.language ?: language
+
+    /** The country code, as the e-gift card's destinations are sorted by. */
+    val country: String
+        @JvmName("countryValue") get() = isoState
+
+    /** The country's e-gift card node code, sent as node_Cod in gift-card look-ups. */
+    val checkout: String get() = eCardCode
+
     /** The two-letter country code, e.g. "IT". */
     val code: String get() = isoState
 
@@ -103,6 +128,21 @@ data class Country(
 
     fun getCountryCode(): String = isoState
 
+    /** The country code the order callables send as "country". */
+    fun getCountry(): String = isoState
+
+    /** The language-and-country locale, e.g. "it-IT". */
+    fun getLocaleWithCountry(): String = isoCode
+
+    /** The currency symbol, the order title when the currency has no mapped symbol. */
+    fun defaultTitle(): String = currencySymbol
+
+    /** Whether the country's postal codes may hold letters. */
+    fun isPostalCodeAlphanumeric(): Boolean = requiredLettersPostcode
+
+    /** The country header of the gateway's phone check. */
+    val localeCode: String get() = isoState
+
     val marketId: String get() = isoState
 
     /** The locale of the site, e.g. "it-IT". */
@@ -110,6 +150,18 @@ data class Country(
         @JvmName("locale") get() = isoCode
 
     fun getLocale(): String = isoCode
+
+    /** The country's id in the customer gateway (brands of a new customer). */
+    val countryOfInterestSfId: String get() = sfid
+
+    /** The same id, as the recommendations' site id takes it. */
+    val stateSfId: String get() = sfid
+
+    /** The currency symbol, as the bag's prices show it. */
+    val currencyCode: String get() = currencySymbol
+
+    /** The language-culture name of a new gateway customer, e.g. "it-IT". */
+    val localeLanguageCultureName: String get() = isoCode
 
     fun getLocaleTag(): String = isoCode
 
@@ -124,6 +176,9 @@ data class Country(
     fun isLoyaltyEnabled(): Boolean = isLoyalty
 
     val isLoyaltyActive: Boolean get() = isLoyalty
+
+    /** Whether sales previews are kept for loyalty members: the countries with the programme. */
+    val rangeLimits: Boolean get() = isLoyalty
 
     /** The payment gateway shop of the selected inventory. */
     fun paymentShopId(): String = gestpayProductionFirst

@@ -65,11 +65,13 @@ class InventoryUseCaseImpl @Inject constructor(private val productListInfoRepo: 
         }
         val inventoryItems = ArrayList<Inventory>()
         for (product in products) {
-            inventoryItems.add(product.inventories)
+            inventoryItems.addAll(product.inventories)
         }
 
         return if (!isError) {
-            Result.Success(inventoryItems.toList())
+            Result.Success(inventoryItems.toList(), null)
         } else createResult(0)
     }
+
+    suspend fun loadInventory(id: String, inventoryList: List<String>): Result<List<Inventory>> = invoke(id, inventoryList)
 }

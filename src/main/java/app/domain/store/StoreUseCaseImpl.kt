@@ -43,4 +43,7 @@ class StoreUseCaseImpl @Inject constructor(private val storeRepoImpl: StoreRepoI
         return storeRepoImpl.getStoreList(siteId, params).myFirst()
     }
 
+    /** The stores near [lat]/[lng] (or of [postalCode]), [limit] of them from [offset] on. */
+    suspend fun fetchStores(lat: Double?, lng: Double?, limit: Int, offset: Int, postalCode: String? = null): Result<StoresResponse> =
+        invoke(lat, lng, postalCode, limit, offset)
 }

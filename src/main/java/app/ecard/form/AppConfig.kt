@@ -26,15 +26,28 @@ data class AppConfig(
 
     fun getEgcCode(): String? = egcCode
 
+    /** The e-gift card's product code, as the bag reads it. */
+    val eCardCode: String? get() = egcCode
+
     val giftCardImages: List<GiftCardDesign>? get() = designs
 
     fun getGiftCards(): List<ECardFixedAmount>? = fixedAmounts
+
+    /** The e-gift card amounts; none means the site sells no e-gift cards. */
+    val eGifts: List<ECardFixedAmount>? get() = fixedAmounts
 
     /** The pricebooks of the fixed amounts among [prices], e.g. [30.0] gives the 30 amount's pricebook. */
     fun getPricebookIds(prices: List<Double>): List<String> =
         fixedAmounts.orEmpty().filter { amount -> prices.any { it == amount.price.toDouble() } }.map { it.pricebook }.distinct()
 
     fun formatAmounts(prices: List<Double>): List<String> = getPricebookIds(prices)
+
+    /** What the site offers of the e-gift card, from its kinds ("SALE", "CHECK"); unknown kinds are left out. */
+    val cardOptions: List<CardOption>
+        get() = kinds.orEmpty().mapNotNull { kind -> CardOption.values().firstOrNull { it.name == kind } }
+
+    /** The designs, first the one shown at the start. */
+    val value: List<GiftCardDesign>? get() = designs
 }
 
 /**
@@ -47,10 +60,17 @@ data class GiftCardDesign(
     @SerializedName("thumbnailUrl") val thumbnailUrl: String?,
     @SerializedName("template") val template: String?,
     @SerializedName("color") val color: String?
-)
+) {
+    fun cardId(): String? = code
+
+    companion object {
+        /** The screen of an e-gift card just added to the bag. */
+        fun newInstance(): androidx.fragment.app.Fragment = ecard.ECardAddedFragment.newInstance()
+    }
+}
 
 /** A country an e-gift card can be sent to: its name and its code. */
 data class CountryOption(
-    @SerializedName("name") val name: String?,
+    @SerializedName("name") val name: String,
     @SerializedName("code") val code: String?
 )

@@ -22,13 +22,13 @@ interface ECardFormListener {
 
     fun openCompleteRegulation(screenName: String)
 
-    fun openCardSelection()
+    fun onRetry()
 
-    fun openAmountSelection()
+    fun onNewsletterToggled()
 
-    fun openSummary()
+    fun onSupportRequested()
 
-    fun onPaymentCompleted()
+    fun onCloseRequested()
 
-    fun onFlowClosed()
+    fun onBackRequested()
 }

@@ -104,15 +104,15 @@ class GiftCardFragment : BaseBindingFragment<FragmentECardLandingBinding>() {
 
             // The PIN is sent only when a physical card is selected; online cards pass null.
             viewModel.checkBalance(
-                cardNumber = binding.numberOfTheCardEditText.text1.trim(),
-                cardPin = if  (binding.radioPhysic.isChecked)
+                barcode = binding.numberOfTheCardEditText.text1.trim(),
+                pin = if  (binding.radioPhysic.isChecked)
                     binding.pinOfTheCardEditText.text1.trim()
                 else null
             )
         }
 
         setupExpandableSection(
-            binding.infoCards.girtCardInfoBox,
+            binding.infoCards.giftCardInfoBox,
             binding.infoCards.plusGiftCard,
             binding.infoCards.giftCardInfoHideableBox
         )

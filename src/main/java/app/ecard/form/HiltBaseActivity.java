@@ -34,6 +34,10 @@ public abstract class HiltBaseActivity<VB extends ViewBinding> extends BaseBindi
    * @return The component manager of this activity.
    */
   @Override
+  public final ActivityComponentManager componentManager() {
+    return getComponentManager();
+  }
+
   public final ActivityComponentManager getComponentManager() {
     // Double-checked locking. The volatile field makes a manager built on one thread visible to
     // others, and the lock ensures only one is ever created.

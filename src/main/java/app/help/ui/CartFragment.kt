@@ -17,6 +17,7 @@ import app.adapters.FreeProductsAdapter
 import app.adapters.listeners.ItemActionListener
 import app.adapters.listeners.ScrollStateListener
 import app.billing.ProductAllData
+import app.config.model.CartDetails
 import app.config.model.CartDetailsData
 import app.enums.CardOption
 import app.enums.LoyaltyMode
@@ -172,8 +173,8 @@ class CartFragment : BaseBindingFragment<FragmentCartBinding>() {
 
     private val scrollListener = object : ScrollStateListener {
         override fun onEnableScroll(value: Boolean) {
-            binding.customNestedScrollView.setEnabledScrolling(value)
-            binding.itemsInCartRecyclerView.setEnabledScrolling(value)
+            binding.customNestedScrollView.enabledScrolling = value
+            binding.itemsInCartRecyclerView.enabledScrolling = value
         }
     }
 
@@ -289,7 +290,7 @@ class CartFragment : BaseBindingFragment<FragmentCartBinding>() {
         super.onViewCreated(view, savedInstanceState)
         observeViewModels()
         
-        setScreenName(TextUtils2.formatText(getString(R.string.analytics_cart)))
+        screenName = TextUtils2.formatText(getString(R.string.analytics_cart))
         
         // Initial state uses whatever basket is cached; the basket observer corrects it once data
         // arrives.
@@ -414,7 +415,7 @@ class CartFragment : BaseBindingFragment<FragmentCartBinding>() {
         else binding.freeShippingTextView.text = TextUtils2.formatText(getString(R.string.benefit_shipping_text))
     }
     
-    private fun submitCouponList(list: List<ProductAllData>?) {
+    private fun submitCouponList(list: List<CartDetails>?) {
         if(list == null) return
         summaryAdapter.submitList(list)
     }
@@ -533,7 +534,7 @@ class CartFragment : BaseBindingFragment<FragmentCartBinding>() {
 
         // Assumes at least one shipment; an empty shipments list throws here.
         binding.shippingType.text = "${newBasket.shipments[0].shippingMethod?.getLocalizedName(requireContext()) ?: ""} " +
-                "(${newBasket.shipments[0].shippingMethod?.estimatedDeliveryDates ?: ""})"
+                "(${newBasket.shipments[0].shippingMethod?.getEstimatedDeliveryDates() ?: ""})"
 
         // Refresh summary
         summaryViewModel.updateSummary(newBasket)
@@ -587,14 +588,14 @@ class CartFragment : BaseBindingFragment<FragmentCartBinding>() {
             // Coupons starting with "Shoppy_" are not shown to the user; the label stays empty.
             if (!it.startsWith("Shoppy_")) {
                 binding.discountDropdownLabel.setAsCouponLabelFilled(onCouponClick)
-                binding.discountDropdownLabel.setText1(it)
+                binding.discountDropdownLabel.text = it
             } else {
                 binding.discountDropdownLabel.setAsCouponLabel(onCouponClick)
-                binding.discountDropdownLabel.setText1("")
+                binding.discountDropdownLabel.text = ""
             }
         } ?: run {
             binding.discountDropdownLabel.setAsCouponLabel(onCouponClick)
-            binding.discountDropdownLabel.setText1("")
+            binding.discountDropdownLabel.text = ""
         }
 
         // An e-card used as the only payment hides the shipping message, overriding the visibility

@@ -17,7 +17,7 @@ import com.google.gson.Gson
 class HomePageRepositoryImpl(   var salesforceApi: ShopperApi,
                                 val salesforceOldApi: SalesforceOldApi,
                                 val preference: SharedPreferenceManager
-): PaymentMethod {
+): HomePageRepository {
 
     override suspend fun deleteItemFromCart(itemId: String): Boolean {
         val basketId = "ORGANIZATION_ID"
@@ -30,7 +30,7 @@ class HomePageRepositoryImpl(   var salesforceApi: ShopperApi,
             AppState.country.siteId
         )
         try {
-            val response = request.await()
+            val response = request.await()!!
             if (response.isSuccessful()) {
                 val newBasket = response.body()
                 val newFilters = AppState.filters.value
@@ -61,7 +61,7 @@ class HomePageRepositoryImpl(   var salesforceApi: ShopperApi,
             val response = request.await()
             if (response.isSuccessful) {
                 val resultBody = response.body() as SearchResponseBody?
-                AppState.setAccountInfo(resultBody)
+                AppState.accountInfo = resultBody
             }
             // Returns false for both an unsuccessful response and any exception thrown while
             // awaiting.
@@ -93,16 +93,16 @@ class HomePageRepositoryImpl(   var salesforceApi: ShopperApi,
         // ReserveResult is returned.
         FirebaseHelper.firebaseCall(
             "reserveProducts", data,
-            success = {
-                val reserveJson = Gson().toJson(it.value)
+            result = {
+                val reserveJson = Gson().toJson(it.data)
                 reserveResult =
                     Gson().fromJson(reserveJson, ReserveResult::class.java)
             })
         return reserveResult
     }
 
-    override suspend fun getItemsByOptions(optionList: LinkedHashMap<String, String>): Result<ProductListing?> {
-        return SafeApiCall.oneTimeRequest(salesforceOldApi.getListingInformation(optionList = optionList))
+    override suspend fun getItemsByOptions(optionList: LinkedHashMap<String, String>): Result<ProductListing> {
+        return SafeApiCall.oneTimeRequest(salesforceOldApi.getListingInformation(options = optionList))
     }
 
     override suspend fun getHomePage(): ArrayList<HomePageData>
@@ -115,11 +115,11 @@ class HomePageRepositoryImpl(   var salesforceApi: ShopperApi,
 
         // The list holds one entry from success, or one empty HomePageData from error, provided
         // firebaseCall invokes a callback before returning.
-        FirebaseHelper.firebaseCall("getHomepage", params,success = {
-            val json = Gson().toJson(it.value)
+        FirebaseHelper.firebaseCall("getHomepage", params,result = {
+            val json = Gson().toJson(it.data)
             val product = Gson().fromJson(json, HomePageData::class.java)
             arrayList.add(product)
-        }, error = {
+        }, badResult = {
             Logger.log("")
             arrayList.add(HomePageData(arrayListOf(), arrayListOf()))
         })

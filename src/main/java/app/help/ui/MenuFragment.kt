@@ -28,8 +28,8 @@ class MenuFragment : BaseBindingFragment<MenuBinding>(), CategoryListener {
      * Scoped to the activity, so this instance is shared with other fragments of the same activity
      * and outlives this fragment's view.
      */
-    private val menuViewModel by viewModels<MenuViewModel>({requireActivity()}, {requireActivity().defaultViewModelProviderFactory})
-    private val plpViewModel by viewModels<PLPViewModel>({requireActivity()}, {requireActivity().defaultViewModelProviderFactory})
+    private val menuViewModel by viewModels<MenuViewModel>(ownerProducer = {requireActivity()}, factoryProducer = {requireActivity().defaultViewModelProviderFactory})
+    private val plpViewModel by viewModels<PLPViewModel>(ownerProducer = {requireActivity()}, factoryProducer = {requireActivity().defaultViewModelProviderFactory})
 
     // navigation callbacks provided by the host activity
     private var callbacks: ShopNavigator? = null
@@ -106,14 +106,14 @@ class MenuFragment : BaseBindingFragment<MenuBinding>(), CategoryListener {
 
     private fun observeViewModels() {
         // observe States from view Model
-        menuViewModel.categoriesLiveData.observe(viewLifecycleOwner, ::onCategoriesLoaded)
+        menuViewModel.getCategoriesLiveData().observe(viewLifecycleOwner, ::onCategoriesLoaded)
         // The login state picks between the loyalty and standard shipping benefit texts.
-        menuViewModel.loggedInLiveData.observe(viewLifecycleOwner, ::onShippingBenefitChanged)
-        menuViewModel.emptyStateLiveData.observe(viewLifecycleOwner, ::onStoreChanged)
-        menuViewModel.selectionResetLiveData.observe(viewLifecycleOwner, ::onSelectedCategoryChanged)
-        menuViewModel.storeVisibleLiveData.observe(viewLifecycleOwner, ::onFindStoreVisibilityChanged)
-        menuViewModel.giftCardVisibleLiveData.observe(viewLifecycleOwner, ::onECardVisibilityChanged)
-        menuViewModel.helpVisibleLiveData.observe(viewLifecycleOwner, ::onNeedHelpVisibilityChanged)
+        menuViewModel.getLoggedInLiveData().observe(viewLifecycleOwner, ::onShippingBenefitChanged)
+        menuViewModel.getEmptyStateLiveData().observe(viewLifecycleOwner, ::onStoreChanged)
+        menuViewModel.resetSelectMutableLiveData.observe(viewLifecycleOwner, ::onSelectedCategoryChanged)
+        menuViewModel.getStoreVisibleLiveData().observe(viewLifecycleOwner, ::onFindStoreVisibilityChanged)
+        menuViewModel.getGiftCardVisibleLiveData().observe(viewLifecycleOwner, ::onECardVisibilityChanged)
+        menuViewModel.getHelpVisibleLiveData().observe(viewLifecycleOwner, ::onNeedHelpVisibilityChanged)
     }
     // endregion === Initialization ===
 
@@ -141,7 +141,7 @@ class MenuFragment : BaseBindingFragment<MenuBinding>(), CategoryListener {
         menuViewModel.selectCategory(category)
 
         // navigate to the selected category, gift cards have their own destination
-        menuViewModel.selectedCategory?.let {
+        menuViewModel.getSelectedCategory()?.let {
             // The check is on the tapped category's id, while the ids passed to navigation come
             // from the view model's selected category.
             if(category.id.contains("E-Gift_Card")) {
@@ -173,7 +173,7 @@ class MenuFragment : BaseBindingFragment<MenuBinding>(), CategoryListener {
         // Null values are ignored. Any non-null value, even false, replays the stored selection
         // and then resets it.
         show?.let {
-            menuViewModel.selectedCategory?.let {
+            menuViewModel.getSelectedCategory()?.let {
                 onCategorySelected(it)
             }
             // The reset runs whether or not a category was selected, so the same event is not

@@ -6,8 +6,9 @@ import app.repository.AppState
 import app.repository.FirebaseHelper
 import timber.log.Timber
 import com.google.gson.Gson
+import javax.inject.Inject
 
-class LoginRepositoryImpl(val preference: SharedPreferenceManager) : LoginRepository {
+class LoginRepositoryImpl @Inject constructor(val preference: SharedPreferenceManager) : LoginRepository {
 
     override suspend fun startResetPassword(email: String): Boolean {
         var response = FirebaseGenericResponse()
@@ -20,7 +21,7 @@ class LoginRepositoryImpl(val preference: SharedPreferenceManager) : LoginReposi
         data["siteId"] = AppState.country.siteId
 
         Timber.d("Firebase Call: startResetPassword \n data: $data")
-        FirebaseHelper.callFirebase("startResetPassword", data, { result ->
+        FirebaseHelper.firebaseCall("startResetPassword", data, { result ->
             val responseJson = Gson().toJson(result.data)
             val tempResult = Gson().fromJson(responseJson, FirebaseGenericResponse::class.java)
             response = tempResult

@@ -10,6 +10,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import app.enums.VisibilityState
 import app.repository.AlertHelper
@@ -44,7 +45,7 @@ class PasswordRecoveryFragment : BaseBindingFragment<ResetPasswordFirstBinding>(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.topBar.setup(
+        binding.topBar.setUp(
             requireActivity(),
             getString(R.string.password_recovery_text).normalizeto()
         )
@@ -55,7 +56,7 @@ class PasswordRecoveryFragment : BaseBindingFragment<ResetPasswordFirstBinding>(
         observeResetPasswordResult()
         // The field starts in the not-valid state; the watcher flips it as the user types.
         binding.editTextMail.markNotValid()
-        watchEmailField(binding.editTextMail.getInputEditText())
+        watchEmailField(binding.editTextMail.inputEditText)
         binding.goOnBtn.setSafeClickAction {
             if (isInputValid()) {
                 // The trimmed text is sent, which is the same value validateEmail checked.
@@ -126,10 +127,10 @@ class PasswordRecoveryFragment : BaseBindingFragment<ResetPasswordFirstBinding>(
         val fullText = getString(R.string.text_privacy_policy_loyalty_label).normalizeto()
         val clickableText = getString(R.string.text_privacy_android_policy)
         binding.textPrivacy.setClickableLink(
-            fullText = fullText,
-            clickableText = clickableText,
-            listener = listener,
-            color = R.color.black,
+            stringToShow = fullText,
+            stringToClickId = clickableText,
+            onClickListener = listener,
+            linkColor = ContextCompat.getColor(requireContext(), R.color.black),
         )
     }
 

@@ -159,7 +159,7 @@ class CouponsFragment : BaseBindingFragment<MyCouponLoyaltyBinding>(), TabListen
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        setScreenName(requireContext().getString(R.string.analytics_coupons).formatText())
+        screenName = requireContext().getString(R.string.analytics_coupons).formatText()
 
         observeViewModels()
         // Coming from the cart hides the tab strip, leaving only the active coupon list.
@@ -171,7 +171,7 @@ class CouponsFragment : BaseBindingFragment<MyCouponLoyaltyBinding>(), TabListen
             getString(R.string.my_coupon_text).formatText())
 
         binding.couponRecyclerView.adapter = couponTabAdapter
-        couponTabAdapter.setTabs(listOf(
+        couponTabAdapter.setItems(listOf(
             getString(R.string.active_coupon_text).formatText() ,
             getString(R.string.coupon_history_text).formatText()))
         binding.couponRecyclerView.layoutManager =
@@ -212,7 +212,7 @@ class CouponsFragment : BaseBindingFragment<MyCouponLoyaltyBinding>(), TabListen
             handleAddCouponResult(result)
         }
 
-        loyaltyViewModel.couponRemovedLive.observe(viewLifecycleOwner) { result ->
+        loyaltyViewModel.getNullSafeLive().observe(viewLifecycleOwner) { result ->
             handleModifyCouponResult(result)
         }
     }
@@ -249,7 +249,7 @@ class CouponsFragment : BaseBindingFragment<MyCouponLoyaltyBinding>(), TabListen
                 // For bonus-discount-only setups, a successful add turns on the free gift, leaves
                 // this screen and opens the cart.
                 if (AppState.instance.filters.languages[0].isBonusDiscountOnly) {
-                    freeGiftViewModel.setEnabled(true)
+                    freeGiftViewModel.enabled = true
                     requireActivity().supportFragmentManager.popBackStack()
                     callbacks?.goToCart(false)
                 }

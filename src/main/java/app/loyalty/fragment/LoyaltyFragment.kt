@@ -71,7 +71,7 @@ LoyaltyFragment :
 
     private val missionsAdapter = MissionAdapter(this)
     private val exclusiveMissionsAdapter = MissionExclusiveAdapter(this)
-    private val loadingAdapter = BenefitsAdapter()
+    private val loadingAdapter = LoyaltyMenuAdapter(this)
 
     /**
      * Submits a new password for a member-get-member invite.
@@ -89,16 +89,16 @@ LoyaltyFragment :
         // All observers use viewLifecycleOwner, so they detach when the view is destroyed and
         // re-attach with the latest values on recreation.
         viewModel.apply {
-            pointsRequestLive.j(viewLifecycleOwner) { onPointsRedeemed(this@LoyaltyFragment, it) }
-            allMissionsLive.j(viewLifecycleOwner) { onMissionsLoaded(this@LoyaltyFragment, it) }
-            missionsLive.j(viewLifecycleOwner) { onExclusiveMissionsLoaded(this@LoyaltyFragment, it) }
-            couponAddedLive.observe(viewLifecycleOwner) { onRequestResult(this@LoyaltyFragment, it) }
-            couponRemovedLiveData.j(viewLifecycleOwner) { onRewardResult(this@LoyaltyFragment, it) }
-            loadingFlag.j(viewLifecycleOwner) { toggleProgressOverlay(this@LoyaltyFragment, it) }
-            couponRemovedLive2.j(viewLifecycleOwner) { onInviteSent(this@LoyaltyFragment, it) }
-            missionClosedLive.observe(viewLifecycleOwner) { onCouponRedeemed(this@LoyaltyFragment, it) }
-            invitationLiveData.j(viewLifecycleOwner) { onInviteMailVisibility(this@LoyaltyFragment, it) }
-            missionDoneLive.observe(viewLifecycleOwner) { onCouponStatusChanged(this@LoyaltyFragment, it) }
+            pointsRequestLive.observe(viewLifecycleOwner) { onPointsRedeemed(this@LoyaltyFragment, it) }
+            getMissionsLive().observe(viewLifecycleOwner) { onMissionsLoaded(this@LoyaltyFragment, it) }
+            getMissionsSourceLive().observe(viewLifecycleOwner) { onExclusiveMissionsLoaded(this@LoyaltyFragment, it) }
+            getCouponAddedLive().observe(viewLifecycleOwner) { onRequestResult(this@LoyaltyFragment, it) }
+            getCouponRemovedLive().observe(viewLifecycleOwner) { onRewardResult(this@LoyaltyFragment, it) }
+            loadingFlag.observe(viewLifecycleOwner) { toggleProgressOverlay(this@LoyaltyFragment, it) }
+            getMissionClosedLive().observe(viewLifecycleOwner) { onInviteSent(this@LoyaltyFragment, it) }
+            getMissionDoneLive().observe(viewLifecycleOwner) { onCouponRedeemed(this@LoyaltyFragment, it) }
+            getInvitationLiveData().observe(viewLifecycleOwner) { onInviteMailVisibility(this@LoyaltyFragment, it) }
+            getNullSafeLive2().observe(viewLifecycleOwner) { onCouponStatusChanged(this@LoyaltyFragment, it) }
         }
     }
 
@@ -274,7 +274,7 @@ LoyaltyFragment :
                 message = TextUtils2.localize(
                     getString(R.string.sticky_request_point_sent_text)
                 ),
-                style = TopMessageStyle.LOYALTY_MESSAGE.res,
+                background = TopMessageStyle.LOYALTY_MESSAGE.res,
                 actionMessage = TextUtils2.localize(
                     getString(
                         R.string.sticky_request_point_ok_text
@@ -294,7 +294,7 @@ LoyaltyFragment :
         viewModel.apply {
             // Posting false shows the progress overlay while the request runs; onPointsRedeemed
             // posts true again to hide it.
-            loadingFlag.n(false)
+            loadingFlag.value = false
             sendPointRequest(missionId)
         }
     }
@@ -348,7 +348,7 @@ LoyaltyFragment :
         // Registering with this fragment as owner removes the callback when the fragment is
         // destroyed.
         requireActivity().onBackPressedDispatcher.addCallback(this) {
-            requireActivity().supportFragmentManager.l1()
+            requireActivity().supportFragmentManager.popBackStack()
         }
         // Missing arguments or a missing key default to no redirect.
         redirectPending = arguments?.getBoolean(LoyaltyFragment.BOOL_REDIRECT_KEY) ?: false
@@ -478,7 +478,7 @@ LoyaltyFragment :
             o?.let {
                 loyaltyFragment.viewModel.apply {
                     isInvitationOpen = false
-                    loadingFlag.n(true)
+                    loadingFlag.value = true
                     // Only a "W" result counts as success; a missing key or any other value shows
                     // the error dialog.
                     when (it.value["result"]) {
@@ -500,7 +500,7 @@ LoyaltyFragment :
             o?.let {
                 fragment.viewModel.apply {
                     isInvitationOpen = false
-                    loadingFlag.n(true)
+                    loadingFlag.value = true
                     when (it.value["result"]) {
                         "W" -> fragment.missionHost?.showSuccessDialog()
                         else -> fragment.missionHost?.showErrorDialog()
@@ -652,11 +652,11 @@ LoyaltyFragment :
                 // Runs after both branches, so the progress overlay is hidden whether the point
                 // request succeeded or failed; toggleProgressOverlay shows the overlay when the
                 // flag is false and hides it when true.
-                fragment.viewModel.loadingFlag.n(true)
+                fragment.viewModel.loadingFlag.value = true
                 // Resetting the LiveData to null stops a re-created view from replaying the last
                 // result; the null is ignored by the let guard above, so it triggers no second
                 // alert.
-                fragment.viewModel.pointsRequestLive.n(null)
+                fragment.viewModel.pointsRequestLive.value = null
             }
         }
 
@@ -671,7 +671,7 @@ LoyaltyFragment :
             missionsExclusive?.let {
                 fragment.exclusiveMissionsAdapter.setMissions(it)
                 // The exclusive missions section is hidden when the list is empty.
-                fragment.binding.LoyFragExclusiveMissionsLay.isVisible = it.isNotEmpty()
+                fragment.binding.exclusiveMissionsLay.isVisible = it.isNotEmpty()
             }
             // Coupons are fetched even when the exclusive mission list is null.
             fragment.viewModel.fetchCustomerCoupon()
@@ -696,7 +696,7 @@ LoyaltyFragment :
                     )
                 )
 
-                fragment.binding.LoyFragMissionsLay.isVisible = it.isNotEmpty()
+                fragment.binding.missionsLay.isVisible = it.isNotEmpty()
 
                 // pointsRequested is set only by a successful point request, so the "request sent"
                 // snackbar appears once, after the refreshed missions arrive, and the flag is

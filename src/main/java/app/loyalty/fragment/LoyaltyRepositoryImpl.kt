@@ -23,7 +23,7 @@ class LoyaltyRepositoryImpl(
      */
     override suspend fun getLoyaltyStatus(): Result<HistoryPoints> {
         return SafeApiCall.oneTimeRequest(
-            herokuApi.getHerokuPoints(
+            herokuApi.getHerokuPointsAsync(
                 AppState.wishlist!!.id.toString(),
                 AppState.wishlist!!.termEndValue,
                 AppState.wishlist!!.termStartValue,
@@ -56,7 +56,7 @@ class LoyaltyRepositoryImpl(
 
         FirebaseHelper.firebaseCall("getPointsHistory",
             map,
-            success = {
+            result = {
                 val json = Gson().toJson(it.data)
                 val tempResult = Gson().fromJson(json, HistoryPoints::class.java)
                 points = tempResult
@@ -86,7 +86,7 @@ class LoyaltyRepositoryImpl(
         )
         FirebaseHelper.firebaseCall("playTheLottery",
             map,
-            success = { result ->
+            result = { result ->
                 val json = Gson().toJson(result.data)
                 val tempResult = Gson().fromJson(json, FirebaseGenericResponse::class.java)
                 joinTheGame = tempResult
@@ -106,7 +106,7 @@ class LoyaltyRepositoryImpl(
         )
         FirebaseHelper.firebaseCall("getMissions",
             map,
-            success = {
+            result = {
                 val json = Gson().toJson(it.data)
                 getMissions = Gson().fromJson(json, MissionResponse::class.java)
             })
@@ -127,7 +127,7 @@ class LoyaltyRepositoryImpl(
         )
         FirebaseHelper.firebaseCall("getMission",
             map,
-            success = {
+            result = {
                 val json = Gson().toJson(it.data)
                 val tempResult = Gson().fromJson(json, Mission::class.java)
                 result = tempResult
@@ -154,7 +154,7 @@ class LoyaltyRepositoryImpl(
 
         FirebaseHelper.firebaseCall("createInvitation",
             map,
-            success = {
+            result = {
                 val json = Gson().toJson(it.data)
                 val tempResult = Gson().fromJson(json, FirebaseGenericResponse::class.java)
                 obj = tempResult
@@ -177,7 +177,7 @@ class LoyaltyRepositoryImpl(
         )
         FirebaseHelper.firebaseCall("acceptInvitation",
             map,
-            success = {
+            result = {
                 val json = Gson().toJson(it.data)
                 val tempResult = Gson().fromJson(json, FirebaseGenericResponse::class.java)
                 obj = tempResult
@@ -203,7 +203,7 @@ class LoyaltyRepositoryImpl(
         )
         FirebaseHelper.firebaseCall("playTheGame",
             map,
-            success = { result ->
+            result = { result ->
                 val json = Gson().toJson(result.data)
                 val tempResult = Gson().fromJson(json, FirebaseGenericResponse::class.java)
                 joinTheGame = tempResult
@@ -224,7 +224,7 @@ class LoyaltyRepositoryImpl(
         FirebaseHelper.firebaseCall(
             "unregisterUser",
             map,
-            success = { result ->
+            result = { result ->
                 val json = Gson().toJson(result.data)
                 val tempResult = Gson().fromJson(json, FirebaseGenericResponse::class.java)
                 joinTheGame = tempResult
@@ -250,7 +250,7 @@ class LoyaltyRepositoryImpl(
         )
         FirebaseHelper.firebaseCall("userHasAcceptedInvitation",
             map,
-            success = { result ->
+            result = { result ->
                 val json = Gson().toJson(result.data)
                 val tempResult = Gson().fromJson(json, FirebaseGenericResponse::class.java)
                 joinTheGame = tempResult
@@ -279,7 +279,7 @@ class LoyaltyRepositoryImpl(
         )
         FirebaseHelper.firebaseCall("redeemPoints",
             map,
-            success = { result ->
+            result = { result ->
                 val json = Gson().toJson(result.data)
                 val tempResult = Gson().fromJson(json, FirebaseGenericResponse::class.java)
                 joinTheGame = tempResult

@@ -105,7 +105,7 @@ class MissionFragment : BaseBindingFragment<FragmentLoyaltyMissionDetailsBinding
         binding.title.text = mission.title
 
         // Set the points
-        binding.pointChip.points.text =
+        binding.pointChip.pointsText.text =
                 TextUtils2.format(requireContext().resources.getString(R.string.plus_points), mission.awardedPoints.toString())
 
         // Set the description
@@ -121,7 +121,7 @@ class MissionFragment : BaseBindingFragment<FragmentLoyaltyMissionDetailsBinding
                 binding.div.visibility = View.GONE
                 binding.expirationDate.visibility = View.GONE
 
-                binding.pointChip.points.visibility = View.GONE
+                binding.pointChip.pointsText.visibility = View.GONE
                 binding.pointChip.image.setImageResource(R.drawable.coupon_white)
 
             }
@@ -133,7 +133,7 @@ class MissionFragment : BaseBindingFragment<FragmentLoyaltyMissionDetailsBinding
                 binding.ctaButton.background = ContextCompat.getDrawable(requireContext(), R.drawable.background_button_disabled)
                 binding.ctaButton.setTextColor(ContextCompat.getColor(requireContext(), R.color.black))
                 binding.ctaButton.isEnabled = false
-                binding.pointChip.points.visibility = View.GONE
+                binding.pointChip.pointsText.visibility = View.GONE
                 binding.pointChip.image.setImageResource(R.drawable.coupon_white)
             }
             "promotion" -> {
@@ -144,9 +144,9 @@ class MissionFragment : BaseBindingFragment<FragmentLoyaltyMissionDetailsBinding
 
                 // This overrides the "plus points" text set above with the "times points" format
                 // for the same awarded points.
-                binding.pointChip.points.text =
+                binding.pointChip.pointsText.text =
                         TextUtils2.format(requireContext().getString(R.string.times_points), mission.awardedPoints.toString())
-                binding.pointChip.pointChipLay.visibility = View.GONE
+                binding.pointChip.pointChipLayout.visibility = View.GONE
                 binding.textNotesRules.visibility = View.GONE
                 binding.description.visibility = View.GONE
                 binding.div.visibility = View.GONE
@@ -158,7 +158,7 @@ class MissionFragment : BaseBindingFragment<FragmentLoyaltyMissionDetailsBinding
                 )
                 binding.textView1.text = TextUtils2.resolve(getString(R.string.accept_mission_month))
 
-                binding.pointChip.points.text =
+                binding.pointChip.pointsText.text =
                         TextUtils2.format(requireContext().getString(R.string.times_points), mission.awardedPoints.toString())
 
                 binding.description.visibility = View.GONE
@@ -201,22 +201,22 @@ class MissionFragment : BaseBindingFragment<FragmentLoyaltyMissionDetailsBinding
         // not left showing.
         if (steps.isNullOrEmpty()) {
             binding.multistepRecyclerView.visibility = View.GONE
-            adapter.setItems(emptyList())
+            adapter.updateSteps(emptyList())
 
             binding.multistepStatusLay.visibility = View.GONE
             binding.multistepStatusAdditionalDivisor.visibility = View.GONE
         } else {
             binding.multistepRecyclerView.visibility = View.VISIBLE
-            adapter.setItems(steps.toList())
+            adapter.updateSteps(steps.filterNotNull())
 
             // While we are at it, let's update the progress bar
             binding.multistepStatusLay.visibility = View.VISIBLE
             binding.multistepStatusAdditionalDivisor.visibility = View.VISIBLE
-            val completed = mission.completedItemCount
-            val total = mission.itemCount
+            val completed = mission.getCompletedItemCount()
+            val total = mission.getItemCount()
             // The step counts come from the mission itself and not from the size of the steps
             // list.
-            binding.multistepStatusProgressBar.setSteps(completed, total)
+            binding.multistepStatusProgressBar.setProgress(completed, total)
 
             binding.multistepStatusTextView.text = mission.progressText
         }
@@ -329,9 +329,9 @@ class MissionFragment : BaseBindingFragment<FragmentLoyaltyMissionDetailsBinding
         if (success == true && redeemRequested) {
             val context = requireContext()
             val constructor = TopMessageSnackbar.TopSnackBarConstructor(
-                    title = TextUtils2.resolve(getString(R.string.request_sent_with_success)),
-                    message = TextUtils2.resolve(getString(R.string.sticky_request_point_ok_text)),
-                    imageRes = TopMessageStyle.LOYALTY_MESSAGE.res
+                    message = TextUtils2.resolve(getString(R.string.request_sent_with_success)),
+                    actionMessage = TextUtils2.resolve(getString(R.string.sticky_request_point_ok_text)),
+                    background = TopMessageStyle.LOYALTY_MESSAGE.res
             )
             TopMessageSnackbar(context, binding.root).show(constructor)
 
@@ -344,7 +344,7 @@ class MissionFragment : BaseBindingFragment<FragmentLoyaltyMissionDetailsBinding
      * has changed.
      *  we check what MissionType we have and proceed to act accordingly.
      */
-    private fun onViewModelEvent(event: Pair<LoyaltyViewModel.AnalyticsEvent, Boolean>?) {
+    private fun onViewModelEvent(event: Pair<LoyaltyViewModel.AnalyticsEvent, Boolean?>?) {
         event?.run {
             // Matching is on the whole pair, the event and its success flag. Combinations not
             // listed, such as STORE_CHECK_IN with false, fall through with no action.
@@ -634,10 +634,10 @@ class MissionFragment : BaseBindingFragment<FragmentLoyaltyMissionDetailsBinding
                     }
                 }
                 404 -> {
-                    AlertHelper.showAlert(
+                    AlertHelper.showTitledAlert(
                             requireContext(),
                             title = TextUtils2.resolve(getString(R.string.alert_title)),
-                            message = TextUtils2.resolve(getString(R.string.camera_permission_not_granted_error))
+                            reason = TextUtils2.resolve(getString(R.string.camera_permission_not_granted_error))
                     )
                 }
             }

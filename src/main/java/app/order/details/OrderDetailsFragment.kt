@@ -10,7 +10,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import address.billing.ui.BaseBindingFragment
-import app.adapters.PatchAndGetSfccUseCaseImpl
+import app.adapters.OrderProductAdapter
 import app.model.NewOrderDetails
 import app.repository.AlertHelper
 import app.repository.AnalyticsTracker
@@ -37,11 +37,11 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>() {
     }
 
     /**
-     * This is set only when the host activity implements IsoData. All uses are null-safe, so
+     * This is set only when the host activity implements OrderNavigation. All uses are null-safe, so
      * without such a host the track, return, more-info and return-link clicks do nothing beyond
      * their analytics events.
      */
-    private var callback: IsoData? = null
+    private var callback: OrderNavigation? = null
     private val myOrderViewModel: MyOrderViewModel by activityViewModels()
     private val orderDetailsViewModel: OrderDetailsViewModel by viewModels()
     /**
@@ -59,7 +59,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        if (context is IsoData) {
+        if (context is OrderNavigation) {
             callback = context
         }
     }
@@ -323,7 +323,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>() {
                 binding.reso.text = TextUtils2.b(getString(R.string.return_ongoing_text))
             }
         }
-        binding.orderStatusView.e(color, statusText, isReturnable)
+        binding.orderStatusView.setStatus(color, statusText, isReturnable)
     }
 
     fun fillPaymentMethods() {
@@ -370,7 +370,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>() {
         )
         binding.root.setNestedScrollingEnabled(false)
         try {
-            val item = myOrderViewModel.orderItems
+            val item = myOrderViewModel.getOrderItems()
             // Products and items are paired by position, so both lists must have the same length.
             // On a mismatch the exception is swallowed, no adapter is set and the list stays
             // empty.
@@ -380,7 +380,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>() {
 
             val productsAndItems = Pair(orderDetails.products, item)
             val orderProductsAdapter =
-                PatchAndGetSfccUseCaseImpl(productsAndItems, orderDetailsViewModel.shippingInfo)
+                OrderProductAdapter(productsAndItems, orderDetailsViewModel.shippingInfo)
             binding.orderProductsRecyclerView.adapter = orderProductsAdapter
 
         } catch (e: Exception) {
@@ -440,7 +440,7 @@ class OrderDetailsFragment : BaseBindingFragment<FragmentOrderDetailBinding>() {
             }
 
         }
-        binding.topBarNotification.f(requireActivity(), buildTitle())
+        binding.topBarNotification.setUp(requireActivity(), buildTitle())
 
         binding.shopTypeTextView.text = orderDetails.channel
         binding.orderNumber.text = buildTitle()

@@ -41,7 +41,7 @@ constructor(
    }
 
    private fun storeProducts(list: List<ProductInfoResponse>) {
-      AppState.instance.setAddresses(list)
+      AppState.instance.addresses = list
    }
 
 }

@@ -20,7 +20,7 @@ constructor(
       val params = HashMap<String, Any>()
       params["brand-auth"] = "3"
       params["country"] = settings.getCountry()
-      params["orderId"] = data.orderId ?: ""
+      params["orderId"] = data.orderID ?: ""
       // Falls back to the fixed brand name when key "3" is absent; lowercased either way.
       params["brand"] = (OrderHelper.instance.getBrandNames()["3"] ?: "SAMPLEBRAND").lowercase()
       // Locale separators become underscores, e.g. "en-US" becomes "en_US".
@@ -31,19 +31,19 @@ constructor(
          data.channel.isNullOrEmpty() -> ""
          // toInt throws on a non-numeric id or one above Int.MAX_VALUE, so order ids must be
          // numeric.
-         data.orderId != null && data.orderId.toInt() > 1000000000 -> "O2O"
+         data.orderID != null && data.orderID.toInt() > 1000000000 -> "O2O"
          // A "Retail" channel without a return-engine id falls through to "E-Commerce".
          data.channel == "Retail" && !data.idReturnEngine.isNullOrEmpty() -> "Retail"
          else -> "E-Commerce"
       }
       params["REOrderID"] = data.idReturnEngine ?: ""
-      params["orderUUID"] = data.orderUuid ?: ""
+      params["orderUUID"] = data.orderUUID ?: ""
       params["receiptNumber"] = data.receipt ?: ""
       params["jwt"] = jwt
-      params["customerId"] = secondaryRepository.getCustomerId()
+      params["customerId"] = secondaryRepository.customerId
       // The order details are stored in AppState through the callback passed to myFirstFB.
       return orderDetailRepo.fetchOrderDetail(params).myFirstFB {
-         AppState.instance.setPromotion((it as Outcome.Success<NewOrderDetails>).data)
+         AppState.instance.promotion = (it as Outcome.Success<NewOrderDetails>).data
       }
    }
 

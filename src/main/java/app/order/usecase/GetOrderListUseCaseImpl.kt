@@ -25,7 +25,7 @@ constructor(
         params["pageNumber"] = 1
         params["locale"] = settings.getLocale().replace("-", "_")
         params["jwt"] = jwt
-        params["customerId"] = secondaryRepository.getCustomerId()
+        params["customerId"] = secondaryRepository.customerId
         return orderListRepo.getUserOrderList(params).myFirst()
     }
 }

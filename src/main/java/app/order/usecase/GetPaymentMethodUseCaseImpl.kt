@@ -15,11 +15,11 @@ constructor(
 ) : AppComponents(), GetPaymentMethodUseCase {
 
     override suspend operator fun invoke(): Result<PaymentTypeResponseBody> {
-        val request = PaymentMethodRequest(firstItem.getBrandId(), settings.getLocale(), settings.getSiteId())
+        val request = PaymentMethodRequest(firstItem.basketId, settings.getLocale(), settings.siteId)
         // On success the response body is stored in AppState through the callback before the
         // result is returned.
         paymentMethodRepo.submitData(request).myFirstResult {
-            AppState.instance.setMenu((it as Result.Success<PaymentTypeResponseBody>).data)
+            AppState.instance.menu = (it as Result.Success<PaymentTypeResponseBody>).data
         }.run {
             return this
         }

@@ -11,14 +11,14 @@ import app.ui.myCollectRetry
 import javax.inject.Inject
 import timber.log.Timber
 
-class GetProductListUseCaseImpl @Inject constructor(
+class ProductListUseCaseImpl @Inject constructor(
     private val productListInfoRepo: Product,
 ) : AppComponents(), GetProductInfoUseCase {
     private var expand: String = ""
 
     private fun buildRequest(): GenericProductData {
         return GenericProductData(
-            settings.c0(), buildQueryParams(),
+            settings.siteId, buildQueryParams(),
         )
     }
 
@@ -27,9 +27,9 @@ class GetProductListUseCaseImpl @Inject constructor(
         map["client_id"] = "YOUR_CLIENT_ID"
         // An empty expand is still sent as a parameter.
         map["expand"] = expand
-        map["locale"] = settings.M()
-        map["currency"] = settings.D()
-        map["inventory_ids"] = settings.L()
+        map["locale"] = settings.getLocale()
+        map["currency"] = settings.currency
+        map["inventory_ids"] = settings.inventoryID
         map["all_images"] = "true"
         return map
     }
@@ -69,7 +69,7 @@ class GetProductListUseCaseImpl @Inject constructor(
         val t1 = System.currentTimeMillis()
         Timber.d("TIME " + (t1 - t))
 
-        return if (!error) Result.Success(data = productList)
+        return if (!error) Result.Success(productList, null)
         else createResult(0)
     }
 }

@@ -36,7 +36,7 @@ class AddAddressHKUseCaseImpl @Inject constructor(
             lastNameAddress,
             postalCode,
             stateSfId,
-            getSessionData().company.toInt()
+            settings.sfid.toInt()
         )
     }
 

@@ -8,5 +8,5 @@ interface AddAddressSFCCUseCase {
     /**
      * Returns the same Addresses type it is given.
      */
-    suspend operator fun invoke(address: Addresses): Result<Addresses>
+    suspend operator fun invoke(address: Addresses): Result<Addresses?>
 }

@@ -14,7 +14,7 @@ class AddAddressSFCCUseCaseImpl @Inject constructor(
     /**
      * Passes the address unmapped, unlike the HK use case, together with createSessionConfig().
      */
-    override suspend operator fun invoke(address: Addresses): Result<Addresses> =
+    override suspend operator fun invoke(address: Addresses): Result<Addresses?> =
         addAddressSFCCRepoImpl.addSfccAddress(
             address,
             createSessionConfig()

@@ -49,7 +49,7 @@ class AddAddressUseCaseImpl @Inject constructor(
         // The event is sent only for users with a valid subscription.
         if (primaryRepository.hasValidSubscription()) {
             val eventResult = eventFirebaseUseCase.invoke("app_user_profile")
-            if (!eventResult.isSuccess()) {
+            if (eventResult?.isSuccess() != true) {
                 createResult<CustomerResponseBody?>(0)
             }
         }

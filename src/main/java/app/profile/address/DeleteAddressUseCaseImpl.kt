@@ -27,7 +27,7 @@ class DeleteAddressUseCaseImpl @Inject constructor(
         // empty one.
         val personalAddress = secondaryRepository.getAddressesOfType(
             AccountScope.PERSONAL,
-            settings.personalAddressType
+            settings.isoState
         )?.filterNot { it.preferred }
 
         // Only a deleted preferred address triggers reassignment, and only when a candidate

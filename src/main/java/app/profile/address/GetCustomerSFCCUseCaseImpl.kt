@@ -17,8 +17,8 @@ class GetCustomerSFCCUseCaseImpl @Inject constructor(
 
         // Only the first emission of the user fetch is taken, and the callback casts it to
         // Success, so any other result kind would throw here.
-        return getCustomerSalesforceRepoImpl.getSfccUser(getBasketRequestParams()).myFirst {
-            AppState.instance.setShippingOptions((it as Result.Success<CustomerResponseBody>).getResultIfConsumable())
+        return getCustomerSalesforceRepoImpl.getSfccUser(createSessionConfig()).myFirst {
+            AppState.instance.shippingOptions = (it as Result.Success<CustomerResponseBody>).data
         }
 
     }

@@ -31,7 +31,11 @@ class PatchClientAddressUseCaseImpl @Inject constructor(
         // The Heroku result is only checked, never returned. A passing SFCC result is returned as
         // it is.
         return patchAndGetSFCCUseCaseImpl.invoke(billingData).let {
-            if (it.isSuccessOrFailure().not()) createResult(0) else it
+            if (it.isSuccessOrFailure().not()) createResult(0) else it as Result<CustomerResponseBody>
         }
     }
+
+    /** The patch under the name the delete and update use cases call it by. */
+    suspend fun patchClient(billingSpecialData: MyBillingAddress?): Result<CustomerResponseBody> =
+        invoke(billingSpecialData)
 }

@@ -18,7 +18,7 @@ class SfccAndHkUserUseCaseImpl @Inject constructor(
         // and createResult(0) is returned.
         return when (sfccUseCase.invoke()) {
             is Result.Success -> {
-                hkUserUseCase.invoke(primaryRepository.email)
+                hkUserUseCase.invoke(primaryRepository.email) ?: createResult(0)
             }
             else -> {
                 createResult(0)

@@ -7,5 +7,5 @@ import app.repository.Result
  * Re-synchronises addresses; a null result means no outcome was produced.
  */
 interface SyncAddressUseCase {
-    suspend fun execute(): Result<CustomerResponseBody>?
+    suspend fun invoke(): Result<CustomerResponseBody?>
 }

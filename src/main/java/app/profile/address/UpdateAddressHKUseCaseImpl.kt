@@ -42,7 +42,7 @@ class UpdateAddressHKUseCaseImpl @Inject constructor(
             (this.lastName),
             (this.postalCode),
             (stateSfId),
-            Integer.parseInt(settings.getCountryCode())
+            Integer.parseInt(settings.sfid)
         )
     }
 

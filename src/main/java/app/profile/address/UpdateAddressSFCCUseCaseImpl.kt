@@ -17,7 +17,7 @@ class UpdateAddressSFCCUseCaseImpl @Inject constructor(
         address.addressId = address.hkId
 
         return updateAddressSFCCRepo.updateSfccAddress(
-            address, addressID = addressID, createSessionConfig()
+            address, oldAddressID = addressID, createSessionConfig()
         ).myFirst()
     }
 

@@ -18,11 +18,11 @@ class UpdateAddressUseCaseImpl @Inject constructor(
     private val patchClientAddressUseCaseImpl: PatchClientAddressUseCaseImpl
 ) : AppComponents(), AddAddressWithBillingUseCase {
 
-    override suspend fun invoke(
+    override suspend fun addAddressWithBilling(
         address: Addresses,
         stateSfId: Int,
         billingSpecialData: MyBillingAddress?
-    ): Result<CustomerResponseBody>? {
+    ): Result<CustomerResponseBody?> {
 
         val hkAddressResult = updateAddressHKUseCaseImpl.updateAddressHK(address, stateSfId)
         if (!hkAddressResult.isSuccess()) {

@@ -28,7 +28,7 @@ class UpdateHKUserAddressUseCaseImpl @Inject constructor(
             fiscalCode, companyName)
     }
 
-    override suspend operator fun invoke(billingSpecialData: MyBillingSpecialData?): Result<Void>? {
+    override suspend operator fun invoke(billingSpecialData: MyBillingSpecialData?): Result<Void> {
         // Null billing data fails immediately, before any request or session is built.
         if(billingSpecialData == null) {
             return Result.Failure(Any())

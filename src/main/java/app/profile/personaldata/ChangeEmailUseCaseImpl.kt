@@ -23,9 +23,9 @@ class ChangeEmailUseCaseImpl @Inject constructor(
             "newEmail" to newEmail,
             "hkId" to primaryRepository.getCustomerId(),
             "sfccToken" to sharedPreferenceManager.getString("SP_ACCESS_TOKEN").toString(),
-            "firstName" to secondaryRepository.getFirstName(),
-            "lastName" to secondaryRepository.getLastName(),
-            "customerId" to secondaryRepository.getCustomerId(),
+            "firstName" to secondaryRepository.firstName,
+            "lastName" to secondaryRepository.lastName,
+            "customerId" to secondaryRepository.customerId,
             "locale" to settings.getLocaleWithCountry(),
         )
     }
@@ -34,7 +34,7 @@ class ChangeEmailUseCaseImpl @Inject constructor(
         // The old email is read from the stored profile at call time, so it must still hold the
         // pre-change address.
         val params = buildParams(
-            oldEmail = secondaryRepository.getEmail(),
+            oldEmail = secondaryRepository.email,
             newEmail = newEmail
         )
         // The email change is posted through the price adjustment repository's call; only the

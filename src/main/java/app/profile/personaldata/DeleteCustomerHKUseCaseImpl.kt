@@ -18,7 +18,7 @@ class DeleteCustomerHKUseCaseImpl @Inject constructor(
 
     private fun buildDeleteRequest(): DeleteUserRequestBody {
         return DeleteUserRequestBody(
-            login = secondaryRepository.getEmail(),
+            login = secondaryRepository.email,
             anonymizeBeforeDate = SimpleDateFormat(
                 "yyyy-MM-dd'T'HH:mm:ssZ",
                 Locale.getDefault()

@@ -23,7 +23,7 @@ class PatchSalesforceUseCaseImpl @Inject constructor(
     override suspend operator fun invoke(
         userData: UserData?,
         billingSpecialData: MyBillingSpecialData?
-    ): Result<CustomerResponseBody>? {
+    ): Result<CustomerResponseBody?> {
 
         // build object
         val user = buildProfileUpdate(userData, billingSpecialData)
@@ -128,4 +128,7 @@ class PatchSalesforceUseCaseImpl @Inject constructor(
         return user
     }
 
+    /** The patch under the name the patch-and-get use case calls it by. */
+    suspend fun execute(userData: UserData? = null, billingSpecialData: MyBillingSpecialData? = null) =
+        invoke(userData, billingSpecialData)
 }

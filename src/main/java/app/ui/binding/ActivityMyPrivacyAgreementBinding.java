@@ -27,12 +27,16 @@ public final class ActivityMyPrivacyAgreementBinding implements ViewBinding {
   @NonNull
   public final ProgressBarLayoutBinding progressBar;
 
+  /** The progressBar view, under the name the code reads. */
+  public final ProgressBarLayoutBinding progressBarPrivacy;
+
   public ActivityMyPrivacyAgreementBinding(@NonNull ConstraintLayout rootView,
       @NonNull FrameLayout fragmentContainerPrivacy,
       @NonNull ProgressBarLayoutBinding progressBarPrivacy) {
     this.rootView = rootView;
     this.fragmentContainer = fragmentContainerPrivacy;
     this.progressBar = progressBarPrivacy;
+    this.progressBarPrivacy = progressBarPrivacy;
   }
 
   @Override

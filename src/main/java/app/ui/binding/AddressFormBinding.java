@@ -53,6 +53,9 @@ public final class AddressFormBinding implements ViewBinding {
   @NonNull
   public final CustomMaterialEditTxt countryInput;
 
+  /** The countryInput view, under the name the code reads. */
+  public final CustomMaterialEditTxt country;
+
   @NonNull
   public final CustomMaterialEditTxt nameInput;
 
@@ -89,6 +92,7 @@ public final class AddressFormBinding implements ViewBinding {
     this.cityInput = cityInput;
     this.city = cityInput;
     this.countryInput = countryInput;
+    this.country = countryInput;
     this.nameInput = nameInput;
     this.name = nameInput;
     this.provInput = provInput;

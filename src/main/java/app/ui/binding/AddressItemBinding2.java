@@ -32,6 +32,9 @@ public final class AddressItemBinding2 implements ViewBinding {
   @NonNull
   public final CustomTextView country;
 
+  /** The country view, under the name the code reads. */
+  public final CustomTextView cityInfo;
+
   @NonNull
   public final ImageView deleteAddress;
 
@@ -59,11 +62,17 @@ public final class AddressItemBinding2 implements ViewBinding {
   @NonNull
   public final CustomTextView street;
 
+  /** The street view, under the name the code reads. */
+  public final CustomTextView street1;
+
   @NonNull
   public final CustomTextView street2;
 
   @NonNull
   public final CustomTextView userName;
+
+  /** The userName view, under the name the code reads. */
+  public final CustomTextView userInfo;
 
   public AddressItemBinding2(@NonNull CustomMotionLayout rootView,
       @NonNull CustomTextView addressName, @NonNull CustomMotionLayout constraintLayout4,
@@ -78,6 +87,7 @@ public final class AddressItemBinding2 implements ViewBinding {
     this.addressName = addressName;
     this.constraintLayout4 = constraintLayout4;
     this.country = country;
+    this.cityInfo = country;
     this.deleteAddress = deleteAddress;
     this.deleteAddressSwipe = deleteAddressSwipe;
     this.divider = divider;
@@ -87,8 +97,10 @@ public final class AddressItemBinding2 implements ViewBinding {
     this.modifyLayout = modifyLayout;
     this.removeLayout = removeLayout;
     this.street = street;
+    this.street1 = street;
     this.street2 = street2;
     this.userName = userName;
+    this.userInfo = userName;
   }
 
   @Override

@@ -34,6 +34,10 @@ public final class BannerCtaLayoutBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout underlinedLayout;
 
+  /** The same view, under its id's name. */
+  @NonNull
+  public final ConstraintLayout underlinedContainer;
+
   public BannerCtaLayoutBinding(@NonNull ConstraintLayout rootView, @NonNull CustomButton button,
       @NonNull CustomTextView text, @NonNull View underline,
       @NonNull ConstraintLayout underlinedContainer) {
@@ -42,6 +46,7 @@ public final class BannerCtaLayoutBinding implements ViewBinding {
     this.text = text;
     this.underline = underline;
     this.underlinedLayout = underlinedContainer;
+    this.underlinedContainer = underlinedContainer;
   }
 
   @Override

@@ -26,6 +26,10 @@ public final class FooterBinding implements ViewBinding {
   @NonNull
   public final CustomButton subscribeNewsletterButton;
 
+  /** The same button, under its id's name. */
+  @NonNull
+  public final CustomButton btnSubscribeNewsletter;
+
   @NonNull
   public final CustomTextView followSocial;
 
@@ -57,6 +61,7 @@ public final class FooterBinding implements ViewBinding {
       @NonNull CustomTextView privacy, @NonNull CustomTextView title) {
     this.rootView = rootView;
     this.subscribeNewsletterButton = btnSubscribeNewsletter;
+    this.btnSubscribeNewsletter = btnSubscribeNewsletter;
     this.followSocial = followSocial;
     this.facebookIcon = imgFb;
     this.instagramIcon = imgInstagram;

@@ -40,6 +40,9 @@ public final class FragmentChangeEmailBinding implements ViewBinding {
   @NonNull
   public final ProgressBarLayoutBinding progressBar;
 
+  /** The progressBar view, under the name the code reads. */
+  public final ProgressBarLayoutBinding progressBarChangeEmail;
+
   @NonNull
   public final CustomTextView title;
 
@@ -53,6 +56,7 @@ public final class FragmentChangeEmailBinding implements ViewBinding {
     this.errorBox = errorBox;
     this.newMailTextField = newMailTextField;
     this.progressBar = progressBarChangeEmail;
+    this.progressBarChangeEmail = progressBarChangeEmail;
     this.title = title;
   }
 

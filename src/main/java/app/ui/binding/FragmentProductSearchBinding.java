@@ -26,6 +26,10 @@ public final class FragmentProductSearchBinding implements ViewBinding {
   @NonNull
   public final ImageView closeButton;
 
+  /** The same view, under its id's name. */
+  @NonNull
+  public final ImageView frProdSearchCloseButton;
+
   @NonNull
   public final SearchBarLayoutBinding searchEdit;
 
@@ -44,6 +48,7 @@ public final class FragmentProductSearchBinding implements ViewBinding {
       @NonNull LinearLayout layoutTopbar, @NonNull RecyclerView recyclerViewProduct) {
     this.rootView = rootView;
     this.closeButton = frProdSearchCloseButton;
+    this.frProdSearchCloseButton = frProdSearchCloseButton;
     this.searchEdit = frProdSearchSearchEdit;
     this.frProdSearchSearchEdit = frProdSearchSearchEdit;
     this.topbar = layoutTopbar;

@@ -41,6 +41,10 @@ public final class FragmentSizeSelRecomBinding implements androidx.viewbinding.V
   @androidx.annotation.NonNull
   public final SizeSelectFooterBinding sizeFooter;
 
+  /** The same footer, under the include's id as the size footer screen reads it. */
+  @androidx.annotation.NonNull
+  public final SizeSelectFooterBinding sizeFooterFragment;
+
   /**
    * The last parameter is stored in the sizeFooter field despite its different name.
    */
@@ -52,6 +56,7 @@ public final class FragmentSizeSelRecomBinding implements androidx.viewbinding.V
     this.constraintLayout32 = constraintLayout32;
     this.layoutShadow = layoutShadow;
     this.sizeFooter = sizeFooterFragment;
+    this.sizeFooterFragment = sizeFooterFragment;
   }
 
   @Override

@@ -30,11 +30,17 @@ public final class LayoutChangeEmailDialogBinding implements ViewBinding {
   @NonNull
   public final CustomTextView changeEmailAlertDescription;
 
+  /** The changeEmailAlertDescription view, under the name the code reads. */
+  public final CustomTextView alertDescription;
+
   @NonNull
   public final CustomTextView changeEmailAlertEmail;
 
   @NonNull
   public final CustomTextView changeEmailAlertTitle;
+
+  /** The changeEmailAlertTitle view, under the name the code reads. */
+  public final CustomTextView alertTitle;
 
   @NonNull
   public final LinearLayout changeEmailContent;
@@ -50,8 +56,10 @@ public final class LayoutChangeEmailDialogBinding implements ViewBinding {
     this.rootView = rootView;
     this.changeEmailAlertButton = changeEmailAlertButton;
     this.changeEmailAlertDescription = changeEmailAlertDescription;
+    this.alertDescription = changeEmailAlertDescription;
     this.changeEmailAlertEmail = changeEmailAlertEmail;
     this.changeEmailAlertTitle = changeEmailAlertTitle;
+    this.alertTitle = changeEmailAlertTitle;
     this.changeEmailContent = changeEmailContent;
     this.closeChangeEmail = closeChangeEmail;
   }

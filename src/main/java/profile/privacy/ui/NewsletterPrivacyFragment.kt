@@ -50,12 +50,12 @@ class NewsletterPrivacyFragment : BaseBindingFragment<PrivacyFragmentBinding>() 
     private fun observeViewModel() {
         // Observed with the view lifecycle so the binding is never touched after the view is
         // destroyed.
-        getPrivacyViewModel().getPrivacyResult().observe(viewLifecycleOwner, ::onPrivacyUpdated)
+        getPrivacyViewModel().privacyResult.observe(viewLifecycleOwner, ::onPrivacyUpdated)
     }
 
     private fun updateCheckboxes() {
-        binding.newsAndPromotionSwitch.isChecked = getPrivacyViewModel().hasDirectMarketingAgreement()
-        binding.personalProfileSwitch.isChecked = getPrivacyViewModel().hasProfilingAgreement()
+        binding.newsAndPromotionSwitch.isChecked = getPrivacyViewModel().hasDirectMarketingAgreement
+        binding.personalProfileSwitch.isChecked = getPrivacyViewModel().hasProfilingAgreement
     }
 
     override fun onAttach(context: Context) {

@@ -27,7 +27,7 @@ import app.repository.AlertHelper
 import app.repository.AnalyticsTracker
 import app.repository.AppState
 import address.billing.ui.BaseBindingBottomSheet
-import core.JsonParser
+import app.repository.OrderHelper
 import app.ui.TextUtils2
 import app.ui.invokeSafely
 import ui.PlacesUtils
@@ -55,6 +55,10 @@ import com.paypal.checkout.order.OrderRequest
 import com.paypal.checkout.order.PurchaseUnit
 import com.paypal.checkout.order.UnitAmount
 import pl.przelewy24.p24lib.transfer.TransferActivity
+import pl.przelewy24.p24lib.transfer.RequestWrapper
+import pl.przelewy24.p24lib.transfer.TransactionRequest
+import pl.przelewy24.p24lib.transfer.TransferResult
+import timber.log.Timber
 import places.NavigationHost
 import places.PlacesListener
 
@@ -83,7 +87,7 @@ class CartActivity : BaseActivity<CartActivityBinding>(), AddressNavigator, Frag
 		// The card index comes from the first language's first shipment. Both are force-unwrapped,
 		// so this throws if either is missing. When no shipping cart matches, the index is -1.
 		cartViewModel.setSelectedCardIndex(cartViewModel.shippingCarts.indexOfFirst { it.id == AppState.filters.languages[0].shipments!![0].shippingMethod!!.id })
-		cartViewModel.setBasketId(AppState.filters.languages[0].basketId)
+		cartViewModel.setBasket(AppState.filters.languages[0].basketId)
 		observeAll()
 		val text = TextUtils2.clean(this.getString(R.string.express_payment_available))
 		// The choice of start screen depends on the localized string's text. When it mentions
@@ -188,7 +192,11 @@ class CartActivity : BaseActivity<CartActivityBinding>(), AddressNavigator, Frag
 			.commit()
 	}
 
-	override fun removeFragment(fragment: Fragment) {
+	override fun showFragment(fragment: Fragment) = removeFragment(fragment)
+
+	override fun goToAddAddress(isDefault: Boolean) = setAddressDefault(isDefault)
+
+	fun removeFragment(fragment: Fragment) {
 		// Fragments shown in the bottom sheet are closed by dismissing the sheet. Any other
 		// fragment is removed through a transaction.
 		if (binding.bottomSheet.containsFragment(fragment)) {
@@ -238,11 +246,11 @@ class CartActivity : BaseActivity<CartActivityBinding>(), AddressNavigator, Frag
 				}
 			},
 			onCancel = OnCancel {
-				m40.b.a.a("Buyer canceled the PayPal experience.")
+				Timber.d("Buyer canceled the PayPal experience.")
 				this.cartViewModel.closePayPalOrder()
 			},
 			onError = OnError { errorInfo ->
-				m40.b.a.d("PAYPAL ERROR : $errorInfo")
+				Timber.e("PAYPAL ERROR : $errorInfo")
 				this.cartViewModel.closePayPalOrder()
 			}
 		)
@@ -279,7 +287,7 @@ class CartActivity : BaseActivity<CartActivityBinding>(), AddressNavigator, Frag
 	 * falls back to EUR.
 	 */
 	private val currencyCode: CurrencyCode
-		get() = when (AppState.settings.countryName) {
+		get() = when (AppState.country.countryName) {
 			"United Kingdom" -> CurrencyCode.GBP
 			"Romania" -> CurrencyCode.EUR
 			"Polska" -> CurrencyCode.PLN
@@ -411,7 +419,7 @@ class CartActivity : BaseActivity<CartActivityBinding>(), AddressNavigator, Frag
 		val transferRequest = this.buildTransferRequest()
 		// the sandbox is used only outside the production build
 		val useSandbox = "production" != "production"
-		startActivityForResult(TransferActivity.F3(this, c40.b.a(transferRequest).d(useSandbox)), REQ_PAYMENT)
+		startActivityForResult(TransferActivity.getIntent(this, RequestWrapper.wrap(transferRequest).setEnabled(useSandbox)), REQ_PAYMENT)
 	}
 
 	/**
@@ -420,8 +428,8 @@ class CartActivity : BaseActivity<CartActivityBinding>(), AddressNavigator, Frag
 	 */
 	private fun handlePaymentResult(i: Int, intent: Intent?) {
 		if (i == Activity.RESULT_OK) {
-			val result = r30.a.w3(intent) as b40.a
-			if (result.f()) {
+			val result = TransferResult.fromIntent(intent)
+			if (result.isSuccess()) {
 				cartViewModel.confirmOrder()
 			} else {
 				cartViewModel.resetPaymentPending()
@@ -431,22 +439,22 @@ class CartActivity : BaseActivity<CartActivityBinding>(), AddressNavigator, Frag
 		}
 	}
 
-	private fun buildTransferRequest(): c40.a {
-		val merchantAuth = AppState.settings.merchant
-		return c40.a.b().L(merchantAuth.first.toInt())
-			.G(merchantAuth.second)
-			.Q(AppState.filters.languages[0].orderNo)
-			.A((cartViewModel.totalAmount * 100).toInt())
-			.H(AppState.settings.currency)
-			.I("Transaction test")
-			.J(AppState.customer?.email ?: "test@test.pl")
-			.F(AppState.settings.country)
-			.E((AppState.customer?.firstName ?: "") + " " + (AppState.customer?.lastName ?: ""))
-			.K(AppState.settings.language)
-			.U(merchantAuth.third)
-			.C(3)
-			.S(15)
-			.B()
+	private fun buildTransferRequest(): TransactionRequest {
+		val merchantAuth = AppState.country.p24ProductionDetails
+		return TransactionRequest.builder().setMerchantId(merchantAuth.first.toInt())
+			.setCrc(merchantAuth.second)
+			.setSessionId(AppState.filters.languages[0].orderNo)
+			.setAmount((cartViewModel.totalAmount * 100).toInt())
+			.setCurrency(AppState.country.currency)
+			.setDescription("Transaction test")
+			.setEmail(AppState.customer?.email ?: "test@test.pl")
+			.setCountry(AppState.country.code)
+			.setClient((AppState.customer?.firstName ?: "") + " " + (AppState.customer?.lastName ?: ""))
+			.setLanguage(AppState.country.isoLang)
+			.setUrlStatus(merchantAuth.third)
+			.setChannel(3)
+			.setTimeLimit(15)
+			.build()
 	}
 
 	companion object {
@@ -579,12 +587,12 @@ class CartActivity : BaseActivity<CartActivityBinding>(), AddressNavigator, Frag
 							// the shipping method name comes from the bundled list, matched by the first shipment's method id
 							AnalyticsTracker.Ecommerce.logCheckout(
 								cartItems.toMutableList(),
-								basket.orderTotal.toDoubleOrNull() ?: 0.0,
+								basket.totalAmount(),
 								basket.paymentInstruments?.firstOrNull()?.paymentMethodId,
-								JsonParser.parseRaw(a.resources, R.raw.shipping_methods, JsonShippingMethods::class.java)
-									.methods
+								OrderHelper.readRawJson(a.resources, R.raw.shipping_methods, JsonShippingMethods::class.java)
+									.shippingMethods
 									.firstOrNull { it.id == basket.shipments?.get(0)?.shippingMethod?.id }
-									?.name ?: ""
+									?.analyticsID ?: ""
 							)
 						}
 					}
@@ -592,7 +600,7 @@ class CartActivity : BaseActivity<CartActivityBinding>(), AddressNavigator, Frag
 				// Any option other than STANDARD is forced to PayPal and the cart is resubmitted.
 				// Only STANDARD lets the user choose a method on the checkout screen.
 				if (a.cartViewModel.deliveryOption != DeliveryOption.STANDARD) {
-					a.cartViewModel.setPaymentMethod("PayPal")
+					a.cartViewModel.paymentMethod = "PayPal"
 					a.cartViewModel.submitCart()
 				} else {
 					a.openCheckout()

@@ -34,14 +34,14 @@ class CartAddrVM @Inject constructor(
     private val job = SupervisorJob()
     private val scope = CoroutineScope(job + Dispatchers.Main)
 
-    private var selectedAddress: Addresses? = null
+    @get:JvmName("selectedAddressValue") @set:JvmName("selectedAddressAssign") var selectedAddress: Addresses? = null
 
     /**
      * Initial list holds only addresses for the current country; reloadAddressList reapplies the
      * same filter.
      */
-    private var addressList: List<Addresses>? =
-        AppState.shippingOptions?.filterToCurrentCountry(AppState.country.getCountryCode())
+    @get:JvmName("addressListValue") @set:JvmName("addressListAssign") var addressList: List<Addresses>? =
+        AppState.shippingOptions?.filterAddresses(AppState.country.getCountryCode())
 
     private var capLookupDisabled: Boolean = false
 
@@ -57,7 +57,7 @@ class CartAddrVM @Inject constructor(
         this.billingAddress.postValue(value)
     }
 
-    private val postalCode = MutableLiveData<String?>()
+    @get:JvmName("postalCodeData") val postalCode = MutableLiveData<String?>()
     val billingUpdating = MutableLiveData(false)
 
     fun setAddressList(shippingOptions: List<Addresses>?) {
@@ -72,7 +72,7 @@ class CartAddrVM @Inject constructor(
         // The stored postal code is matched against address ids, not postal codes; a hit wins over
         // the regex filter below.
         getPostalCode().value?.let {
-            addressList?.firstOrNull { item -> item.getAddressId() == it }?.let { address -> return address }
+            addressList?.firstOrNull { item -> item.addressId == it }?.let { address -> return address }
         }
         // Without a regex, default to the first address
         if (capRegex == null) {
@@ -80,7 +80,7 @@ class CartAddrVM @Inject constructor(
         }
 
         return addressList?.firstOrNull { item ->
-            TextUtils2.matchesRegex(item.getPostalCode(), capRegex)
+            TextUtils2.matchesRegex(item.postalCode, capRegex)
         }
     }
     fun setPostalCode(value: String?) {
@@ -99,28 +99,28 @@ class CartAddrVM @Inject constructor(
         return sharedPreferenceManager
     }
 
-    fun assignAddress(address: Addresses) {
+    fun assignAddress(address: Addresses?) {
         selectedAddress = address
     }
 
     fun setSelectedAddress(value: Addresses?) {
         selectedAddress = value
     }
-    private val messagePair = MutableLiveData<Pair<String, String>>()
+    @get:JvmName("messagePairData") val messagePair = MutableLiveData<Pair<String, String>>()
 
-    private val addressSaved = MutableLiveData<Boolean>()
+    @get:JvmName("addressSavedData") val addressSaved = MutableLiveData<Boolean>()
 
-    private val shippingUpdated = MutableLiveData<Boolean>()
+    @get:JvmName("shippingUpdatedData") val shippingUpdated = MutableLiveData<Boolean>()
 
-    private val addressUpdated = MutableLiveData<Boolean>()
+    @get:JvmName("addressUpdatedData") val addressUpdated = MutableLiveData<Boolean>()
 
     // Selected billing address
-    private val billingAddress = MutableLiveData<Addresses?>(null)
+    @get:JvmName("billingAddressData") val billingAddress = MutableLiveData<Addresses?>(null)
 
     // Result of updateShipping
-    private val basketUpdated = MutableLiveData<Boolean>()
+    @get:JvmName("basketUpdatedData") val basketUpdated = MutableLiveData<Boolean>()
 
-    private val customer = MutableLiveData<PickupStore?>(null)
+    @get:JvmName("customerData") val customer = MutableLiveData<PickupStore?>(null)
 
 
     fun getBillingAddress() : LiveData<Addresses?> {
@@ -130,7 +130,7 @@ class CartAddrVM @Inject constructor(
         return basketUpdated
     }
 
-    private val visible = MutableLiveData(true)
+    @get:JvmName("visibleData") val visible = MutableLiveData(true)
 
     // Pickup store details, filled in by buildCustomerRequest
     private var billingName: String?= ""
@@ -144,8 +144,8 @@ class CartAddrVM @Inject constructor(
     fun buildCustomerRequest(billing: Boolean): ShippingAddress {
         val pickupShop = customer.value!!
 
-        billingName = pickupShop.getFirstName()
-        billingSurname = pickupShop.getLastName()
+        billingName = pickupShop.id ?: ""
+        billingSurname = pickupShop.name ?: ""
         val mobileNumber = AppState.currentUser!!.mobileNumber
 
         // Reads the same value already forced non-null above, so the elvis defaults here only
@@ -153,20 +153,20 @@ class CartAddrVM @Inject constructor(
         val current = customer.value
 
         return ShippingAddress(
-            address1 = current?.getAddress1() ?: "",
+            address1 = current?.address1 ?: "",
             address2 = "",
-            city = current?.getCity() ?: "",
-            countryCode = current?.getCountryCode() ?: "",
+            city = current?.city ?: "",
+            countryCode = current?.country ?: "",
             firstName = pickUpName,
             fullName = "$pickUpName $pickUpSurname",
             id = "",
             lastName = pickUpSurname,
             phone = mobileNumber,
-            postalCode = current?.getPostalCode() ?: "",
-            stateCode = current?.getStateCode() ?: "",
-            storeFlag = if (billing) null else true,
-            storeNumber = if (billing) null else billingName,
-            storeName = if (billing) null else billingSurname
+            postalCode = current?.postalCode ?: "",
+            stateCode = current?.province ?: "",
+            cIsStore = if (billing) null else true,
+            cStoreNumber = if (billing) null else billingName,
+            cStoreName = if (billing) null else billingSurname
         )
     }
 
@@ -179,18 +179,18 @@ class CartAddrVM @Inject constructor(
             val mobileNumber = AppState.currentUser!!.mobileNumber
 
             ShippingAddress(
-                address1 = it.getAddress1(),
-                address2 = it.getAddress2().orEmpty(),
-                city = it.getCity(),
-                countryCode = it.getCountryCode(),
-                firstName = it.getFirstName(),
-                fullName = it.getFullName(),
-                id = it.getAddressId(),
-                lastName = it.getLastName(),
+                address1 = it.address1,
+                address2 = it.address2.orEmpty(),
+                city = it.city,
+                countryCode = it.countryCode,
+                firstName = it.firstName,
+                fullName = it.fullName,
+                id = it.addressId,
+                lastName = it.lastName,
                 phone = mobileNumber,
-                postalCode = it.getPostalCode(),
-                stateCode = it.getStateCode(),
-                storeFlag = false
+                postalCode = it.postalCode,
+                stateCode = it.stateCode,
+                cIsStore = false
             )
         } ?: buildCustomerRequest(billing)
     }
@@ -330,7 +330,7 @@ class CartAddrVM @Inject constructor(
 
     fun reloadAddressList() {
         val shippingOptions = AppState.shippingOptions
-        this.addressList = shippingOptions?.filterToCurrentCountry(AppState.country.getCountryCode())
+        this.addressList = shippingOptions?.filterAddresses(AppState.country.getCountryCode())
     }
 
     /**
@@ -340,9 +340,9 @@ class CartAddrVM @Inject constructor(
      */
     fun getAddressesForShipping(shippingMethodId: String?): List<Addresses> {
         if (!capLookupDisabled && shippingMethodId != null) {
-            val client = ClientHolder.getClient()
+            val client = ClientHolder.shippingConfiguration
             val country = client?.findAreaByShippingId(shippingMethodId)
-            val regex = country?.getCapRegexValue()
+            val regex = country?.capRegex
             if (regex != null) {
                 return filterAddresses(regex)
             }
@@ -359,7 +359,7 @@ class CartAddrVM @Inject constructor(
             return addressList ?: listOf()
         }
         return getAddressList()?.filter {
-            TextUtils2.matchesRegex(it.getPostalCode(), capRegex)
+            TextUtils2.matchesRegex(it.postalCode, capRegex)
         } ?: listOf()
     }
 
@@ -376,20 +376,28 @@ class CartAddrVM @Inject constructor(
             val mobileNumber = AppState.currentUser!!.mobileNumber
 
            val req =  ShippingAddress(
-                address1 = it.getAddress1(),
-                address2 = it.getAddress2().orEmpty(),
-                city = it.getCity(),
-                countryCode = it.getCountryCode(),
-                firstName = it.getFirstName(),
-                fullName = it.getFullName(),
-                id = it.getAddressId(),
-                lastName = it.getLastName(),
+                address1 = it.address1,
+                address2 = it.address2.orEmpty(),
+                city = it.city,
+                countryCode = it.countryCode,
+                firstName = it.firstName,
+                fullName = it.fullName,
+                id = it.addressId,
+                lastName = it.lastName,
                 phone = mobileNumber,
-                postalCode = it.getPostalCode(),
-                stateCode = it.getStateCode()
+                postalCode = it.postalCode,
+                stateCode = it.stateCode
             )
             req
         } ?: buildRequest(true)
     }
 
+
+    /** The loader of the address step, as a state: HIDDEN or VISIBLE. */
+    @set:JvmName("assignVisibility")
+    var visibility: VisibilityState
+        get() = if (visible.value == true) VisibilityState.HIDDEN else VisibilityState.VISIBLE
+        set(value) {
+            setVisibility(value)
+        }
 }

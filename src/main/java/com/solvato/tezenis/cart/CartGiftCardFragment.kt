@@ -249,7 +249,7 @@ class CartGiftCardFragment : BaseBindingFragment<CartGiftCardBinding>() {
 						)
 						append(getString(R.string.br_tag))
 						val basketTotalTxt = AppState.filters.baskets[0]
-							.orderTotalValue
+							.totalAmount()
 						val remainigTxt =
 							getString(R.string.proceeding_purchase_on_your_card_will_ramain).formatWith(
 								viewModel.currentGiftCard?.getRemainingAfterText(
@@ -292,7 +292,7 @@ class CartGiftCardFragment : BaseBindingFragment<CartGiftCardBinding>() {
 	}
 
 	private fun trackCardPayment() {
-		viewModel.currentGiftCard?.let { AnalyticsTracker.EcommerceTracker.trackGiftCardPayment(it.cardType, true) }
+		viewModel.currentGiftCard?.let { AnalyticsTracker.InteractionTracker.trackGiftCardApply(it.cardType) }
 	}
 
 	private fun showMessage(message: String?) {
@@ -320,7 +320,7 @@ class CartGiftCardFragment : BaseBindingFragment<CartGiftCardBinding>() {
 			}
 
 			viewModel.checkBalance(
-				cardNumber = binding.numberOfTheCardEditText.text.trim().toString(),
+				barcode = binding.numberOfTheCardEditText.text.trim().toString(),
 				pin = if (binding.radioPhysic.isChecked) {
 					binding.pinOfTheCardEditText.text.trim().toString()
 				} else null

@@ -17,26 +17,26 @@ import java.util.Calendar
 import java.util.Date
 import javax.inject.Inject
 import app.ecard.form.ECardRepository
-import app.address.GiftCard
+import app.address.ECardBalance as GiftCard
 import checkout.request.CardInfo
 import checkout.request.GespayPatchBody
 import checkout.request.PayPalPatchBody
 import checkout.request.PaymentInstrumentBody
 import app.model.Basket
 import app.model.CardItem
-import app.model.PaymentCard
+import app.model.PaymentCardSFCC
 import app.model.PaymentInstrument
-import app.model.PaymentMethod
+import app.model.ApplicablePaymentMethods as PaymentMethod
 import app.model.SavedCard
 import app.model.ShippingMethod
 import app.repository.AnalyticsTracker
 import app.repository.DataManager
 import app.repository.GenericRepository
-import app.repository.NetworkResult
+import app.repository.Outcome as NetworkResult
 import app.repository.Result
 import app.repository.ShippingDataHolder
 import l8.ReserveInventoryUseCase
-import app.enums.GiftCardState
+import app.enums.PaymentCoverageState as GiftCardState
 import app.enums.LoaderStatus
 import app.enums.OrderType
 import app.enums.LoadState
@@ -51,10 +51,14 @@ import paypal.PayPalRepository
 import app.paypal.PayPalOrderData
 import app.model3.InventoryReservation
 import app.model3.ShippingDetail
+import app.repository.AppState
+import app.repository.ClientHolder
+import app.ui.myFirst
+import paypal.DeliveryOption
 import app.cart.usecase.AddCodInstrumentUseCase
 import app.cart.usecase.PatchOrderPayPalUseCase
 import app.cart.usecase.RecreateBasketUseCase
-import app.cart.usecase.RemoveInstrumentUseCase
+import app.cart.usecase.RemoveInstrumentAndAdjustmentUseCase as RemoveInstrumentUseCase
 import app.cart.usecase.VoidPayPalUseCase
 import payment.request.PaymentSubmit
 import payment.request.TokenCard
@@ -108,8 +112,9 @@ class CartViewModel @Inject constructor(
      * Evaluated once at construction, so this throws at that point if the wallet is null. The list
      * is never reloaded, so cards added later do not appear here.
      */
-    val cards: List<SavedCard> = DataManager.wallet()!!.savedCards()
-    private var basketId = ""
+    val cards: MutableList<SavedCard> = DataManager.wallet()!!.savedCards()
+    var basketId = ""
+        private set
     var paymentMethod: String = appConfig().defaultPaymentMethod()
     var vatNumber = ""
     var sdiCode = ""
@@ -131,7 +136,7 @@ class CartViewModel @Inject constructor(
             userSiteId
         )
     )
-    val isPoland: Boolean = appConfig().country() == "Polska"
+    @get:JvmName("isPolandCountry") val isPoland: Boolean = appConfig().country() == "Polska"
     var cartType: PayPalFlow = PayPalFlow.STANDARD
     var orderType: OrderType = OrderType.STANDARD
     var paymentInstruments: List<PaymentMethod> = emptyList()
@@ -142,25 +147,25 @@ class CartViewModel @Inject constructor(
     private val giftCardVisibleLiveData = MutableLiveData<Boolean>(false)
     private val gespayPaymentLiveData = MutableLiveData<GespayPaymentResponse>()
     private val submitResult = MutableLiveData<PaymentSubmitResponse>()
-    private val orderPaymentLiveData = MutableLiveData<PaymentDetailResponseBody>()
+    @get:JvmName("orderPaymentData") val orderPaymentLiveData = MutableLiveData<PaymentDetailResponseBody>()
     private val addPaymentInstrumentLiveData = MutableLiveData<Boolean>()
     private val clearInstrumentsLiveData = MutableLiveData<Boolean>()
     private val orderCreatedLiveData = MutableLiveData<Boolean>()
     private val basketCreatedLiveData = MutableLiveData<Boolean>()
     private val orderClosedLiveData = MutableLiveData<Boolean>()
     private val createTokenLiveData = MutableLiveData<Result<TokenResponse>>()
-    private val deleteTokenLiveData = MutableLiveData<Result<DeleteTokenResponse>>()
+    @get:JvmName("deleteTokenData") val deleteTokenLiveData = MutableLiveData<Result<DeleteTokenResponse>>()
     private val patchGespayLiveData = MutableLiveData<Boolean>()
     private val deleteCreditCardLiveData = MutableLiveData<Result<Any>>()
-    private val addCreditCardLiveData = MutableLiveData<Result<PaymentInstrument>>()
+    @get:JvmName("addCreditCardData") val addCreditCardLiveData = MutableLiveData<Result<PaymentInstrument>>()
     private val customerMailLiveData = MutableLiveData<Boolean>()
-    private val paymentMethodLiveData = MutableLiveData<Boolean>()
+    private val paymentMethodEnabledLiveData = MutableLiveData<Boolean>()
     private val payPalBasketLiveData = MutableLiveData<Basket>()
     private val payPalOrderLiveData = MutableLiveData<PayPalOrderData>()
     private val loaderLiveData = MutableLiveData<Boolean>(true)
     private val basketLiveData = MutableLiveData<Basket>()
     private val giftCardStateLiveData = MutableLiveData<GiftCardState>(GiftCardState.NOT_INSERTED)
-    private val giftCardStatusLiveData =
+    @get:JvmName("giftCardStatusData") val giftCardStatusLiveData =
         MutableLiveData<CartGiftCardFragment.CardSelection>(CartGiftCardFragment.CardSelection.NOT_SELECTED)
 
     /**
@@ -540,7 +545,7 @@ class CartViewModel @Inject constructor(
     fun deleteCreditCardResult(): LiveData<Result<Any>> = deleteCreditCardLiveData
 
     fun clearPaymentMethodResult() {
-        paymentMethodLiveData.postValue(null)
+        paymentMethodEnabledLiveData.postValue(null)
     }
 
     private fun addLoyaltyData(data: MutableMap<String, Any>): MutableMap<String, Any> {
@@ -776,7 +781,7 @@ class CartViewModel @Inject constructor(
         viewModelScope.launch {
             val response = payPalRepository.getOrderDetails(orderId)
             response.collectResult {
-                payPalOrderLiveData.postValue(it)
+                payPalOrderLiveData.postValue(it.toPaymentRequest())
                 setViewState(LoadState.IDLE)
             }
         }
@@ -790,7 +795,7 @@ class CartViewModel @Inject constructor(
             if (response is NetworkResult.Success) {
                 reserveInventoryLiveData.postValue(response.data)
                 setViewState(LoadState.IDLE)
-            } else if (response is NetworkResult.Empty || response is NetworkResult.Error) {
+            } else if (response is NetworkResult.Empty || response is NetworkResult.Failure) {
                 setViewState(LoadState.ERROR)
             }
         }
@@ -844,7 +849,7 @@ class CartViewModel @Inject constructor(
             // Empty is treated like success, so the callback also runs when the patch returns no
             // data.
             when (patchOrderPayPalUseCase.execute(orderId)) {
-                is Result.Success, is Result.Empty -> pendingCallback?.invoke()
+                is Result.Success, is Result.Failure -> pendingCallback?.invoke()
                 is Result.Error -> recreateBasketIfPending()
             }
         }
@@ -970,7 +975,7 @@ class CartViewModel @Inject constructor(
         }
     }
 
-    fun paymentMethodEnabled(): LiveData<Boolean> = paymentMethodLiveData
+    fun paymentMethodEnabled(): LiveData<Boolean> = paymentMethodEnabledLiveData
 
     fun createOrder() {
         // Sets paymentPending on success. That flag is what lets recreateBasketIfPending rebuild
@@ -1037,7 +1042,7 @@ class CartViewModel @Inject constructor(
             }
             // Posted even when payment is unavailable. In that case paymentInstruments keeps its
             // previous value.
-            paymentMethodLiveData.postValue(result)
+            paymentMethodEnabledLiveData.postValue(result)
         }
     }
 
@@ -1092,4 +1097,317 @@ class CartViewModel @Inject constructor(
     }
 
     fun payPalBasket(): LiveData<Basket> = payPalBasketLiveData
+
+    // ---- members the checkout screens use ----
+
+    /** The cart's load state, which the activity shows as the progress overlay or an alert. */
+    fun setViewState(state: LoadState) = setState(state)
+
+    /** The country the cart sells in. */
+    val country: app.config.model.Country get() = AppState.country
+
+    fun isPoland(): Boolean = isPoland
+
+    fun paymentMethod(): String = paymentMethod
+
+    /** The amount the order is paid with, as paymentAmount works it out for the order type. */
+    val totalAmount: Float get() = paymentAmount()
+
+    val currentGiftCard: GiftCard? get() = giftCard
+
+    val currentOrderData: PayPalOrderData? get() = currentOrder
+
+    /** The delivery option of the cart is its PayPal flow. */
+    val deliveryOption: DeliveryOption get() = cartType
+
+    fun setDeliveryOption(option: DeliveryOption) {
+        cartType = option
+    }
+
+    @set:JvmName("assignLoyaltyEnabled")
+    var isLoyaltyEnabled: Boolean
+        get() = loyaltyEnabled
+        set(value) {
+            loyaltyEnabled = value
+        }
+
+    fun setLoadingStatus(status: LoaderStatus) = setLoaderStatus(status)
+
+    fun getLoadingStateLiveData(): LiveData<Boolean> = loaderVisible()
+
+    /** The cart's load state: IDLE, LOADING or ERROR. */
+    fun getCartStateLiveData(): LiveData<LoadState> = state
+
+    // ---- shipping ----
+
+    fun setSelectedCardIndex(index: Int) = selectShipping(index)
+
+    val selectedCardLiveData: LiveData<Int> get() = selectedShippingIndex()
+
+    val selectedInstrumentId: String? get() = selectedShippingId()
+
+    /** The delivery area of the selected shipping method, which holds its postal code rule. */
+    val selectedInstrument: app.model3.ShippingArea?
+        get() = selectedShippingId()?.let { ClientHolder.shippingConfiguration?.findAreaByShippingId(it) }
+
+    /**
+     * After the addresses are on the basket: loads the payment methods the basket can use, then
+     * puts the shopper's e-mail on the basket. The e-mail result opens the payment step.
+     */
+    fun loadPaymentMethod(enabledPayment: String) {
+        scope.launch {
+            setLoaderStatus(LoaderStatus.VISIBLE)
+            val available = genericRepository.isPaymentAvailable()
+            if (available) {
+                paymentInstruments = DataManager.paymentMethodsProvider().availablePaymentMethods(
+                    DataManager.basketResponse().baskets()[0].shippingAddress(userSiteId),
+                    DataManager.paymentConfig().cardTypes(),
+                    if (enabledPayment.isNotEmpty()) enabledPayment.split(",") else listOf(DataManager.paymentConfig().defaultPaymentMethod()),
+                    shippingCarts[selectedShippingIndex().value!!].deliveryType()
+                )
+            }
+            paymentMethodEnabledLiveData.postValue(available)
+            customerMailLiveData.postValue(available && cartRepository.addCustomerMail())
+            setLoaderStatus(LoaderStatus.HIDDEN)
+        }
+    }
+
+    // ---- payment method ----
+
+    val paymentMethodLiveData: LiveData<Pair<PaymentMethodType, String>> get() = paymentMethodResult
+
+    fun selectPaymentMethod(method: Pair<PaymentMethodType, String>) = setSelectedPaymentMethod(method)
+
+    fun refreshPaymentMethod() = restorePaymentMethod()
+
+    private val priceCovered = MutableLiveData<Boolean>(false)
+
+    /** Whether the shopper accepted the terms of sale for the chosen method. */
+    val priceCoverageLiveData: LiveData<Boolean> get() = priceCovered
+
+    fun setPriceCovered(covered: Boolean) {
+        priceCovered.postValue(covered)
+    }
+
+    val paymentCoverageLiveData: LiveData<GiftCardState> get() = giftCardState()
+
+    @get:JvmName("cartCoverageLiveData")
+    val cartStateLiveData: LiveData<GiftCardState> get() = giftCardState()
+
+    fun setCartState(state: GiftCardState) = setGiftCardState(state)
+
+    /** The saved card the shopper pays with; -1 while none is chosen. */
+    var selectedIndex: Int
+        get() = selectedPaymentIndex
+        set(value) {
+            selectedPaymentIndex = value
+        }
+
+    val selectedPaymentType: String get() = paymentMethod
+
+    /** The card details a card gateway submit sends. */
+    val basketRequest: payment.request.PaymentTypeDetails get() = tokenCardWrapper()
+
+    /**
+     * Sends the order to be paid. Cash on delivery already has its instrument on the basket;
+     * every other method first replaces the basket's instruments.
+     */
+    fun submitCart() {
+        if (paymentMethod == "CONTRASSEGNO" && orderType == OrderType.STANDARD) {
+            createOrder()
+        } else {
+            updatePaymentInstruments()
+        }
+    }
+
+    /** Places the order: the order is closed on the server with its payment and shopper data. */
+    fun confirmOrder() = closeOrderFB()
+
+    fun resetPaymentPending() = recreateBasketIfPending()
+
+    /** Drops a payment that did not go through; an order already created gets a new basket. */
+    fun resetPaymentState() {
+        setLoaderStatus(LoaderStatus.HIDDEN)
+        recreateBasketIfPending()
+    }
+
+    fun setOrderType(type: OrderType) {
+        orderType = type
+    }
+
+    // ---- the activity's one-shot results ----
+
+    fun getMarketingAgreementLiveData(): LiveData<Boolean> = orderClosed()
+
+    fun clearAddPaymentResult() = clearOrderClosed()
+
+    fun getBasketCreatedLiveData(): LiveData<Boolean> = basketCreated()
+
+    fun clearCustomerMailResult() = clearLoyaltyCheck()
+
+    fun getPaymentReadyLiveData(): LiveData<Boolean> = clearInstrumentsResult()
+
+    fun clearPaypalVoided() = clearInstrumentsCleared()
+
+    fun getPaymentSelectedLiveData(): LiveData<Boolean> = addPaymentInstrumentResult()
+
+    fun clearPaymentStatus() = clearAddPaymentInstrument()
+
+    fun getOrderCreatedLiveData(): LiveData<Boolean> = orderCreated()
+
+    fun getGespayReadyLiveData(): LiveData<Boolean> = customerMailResult()
+
+    /** The order and the card payment detail are one-shot results; both are dropped once handled. */
+    fun clearPaymentDetail() {
+        clearOrderCreated()
+        clearOrderPayment()
+    }
+
+    fun clearGiftCardResult() {
+        clearCustomerMail()
+        clearAddCreditCard()
+    }
+
+    // ---- card payment ----
+
+    val checkoutLiveData: LiveData<Result<TokenResponse>> get() = createTokenResult()
+
+    val paymentFlow: LiveData<Result<DeleteTokenResponse>> get() = deleteTokenResult()
+
+    fun clearPaymentResult() = clearDeleteToken()
+
+    val paymentStatusLiveData: LiveData<GespayPaymentResponse> get() = gespayPayment()
+
+    fun clearCartState() = clearGespayPayment()
+
+    val paymentDetailLiveData: LiveData<PaymentSubmitResponse> get() = submitPaymentResult()
+
+    fun clearBasketResult() = clearSubmitPayment()
+
+    fun setPaymentDetail(detail: PaymentDetailResponseBody) = setPaymentDetailResponseBody(detail)
+
+    val cardCheckLiveData: LiveData<Boolean> get() = patchGespayResult()
+
+    fun clearEmailFlag() = clearPatchGespay()
+
+    /** The card saved with the customer is now the card being paid with. */
+    fun setPaymentCreationRequest(instrument: PaymentInstrument) = updateCardInstrument(instrument)
+
+    val paymentSubmitLiveData: LiveData<InventoryReservation> get() = reserveInventoryResult()
+
+    fun clearRemovePaymentStatus() = clearReserveInventory()
+
+    val orderDetail: LiveData<Basket> get() = basket()
+
+    /** Submits the card payment the gateway opened, with the card the shopper chose. */
+    fun submitPayment() {
+        val owner = cards.getOrNull(selectedPaymentIndex)?.name ?: ""
+        submitPayment(PaymentSubmit(appConfig().gestPayShopLogin(), paymentMethod, payment.request.BuyerDetail(owner, ""), tokenCardWrapper()))
+    }
+
+    // ---- PayPal ----
+
+    private var pendingPayPalOrderId = ""
+    private val payPalTokenLiveData = MutableLiveData<Boolean>()
+
+    /** The buyer approved the PayPal order: PayPal's access token is asked for before its details. */
+    fun setPaymentPendingOrderId(orderId: String) {
+        pendingPayPalOrderId = orderId
+        viewModelScope.launch {
+            payPalRepository.getAccessToken(
+                Credentials.basic(appConfig().payPalClientId(), appConfig().payPalSecret())
+            ).collectResult(onError = { payPalTokenLiveData.postValue(false) }) {
+                preference.put("PAYPAL_TOKEN", it.token)
+                payPalTokenLiveData.postValue(true)
+            }
+        }
+    }
+
+    fun getPaymentDetailLiveData(): LiveData<Boolean> = payPalTokenLiveData
+
+    /** Reads the approved PayPal order, then patches the basket's PayPal instrument with it. */
+    fun loadPayPalOrder() = loadPayPalOrder(pendingPayPalOrderId)
+
+    fun loadPayPalOrder(orderId: String) {
+        viewModelScope.launch {
+            setViewState(LoadState.LOADING)
+            payPalOrderDetailsCoroutine(
+                payPalRepository.getOrderDetails(orderId).myFirst()
+            )
+        }
+    }
+
+    fun clearPaymentInstrument() {
+        payPalTokenLiveData.postValue(null)
+        clearCreateToken()
+    }
+
+    fun setPendingCallback(callback: (() -> Unit)?) {
+        pendingCallback = callback
+    }
+
+    /** PayPal authorized the order: its authorization is kept and the order is placed. */
+    fun setAuthorizationId(authorizationId: String?) {
+        currentOrder?.authorization = authorizationId ?: ""
+        confirmOrder()
+    }
+
+    fun getCurrentOrderLiveData(): LiveData<Basket> = payPalBasket()
+
+    /** The basket carries the PayPal result: the order is authorized, or closed in express flows. */
+    fun refreshOrder() = closePayPalOrder()
+
+    fun clearPinState() = clearPayPalBasket()
+
+    /** What the PayPal order details step leaves for the screens. */
+    val orderLiveDataResult: MutableLiveData<PayPalOrderData> get() = payPalOrderLiveData
+
+    val patchPaymentResult: MutableLiveData<Basket> get() = payPalBasketLiveData
+
+    fun resetPayPalState() {
+        currentOrder = null
+        pendingCallback = null
+        pendingPayPalOrderId = ""
+    }
+
+    // ---- gift card ----
+
+    fun checkPin(pin: String) = checkGiftCardPin(pin)
+
+    @set:JvmName("assignCartState")
+    var cartState: GiftCardState?
+        get() = giftCardState().value
+        set(value) {
+            value?.let { setGiftCardState(it) }
+        }
+
+    // ---- billing data ----
+
+    fun setFiscalCodeValue(value: String) {
+        fiscalCode = value
+    }
+
+    fun setPecEmailValue(value: String) {
+        pecEmail = value
+    }
+
+    // ---- saved cards ----
+
+    /** The token of the card whose removal was asked for last. */
+    val paymentMethodCode: String get() = creditCardToken
+
+    fun clearDeleteTokenResult() = clearDeleteToken()
+
+    fun buildCardList(): List<CardItem> = cardItems()
+
+    val siteConfig: app.config.model.Country get() = AppState.country
+
+    // ---- express checkout and gift card ----
+
+    /** The PayPal order read for an express checkout. */
+    val currentOrderLiveData: LiveData<PayPalOrderData> get() = payPalOrder()
+
+    fun clearPaymentPending() = clearPayPalOrder()
+
+    fun setGiftCardState(selection: CartGiftCardFragment.CardSelection) = setGiftCardSelection(selection)
 }

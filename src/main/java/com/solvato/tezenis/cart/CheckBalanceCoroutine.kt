@@ -12,7 +12,7 @@ import app.repository.Result
 fun CartViewModel.checkBalanceCoroutine(result: Result<ECardBalance>, pin: String) {
     if (result.isSuccessOrFailure()) {
         giftCard =(result as Result.Success).data
-        if (currentGiftCard?.isRedeemableBy(userId = preference.getUserId(), pin = pin) == true){
+        if (currentGiftCard?.isRedeemableBy(email = preference.getString("USERNAME") ?: "", pin = pin) == true){
             checkPin(pin)
         }else{
             cartState = PaymentCoverageState.NUMBER_ERROR

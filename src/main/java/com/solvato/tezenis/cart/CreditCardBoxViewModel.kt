@@ -10,7 +10,7 @@ import javax.inject.Inject
 
 @HiltViewModel
 class CreditCardBoxViewModel @Inject constructor() : BaseViewModel() {
-    private val cardIndications = MutableLiveData<List<Cards>>(emptyList())
+    @get:JvmName("cardIndicationsData") val cardIndications = MutableLiveData<List<Cards>>(emptyList())
 
     /**
      * Throws when no payment method has id CREDIT_CARD, since the first match is taken without a

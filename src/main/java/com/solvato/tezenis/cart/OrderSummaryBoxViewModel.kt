@@ -2,11 +2,14 @@ package com.solvato.tezenis.cart
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import app.config.model.Country
 import app.model.Basket
+import app.model.ShippingItems
 import app.model.ProductInfoResponse
 import app.model.ProductItem
-import ui.formatAmount
+import app.ui.formatAmount
 import com.solvato.tezenis.util.BaseViewModel
+import com.solvato.tezenis.util.coroutineScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlin.math.abs
@@ -57,6 +60,9 @@ class OrderSummaryBoxViewModel @Inject constructor() :
         totalPrice = coroutineScope.formatTotal()
     }
 
+    /** The payment step's summary of a changed basket. */
+    fun updateBasket(basket: Basket) = setBasket(basket, true)
+
     fun applyECardDiscount(eCardDiscount: Double?) {
         _eCardDiscountData.value = eCardDiscount
         // Clamped at zero: a basket of 30.0 with a 50.0 discount shows 0.0, not -20.0.
@@ -74,7 +80,7 @@ class OrderSummaryBoxViewModel @Inject constructor() :
         _shippingCostText.value = shippingCost
     }
 
-    private fun updateSummary(basket: Basket,fromPayment : Boolean = false) {
+    fun updateSummary(basket: Basket,fromPayment : Boolean = false) {
         items = basket.productItems?.toList() ?: emptyList()
 
         // Only the exact text "0.0" counts as no discount; "0" or "0.00" still shows a discount
@@ -113,3 +119,10 @@ class OrderSummaryBoxViewModel @Inject constructor() :
 
 
 }
+
+/** The currency the summary's amounts are shown in. */
+private fun Country.formatTotal(): String = currencySymbol
+
+/** The cash-on-delivery fee of the shipping line, as the summary shows it. */
+private val ShippingItems.cashOnDeliveryFeeText: String?
+    get() = priceAdjustments.firstOrNull()?.price?.let { abs(it).formatAmount() }

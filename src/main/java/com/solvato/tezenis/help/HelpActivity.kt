@@ -24,6 +24,7 @@ import com.solvato.tezenis.profile.order.MyOrderActivity
 import com.calzedoniagroup.tezenis.R
 import listener.HelpListener
 import dagger.hilt.android.AndroidEntryPoint
+import com.solvato.tezenis.util.coroutineScope
 
 /**
  * Help screen: close, live chat, customer care pages, phone call, e-mail and order tracking, with
@@ -121,7 +122,7 @@ class HelpActivity : HelpActivityBase<HelpBinding>(), HelpListener, FragmentMarg
 	{
 		// Chat user data prefers values set on the view model and falls back to the stored
 		// customer.
-		ChatManager.findChatData(this@HelpActivity, viewModel.buildDetails())
+		ChatManager.launch(this@HelpActivity, viewModel.buildDetails())
 		Events.InteractionTracker.eventChat()
 		trackScreen(TextUtils2.clean(getString(R.string.analytics_live_chat)))
 	}

@@ -3,10 +3,11 @@ package com.solvato.tezenis.help
 import app.di.SharedPreferenceManager
 import app.model.CustomerResponseBody
 import app.repository.AppState
-import chat.ChatUserData
+import chat.ChatDataUser
 import com.solvato.tezenis.util.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import com.solvato.tezenis.util.coroutineScope
 
 @HiltViewModel
 class HelpViewModel @Inject constructor(val preference: SharedPreferenceManager) : BaseViewModel() {
@@ -24,8 +25,8 @@ class HelpViewModel @Inject constructor(val preference: SharedPreferenceManager)
 	 * Each field takes the explicitly set value when not null, else the customer's value, else an
 	 * empty string, so ChatUserData never gets a null name or email.
 	 */
-	fun buildDetails() : ChatUserData {
-		return ChatUserData(
+	fun buildDetails() : ChatDataUser {
+		return ChatDataUser(
 			if(name == null) user?.firstName ?: "" else name ?: "",
 			if (surname == null) user?.lastName ?: "" else surname ?: "",
 			if (email == null) user?.email ?: "" else email ?: "", coroutineScope.locale

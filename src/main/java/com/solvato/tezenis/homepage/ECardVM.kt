@@ -26,6 +26,7 @@ import product.ProductLine
 import checkout.request.ECardRequest
 import ecard.usecase.AddAndPatchUseCaseImpl
 import ecard.usecase.CheckBalanceUseCaseImpl
+import com.solvato.tezenis.util.coroutineScope
 
 @HiltViewModel
 class ECardVM @Inject constructor(
@@ -37,14 +38,14 @@ class ECardVM @Inject constructor(
     var ecardData: AppConfig
 
     var pinValidator: ECardBalance? = null
-    private val selectedCard = MutableLiveData<GiftCardDesign>()
+    @get:JvmName("selectedCardLive") val selectedCard = MutableLiveData<GiftCardDesign>()
     private val cardCounts = MutableLiveData<IsoData>()
     private val amount = MutableLiveData<ECardAmount?>(null)
     var card: GetBasketUseCase? = null
-    private val ecardType = MutableLiveData(ECardStep.STANDARD)
+    @get:JvmName("ecardTypeLive") val ecardType = MutableLiveData(ECardStep.STANDARD)
     private val details = MutableLiveData<Basket?>()
-    private val cardStatus = MutableLiveData(GiftCardState.NOT_INSERTED)
-    private val sortedCards: List<CountryOption>?
+    @get:JvmName("cardStatusLive") val cardStatus = MutableLiveData(GiftCardState.NOT_INSERTED)
+    @get:JvmName("sortedCardsValue") val sortedCards: List<CountryOption>?
 
     init {
         // Throws if the app config has not been loaded before this view model is created.
@@ -141,20 +142,26 @@ class ECardVM @Inject constructor(
     /**
      * Builds the e-card line from the chosen amount, design and recipient details.
      */
-    private fun buildItems(): Array<ProductLine?> {
+    private fun buildItems(): Array<ProductLine> {
         return arrayOf(
             ECardRequest(
-                productID = ecardData.productId,
-                price = amount.value?.amountValue ?: 0F,
-                recipientEmail = card?.recipientMail.orEmpty(),
+                productId = ecardData.productId.orEmpty(),
+                price = amount.value?.priceValue() ?: 0F,
+                recipientMail = card?.recipientMail.orEmpty(),
                 recipientName = card?.recipientName.orEmpty(),
                 senderName = card?.senderName.orEmpty(),
-                sendDate = card?.shippingDate.orEmpty(),
-                cardDesign = selectedCard.value?.code?.uppercase().orEmpty(),
+                shippingDate = card?.shippingDate.orEmpty(),
+                imageCode = selectedCard.value?.code?.uppercase().orEmpty(),
                 countryCode = card?.countryCode.orEmpty(),
-                optionValue = card?.message
+                message = card?.message
             )
         )
+    }
+
+    /** Keeps the data form's content for the card to be added. */
+    @JvmName("setCardData")
+    fun setCard(card: GetBasketUseCase) {
+        this.card = card
     }
 
     fun clearDetails() {
@@ -164,12 +171,12 @@ class ECardVM @Inject constructor(
     fun addPatchEcard() {
         viewModelScope.launch {
             setState(LoadState.LOADING)
-            val result = addAndPatchUseCaseImpl(buildItems(), amount.value?.id)
+            val result = addAndPatchUseCaseImpl(buildItems(), amount.value?.pricebookValue())
             if (result.isSuccessOrFailure()) {
                 // The cast assumes a Success here; a Failure that passes isSuccessOrFailure would
                 // throw ClassCastException.
-                AppState.instance.filters.languages[0] = (result as Result.Success).getData()
-                details.value = ((result as Result.Success).getData())
+                AppState.instance.filters.languages[0] = (result as Result.Success).data
+                details.value = ((result as Result.Success).data)
                 // Runs after the shared basket is replaced, so the counts reflect the new basket.
                 updateCounts()
                 setState(LoadState.IDLE)
@@ -184,7 +191,7 @@ class ECardVM @Inject constructor(
             setState(LoadState.LOADING)
             val result = checkBalanceUseCaseImpl(barcode)
             if (result.isSuccessOrFailure()) {
-                pinValidator = (result as Result.Success).getData()
+                pinValidator = (result as Result.Success).data
                 // The validator must be stored before checkPin reads it.
                 checkPin(pin)
                 setState(LoadState.IDLE)

@@ -70,7 +70,7 @@ class FooterFragment : Fragment() {
      */
     private fun requireBinding(): FooterBinding = binding!!
 
-    private fun openSocialLink(name: String?, url: String?) {
+    private fun openSocialLink(name: String, url: String) {
         val fragment = WebPageFragment.newInstance(name, url, analyticsScreen)
         // Uses the activity's fragment manager, so the dialog is hosted by the activity rather
         // than this fragment.

@@ -31,6 +31,16 @@ class FreeGiftVM @Inject constructor(
     var enabled: Boolean = false
     var freeGiftItem : FreeGiftData? = null
     private var cartItem : ProductInfoResponse ?= null
+
+    /** Whether the free gift check may run, as the bag reads and sets it. */
+    var isEnabled: Boolean
+        get() = enabled
+        @JvmName("isEnabledAssign") set(value) { enabled = value }
+
+    @JvmName("freeGiftItemAssign")
+    fun setFreeGiftItem(item: FreeGiftData?) {
+        freeGiftItem = item
+    }
     /**
      * SupervisorJob keeps one failed launch from cancelling the others; this scope is separate
      * from viewModelScope, so it is not cancelled when the ViewModel is cleared.

@@ -16,6 +16,7 @@ import app.model3.NotificationData
 import app.model3.NotificationList
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.enums.LoadState
+import app.config.model.Country
 import app.enums.LoyaltyMode
 import app.enums.ProductQueryType
 import app.enums.ProductSource
@@ -51,10 +52,10 @@ class HomePageViewModel @Inject constructor(
     private val eventFirebaseUseCaseImpl: EventFirebaseUseCaseImpl,
     private val getFBNotificationUseCaseImpl: GetFBNotificationUseCaseImpl,
     private val notificationFbUseCaseImpl: NotificationReadUseCaseImpl,
-    private val preference: SharedPreferenceManager
+    val preference: SharedPreferenceManager
 ) : BaseViewModel() {
     // Separate scope for search requests, so a new query can cancel the running one
-    private var coroutineScope = CoroutineScope(Dispatchers.Main + SupervisorJob())
+    private var searchScope = CoroutineScope(Dispatchers.Main + SupervisorJob())
     /**
      * The loader starts visible until the first load hides it.
      */
@@ -140,7 +141,7 @@ class HomePageViewModel @Inject constructor(
     }
 
     private fun configurePayPal() {
-        val clientId = state.payPalClientId
+        val clientId = AppState.country.payPalProductionFirst
         // PayPal is configured only when a client id is present, so checkout setup is skipped
         // otherwise.
         if (!clientId.isNullOrEmpty()) {
@@ -191,7 +192,7 @@ class HomePageViewModel @Inject constructor(
             when (notifications) {
                 is Outcome.Success -> {
                     val notification =
-                        (notifications.data as NotificationList?)?.getFirstUnread()
+                        (notifications.data as NotificationList?)?.firstUnread
                     if(notification != null) {
                         selectedProduct.value = notification
                         notificationFbUseCaseImpl.markNotificationsRead(listOf(notification.id))
@@ -249,7 +250,7 @@ class HomePageViewModel @Inject constructor(
     }
 
     fun updateSelectedSection() {
-        val section = when (state.homeSection) {
+        val section = when (AppState.country.bottomFourthIcon) {
             "HELP" -> LoyaltyMode.HELP
             "STORE" -> LoyaltyMode.STORE
             "LOYALTY" -> if (getCurrentUser()
@@ -301,7 +302,7 @@ class HomePageViewModel @Inject constructor(
             setLoadState(LoadState.LOADING)
             // Coupon and notification loads need loyalty enabled and a valid subscription;
             // otherwise only the homepage is requested.
-            if (state.isLoyaltyEnabled)
+            if (AppState.country.isLoyaltyEnabled())
                 if (getCurrentUser()?.hasValidSubscription() == true) {
                     viewModelScope.launch {
                         getCustomerCoupon()
@@ -337,7 +338,6 @@ class HomePageViewModel @Inject constructor(
     fun getLoading() = loading
     fun getSelectedProduct(): LiveData<NotificationData> = selectedProduct
     fun getShowLoader(): LiveData<Boolean> = showLoader
-    fun getPreference() = preference
     fun getSearchCompleted(): LiveData<Boolean> = searchCompleted
     fun getWishlistUpdated(): LiveData<Boolean> = wishlistUpdated
     fun getSearchInProgress(): LiveData<Boolean> = searchInProgress
@@ -345,7 +345,7 @@ class HomePageViewModel @Inject constructor(
     fun getNotificationCount(): LiveData<String> = notificationCount
 
 
-    fun getCurrentUser() = AppState.user
+    fun getCurrentUser() = AppState.currentUser
     fun getCurrentOrder() = AppState.shippingOptions
     fun getFirstCartOrNull() = AppState.customerProductLists.lists?.firstOrNull()
     fun getLoginPrompt(): LiveData<Boolean> = loginPromptRequested
@@ -368,9 +368,9 @@ class HomePageViewModel @Inject constructor(
             if (username.isNullOrEmpty()) {
                 return@launch
             }
-            val response = patchAndGetSFCCUseCaseImpl.invoke()
+            val response = patchAndGetSFCCUseCaseImpl.invoke(null)
             when (response) {
-                is Result.Success, is Result.Empty -> {
+                is Result.Success, is Result.Failure -> {
                     Logger.log("Patch Done")
                 }
                 else -> {
@@ -413,7 +413,7 @@ class HomePageViewModel @Inject constructor(
         // publish results; an older request that finishes late is discarded by the isActive checks
         // below.
         searchJob?.cancel()
-        searchJob = coroutineScope.launch {
+        searchJob = searchScope.launch {
             postLoadingStatus(VisibilityState.VISIBLE)
             val result = homePageRepository.searchPerQuery(query)
             // After a cancel, the suspended repository call may still return; this clears the
@@ -462,4 +462,28 @@ class HomePageViewModel @Inject constructor(
     fun setSearchQuery(value: String?) {
         searchQuery = value
     }
+
+    val showLoaderLiveData: LiveData<Boolean> get() = showLoader
+    val showProgressLiveData: LiveData<Boolean> get() = showProgress
+    val loginPromptLiveData: LiveData<Boolean> get() = loginPromptRequested
+    val customerCouponLiveData: LiveData<Boolean> get() = customerCoupon
+    val productsResultLiveData: LiveData<Boolean> get() = productsResult
+    val searchInProgressLiveData: LiveData<Boolean> get() = searchInProgress
+    val searchCompletedLiveData: LiveData<Boolean> get() = searchCompleted
+
+    fun clearSearchInProgress() {
+        searchInProgress.value = null
+    }
+
+    fun setLoadState(status: LoadState) = setState(status)
+
+    val selectedSectionLiveData: LiveData<LoyaltyMode> get() = selectedSection
+
+    /** The country's shop settings, which the bag reads its currency from. */
+    val storeConfig: Country get() = AppState.country
+
+    fun updateWishListCount() = updateWishlistCounts()
+
+    /** Set once a product is picked to be shown (AppState.selectedItem): its page opens. */
+    fun setIsWishlistUpdated(value: Boolean) = setWishlistUpdated(value)
 }

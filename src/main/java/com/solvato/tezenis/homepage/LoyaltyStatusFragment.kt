@@ -71,14 +71,14 @@ class LoyaltyStatusFragment : BaseBindingFragment<LoyaltyStatusBinding>() {
     fun observeViewModel() {
         // Only an explicit false hides the card; a null value leaves it visible. It is never made
         // visible again once hidden in this view's lifetime.
-        viewModel.loyaltyEnabled.observe(viewLifecycleOwner) { isLoyEnabled ->
+        viewModel.getLoyaltyEnabled().observe(viewLifecycleOwner) { isLoyEnabled ->
             if (isLoyEnabled == false) {
                 binding.root.visibility = View.GONE
             }
         }
         // Any level other than these three codes leaves text, background and colours as laid out
         // in XML.
-        viewModel.loyaltyLevel.observe(viewLifecycleOwner) { status ->
+        viewModel.getLoyaltyLevel().observe(viewLifecycleOwner) { status ->
             when (status) {
                 BEGINNER_TIER -> {
                     binding.statusTv.setLoyaltyText("beginner",true)
@@ -110,7 +110,7 @@ class LoyaltyStatusFragment : BaseBindingFragment<LoyaltyStatusBinding>() {
         }
         // first is used as the text's first placeholder and second as the point total; a null pair
         // leaves the text and bar unchanged.
-        viewModel.loyaltyCardInfo.observe(viewLifecycleOwner) { it ->
+        viewModel.getLoyaltyCardInfo().observe(viewLifecycleOwner) { it ->
             it?.let {
                 // Points still needed to reach the next block of 100
                 val missingPoints = (TOTAL_POINTS) - (it.second.toInt() % 100)

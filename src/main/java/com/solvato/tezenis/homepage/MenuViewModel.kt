@@ -147,4 +147,7 @@ class MenuViewModel @Inject constructor(
 
     fun getThirdLevelLiveData(): LiveData<List<Categories>> = thirdLevelLiveData
     fun getEmptyStateLiveData(): LiveData<Boolean?> = emptyStateLiveData
+
+    /** The session: whether a customer is logged in and which section the country shows. */
+    fun getUserSession(): AppState = AppState
 }

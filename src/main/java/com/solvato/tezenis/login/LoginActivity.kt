@@ -19,10 +19,10 @@ import app.repository.AlertHelper
 import app.repository.AnalyticsTracker
 import app.repository.AppState
 import app.repository.WebPageFragment
-import ui.applyLinkedText
+import app.ui.applyLinkedText
 import app.ui.isValidEmail
 import app.ui.setSafeClickAction
-import ui.toSpanned
+import app.ui.toSpanned
 import app.ui.binding.LoginBinding
 import app.login.di.InjectableActivity
 import app.login.di.PasswordRecoveryFragment

@@ -53,6 +53,21 @@ class LoginViewModel @Inject constructor(
         _progressVisible.value = status.value
     }
 
+    /** Same as [setLoadingStatus]: shows or hides the progress indicator. */
+    fun updateProgressVisibility(status: VisibilityState) = setLoadingStatus(status)
+
+    /** Keeps the e-mail typed in the log-in form for [callLoginToken]. */
+    @JvmName("updateEmail")
+    fun setEmail(email: String) {
+        this.email = email
+    }
+
+    /** Keeps the password typed in the log-in form for [callLoginToken]. */
+    @JvmName("updatePassword")
+    fun setPassword(password: String) {
+        this.password = password
+    }
+
     fun startResetPassword(email: String) {
         scope.launch {
             setLoadingStatus(VisibilityState.VISIBLE)

@@ -69,7 +69,7 @@ class LoyaltyViewModel @Inject constructor(
     private val couponRemovedLive = MutableLiveData<FirebaseGenericResponse>()
     private val missionClosedLive = MutableLiveData<FirebaseGenericResponse>()
     private val missionDoneLive = MutableLiveData<FirebaseGenericResponse>()
-    private val couponLive = MutableLiveData<Boolean>()
+    @get:JvmName("couponLiveValue") val couponLive = MutableLiveData<Boolean>()
     private val nullSafeLive = MutableLiveData<Boolean>()
     private var nullSafeLive2: MutableLiveData<Boolean> = MutableLiveData()
 
@@ -80,6 +80,57 @@ class LoyaltyViewModel @Inject constructor(
         GAME_WIN("game_win"),
         GAME_LIFE_LOST("game_life_lost")
     }
+
+    /** The LiveData above under the property names the loyalty screens read them by. */
+    val herokuClientLive: MutableLiveData<Boolean>
+        @JvmName("herokuClientLiveValue") get() = getHerokuClientLive()
+
+    val loadingFlag: MutableLiveData<Boolean>
+        @JvmName("loadingFlagValue") get() = getLoadingFlag()
+
+    val missionLive: MutableLiveData<Mission>
+        @JvmName("missionLiveValue") get() = getMissionLive()
+
+    val missionLiveData: MutableLiveData<Mission>
+        @JvmName("missionLiveDataValue") get() = getMissionLiveData()
+
+    val pointsHistoryLiveData: LiveData<HistoryPoints>
+        @JvmName("pointsHistoryLiveDataValue") get() = getPointsHistoryLiveData()
+
+    val pointsLoadingLiveData: LiveData<Boolean>
+        @JvmName("pointsLoadingLiveDataValue") get() = getPointsLoadingLiveData()
+
+    val pointsRequestLive: MutableLiveData<Boolean>
+        @JvmName("pointsRequestLiveValue") get() = getPointsRequestLive()
+
+    val profileLiveData: MutableLiveData<Boolean>
+        @JvmName("profileLiveDataValue") get() = getProfileLiveData()
+
+    val profileUpdateLive: MutableLiveData<Boolean>
+        @JvmName("profileUpdateLiveValue") get() = getProfileUpdateLive()
+
+    val resultLive: MutableLiveData<Pair<AnalyticsEvent, Boolean?>>
+        @JvmName("resultLiveValue") get() = getResultLive()
+
+    val unsubscribeFidelityLive: MutableLiveData<Boolean>
+        @JvmName("unsubscribeFidelityLiveValue") get() = getUnsubscribeFidelityLive()
+
+    val fidelityLiveData: MutableLiveData<Boolean>
+        @JvmName("fidelityLiveDataValue") get() = getFidelityLiveData()
+
+    val loyaltyFirebaseLive: MutableLiveData<Boolean>
+        @JvmName("loyaltyFirebaseLiveValue") get() = getLoyaltyFirebaseLive()
+
+    val loginLive: MutableLiveData<Boolean>
+        @JvmName("loginLiveValue") get() = getLoginLive()
+
+    val quizLive: MutableLiveData<Boolean>
+        @JvmName("quizLiveValue") get() = getQuizLive()
+
+    /** Whether the invitation or lottery sheet is open, as a property. */
+    var isInvitationOpen: Boolean
+        @JvmName("invitationOpenValue") get() = isInvitationOpen()
+        @JvmName("invitationOpenSet") set(value) = setInvitationOpen(value)
 
     fun getPointsHistoryLiveData(): LiveData<HistoryPoints> = pointsHistory
 
@@ -241,7 +292,7 @@ class LoyaltyViewModel @Inject constructor(
     fun fetchHerokuClient() {
         coroutineScope.launch {
             val result =
-                genericRepository.resetPassword(AppState.instance.country!!.email)
+                genericRepository.resetPassword(AppState.instance.wishlist!!.email)
             getHerokuClientLive().value = result
         }
     }
@@ -265,7 +316,7 @@ class LoyaltyViewModel @Inject constructor(
         scanEnabled.value = false
         coroutineScope.launch {
             // Without a fidelity subscription id no request is sent and false is posted.
-            getProfileUpdateLive().value = AppState.instance.country?.customerFidelity?.subscriptionId?.let {
+            getProfileUpdateLive().value = AppState.instance.wishlist?.subscription?.subscriptionId?.let {
                 genericRepository.updateFlagLoyalty(
                     loyaltyFlag,
                     it
@@ -553,7 +604,7 @@ class LoyaltyViewModel @Inject constructor(
             fetchListMission()
             // Unknown days default to -1, which passes the 14-day check, so the invitation state
             // is fetched unless it is already known.
-            val days = AppState.instance.country?.daysSinceStartDate ?: -1
+            val days = AppState.instance.wishlist?.daysSinceStartDate ?: -1
             // A non-null invitation state means it was already fetched or forced true, so the
             // request is skipped.
             if (days <= 14 && getInvitationLiveData().value == null) {

@@ -43,7 +43,7 @@ class ProductStoreSelectorActivity: StoresLocatorActivity() {
             // Throws if the store list is still null when availability arrives.
             val stores = storesViewModel.stores.value!!
             storesAdapter.addItems(stores)
-            storesAdapter.items = availability
+            storesAdapter.updateItems(availability)
 
             val available = availability.filter { it.orderable == true }
             val hasStores = available.isNotEmpty()

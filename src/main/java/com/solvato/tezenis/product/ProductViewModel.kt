@@ -77,7 +77,7 @@ class ProductViewModel @Inject constructor(
     private val productRetrieved = MutableLiveData<Boolean?>()
     private val openActivity = MutableLiveData<Boolean?>()
     private val listSizeGetter = MutableLiveData<List<String>>()
-    private val quantity = MutableLiveData<Int?>(1)
+    @get:JvmName("quantityLive") val quantity = MutableLiveData<Int?>(1)
     private val careInfoAccordion = MutableLiveData<String>()
     private val color = MutableLiveData<String>()
     private val varColor = MutableLiveData<String?>()
@@ -140,7 +140,7 @@ class ProductViewModel @Inject constructor(
         } else {
             // Bonus fields come from the first basket. With no baskets they are null, but the line
             // is still flagged as a bonus item.
-            val basket = AppState.instance.getFilters().baskets.firstOrNull()
+            val basket = AppState.instance.filters.baskets.firstOrNull()
             ItemToAdd(
                 productId = productId, quantity = 1,
                 upc = upc ?: "", usTaxCode = usTaxCode ?: "", fromStoreId = fromStoreId ?: "",
@@ -272,7 +272,7 @@ class ProductViewModel @Inject constructor(
      * The variant id is resolved on the calling thread before the launch, so a missing selection
      * throws here rather than inside the coroutine.
      */
-    fun getRegisterForBackInStock(email: String = "", getOriginalSizeProductCode: Boolean) {
+    fun getRegisterForBackInStock(email: String? = "", getOriginalSizeProductCode: Boolean) {
         val variantId =
             if (getOriginalSizeProductCode) findSelectedVariantId() else findColorVariantId()
         coroutineScope.launch {
@@ -289,7 +289,7 @@ class ProductViewModel @Inject constructor(
         }
     }
 
-    fun getRegisterForComingSoon(email: String = "", getOriginalSizeProductCode: Boolean) {
+    fun getRegisterForComingSoon(email: String? = "", getOriginalSizeProductCode: Boolean) {
         val variantId =
             if (getOriginalSizeProductCode) findSelectedVariantId() else findColorVariantId()
         coroutineScope.launch {
@@ -314,7 +314,7 @@ class ProductViewModel @Inject constructor(
                     parts,
                     composition,
                     careCode,
-                    AppState.instance.getCountry().countryCode
+                    AppState.instance.country.countryCode
                 )
         }
     }
@@ -323,8 +323,8 @@ class ProductViewModel @Inject constructor(
     fun toggleWishlist() {
         // Reads only the first product list of the wishlist. The `!!` throws when the wishlist
         // holds no lists, and the list ids become empty when that first entry is null.
-        val wishlistProdIds: List<String?> =
-            AppState.instance.getWishlist()?.customerProductListItems!![0]
+        val wishlistProdIds: List<String> =
+            AppState.instance.sorting.customerProductListItems!![0]
                 ?.customerProductListItems?.map { it.productId } ?: emptyList()
         val res =
             OrderHelper.instance.findProductIndex(
@@ -349,7 +349,7 @@ class ProductViewModel @Inject constructor(
             setLoadingStatus(VisibilityState.VISIBLE)
             // The index refers to the first wishlist list. It throws if the wishlist changed since
             // the index was found.
-            val wishlistItem = AppState.instance.getWishlist()!!
+            val wishlistItem = AppState.instance.sorting
                 .customerProductListItems!![0]!!.customerProductListItems!![index]
             val checkIfRemoved = genericRepository.removeProductAt(
                 index,
@@ -383,7 +383,7 @@ class ProductViewModel @Inject constructor(
     private fun addProductToWish(productId: String) {
         // A wishlist that was not loaded successfully signals `checkLogin` instead of calling the
         // repository.
-        if (AppState.instance.getWishlist()!!.success) {
+        if (AppState.instance.sorting.success) {
             coroutineScope.launch {
                 setLoadingStatus(VisibilityState.VISIBLE)
                 val item =
@@ -430,13 +430,13 @@ class ProductViewModel @Inject constructor(
     fun updateCartItems() {
         var wishlistSize = 0
         try {
-            wishlistSize = AppState.instance.getWishlist()!!
+            wishlistSize = AppState.instance.sorting
                 .customerProductListItems!![0]!!.customerProductListItems!!.size
         } catch (e: Exception) {
         }
         var cartSize = 0
         try {
-            cartSize = AppState.instance.getFilters().baskets[0].merchandizeTotal.size
+            cartSize = AppState.instance.filters.baskets[0].merchandizeTotal.size
         } catch (e: Exception) {
         }
         cartItems.value = Pair(wishlistSize <= 0, cartSize)
@@ -446,13 +446,13 @@ class ProductViewModel @Inject constructor(
     private suspend fun checkTrigger(variantCode: suspend () -> Unit = {}) {
         sizes = emptyList()
         setSizeSelected(false)
-        val tempProd = AppState.instance.getFilters().baskets[0].merchandizeTotal
+        val tempProd = AppState.instance.filters.baskets[0].merchandizeTotal
         val tempTrigger: Boolean =
-            AppState.instance.getFilters().baskets[0].isBonusDiscountOnly
+            AppState.instance.filters.baskets[0].isBonusDiscountOnly
         variantCode()
-        sizes = AppState.instance.getFilters().baskets[0].getShippingItemList(tempProd)
+        sizes = AppState.instance.filters.baskets[0].getShippingItemList(tempProd)
         if (!tempTrigger &&
-            AppState.instance.getFilters().baskets[0].isBonusDiscountOnly
+            AppState.instance.filters.baskets[0].isBonusDiscountOnly
         ) {
             setSizeSelected(true)
         }
@@ -481,7 +481,7 @@ class ProductViewModel @Inject constructor(
     /**
      * A null argument, including no selected item in `AppState`, leaves every field unchanged.
      */
-    fun applyProductInformation(productInfoResponse: ProductInfoResponse? = AppState.instance.getSelectedItem()) {
+    fun applyProductInformation(productInfoResponse: ProductInfoResponse? = AppState.instance.selectedItem) {
         if (productInfoResponse == null) return
         val type = productInfoResponse
         productInformation = type
@@ -639,10 +639,10 @@ class ProductViewModel @Inject constructor(
         coroutineScope.launch {
             val variantId = if (fromMain) findSelectedVariantId() else findColorVariantId()
             setLoadingStatus(VisibilityState.VISIBLE)
-            val found = genericRepository.retrieveProductInformation(variantId, ProductSource.IDS)
+            val found = genericRepository.retrieveProductInformation(variantId, ProductQueryType.IDS)
             // The single product is published only when retrieval succeeds. Otherwise null is
             // posted.
-            productInfoLive.value = if (found) AppState.instance.getSingleProduct() else null
+            productInfoLive.value = if (found) AppState.instance.pendingItem else null
             setLoadingStatus(VisibilityState.HIDDEN)
         }
     }
@@ -661,7 +661,7 @@ class ProductViewModel @Inject constructor(
         coroutineScope.launch {
             setLoadingStatus(VisibilityState.VISIBLE)
             productRetrieved.value =
-                genericRepository.retrieveProductInformation(id, ProductSource.GENERIC)
+                genericRepository.retrieveProductInformation(id, ProductQueryType.GENERIC)
             setLoadingStatus(VisibilityState.HIDDEN)
         }
     }
@@ -678,7 +678,7 @@ class ProductViewModel @Inject constructor(
         coroutineScope.launch {
             setLoadingStatus(VisibilityState.VISIBLE)
             openActivity.value =
-                genericRepository.retrieveProductInformation(id, ProductSource.GENERIC)
+                genericRepository.retrieveProductInformation(id, ProductQueryType.GENERIC)
             setLoadingStatus(VisibilityState.HIDDEN)
         }
     }
@@ -695,9 +695,9 @@ class ProductViewModel @Inject constructor(
         openActivity.value = true
     }
 
-    fun retriveProductInformationList(id: List<String>, typeOfSearch: ProductQueryType) {
+    fun retriveProductInformationList(id: List<String>, typeOfSearch: ProductSource) {
         // The shared product list is cleared synchronously, before the search starts.
-        AppState.instance.getProducts().clear()
+        AppState.instance.favorites = emptyList()
         coroutineScope.launch {
             productListRetrieved.value = genericRepository.searchItems(id, typeOfSearch)
             // The loading indicator is hidden here but never shown by this method.
@@ -718,13 +718,13 @@ class ProductViewModel @Inject constructor(
     }
 
     fun getUserInfo(): UserInfoLoginResponseBody? {
-        return AppState.instance.getUserInfo()
+        return AppState.instance.wishlist
     }
 
     fun updateLoyaltyText() {
         // The checks run in order: country loyalty, then login, then user loyalty. A logged user
         // whose info is null gets `TEXT_LOYALTY`.
-        val textKey = if (!AppState.instance.getCountry().isLoyaltyActive) {
+        val textKey = if (!AppState.instance.country.isLoyaltyActive) {
             LoyaltyTextKey.TEXT_NO_COUNTRY_LOYALTY
         } else if (!preference.isLogged()) {
             LoyaltyTextKey.TEXT_GUEST
@@ -762,4 +762,59 @@ class ProductViewModel @Inject constructor(
         SIZE_NOT_AVAILABLE,
         SIZE_COMING_SOON
     }
+
+    //region Members the size selection screens use
+
+    /** The most that can be chosen: the stock of the product (see [setProductInformationData]). */
+    val selectedIndex: Int
+        @JvmName("selectedIndexValue") get() = selectedPos
+
+    private val footerSize = MutableLiveData<String?>()
+    private val pageSize = MutableLiveData<String?>()
+
+    /** The size chosen in the footer of a recommended product (null: none). */
+    val sizeLive: LiveData<String?>
+        get() = footerSize
+
+    fun setColorLive(size: String?) {
+        setSelectedSizeMaster(size)
+        footerSize.value = size
+    }
+
+    /** The size chosen on the product page (null: none). */
+    val colorLiveData: LiveData<String?>
+        get() = pageSize
+
+    fun setCareInfo(size: String?) {
+        setVarColor(size)
+        pageSize.value = size
+    }
+
+    fun setSizeState(state: SizeSelectionState) = setSizeNotSelected(state)
+
+    fun setAvailabilityState(state: Availability) = setLayoutAvailability(state)
+
+    /** The answer to a back-in-stock sign-up (null once handled). */
+    val loadingInfoLive: LiveData<Boolean?>
+        get() = outOfStockEmailRegistration
+
+    /** The answer to a coming-soon sign-up (null once handled). */
+    val loadingCart: LiveData<Boolean?>
+        get() = comingSoonEmailRegistration
+
+    fun clearLoadingInfo() = clearRegistrationSuccessOOS()
+
+    fun clearLoadingCart() = clearRegistrationSuccessCS()
+
+    /** A sign-up for the size chosen on the product page, with the stored customer's e-mail. */
+    fun getRegisterForBackInStock(showLoading: Boolean) {
+        if (showLoading) setLoadingStatus(VisibilityState.VISIBLE)
+        getRegisterForBackInStock(null, true)
+    }
+
+    fun getRegisterForComingSoon(showLoading: Boolean) {
+        if (showLoading) setLoadingStatus(VisibilityState.VISIBLE)
+        getRegisterForComingSoon(null, true)
+    }
+    //endregion
 }

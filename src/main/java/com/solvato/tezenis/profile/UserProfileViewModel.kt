@@ -19,7 +19,7 @@ class UserProfileViewModel @javax.inject.Inject constructor(val preferences: Sha
 
     fun refreshSession() {
         AppSession.apply {
-            loggedIn = true
+            this@UserProfileViewModel.loggedIn = true
             // Copies the session flag once; later changes to the session do not update this
             // property.
             this@UserProfileViewModel.loggedIn = AppSession.loggedIn

@@ -21,7 +21,7 @@ import com.calzedoniagroup.tezenis.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RegistrationActivity : HiltBaseRegistrationFragment(), OtpVerificationListener {
+class RegistrationActivity : HiltBaseRegistrationFragment<ActivityRegistrationBinding>(), OtpVerificationListener {
 
     private val viewModel: RegistrationViewModel by viewModels()
 
@@ -125,5 +125,11 @@ class RegistrationActivity : HiltBaseRegistrationFragment(), OtpVerificationList
     }
 
     override fun createBinding(inflater: LayoutInflater) = ActivityRegistrationBinding.inflate(inflater)
+
+    /** The SMS code is read by the code step itself; nothing to do here. */
+    override fun onSmsSent() {}
+
+    /** The code step shows its own errors; nothing to do here. */
+    override fun onOtpError(v: String?) {}
 
 }

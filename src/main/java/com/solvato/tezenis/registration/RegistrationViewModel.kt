@@ -262,16 +262,16 @@ class RegistrationViewModel @Inject constructor(
     }
 
     /**
-     * Sends the user's entry together with the code from the last OTP response. With no prior
-     * response the expected code is an empty string. The raw result code, or "" when absent, is
+     * Sends the user's entry together with the request id of the last OTP response. With no prior
+     * response the request id is an empty string. The raw result code, or "" when absent, is
      * posted as the error message, so observers must interpret the code themselves.
      */
     fun sendOTPValidate(otp: String) {
         coroutineScope.launch {
             _loadingStatus.value = VisibilityState.VISIBLE.value
-            val correctCode = otpRequest?.code ?: ""
+            val correctCode = otpRequest?.requestID ?: ""
             val mail = mail
-            val exists = phoneCheck?.status ?: false
+            val exists = phoneCheck?.hasLoyalty ?: false
             registrationData = OtpValidateBody(otp, correctCode, phone, mail, exists)
             // registrationData was assigned just above in this coroutine, so the assertion holds
             // here.
@@ -367,8 +367,8 @@ class RegistrationViewModel @Inject constructor(
             val register = RegisterRequestBody(
                 Customer(
                     email = mail,
-                    lastname = surname,
-                    firstname = name,
+                    lastName = surname,
+                    firstName = name,
                     login = mail
                 ),
                 password = password
@@ -376,12 +376,39 @@ class RegistrationViewModel @Inject constructor(
             val supportDataRegistration = SupportDataRegistration(
                 phone = phone,
                 gender = gender,
-                marketingAccepted = marketingAccepted,
-                profilingAccepted = profilingAccepted
+                switchNews = marketingAccepted,
+                switchNewsProfile = profilingAccepted
             )
             registrationResult.value = registrationRepositoryImpl.registerCustomer(register, supportDataRegistration, registrationData!!)
         }
     }
+
+    /** The progress state the registration activity shows, read as a property. */
+    val loadingStatus: LiveData<Boolean>
+        @JvmName("loadingStatusData") get() = _loadingStatus
+
+    /** The phone check of [validatePhone], as the phone step reads it. */
+    @JvmName("phoneCheckValue")
+    fun getPhoneCheck(): UserValidation? = phoneCheck
+
+    /** The e-mail check of [validateMail], as the phone step reads it. */
+    @JvmName("mailCheckValue")
+    fun getMailCheck(): UserValidation? = mailCheck
+
+    /** The message shown when the shop refuses the registration (see [getError]). */
+    fun setContactService(message: String) = setError(message)
+
+    /** Asks for the SMS code (see [sendOTPRequest]). */
+    fun sendOtp(message: String) = sendOTPRequest(message)
+
+    /** Checks the SMS code typed by the customer (see [sendOTPValidate]). */
+    fun validateOtp(otp: String) = sendOTPValidate(otp)
+
+    /** Sends the new customer's loyalty data to the remote profile (see [tryFirebaseUpdate]). */
+    fun checkFirebaseUpdate() = tryFirebaseUpdate()
+
+    /** Joins the loyalty programme (see [loyaltySub]). */
+    fun subscribeLoyalty(isNews: Boolean) = loyaltySub(isNews)
 
     /**
      * Cancels any in-flight requests so they do not post to LiveData after the screen's ViewModel
@@ -393,3 +420,13 @@ class RegistrationViewModel @Inject constructor(
     }
 
 }
+
+/** The results the registration steps observe, read as properties. */
+val RegistrationViewModel.mailValidResult: LiveData<Boolean> get() = getMailValidResult()
+val RegistrationViewModel.phoneValidResult: LiveData<Boolean> get() = getPhoneValidResult()
+val RegistrationViewModel.selectedCountryData: LiveData<PhoneNumber> get() = getSelectedCountryData()
+val RegistrationViewModel.registrationResult: LiveData<Boolean> get() = getRegistrationResult()
+val RegistrationViewModel.loyaltySubResult: LiveData<Boolean> get() = getLoyaltySubResult()
+val RegistrationViewModel.firebaseUpdateResult: LiveData<Boolean> get() = getFirebaseUpdateResult()
+val RegistrationViewModel.preferences: SharedPreferenceManager get() = getPreferences()
+val RegistrationViewModel.error: String get() = getError()

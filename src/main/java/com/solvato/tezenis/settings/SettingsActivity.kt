@@ -23,7 +23,7 @@ import com.calzedoniagroup.tezenis.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SettingsActivity : BaseSettingsActivity(), SettingsNavigation, SettingsLinkActions {
+class SettingsActivity : BaseSettingsActivity<ActivitySettingsBinding>(), SettingsNavigation, SettingsLinkActions {
     private val viewModel: SettingsViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -19,7 +19,7 @@ class SettingsLanguageViewModel @Inject constructor() : BaseViewModel() {
 
     fun getAvailableLanguages(): List<String> {
         val country = currentCountry()
-        return country.isoNames
+        return country.isoNames.filterNotNull()
     }
 
     fun findCurrentLanguageIndex(): Int {

@@ -73,9 +73,9 @@ class SettingsViewModel @Inject constructor(
      */
     fun resetPreferences() {
         AppState.instance.run {
-            setWishlistItems(arrayListOf())
-            setOrderHistory(arrayListOf())
-            setPromoShown(true)
+            wishlistItems = arrayListOf()
+            orderHistory = arrayListOf()
+            promoShown = true
         }
         preferencesManager.putIsoCode("ISO_CODE", currentCountry().isoCode)
     }

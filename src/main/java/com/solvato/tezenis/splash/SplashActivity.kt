@@ -37,7 +37,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
 @AndroidEntryPoint
-class SplashActivity : BaseSplashActivity(), SplashNavigator {
+class SplashActivity : BaseSplashActivity<ActivitySplashBinding>(), SplashNavigator {
     private val viewModel: SplashViewModel by viewModels()
     private var job: Job = SupervisorJob()
     private val scope = CoroutineScope(Dispatchers.Main + job)
@@ -52,18 +52,16 @@ class SplashActivity : BaseSplashActivity(), SplashNavigator {
         viewModel.basicCallResult.observe(this) {
             it?.let {
                 if (it) {
-                    val isLoggedIn = viewModel.userConfig.isLoggedIn()
+                    val isLoggedIn = viewModel.userConfig.isAndroidVersionNewer()
                     if (isLoggedIn != null)
                     if (isLoggedIn)
                     replaceFragment(Category::class.java)
                     else {
-                        // Deep links are handled only for users who are not logged in. A logged-in
-                        // user goes straight to Category.
+                        // Deep links are handled only when no newer version is required; otherwise
+                        // Category, the update page, is shown.
                         handleDeepLink()
                         // the returned job is the 3 second delay; the welcome page follows it
-                        runBlocking(Dispatchers.Main) {
-                            scope.launch { delay(3000) }
-                        }.apply {
+                        scope.launch { delay(3000) }.apply {
                             invokeOnCompletion {
                                 replaceFragment(Welcome::class.java)
                             }
@@ -148,7 +146,7 @@ class SplashActivity : BaseSplashActivity(), SplashNavigator {
             }
 
         }
-        viewModel.fetchLanguageAndToken(isoCode)
+        viewModel.languageAndToken(isoCode)
     }
 
     override fun onDestroy() {
@@ -233,7 +231,7 @@ class SplashActivity : BaseSplashActivity(), SplashNavigator {
 
         // This runs on every branch that reaches it, including the browser and reset-password
         // branches, so a link that sets no target stores null here.
-        AppState.instance.setProductFilter(deepLink)
+        AppState.instance.productFilter = deepLink
 
     }
 
@@ -255,7 +253,7 @@ class SplashActivity : BaseSplashActivity(), SplashNavigator {
 
         val viewIntent = Intent(
             "android.intent.action.VIEW",
-            Uri.parse(viewModel.userConfig.browserUrl)
+            Uri.parse(viewModel.userConfig.androidUrl)
 
         )
         startActivity(viewIntent)

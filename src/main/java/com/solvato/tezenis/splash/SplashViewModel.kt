@@ -57,7 +57,7 @@ class SplashViewModel @Inject constructor(
     fun tryFirebaseUpdate() {
         viewModelScope.launch {
             var loginCondition = true
-            val userWishlist = AppState.instance.getWishlist()
+            val userWishlist = AppState.instance.wishlist
 
             // A null wishlist counts as no valid subscription and leads to the loginEvent branch.
             loginCondition =

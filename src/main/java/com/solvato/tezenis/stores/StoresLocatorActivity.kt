@@ -29,7 +29,7 @@ import store.StoreLocatorFragment
  * Manage the store locator screen
  */
 @AndroidEntryPoint
-class StoresLocatorActivity : HiltBindingActivity<StoresLocatorBinding>(), OnStoreSelectedListener {
+open class StoresLocatorActivity : HiltBindingActivity<StoresLocatorBinding>(), OnStoreSelectedListener {
 
     private val viewModel: StoresLocatorViewModel by viewModels()
 
@@ -38,7 +38,7 @@ class StoresLocatorActivity : HiltBindingActivity<StoresLocatorBinding>(), OnSto
 
     private lateinit var locationUtility: LocationUtility
 
-    private val storesAdapter: StoreAdapter = StoreAdapter(this)
+    open val storesAdapter: StoreAdapter = StoreAdapter(this)
 
     private var latitude: Double? = null
     private var longitude: Double? = null
@@ -47,10 +47,24 @@ class StoresLocatorActivity : HiltBindingActivity<StoresLocatorBinding>(), OnSto
     override fun createBinding(inflater: LayoutInflater) =
         StoresLocatorBinding.inflate(inflater)
 
+    /** The screen's view model, as the screens built on this one read it. */
+    protected val storesViewModel: StoresLocatorViewModel
+        get() = viewModel
+
+    /** A product availability search keeps only the stores that hold inventory. */
+    open val storeSearchEnabled: Boolean
+        get() = false
+
+    /** The title is the screen's name for the analytics. */
+    fun setToolbarTitle(title: String?) {
+        screenName = title
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setToolbarTitle(getString(R.string.analytics_store_locator))
         viewModel.paramFromUniversalLink = intent?.extras?.getString("FROM_UNI").isNullOrEmpty()
+        if (storeSearchEnabled) viewModel.enableStoreFilter()
 
         locationUtility = LocationUtility(this)
         lifecycle.addObserver(locationUtility)
@@ -92,7 +106,7 @@ class StoresLocatorActivity : HiltBindingActivity<StoresLocatorBinding>(), OnSto
         }
     }
 
-    private fun searchStores() {
+    fun searchStores() {
         viewModel.clearSearch()
         val text = viewBinding.editTextAdress.text1
         // Empty input starts no search and is only logged.
@@ -117,7 +131,7 @@ class StoresLocatorActivity : HiltBindingActivity<StoresLocatorBinding>(), OnSto
         }
     }
 
-    private fun observeStores() {
+    open fun observeStores() {
         viewModel.stores.observe(this) { stores ->
             storesAdapter.addItems(stores)
             val noticePickupStores = getString(R.string.number_pickup_points_a_text)
@@ -146,7 +160,7 @@ class StoresLocatorActivity : HiltBindingActivity<StoresLocatorBinding>(), OnSto
         }
         // Null emissions are ignored. A fix with an error shows a toast and keeps the last
         // coordinates.
-        locationUtility.getLocation().observe(this) {
+        locationUtility.location.observe(this) {
             if (it != null) {
                 if (!it.hasError()) {
                     // Updates stop after the first good fix, so later fixes cannot clear the list

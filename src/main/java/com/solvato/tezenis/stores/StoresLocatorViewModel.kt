@@ -1,6 +1,7 @@
 package com.solvato.tezenis.stores
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.solvato.tezenis.util.BaseViewModel
@@ -117,7 +118,7 @@ class StoresLocatorViewModel @Inject constructor(
                     // 20 returned and 5 kept, offset moves by 20.
                     offset += result.data.stores?.size ?: 0
                     // only active stores of the configured country and brand; with the filter on, only inventory-enabled ones
-                    _storesByLocation.value = result.data.stores?.filter { it.country == config.country && it.brandCode == OrderHelper.brandCodes["3"] && it.active == true && (if (storeFilterEnabled) it.inventoryEnabled == true else true)} ?: emptyList()
+                    _storesByLocation.value = result.data.stores?.filter { it.country == session.countryCode && it.brandCode == OrderHelper.brandCodes["3"] && it.active == true && (if (storeFilterEnabled) it.inventoryEnabled == true else true)} ?: emptyList()
                 }
                 is Result.Error -> {
                     setState(LoadState.ERROR)
@@ -168,5 +169,45 @@ class StoresLocatorViewModel @Inject constructor(
             }
         }
     }
+    //endregion
+
+    //region Names the locator screens use
+
+    /** Set from the screen's FROM_UNI extra; see [isFromUniversalLink]. */
+    var paramFromUniversalLink: Boolean = false
+
+    val isFromUniversalLink: Boolean
+        get() = paramFromUniversalLink
+
+    /** The stores found by a search or near the selected store, as each answer arrives. */
+    val stores: LiveData<List<PickupStore>> = MediatorLiveData<List<PickupStore>>().apply {
+        addSource(_storesByLocation) { value = it }
+        addSource(_nearByStores) { value = it }
+    }
+
+    /** The availability of the product in the stores listed (one entry per store). */
+    val nearbyStores: LiveData<List<Inventory>>
+        get() = inventories
+
+    val availability: LiveData<Boolean>
+        get() = availabilityVisible
+
+    /** A new search starts from the first page. */
+    fun clearSearch() {
+        offset = 0
+        resultsVisible = false
+    }
+
+    fun loadStores(lat: Double? = null, lng: Double? = null, clearList: Boolean = true) =
+        getStoresByLocation(lat, lng, clearList)
+
+    /** The stock of product [id] in the stores whose inventories are [storeIds]. */
+    fun loadStores(id: String, storeIds: List<String>) = retriveProductAvailabilityInStore(id, storeIds)
+
+    fun loadNearbyStores(lat: Double?, lng: Double?) = getNearByStores(lat, lng)
+
+    fun onStoresConsumed() = clearInventories()
+
+    fun onAvailabilityConsumed() = clearAvailabilityVisible()
     //endregion
 }

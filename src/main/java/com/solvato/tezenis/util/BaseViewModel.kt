@@ -18,6 +18,11 @@ open class BaseViewModel @Inject constructor(): ViewModel() {
 
     fun getCoroutineScope(): Country = AppState.instance.country
 
+    val session: Country get() = AppState.instance.country
+
+    /** The country the app is set to now. */
+    fun currentCountry(): Country = AppState.instance.country
+
     val state: LiveData<LoadState>
         get() = _state
 
@@ -36,3 +41,10 @@ open class BaseViewModel @Inject constructor(): ViewModel() {
         }
     }
 }
+
+/**
+ * The current country, under the name the view models read it by. An extension, not a member, so
+ * that the view models with a coroutine scope of their own under this name keep it.
+ */
+val BaseViewModel.coroutineScope: Country
+    @JvmName("coroutineScopeValue") get() = getCoroutineScope()

@@ -185,7 +185,7 @@ open class LocationUtility(private val activity: Activity) : LifecycleObserver {
         if (hasLocationPermission()) {
             // The callback runs on the main looper, so location.value can be set directly there.
             fusedLocationClient?.requestLocationUpdates(
-                locationRequest,
+                locationRequest!!,
                 locationCallback,
                 Looper.getMainLooper()
             )

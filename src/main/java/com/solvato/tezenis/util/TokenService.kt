@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import logging.Logger
 
 @AndroidEntryPoint
-class TokenService : Service() {
+class TokenService : BaseTokenService() {
     @Inject
     lateinit var myRepository: GenericRepositoryImpl
 

@@ -39,7 +39,7 @@ class CountryActivity : CountryActivityInjectBase<CountryActivityBinding>(), Cou
         }
         // Clearing the adapter selection here keeps only one of the pinned item and the list rows
         // checked at a time.
-        if (position == -1) adapter.selection = -1
+        if (position == -1) adapter.selectedPosition = -1
         binding.singleItem.checkIcon.visibility = if (position == -1) VISIBLE else GONE
         viewModel.selectCountry(position)
     }
@@ -54,8 +54,8 @@ class CountryActivity : CountryActivityInjectBase<CountryActivityBinding>(), Cou
         // a row again, confirming saves the pinned country.
         viewModel.countryNames.observe(this) {
             it?.let {
-                adapter.setItems(it)
-                adapter.selection = -1
+                adapter.setCountries(it)
+                adapter.selectedPosition = -1
             }
         }
 
@@ -123,7 +123,7 @@ class CountryActivity : CountryActivityInjectBase<CountryActivityBinding>(), Cou
         )
         AnalyticsTracker.setUserData(viewModel.preferences)
         binding.let {
-            setScreenTitle(getString(R.string.analytics_country_screen))
+            screenName = getString(R.string.analytics_country_screen)
             setTexts()
             bindViewModel()
             it.recyclerView.adapter = adapter
@@ -134,7 +134,7 @@ class CountryActivity : CountryActivityInjectBase<CountryActivityBinding>(), Cou
             binding.confirmButton.setSafeClickAction {
                 // The adapter selection is passed straight through, so -1 saves the pinned country
                 // rather than a list row.
-                viewModel.saveCountry(adapter.selection)
+                viewModel.saveCountry(adapter.selectedPosition)
                 openWalkThrough()
             }
         }

@@ -21,7 +21,7 @@ import app.repository.GenericRepositoryImpl
 import app.repository.OrderHelper
 import app.repository.Outcome
 import app.ui.invokeSafely
-import app.usecase.AddAddressSFCCUseCase
+import inventory.ReserveInventoryUseCase
 import com.solvato.tezenis.util.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -32,15 +32,16 @@ class CartFragmVM @Inject constructor(
     private val homePageRepository: HomePageRepositoryImpl,
     private val genericRepository: GenericRepositoryImpl,
     val preference: SharedPreferenceManager,
-    private val reserveInventoryUseCase: AddAddressSFCCUseCase
+    private val reserveInventoryUseCase: ReserveInventoryUseCase
 ) : BaseViewModel() {
     /**
      * Starts from the first session basket, so the session is expected to hold at least one basket
      * when this is built.
      */
     private val basketData = MutableLiveData<Basket?>(AppSession.filters.value[0])
-    val isSetupDone: Boolean
+    var isSetupDone: Boolean
         get() = setupDone
+        @JvmName("isSetupDoneAssign") set(value) { setupDone = value }
 
     var couponCodes = listOf<String>()
     /**
@@ -108,7 +109,7 @@ class CartFragmVM @Inject constructor(
 
     fun updateWishList(list: List<CartDetails>) {
         // With loyalty off, only entries marked isCountryNoLoyalty are shown.
-        if (settings.isLoyaltyEnabled)
+        if (session.isLoyaltyActive)
             _wishList.postValue(list)
         else _wishList.postValue(list.filter { it.isCountryNoLoyalty })
     }
@@ -155,16 +156,16 @@ class CartFragmVM @Inject constructor(
 
     fun reserveInventory() {
         viewModelScope.launch {
-            state = LoadState.LOADING
+            setState(LoadState.LOADING)
             // Failure and Empty both set ERROR and leave reservedInventory unchanged.
             when (val response = reserveInventoryUseCase.execute()) {
                 is Outcome.Success -> {
                     _reservedInventory.postValue(response.data)
-                    state = LoadState.IDLE
+                    setState(LoadState.IDLE)
                 }
 
                 is Outcome.Failure, is Outcome.Empty -> {
-                    state = LoadState.ERROR
+                    setState(LoadState.ERROR)
                 }
             }
         }
@@ -184,7 +185,7 @@ class CartFragmVM @Inject constructor(
             setProgressStatus(VisibilityState.VISIBLE)
             with(AppSession) {
                 val productIds = filters.value.firstOrNull()?.productItems?.map { it.productId }?.filterNotNull()
-                setWishlistItems(arrayListOf())
+                wishlistItems = arrayListOf()
                 // Indexes the first basket and its first shipment directly, unlike the line above,
                 // which reads the first basket with firstOrNull.
                 val basketId = filters.value[0].basketId
@@ -199,7 +200,7 @@ class CartFragmVM @Inject constructor(
                     // Runs after searchItems returns, so the rebuild reads the wishlist items that
                     // the search has just filled.
                     rebuildCartItems()
-                    basketData.postValue(AppSession.filters.value[0])
+                    this@CartFragmVM.basketData.postValue(AppSession.filters.value[0])
                 }
             }
             setProgressStatus(VisibilityState.HIDDEN)
@@ -209,7 +210,7 @@ class CartFragmVM @Inject constructor(
     fun retriveWishListProductsDetails(id: List<String>) {
         viewModelScope.launch {
             setProgressStatus(VisibilityState.VISIBLE)
-            AppSession.setOrderHistory(arrayListOf())
+            AppSession.orderHistory = arrayListOf()
             _stockChecked.postValue(genericRepository.searchItems(id, ProductSource.WISHLIST))
             setProgressStatus(VisibilityState.HIDDEN)
         }
@@ -226,7 +227,7 @@ class CartFragmVM @Inject constructor(
     fun updateEligibility() {
         // Eligible only when the session holds a valid subscription and loyalty is enabled; a
         // missing session gives false.
-        _eligible.postValue((cart?.hasValidSubscription() ?: false) && settings.isLoyaltyEnabled)
+        _eligible.postValue((cart?.hasValidSubscription() ?: false) && session.isLoyaltyActive)
     }
 
     /**
@@ -334,7 +335,7 @@ class CartFragmVM @Inject constructor(
 
     fun isItemRemovable(position: Int): Boolean {
         // True means the line is a bonus product; a missing basket or product list gives false.
-        return basketData.value?.productItems?.get(position)?.isBonusProductLineItem == true
+        return basketData.value?.productItems?.get(position)?.isBonusProductLineItem() == true
     }
 
     fun dismissCouponSuccess() {
@@ -386,4 +387,49 @@ class CartFragmVM @Inject constructor(
     }
 
 
+    //region Names the bag and wishlist screens use
+
+    @JvmName("preferenceOf")
+    fun getPreference(): SharedPreferenceManager = preference
+
+    /** The wishlist could not take the product moved from the bag (see [addAndDelete]). */
+    val showWishlistLimit: LiveData<Boolean?>
+        get() = stockUnavailable
+
+    val isEligibleForFreeShipping: LiveData<Boolean>
+        get() = eligible
+
+    /** The customer's basket read again from the server, with its products' details. */
+    fun updateCart() {
+        viewModelScope.launch {
+            setProgressStatus(VisibilityState.VISIBLE)
+            if (genericRepository.getCustomerBasket()) {
+                _cartItems.value = emptyList()
+                setBasket(AppSession.filters.value.firstOrNull())
+            }
+            setProgressStatus(VisibilityState.HIDDEN)
+        }
+    }
+
+    fun addAndDeleteItem(position: Int) = addAndDelete(position)
+
+    fun retrieveBasketProductsDetails() = retriveBasketProductsDetails()
+
+    fun retrieveWishListProductsDetails(id: List<String>) = retriveWishListProductsDetails(id)
+
+    fun deleteItemFromWishListByProductId(productId: String) = deleteItemFromWishList(productId)
+
+    /** The products the stock could not hold, kept out of the checkout until removed. */
+    @JvmName("couponCodesAssign")
+    fun setCouponCodes(codes: List<String>) {
+        couponCodes = codes
+    }
+    //endregion
 }
+
+/** An information row shown in a country without the loyalty programme. */
+private val CartDetails.isCountryNoLoyalty: Boolean
+    get() = countryNoLoyalty
+
+/** The product was found in the list. */
+private fun Pair<Boolean, Int?>.isSuccessful(): Boolean = first

@@ -9,7 +9,7 @@ import app.model3.BannerProgram
 import app.model3.PlpBannerData
 import app.repository.AppState
 import app.repository.Outcome
-import cta.GetBannerUseCase
+import app.ui.cta.GetBannerUseCase
 import cta.LoyaltyState
 import com.solvato.tezenis.util.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel

@@ -26,13 +26,13 @@ import app.search.RefinementValue
 import app.search.Refinements
 import app.search.SortingOptions
 import app.enums.TrackingValues
-import usecase.AddAddressHKUseCaseImpl
+import app.ui.cta.GetCategoryNameUseCase
 
 @HiltViewModel
 class PLPViewModel @Inject constructor(
     private val homePageRepository: HomePageRepositoryImpl,
     val preference: SharedPreferenceManager,
-    private val getCategoryNameUseCase: AddAddressHKUseCaseImpl,
+    private val getCategoryNameUseCase: GetCategoryNameUseCase,
 ) : ViewModel() {
 
     enum class ListingLoadState {
@@ -197,8 +197,8 @@ class PLPViewModel @Inject constructor(
         }
     }
 
-    private fun buildRequestParams(): LinkedHashMap<String, String?> {
-        val params = LinkedHashMap<String, String?>()
+    private fun buildRequestParams(): LinkedHashMap<String, String> {
+        val params = LinkedHashMap<String, String>()
         params["app"] = "true"
         params["client_id"] = "YOUR_CLIENT_ID"
         params["currency"] = AppState.country.currency
@@ -398,12 +398,40 @@ class PLPViewModel @Inject constructor(
                     // Selection is cleared before refinements are replaced and the offset is reset
                     // to the first page, so the new load starts from a clean listing.
                     clearSelectedIndex()
-                    replaceRefinements(refinements)
+                    replaceRefinements(refinements.toMutableList())
                     pageOffset = 0
                     AppState.selectedFilters = ArrayList()
                     AppState.selectedRefinements = ArrayList()
                     fetchProducts(true)
                 }
         }
+    }
+
+    /** Sets the paging offset, e.g. 0 to start again from the first page. */
+    @JvmName("changePageOffset")
+    fun setPageOffset(offset: Int) {
+        pageOffset = offset
+    }
+
+    @JvmName("changeSearchQuery")
+    fun setSearchQuery(query: String) {
+        searchQuery = query
+    }
+
+    /** The position of the product opened from a list, tracked when its page is shown. */
+    @JvmName("changeSelectedPosition")
+    fun setSelectedPosition(position: Int) {
+        selectedPosition = position
+    }
+
+    /** Loads the first page for the current query, category and refinements. */
+    fun fetchProductsDefault() = fetchProducts()
+
+    /** Leaves the product list: no subcategory, refinement or page is kept. */
+    fun reset() {
+        clearSelectedIndex()
+        clearRefinements()
+        pageOffset = 0
+        updateProductPage(null)
     }
 }

@@ -24,7 +24,7 @@ class WidgetLoyaltyProgress @JvmOverloads constructor(
      * Read once per instance. Only entries 0 and 1 are used, as the lower and upper bounds of the
      * points band.
      */
-    val status = Constants.getOkStatusCodes()
+    val status = Constants.okStatusCodes
 
     private val progressView: CircularProgressView
     init {
@@ -50,6 +50,12 @@ class WidgetLoyaltyProgress @JvmOverloads constructor(
     fun setColors(startColor: Int, endColor: Int) {
         progressView.setColors(startColor, endColor)
     }
+
+    /** The same as [setColors], as the home page's loyalty card calls it. */
+    fun setProgressColors(startColor: Int, endColor: Int) = setColors(startColor, endColor)
+
+    /** Redraws the ring once its total and progress are set. */
+    fun updateProgress() = progressView.invalidate()
 
     fun hideViews() {
         // findViewById returns null if the id is not in the inflated layout, and the next lines

@@ -10,11 +10,11 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.model3.SFCCProvince
 import app.repository.Outcome
-import usecase.AddAddressHKUseCaseImpl
+import usecase.ProvinceUseCase
 
 @HiltViewModel
 open class AddressFormViewModel @Inject constructor(
-    private val provinceUseCase: AddAddressHKUseCaseImpl,
+    private val provinceUseCase: ProvinceUseCase,
 ) : BaseViewModel() {
 
     private val _selectedProvince = MutableLiveData<SFCCProvince?>(null)
@@ -79,5 +79,13 @@ open class AddressFormViewModel @Inject constructor(
                 }
             }
         }
+    }
+
+    /**
+     * Selects the province named (or coded) so among the current country's provinces; the
+     * pattern the form was given is not needed to find it.
+     */
+    fun loadProvince(province: String, provinceRegex: String?) {
+        setProvince(province)
     }
 }

@@ -57,11 +57,11 @@ class MyAddressViewModel @Inject constructor(private val updateAddressUseCaseImp
     val transitionState: LiveData<TransitionState> get() = _transitionState
     fun loadAddresses() {
         customer = AppState.shippingOptions!!
-        _allAddresses.value = customer.getAddressesOfType(AccountScope.ALL, preferenceManager.userId)
+        _allAddresses.value = customer.getAddressesOfType(AccountScope.ALL, session.isoState)
         // Preferred addresses come first. sortedWith is stable, so addresses of equal rank keep
         // their original order.
-        _personalAddresses.value = customer.getAddressesOfType(AccountScope.PERSONAL, preferenceManager.userId).sortedWith(DefaultFirstAddressComparator())
-        _billingAddresses.value = customer.getAddressesOfType(AccountScope.BILLING, preferenceManager.userId)
+        _personalAddresses.value = customer.getAddressesOfType(AccountScope.PERSONAL, session.isoState).sortedWith(DefaultFirstAddressComparator())
+        _billingAddresses.value = customer.getAddressesOfType(AccountScope.BILLING, session.isoState)
     }
 
     fun updateSfIdDataList(sfIdDataList: List<SfIdData>) {
@@ -71,9 +71,9 @@ class MyAddressViewModel @Inject constructor(private val updateAddressUseCaseImp
     fun saveAddress(address: Addresses, isNewAddress: Boolean,billingAddress: MyBillingAddress? = null) {
         if (isNewAddress) {
             // Both paths get -1 as the index when no courier entry matches the country and state.
-            createAddress(address, findSfIdIndex(preferenceManager.country, address.stateCode),billingAddress)
+            createAddress(address, findSfIdIndex(session.isoState, address.stateCode),billingAddress)
         } else {
-            updateAddress(address, findSfIdIndex(preferenceManager.country, address.stateCode),billingAddress)
+            updateAddress(address, findSfIdIndex(session.isoState, address.stateCode),billingAddress)
         }
     }
 
@@ -83,7 +83,7 @@ class MyAddressViewModel @Inject constructor(private val updateAddressUseCaseImp
             val result = updateAddressUseCaseImpl.addAddressWithBilling(address, sfIdIndex,billingAddress)
             if (result.isSuccessOrFailure) {
                 setState(LoadState.IDLE)
-                customer = (result as Result.Success).data
+                customer = (result as Result.Success).data!!
                 _addressSaved.value = true
             } else setState(LoadState.ERROR)
         }
@@ -99,7 +99,7 @@ class MyAddressViewModel @Inject constructor(private val updateAddressUseCaseImp
              setState(LoadState.LOADING)
              val result = addAddressUseCaseImpl.addAddress(address, sfIdIndex,billingAddress)
              if (result.isSuccessOrFailure) {
-                 customer = (result as Result.Success).data
+                 customer = (result as Result.Success).data!!
                  setState(LoadState.IDLE)
                  _addressSaved.value = true
              } else setState(LoadState.ERROR)
@@ -113,7 +113,7 @@ class MyAddressViewModel @Inject constructor(private val updateAddressUseCaseImp
             // before a delete.
             val address = allAddresses.value!!.first { it.addressId == addressId }
             val result = deleteAddressUseCaseImpl(address)
-            if(result.isSuccessOrFailure){
+            if(result?.isSuccessOrFailure == true){
                 customer = (result as Result.Success).data
                 // loadAddresses reads customer again from AppState, replacing the value assigned
                 // just above.
@@ -124,7 +124,7 @@ class MyAddressViewModel @Inject constructor(private val updateAddressUseCaseImp
     }
 
     fun checkHasAddresses(): Boolean {
-        return !customer.getAddressesOfType(AccountScope.ALL, preferenceManager.userId).isNullOrEmpty()
+        return !customer.getAddressesOfType(AccountScope.ALL, session.isoState).isNullOrEmpty()
     }
 
     // Returns -1 when no entry matches both the country and the state.
@@ -136,4 +136,24 @@ class MyAddressViewModel @Inject constructor(private val updateAddressUseCaseImp
         _transitionState.value = value
     }
 
+    /** The shipping (personal) addresses the list shows. */
+    val addressList: LiveData<List<Addresses>?> get() = _personalAddresses
+
+    /** Whether there are addresses: the host shows the list, or the empty state. */
+    val addressFlag: LiveData<Boolean> get() = _hasAddresses
+
+    /** Reads the addresses again from the session, and whether there are any. */
+    fun refresh() {
+        loadAddresses()
+        val hasAddresses = checkHasAddresses()
+        if (_hasAddresses.value != hasAddresses) _hasAddresses.value = hasAddresses
+    }
+
+    /** The load the host asks for when it is opened from another screen (named by [source]). */
+    fun loadAddresses(source: String) {
+        refresh()
+    }
+
+    fun setTransitionState(value: TransitionState) = updateTransitionState(value)
 }
+

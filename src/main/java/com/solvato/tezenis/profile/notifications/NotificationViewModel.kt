@@ -28,7 +28,7 @@ class NotificationViewModel @Inject constructor(
      * Throws at construction if the session returns null, so the screen needs that session object
      * to exist.
      */
-    var profile = AppSession.getWishlist()!!
+    var profile = AppSession.wishlist!!
 
     /**
      * This is read once when the view model is created. A later subscription change is not
@@ -47,7 +47,7 @@ class NotificationViewModel @Inject constructor(
         viewModelScope.launch {
             // Runs in the view model scope, so the request is cancelled if the screen is destroyed
             // first. When there are no unread ids, no request is sent.
-            val ids = notificationList.getUnreadIds()
+            val ids = notificationList.unreadIds
 
             if (!ids.isNullOrEmpty()) {
                 sendReadNotificationFbUseCase.markNotificationsRead(ids)
@@ -103,10 +103,10 @@ class NotificationViewModel @Inject constructor(
                             id = id,
                             imageUrl = imageUrl,
                             title = title,
-                            body = body,
+                            description = body,
                             timestamp = timestamp,
-                            isRead = isRead,
-                            firebase = false
+                            read = isRead,
+                            isFirebase = false
                         )
                     )
 
@@ -136,7 +136,7 @@ class NotificationViewModel @Inject constructor(
             setState(LoadState.LOADING)
             val response = getFbNotificationUseCase.fetchNotifications()
             // Only this branch publishes fetched data. Every other outcome ends in ERROR.
-            if (response.isSuccessOrFailure) {
+            if (response?.isSuccessOrFailure == true) {
                 notificationData.value =
                     filterNotifications(((response as Outcome.Success).data as NotificationList))
                 setState(LoadState.IDLE)

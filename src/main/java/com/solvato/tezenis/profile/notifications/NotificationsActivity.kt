@@ -57,7 +57,7 @@ class NotificationsActivity : BaseActivity<NotificationsBinding>(), Notification
 
         }
 
-        viewModel.getState().observe(this) { state ->
+        viewModel.state.observe(this) { state ->
             updateProgress(state)
         }
 

@@ -101,7 +101,7 @@ class MyOrderActivity : BaseHiltActivity<ActivityMyOrderBinding>(),
 
     private fun openWebPageFragment(
         url: String,
-        linkDetails: String?,
+        linkDetails: String,
         to: String?,
     ) {
         WebPageFragment.newInstance(url, linkDetails, to)

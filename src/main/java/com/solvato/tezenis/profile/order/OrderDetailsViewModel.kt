@@ -1,5 +1,6 @@
 package com.solvato.tezenis.profile.order
 
+import com.solvato.tezenis.util.coroutineScope
 import app.ecard.form.AppConfig
 import app.address.UserInfoLoginResponseBody
 import app.model.ApplicablePaymentMethods
@@ -49,4 +50,11 @@ class OrderDetailsViewModel @Inject constructor() : BaseViewModel() {
         val shipping = orderDetails.deliveryDetailsShopDetails?.shippingSummary
         return products.firstOrNull { it.id ==  shipping}
     }
+
+    /** The same values as properties, the way the details screen reads them. */
+    val orderNumber: String?
+        @JvmName("orderNumberValue") get() = getOrderNumber()
+
+    val firstProduct: ShippingMethod?
+        @JvmName("firstProductValue") get() = getFirstProduct()
 }

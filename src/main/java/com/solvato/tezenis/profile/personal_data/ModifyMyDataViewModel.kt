@@ -14,7 +14,7 @@ import app.enums.LoadState
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.model.CustomerResponseBody
-import app.profile.address.PatchAndGetSFCCUseCaseImpl
+import app.profile.personaldata.UpdateUserDataUseCase
 import app.profile.personaldata.PhoneValidationUseCaseImpl
 import app.repository.AppState
 import app.repository.Result
@@ -22,7 +22,7 @@ import app.repository.Result
 @HiltViewModel
 class ModifyMyDataViewModel @Inject constructor(
     private val phoneValidationUseCase: PhoneValidationUseCaseImpl,
-    private val updateUserDataUseCase: PatchAndGetSFCCUseCaseImpl,
+    private val updateUserDataUseCase: UpdateUserDataUseCase,
     val preferences: SharedPreferenceManager,
 ) : BaseViewModel() {
 
@@ -36,7 +36,7 @@ class ModifyMyDataViewModel @Inject constructor(
     init {
         // Throws if no shipping options are cached, so this view model must only be created after
         // they are loaded.
-        country = AppState.instance.getShippingOptions()!!
+        country = AppState.instance.shippingOptions!!
     }
 
 
@@ -56,7 +56,7 @@ class ModifyMyDataViewModel @Inject constructor(
     }
 
     private fun refreshCountry() {
-        country = AppState.instance.getShippingOptions()!!
+        country = AppState.instance.shippingOptions!!
     }
 
     fun getDefaultGenderLabel(listGender: List<String>): String {
@@ -105,7 +105,7 @@ class ModifyMyDataViewModel @Inject constructor(
         viewModelScope.launch {
             setState(LoadState.LOADING)
             val result = phoneValidationUseCase(phone)
-            if (result.succeeded) {
+            if (result?.succeeded == true) {
                 // Assumes a successful result always carries a UserValidation; any other payload
                 // throws here.
                 validatedPhone = (result as Result.Success<*>).data as UserValidation

@@ -24,7 +24,7 @@ class PasswordChangeViewModel @Inject constructor(
     fun changePassword(newPassword: String) {
         viewModelScope.launch {
             setState(LoadState.LOADING)
-            val customer = session.username
+            val customer = session.siteId
             val success = profileRepositoryImpl.changePassword(newPassword,customer)
             if (success) {
                 savePassword(newPassword)

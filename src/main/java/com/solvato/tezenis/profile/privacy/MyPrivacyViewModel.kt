@@ -60,7 +60,7 @@ class MyPrivacyViewModel @Inject constructor(
             )
             // On success only the profile and state change; privacyResult is posted only on
             // failure, with false.
-            if (result.isSuccess()) {
+            if (result?.isSuccess() == true) {
                 userProfile = (result as Result.Success).data
                 setState(LoadState.IDLE)
             } else {

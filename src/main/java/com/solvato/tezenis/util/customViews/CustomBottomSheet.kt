@@ -129,6 +129,23 @@ class CustomBottomSheet : CoordinatorLayout {
   }
 
   var onHide: (() -> Unit)? = null
+
+  /** Shows [fragment] in the sheet for [activity], under the title [tag] (none when null). */
+  fun attachFragment(activity: FragmentActivity, fragment: Fragment, tag: String?) = show(activity, fragment, tag)
+
+  /** Closes the sheet, if it was ever shown. */
+  fun reset() {
+    if (::bottomSheetBehavior.isInitialized) hideSheet()
+  }
+
+  /** The same as [reset], as the help screen names it. */
+  fun resetMargins() = reset()
+
+  /** [action] runs each time the sheet is hidden. */
+  @JvmName("setOnHideAction")
+  fun setOnHide(action: () -> Unit) {
+    onHide = action
+  }
   private var centralFragment: Fragment? = null
   private lateinit var bottomSheetBehavior: BottomSheetBehavior<LinearLayout>
   private var activity: FragmentActivity? = null

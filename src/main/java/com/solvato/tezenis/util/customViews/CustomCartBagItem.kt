@@ -44,6 +44,15 @@ class CustomCartBagItem @JvmOverloads constructor(
         ONLY_DELETE
     }
 
+    /** A bag line as the bag lists bind it; [hasPriceAdjustments] shows its promotion. */
+    fun bindCartItem(
+        prod: ProductInfoResponse,
+        prodCart: ProductItem,
+        isUnavailable: Boolean = false,
+        hasPriceAdjustments: Boolean = false,
+        buttonsVisibility: ButtonsVisibility = ButtonsVisibility.ALL
+    ) = bindProduct(prod, prodCart, isUnavailable, hasPriceAdjustments, buttonsVisibility)
+
 
     /**
      * Fills one cart row. Any exception while binding is swallowed, so a failing product leaves
@@ -87,7 +96,7 @@ class CustomCartBagItem @JvmOverloads constructor(
         }
 
         try {
-            val eCode: String? = AppState.getAppConfig()?.egcCode
+            val eCode: String? = AppState.appConfig?.egcCode
             // A product id containing the gift-card code marks a gift card. The configured code
             // wins over the helper value when present.
             val codeColor = eCode ?: OrderHelper.getEgcCode()
@@ -97,7 +106,7 @@ class CustomCartBagItem @JvmOverloads constructor(
                 binding.sizeBox.visibility = View.INVISIBLE
             }
             findViewById<CustomTextView>(R.id.cartItem_productCode_textView).text =
-                if(isGift) prod.master.code.substringBefore("-") else prod.master.code
+                if(isGift) prod.master.masterId.substringBefore("-") else prod.master.masterId
             findViewById<CustomTextView>(R.id.cartItem_productName_textView).text = prod.name
             if(!isGift) {
                 findViewById<CustomTextView>(R.id.cartItem_productColor_textView).text =
@@ -125,7 +134,7 @@ class CustomCartBagItem @JvmOverloads constructor(
 
                 // Branch order sets priority: a bonus item, then a sales discount label, then a
                 // promotion shown only when requested; otherwise the discount text is cleared.
-                if (prodCart.isBonusProductLineItem) {
+                if (prodCart.isBonusProductLineItem()) {
                     findViewById<CustomTextView>(R.id.cartItem_productDiscountLabel).text = TextUtils2.formatText(context.getString(R.string.free_product))
                     findViewById<CustomTextView>(R.id.cartItem_productPrice_textView).text =  Html.fromHtml(prodCart.toPriceHtml(prod.colorName ?: "EUR"))
                 } else if (prod.discountLabel != "") {
@@ -141,7 +150,7 @@ class CustomCartBagItem @JvmOverloads constructor(
             }
             // Gift cards load the configured image whose code matches imageCode either as stored
             // or uppercased; other products use their own image URL.
-            Glide.with(context).load((if(isGift) AppState.getAppConfig()?.giftCardImages?.firstOrNull { it.code == prodCart.imageCode || it.code?.uppercase() == prodCart.imageCode }?.imageUrl else prod.getImageUrl())).into(binding.cartItemProductImageView)
+            Glide.with(context).load((if(isGift) AppState.appConfig?.giftCardImages?.firstOrNull { it.code == prodCart.imageCode || it.code?.uppercase() == prodCart.imageCode }?.imageUrl else prod.getImageUrl())).into(binding.cartItemProductImageView)
         }catch (ex: Exception){
 
         }

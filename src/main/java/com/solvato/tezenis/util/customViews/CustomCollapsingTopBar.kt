@@ -12,7 +12,7 @@ import androidx.core.widget.NestedScrollView
 import com.solvato.tezenis.help.HelpActivity
 import com.calzedoniagroup.tezenis.R
 import app.ui.binding.CustomCollapsingTopbarBinding
-import helpers.ViewUtils
+import app.repository.OrderHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.ui.setClickListener
@@ -104,8 +104,8 @@ class CustomCollapsingTopBar @JvmOverloads constructor(
             // full width.
             val margin = if (collapsed) 0 else 19
             val params = layout.layoutParams as MarginLayoutParams
-            params.marginStart = ViewUtils.dpToPx(margin, context)
-            params.marginEnd = ViewUtils.dpToPx(margin, context)
+            params.marginStart = OrderHelper.dpToPx(margin, context)
+            params.marginEnd = OrderHelper.dpToPx(margin, context)
             layout.layoutParams = params
         }
     }

@@ -39,7 +39,7 @@ class CustomCreditCardData @JvmOverloads constructor(
         _binding = InsertCreditCardLayoutBinding.inflate(inflater, this, true)
         // Whenever the card number changes the allowed CVV length, the last cvv filter is swapped
         // for a new length filter. This assumes the length filter is always last in the array.
-        binding.numberInput.setLengthListener { maxLength ->
+        binding.numberInput.setCvvListener { maxLength ->
             // Update the InputFilter for cvvInput with the new max length
             binding.cvvInput.editFilters = binding.cvvInput.editFilters.slice(0 until binding.cvvInput.editFilters.lastIndex).toTypedArray() // Remove the last filter (length filter)
             binding.cvvInput.editFilters += InputFilter.LengthFilter(maxLength) // Add the new filter with updated length
@@ -75,7 +75,7 @@ class CustomCreditCardData @JvmOverloads constructor(
 
     private fun getCVV(): String {
         // Errors are shown on the number field, not the cvv field.
-        if (binding.cvvInput.text.length != binding.numberInput.getCvvLength(getNumber(), indications)) {
+        if (binding.cvvInput.text.length != binding.numberInput.findCardId(getNumber(), indications)) {
             binding.numberInput.setError(context.getString(R.string.insert_a_valid_cvv).toDisplayText())
             throw Exception(CardErrorType.CARD_CVV.value)
         }
@@ -83,7 +83,7 @@ class CustomCreditCardData @JvmOverloads constructor(
     }
 
     private fun getCardType(): String {
-        return binding.numberInput.getCardTypeFor(binding.numberInput.creditCardNumber, indications)
+        return binding.numberInput.findCardType(binding.numberInput.creditCardNumber, indications)
     }
 
     private fun getMonth(): String {

@@ -114,6 +114,12 @@ class CustomEditTextWithButtons @JvmOverloads constructor(context: Context, attr
         hint = context.getString(R.string.email_text).translate()
     }
 
+    /** Shows the e-mail field as holding a valid address: the green check at its end. */
+    fun markValid() = setCheckEmailHint()
+
+    /** Shows the e-mail field as not holding a valid address yet. */
+    fun markNotValid() = setEmailHint()
+
     /**
      * Runs after the property declarations, so endButtonWeakReference exists before any preset can
      * be called.

@@ -115,6 +115,11 @@ open class CustomMaterialEditTxt @JvmOverloads constructor(context: Context, att
         inputEditText.filters = filter
     }
 
+    /** The input filters of the field, read and set as a property. */
+    var editFilters: Array<InputFilter>
+        @JvmName("editFiltersValue") get() = getEditFilters()
+        @JvmName("editFiltersAssign") set(value) { setEditFilters(value) }
+
     /**
      * Trims leading and trailing spaces, so "  a " comes back as "a".
      */
@@ -127,6 +132,11 @@ open class CustomMaterialEditTxt @JvmOverloads constructor(context: Context, att
          */
         @JvmName("getText1") get() = getText()
         @JvmName("setText1") set(value) { inputEditText.setText(value) }
+
+    /** The same text under the name the forms read and write it by. */
+    var text1: String
+        @JvmName("text1Value") get() = text
+        @JvmName("text1Assign") set(value) { text = value }
 
     /**
      * An empty string is ignored and leaves the current error as it is. Each call that is not

@@ -44,4 +44,10 @@ class CustomSettingTopBar @JvmOverloads constructor(context: Context, attrs: Att
         findViewById<CustomTextView>(R.id.title3).text = title
     }
 
+    /** The same as [setUp], as the loyalty screens call it. */
+    fun setup(activity: Activity, title: String) = setUp(activity, title)
+
+    /** The title, with the back and close buttons going back in [activity]. */
+    fun setTitle(activity: Activity, title: String) = setUp(activity, title)
+
 }

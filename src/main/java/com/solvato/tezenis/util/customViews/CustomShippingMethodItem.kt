@@ -130,7 +130,7 @@ class CustomShippingMethodItem @JvmOverloads constructor(context: Context, attrs
         val deliveryDate = try{
             // An arrival time equal to the localized free text is shown as the available text
             // instead.
-            if(shippingMethod.estimatedArrivalTime.equals(TextUtils2.sanitize(context.getString(R.string.free_text)))){
+            if(shippingMethod.cEstimatedArrivalTime.equals(TextUtils2.sanitize(context.getString(R.string.free_text)))){
                 TextUtils2.sanitize(context.getString(R.string.available))
             }else{
                 shippingMethod.getDeliveryDescription(context)
@@ -145,7 +145,7 @@ class CustomShippingMethodItem @JvmOverloads constructor(context: Context, attrs
 
         // Catches a zero price in either string form; any other value goes through
         // updatePriceLabel, which also handles the threshold rule.
-        if(price?.equals("0.0")  ||  price?.equals("0.00")){
+        if(price.equals("0.0")  ||  price.equals("0.00")){
             findViewById<CustomTextView>(R.id.shipItem_price).setTextColor(itemContext.getColor(R.color.shipping_item_gratis_label_color))
             findViewById<CustomTextView>(R.id.shipItem_price).text =TextUtils2.sanitize(context.getString(R.string.free_text))
         }

@@ -31,7 +31,7 @@ class CustomTextViewLoyalty @JvmOverloads constructor(
 
                     with(root) {
                         findViewById<CustomTextView>(R.id.text_customTvSelectable)
-                            .setDisableAutomaticAnimation(disableAutomaticAnimation)
+                            .disableAutomaticAnimation = disableAutomaticAnimation
                     }
                 }
         }

@@ -84,7 +84,7 @@ class InsertCreditCardCustom @JvmOverloads constructor(
      */
     val creditCardNumber: String
         get() {
-            val cardNumber = text1.toString().replace(" ", "")
+            val cardNumber = text.toString().replace(" ", "")
 
             if (!getValidLengths(cardNumber, indications).contains(cardNumber.length.toString())) {
                 setError(context.getString(R.string.insert_a_valid_credt_card_number).fromHtml())

@@ -9,6 +9,10 @@ interface AddressNavigator {
     fun openLogin()
     fun showMessage(message: String?)
     fun goToAddAddress(isDefault: Boolean = false)
+
+    /** The same step under the name the cart address screens ask for it by. */
+    fun setAddressDefault(isDefault: Boolean = false) = goToAddAddress(isDefault)
+
     fun goBack()
     fun showFragment(fragment: Fragment)
     fun showHome()

@@ -105,7 +105,7 @@ class PasswordChangeFragment : BaseBindingFragment<PasswordChangeBinding>() {
     }
 
     private fun observeViewModel() {
-        viewModel.getChangeSuccess().observe(viewLifecycleOwner) { success ->
+        viewModel.changeSuccess.observe(viewLifecycleOwner) { success ->
             onPasswordChanged(success)
         }
     }

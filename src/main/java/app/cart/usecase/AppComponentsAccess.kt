@@ -1,0 +1,41 @@
+package app.cart.usecase
+
+import app.address.UserInfoLoginResponseBody
+import app.config.model.Country
+import app.di.AppComponents
+import app.model.Basket
+import app.profile.BasketRequestParams
+import app.repository.Outcome
+import app.repository.Result
+
+/** The session values the checkout use cases read from their AppComponents base, by property name. */
+internal val AppComponents.basket: Basket get() = getFirstItem()
+
+internal val AppComponents.firstItem: Basket get() = getFirstItem()
+
+internal val AppComponents.settings: Country get() = getSettings()
+
+internal val AppComponents.sessionConfig: BasketRequestParams get() = createSessionConfig()
+
+internal val AppComponents.primaryRepository: UserInfoLoginResponseBody get() = getPrimaryRepository()
+
+/** True only for a result that carries data; a failure or an error is not a success. */
+internal val Result<*>.isSuccess: Boolean get() = this is Result.Success
+
+internal val Outcome<*>.isSuccess: Boolean get() = this is Outcome.Success
+
+internal val Result<*>.isSuccessOrFailure: Boolean get() = isSuccessOrFailure()
+
+/** A loyalty member is a shopper with a valid loyalty subscription. */
+internal val app.address.UserInfoLoginResponseBody.isLoyalty: Boolean get() = hasValidSubscription
+
+/** A bonus line is one the basket added as a gift, not one the shopper chose. */
+internal fun app.model.ProductItem.isBonusItem(): Boolean = bonusProductLineItem == true
+
+internal fun app.repository.AppState.setWishlistItems(items: List<app.model.ProductInfoResponse>) {
+    wishlistItems = items
+}
+
+internal fun app.repository.AppState.setFilters(basketResponse: app.model.BasketResponseBody) {
+    filters = basketResponse
+}

@@ -1,0 +1,4 @@
+package app.host
+
+/** The host of the loyalty screens, under the name this package's callers use. */
+typealias MissionHost = app.loyalty.MissionHost

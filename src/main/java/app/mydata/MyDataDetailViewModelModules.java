@@ -1,0 +1,17 @@
+package app.mydata;
+
+import dagger.Module;
+
+/**
+ * Named by the component tree in app/di/AppComponents2.java; no view model of the app belongs to
+ * it, so both halves bind nothing.
+ */
+public final class MyDataDetailViewModelModules {
+    @Module
+    public interface KeyModule {
+    }
+
+    @Module
+    public interface BindsModule {
+    }
+}

@@ -1,0 +1,4 @@
+package listeners
+
+/** The coupon list listener, under the name this package's callers use. */
+typealias CouponActionListener = app.listeners.CouponActionListener
