@@ -1,5 +1,6 @@
 package addressform
 
+import address.billing.ui.BaseBindingFragment
 import android.content.Context
 import android.os.Bundle
 import android.text.Editable
@@ -35,7 +36,7 @@ import placesearch.PlacesListener
 
 @AndroidEntryPoint
 class BillingAddressFragment                                                           :
-    IsoData                             <BillingAddressBinding>(),
+    BaseBindingFragment                 <BillingAddressBinding>(),
     GeoAddressResolver,
     PlacesListener
 {
@@ -52,10 +53,10 @@ class BillingAddressFragment                                                    
         override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
             when(viewModel.country.countryCode){
                 "IT" ->{
-                    binding.addressCF.errorRuntime      =if(p0.toString().isValidItalianCf())   "" else  getString(R.string.cf_not_valid).formatMessage()
+                    binding.addressCF.setErrorRuntime(if(p0.toString().isValidItalianCf())   "" else  getString(R.string.cf_not_valid).formatMessage())
                 }
                 "PT" ->{
-                    binding.addressCF.errorRuntime      =if(p0.toString().isValidPortugueseCf())   "" else  getString(R.string.cf_not_valid).formatMessage()
+                    binding.addressCF.setErrorRuntime(if(p0.toString().isValidPortugueseCf())   "" else  getString(R.string.cf_not_valid).formatMessage())
                 }
             }
         }
@@ -524,6 +525,7 @@ class BillingAddressFragment                                                    
                     }
                 }
             }
+            null -> {}
         }
 
         return isValid
@@ -539,20 +541,20 @@ class BillingAddressFragment                                                    
         val province        = viewModel.selectedProvince.value     ?: return null
 
         return MyBillingAddress(
-            type                            = type,
+            billingType                     = type,
             firstName                       = binding.addressName.text,
             lastName                        = binding.addressSurname.text,
-            address                         = binding.addressAddress.text,
+            address1                        = binding.addressAddress.text,
             address2  = binding.addressAddress2.text.let { if (it.isEmpty()) null else it },
             city                            = binding.addressCity.text,
-            province                        = province.value,
+            provinceCode                    = province.value,
             postalCode                      = binding.addressCAP.text,
-            country                         = binding.addressCountry.text,
+            stateCode                       = binding.addressCountry.text,
             fiscalCode                      = if(viewModel.fiscalCodeVisible.value == true) binding.addressCF.text else null,
             companyName                     = if(viewModel.type.value == BillingType.Company)  binding.addressCompanyName.text else null,
-            sdi                             = if(viewModel.vatVisible.value == true) binding.addressCompanySDI.text else null,
-            pec                             = if(viewModel.vatVisible.value == true) binding.addressCompanyPEC.text else null,
-            vat                             = if(viewModel.type.value == BillingType.Company) binding.addressCompanyPIVA.text else null)}
+            companySDI                      = if(viewModel.vatVisible.value == true) binding.addressCompanySDI.text else null,
+            companyPEC                      = if(viewModel.vatVisible.value == true) binding.addressCompanyPEC.text else null,
+            companyPIVA                     = if(viewModel.type.value == BillingType.Company) binding.addressCompanyPIVA.text else null)}
 
     /**
      *   Shows the Provincia selection dialog.

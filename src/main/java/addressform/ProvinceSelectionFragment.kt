@@ -152,6 +152,12 @@ class ProvinceSelectionFragment : BaseBindingBottomSheet<ProvinceSelectionBindin
     companion object {
         private const val ARG_PROVINCE_REGEX = "provinceRegex"
 
+        /** The factory, as the billing form names it. */
+        val FACTORY: Companion get() = this
+
+        /** A picker of all the current country's provinces. */
+        fun create() = newInstance()
+
         @JvmStatic
         fun newInstance(provinceRegex: String? = null) = ProvinceSelectionFragment().apply {
             arguments = Bundle().apply {

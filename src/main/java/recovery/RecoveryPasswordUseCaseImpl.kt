@@ -4,8 +4,8 @@ import app.model3.FirebaseGenericResponse
 import app.repo.RecoveryPasswordRepoImpl
 import app.repository.AppState
 import app.repository.Outcome
+import app.ui.myFirstFB
 import javax.inject.Inject
-import kotlinx.coroutines.flow.firstOrNull
 
 /**
  * Sets the new password of the customer who received the reset link, with the link's token, for
@@ -21,6 +21,8 @@ class RecoveryPasswordUseCaseImpl @Inject constructor(
         data["newPassword"] = password
         data["resetToken"] = resetToken
         data["siteId"] = AppState.country.siteId
-        return recoveryPasswordRepo.recoverPassword(data).firstOrNull() ?: Outcome.Empty()
+        // myFirstFB, as the other callable use cases: the repository's failure callback emits
+        // again when the first emission ends the collection, which a plain first() does not allow.
+        return recoveryPasswordRepo.recoverPassword(data).myFirstFB()
     }
 }

@@ -842,8 +842,9 @@ final class CommerceHandler {
         List<Object> colorValues = Json.list();
         for (Map<String, Object> c : Json.maps(p.get("colors"))) {
             String code = Json.str(c.get("code"));
+            // a colour of a coming-soon product counts as orderable: its page keeps it selected for the sign-up
             colorValues.add(Json.obj("value", code, "name", localized(c.get("name"), country),
-                    "orderable", variants.stream().anyMatch(v -> State.colorOf(v).equals(code) && State.stock(p, v) > 0)));
+                    "orderable", Json.bool(p.get("comingSoon")) || variants.stream().anyMatch(v -> State.colorOf(v).equals(code) && State.stock(p, v) > 0)));
         }
         List<Object> sizeValues = Json.list();
         for (Object s : Json.listOf(p.get("sizes"))) {
@@ -877,6 +878,8 @@ final class CommerceHandler {
                 "c_comingSoonEnded", false, "c_isSoldout", ats == 0, "c_hasImages", true,
                 "c_careMaintenanceCode", p.get("careCode"), "c_mainComposition", localized(p.get("composition"), country),
                 "c_partTypes", p.get("parts"), "c_gender", p.get("gender"), "c_url", state.baseUrl + "p/" + master);
+        // the product page keeps a product "coming soon" until this date (yyyy-MM-dd, inclusive)
+        if (Json.bool(p.get("comingSoon"))) view.put("c_comingSoonEndDate", java.time.LocalDate.now().plusDays(30).toString());
         if (id.length() >= 13) {
             view.put("c_color", State.colorOf(id));
             view.put("variation_values", Json.obj("Z_COL_0001", State.colorOf(id), "Z_TAGLIE_0001", isVariant ? State.sizeOf(id) : null));

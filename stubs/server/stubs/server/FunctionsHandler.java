@@ -359,12 +359,21 @@ final class FunctionsHandler {
                         "email", Json.map(order.get("customerInfo")).get("email"), "phone", address.get("phone"),
                         "herokuId", order.get("c_customerHerokuID")),
                 "invoiceAddressDetails", addressDetails(order.get("billingAddress") == null ? address : Json.map(order.get("billingAddress"))),
-                "deliveryDetailsShopDetails", Json.obj("courierDeliveryDetails", Json.obj("courier", method.get("name"), "trackingNumber", ""),
-                        "shippingDetails", addressDetails(address)),
+                "deliveryDetailsShopDetails", Json.obj("courierDeliveryDetails",
+                                deliveryContact(address, Json.str(Json.map(order.get("customerInfo")).get("email"))),
+                        "shippingDetails", Json.obj("shippingDetailInfoCode", method.get("id"), "deliveryLink", null, "shippingStatusId", status)),
                 "paymentMethods", payments, "products", products, "totalOrder", Json.str(order.get("orderTotal")),
                 "tax", (int) Math.round(Json.num(order.get("taxTotal"))), "shippingPrice", Json.str(order.get("shippingTotal")),
                 "channel", "APP", "currency", order.get("currency"), "ocpOrderId", "", "orderFiles", Json.list(),
                 "orderUUID", order.get("orderToken"), "returnList", Json.list());
+    }
+
+    /** The delivery address with the contact the courier reaches, as the order details' courierDeliveryDetails. */
+    private static Map<String, Object> deliveryContact(Map<String, Object> a, String email) {
+        Map<String, Object> contact = addressDetails(a);
+        contact.put("email", email);
+        contact.put("phone", a.get("phone"));
+        return contact;
     }
 
     private static Map<String, Object> addressDetails(Map<String, Object> a) {

@@ -290,7 +290,10 @@ final class GatewayHandler {
         for (boolean sameCategory : new boolean[] {true, false}) {
             for (Map<String, Object> p : state.products) {
                 if (asked.contains(p.get("id")) || categories.contains(Json.str(p.get("category"))) != sameCategory) continue;
-                recs.add(Json.obj("id", p.get("id"), "product_name", CommerceHandler.localized(p.get("name"), country),
+                // a recommendation names the product in its first colour (master + colour code): the size footer
+                // of the product page finds the variant as that id followed by the size code
+                String colourGroup = p.get("id") + Json.str(Json.maps(p.get("colors")).get(0).get("code"));
+                recs.add(Json.obj("id", colourGroup, "product_name", CommerceHandler.localized(p.get("name"), country),
                         "image_url", state.imageUrl(Json.str(p.get("id"))), "product_url", state.baseUrl + "p/" + p.get("id")));
             }
         }

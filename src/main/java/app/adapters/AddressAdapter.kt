@@ -34,6 +34,12 @@ class AddressAdapter(
     private lateinit var context: Context
     private var addresses: List<Addresses> = emptyList()
 
+    /** A list whose rows report no transitions (the checkout's address list). */
+    constructor(listener: AddressSelectionListener) : this(listener, { _, _ -> })
+
+    /** The same update under the name the checkout's address list calls it by. */
+    fun submitList(newList: List<Addresses>) = setAddresses(newList)
+
     /** The same update under the name the address list calls it by. */
     fun setItems(newList: List<Addresses>) = setAddresses(newList)
 

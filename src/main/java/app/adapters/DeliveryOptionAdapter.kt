@@ -83,8 +83,8 @@ class DeliveryOptionAdapter(private val listener: ProgressListener) :
 
 
         holder.lay.applySelectionState(
-            isSelected = selectedIndex == position,
-            method = methods[position]
+            selected = selectedIndex == position,
+            shippingMethod = methods[position]
         )
 
 
@@ -113,7 +113,7 @@ class DeliveryOptionAdapter(private val listener: ProgressListener) :
         if (fixedStore != null && shippingMethod.shippingType == "pickupInStore") {
             holder.lay.bindStore(
                 store = fixedStore,
-                isSelected = selectedIndex == position
+                bind = selectedIndex == position
 
             )
         }

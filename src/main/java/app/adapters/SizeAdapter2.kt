@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.ecard.form.ECardFixedAmount
-import app.ecard.form.SizeSelection
+import app.ecard.form.ECardAmount as SizeSelection
 import app.repository.AppState
 import com.calzedoniagroup.tezenis.R
 
@@ -64,3 +64,6 @@ class SizeAdapter2 (private val listener: ItemSelectionListener) : RecyclerView.
     }
 
 }
+
+/** The current country, under the getter name this adapter reads it by. */
+private fun AppState.getCountry() = country

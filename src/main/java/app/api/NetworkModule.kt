@@ -201,6 +201,7 @@ class NetworkModule {
         .baseUrl(BuildConfig.BASE_URL_HEROKU)
         .addConverterFactory(convectorFactory)
         .addCallAdapterFactory(CoroutineCallAdapterFactory())
+        .addCallAdapterFactory(retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory.create())
         .client(client)
         .build()
 

@@ -2,11 +2,9 @@ package app.checkout
 
 import android.annotation.SuppressLint
 import app.config.AppLogger
-import kotlinx.android.parcel.Parcelize
 import org.json.JSONArray
 import org.json.JSONException
 
-@Parcelize
 @com.google.firebase.annotations.PublicApi
 @SuppressLint("ParcelCreator")
 data class PiCart(
@@ -36,7 +34,22 @@ data class PiCart(
         }
     }
 
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(parcel: android.os.Parcel, flags: Int) {
+        parcel.writeTypedList(cartItems)
+    }
+
     companion object PiCartCompanion {
+        /** Reads a cart in the order writeToParcel wrote it. */
+        @JvmField
+        val CREATOR = object : android.os.Parcelable.Creator<PiCart> {
+            override fun createFromParcel(parcel: android.os.Parcel) =
+                PiCart(parcel.createTypedArrayList(PiCartItem.CREATOR)!!)
+
+            override fun newArray(size: Int) = arrayOfNulls<PiCart>(size)
+        }
+
         /**
          * Kept only for binary compatibility; ERROR level blocks new source calls while existing
          * Java callers still link.

@@ -1,11 +1,9 @@
 package app.checkout
 
 import android.annotation.SuppressLint
-import kotlinx.android.parcel.Parcelize
 import org.json.JSONException
 import org.json.JSONObject
 
-@Parcelize
 @com.google.firebase.annotations.PublicApi
 @SuppressLint("ParcelCreator")
 data class PiCartItem @JvmOverloads constructor(
@@ -43,7 +41,23 @@ data class PiCartItem @JvmOverloads constructor(
         return 0  // 不包含文件描述符等特殊内容，因此返回0
     }
 
+    override fun writeToParcel(parcel: android.os.Parcel, flags: Int) {
+        parcel.writeString(item)
+        parcel.writeInt(quantity)
+        parcel.writeDouble(price)
+        parcel.writeString(uniqueId)
+    }
+
     companion object PiCartItemCompanion {
+        /** Reads an item in the order writeToParcel wrote it. */
+        @JvmField
+        val CREATOR = object : android.os.Parcelable.Creator<PiCartItem> {
+            override fun createFromParcel(parcel: android.os.Parcel) =
+                PiCartItem(parcel.readString()!!, parcel.readInt(), parcel.readDouble(), parcel.readString())
+
+            override fun newArray(size: Int) = arrayOfNulls<PiCartItem>(size)
+        }
+
         @JvmStatic
         @Deprecated(
             "moved to constructor",

@@ -1,11 +1,9 @@
 package app.checkout
 
 import android.annotation.SuppressLint
-import kotlinx.android.parcel.Parcelize
 import org.json.JSONException
 import org.json.JSONObject
 
-@Parcelize
 @com.google.firebase.annotations.PublicApi
 @SuppressLint("ParcelCreator")
 data class PiOrder(
@@ -39,7 +37,23 @@ data class PiOrder(
         return 0  // 不需要特殊的描述字段，因此返回0表示无额外描述
     }
 
+    override fun writeToParcel(parcel: android.os.Parcel, flags: Int) {
+        cart.writeToParcel(parcel, flags)
+        parcel.writeString(orderNumber)
+        parcel.writeDouble(shipping)
+        parcel.writeDouble(discount)
+    }
+
     companion object PiOrderCompanion {
+        /** Reads an order in the order writeToParcel wrote it. */
+        @JvmField
+        val CREATOR = object : android.os.Parcelable.Creator<PiOrder> {
+            override fun createFromParcel(parcel: android.os.Parcel) =
+                PiOrder(PiCart.CREATOR.createFromParcel(parcel), parcel.readString()!!, parcel.readDouble(), parcel.readDouble())
+
+            override fun newArray(size: Int) = arrayOfNulls<PiOrder>(size)
+        }
+
         /**
          * Error-level deprecation forbids new source calls, but the static method stays for
          * existing Java bytecode.

@@ -2,7 +2,7 @@ package app.checkout2
 
 import address.billing.ui.BaseBindingFragment
 import address.billing.ui.FragmentMarginListener
-import address.form.AddressFieldsFragment
+import addressform.AddressFormFragment as AddressFieldsFragment
 import address.ui.AddressNavigator
 import android.content.Context
 import android.os.Bundle
@@ -59,6 +59,9 @@ class AddressFormFragment : BaseBindingFragment<AddNewAddressBinding>() {
             fragment.arguments = args
             return fragment
         }
+
+        /** The form for [addressId] (a new address when null), as the cart activity names it. */
+        fun create(addressId: String?, reModifyAddress: Boolean = false) = newInstance(addressId, reModifyAddress)
     }
 
 
@@ -138,7 +141,7 @@ class AddressFormFragment : BaseBindingFragment<AddNewAddressBinding>() {
                 // selectedAddress or clearFields fallback; a null list throws and reaches that
                 // fallback through the catch.
                 val adr=addressViewModel.addressList!!.firstOrNull { it.addressId == id }?:return
-                addressFormFragment?.address=adr
+                addressFormFragment?.setAddress(adr)
                 return
             } catch (_: Exception) {
 
@@ -148,7 +151,7 @@ class AddressFormFragment : BaseBindingFragment<AddNewAddressBinding>() {
         // model, while a plain add starts from cleared fields.
         if(modifyAddress){
             addressViewModel.selectedAddress?.let {
-                addressFormFragment?.address = it
+                addressFormFragment?.setAddress(it)
             }
         }else{
             addressFormFragment?.clearFields()

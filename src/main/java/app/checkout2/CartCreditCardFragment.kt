@@ -18,6 +18,8 @@ import app.repository.Result
 import app.ui.binding.CreditCardBoxBinding
 import app.ui.formatText
 import app.ui.setOnSafeClickListener
+import app.model.Cards
+import com.solvato.tezenis.util.customViews.setText1
 import com.solvato.tezenis.cart.CartViewModel
 import com.solvato.tezenis.cart.CreditCardBoxViewModel
 import com.solvato.tezenis.util.customViews.CustomButton
@@ -25,7 +27,7 @@ import com.solvato.tezenis.util.customViews.CustomCheckBox
 import com.solvato.tezenis.util.customViews.CustomMaterialEditTxt
 import com.solvato.tezenis.util.customViews.InsertCreditCardCustom
 import com.calzedoniagroup.tezenis.R
-import dialog.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as AlertDialogBuilder
 import io.card.payment.CardIOActivity
 import io.card.payment.CreditCard
 import swipe.ScrollStateListener
@@ -101,7 +103,7 @@ class CartCreditCardFragment(parentOnSwipeMotionLayoutListener: ScrollStateListe
         /**
          * Delete card
          */
-        override fun heightChanged(position: Int) {
+        override fun onWidthChanged(position: Int) {
             AlertDialogBuilder(requireContext())
                 .setTitle(formatText(getString(R.string.delete_card_title)))
                 .setMessage(formatText(getString(R.string.delete_card_description)))
@@ -117,7 +119,7 @@ class CartCreditCardFragment(parentOnSwipeMotionLayoutListener: ScrollStateListe
         /**
          * Select card
          */
-        override fun widthChanged(position: Int) {
+        override fun onHeightChanged(position: Int) {
             setCardInputState(CardState.ALREADY_SAVED_CREDIT_CARD_SELECTED)
             cartVM.selectedIndex = position
         }
@@ -233,7 +235,7 @@ class CartCreditCardFragment(parentOnSwipeMotionLayoutListener: ScrollStateListe
     /**
      * Update card indications
      */
-    private fun updateCardIndications(indications: List<String>?) {
+    private fun updateCardIndications(indications: List<Cards>?) {
         indications?.let {
             binding.newCardLay.setCreditCardIndications(it)
         }
@@ -242,7 +244,7 @@ class CartCreditCardFragment(parentOnSwipeMotionLayoutListener: ScrollStateListe
     /**
      * Update token delete result
      */
-    private fun updateTokenResult(result: Result?) {
+    private fun updateTokenResult(result: Result<*>?) {
         // A null value appears after clearDeleteTokenResult and is ignored.
         if (result == null) return
 
@@ -376,6 +378,6 @@ class CartCreditCardFragment(parentOnSwipeMotionLayoutListener: ScrollStateListe
         return addNewCardData()
     }
 
-    override val isChecked2: Boolean
-        get() = binding.newCardLay.isSelected()
+    override fun isChecked2(): Boolean =
+        binding.newCardLay.isSelected()
 }

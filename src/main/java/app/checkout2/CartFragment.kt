@@ -141,9 +141,9 @@ class CartFragment : BaseBindingFragment<AddNewBillingAddressBinding>() {
 
         // Pass the pending company/private fields from the view model to the form
         summaryFragment?.setPendingFields(
-            fiscalCode = cartViewModel.fiscalCode,
+            cf = cartViewModel.fiscalCode,
             companyName = cartViewModel.gatewayTransactionId,
-            pivaNumber = cartViewModel.vatNumber,
+            vat = cartViewModel.vatNumber,
             pec = cartViewModel.pecEmail,
             sdi = cartViewModel.sdiCode
         )

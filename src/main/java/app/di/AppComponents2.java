@@ -222,7 +222,7 @@ public final class AppComponents2 {
     }
 
     @Component(
-            modules = {dagger.hilt.android.internal.modules.ApplicationContextModule.class, NetworkModule.class, DataModule.class, DatabaseModule.class, PreferenceModule.class, ActivityRetainedSubcomponentBuilderModule.class, ServiceSubcomponentBuilderModule.class}
+            modules = {dagger.hilt.android.internal.modules.ApplicationContextModule.class, NetworkModule.class, DataModule.class, DatabaseModule.class, PreferenceModule.class, RepositoryBindsModule.class, ActivityRetainedSubcomponentBuilderModule.class, ServiceSubcomponentBuilderModule.class}
     )
     @Singleton
     public abstract static class ApplicationEntryPoints implements ApplicationInjector, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,

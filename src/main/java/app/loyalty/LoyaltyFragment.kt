@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.activity.addCallback
 import androidx.fragment.app.activityViewModels
-import app.host.MissionHost
+import app.loyalty.MissionHost
 import app.repository.AlertHelper
 import app.repository.AppState
 import app.repository.BaseBindingFragment

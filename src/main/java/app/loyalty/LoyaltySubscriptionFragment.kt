@@ -17,7 +17,7 @@ import androidx.fragment.app.createViewModelLazy
 import app.ui.binding.LoyaltySubscribeBinding
 import com.solvato.tezenis.loyalty.LoyaltyViewModel
 import com.calzedoniagroup.tezenis.R
-import navigation.MissionHost
+import app.loyalty.MissionHost
 import app.repository.AlertHelper
 import app.repository.AnalyticsTracker
 import app.repository.AppState

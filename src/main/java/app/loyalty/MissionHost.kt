@@ -6,6 +6,8 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import app.repository.AlertHelper
+import app.repository.GameDialogFragment
+import app.repository.WebPageFragment
 import app.ui.TextUtils2
 import callbacks.SendMgmListener
 import com.calzedoniagroup.tezenis.R
@@ -78,9 +80,7 @@ interface MissionHost {
 
     /** The game of [link] in its sheet, with [lives] lives left. */
     fun openGame(lives: Int, link: String, screenName: String) {
-        val game = Class.forName(GAME_DIALOG).getMethod("newInstance", String::class.java, Int::class.javaPrimitiveType, String::class.java)
-        val companion = Class.forName(GAME_DIALOG).getField("Companion").get(null)
-        (game.invoke(companion, link, lives, screenName) as DialogFragment).show(activity().supportFragmentManager, GAME_DIALOG)
+        GameDialogFragment.newInstance(link, lives, screenName).show(activity().supportFragmentManager, GAME_DIALOG)
     }
 
     fun openLottery() = showPointsHistory()
@@ -130,9 +130,7 @@ interface MissionHost {
     private fun showWebPage(title: Int, link: Int) = showWebPage(activity().getString(title), activity().getString(link), null)
 
     private fun showWebPage(title: String, link: String, screenName: String?) {
-        val page = Class.forName(WEB_PAGE).getMethod("newInstance", String::class.java, String::class.java, String::class.java)
-        val companion = Class.forName(WEB_PAGE).getField("Companion").get(null)
-        showFragment(page.invoke(companion, TextUtils2.localize(title), link, screenName) as Fragment)
+        showFragment(WebPageFragment.newInstance(TextUtils2.localize(title), link, screenName))
     }
 
     private fun openActivity(className: String) {
@@ -161,7 +159,6 @@ interface MissionHost {
         private const val UNSUBSCRIBE_FRAGMENT = "app.loyalty.LoyaltyFragment"
         private const val OPPOSITION_FRAGMENT = "app.loyalty.ClientelingOptOutFragment"
         private const val GAME_DIALOG = "app.repository.GameDialogFragment"
-        private const val WEB_PAGE = "app.repository.WebPageFragment"
         private const val QR_SCANNER_ACTIVITY = "com.solvato.tezenis.loyalty.QrCodeScanner"
         private const val STORES_ACTIVITY = "com.solvato.tezenis.stores.StoresLocatorActivity"
         private const val MY_DATA_ACTIVITY = "com.solvato.tezenis.profile.personal_data.MyDataActivity"

@@ -13,4 +13,7 @@ data class ShippingArea(
 ) {
     /** The postal code rule of the area, as the cart address step reads it. */
     val capRegexValue: String? get() = capRegex
+
+    /** The province rule of the area, as the cart address step reads it. */
+    val provinceRegexValue: String? get() = provinceRegex
 }

@@ -64,6 +64,20 @@ object AnalyticsTracker {
     /** The size guide event, as the size footer of a recommended product names it. */
     fun trackEvent(productId: String) = InteractionTracker.trackSizeGuide(productId)
 
+    /** The checkout steps, as the cart activity names them: the payment step is the express checkout. */
+    object Checkout {
+        fun logPaymentStep() = InteractionTracker.trackPaypalCheckout()
+    }
+
+    /** The e-commerce events, as the cart activity names them: the checkout is the shipping info step. */
+    object Ecommerce {
+        fun logCheckout(prodList: List<ProductInfoResponse>, total: Double, coupon: String?, shipping: String) =
+            EcommerceTracker.trackShippingInfo(prodList, total, coupon, shipping)
+    }
+
+    /** The basket lines with their product details, as the cart activity names them. */
+    fun getCartItems() = getBasketDetails()
+
 
     open class EcommerceTracker {
 
@@ -772,6 +786,12 @@ object AnalyticsTracker {
                     Pair(AnalyticsParam.ACTION, AddressFormAction.EDIT.value))
             }
 
+            /** A new shipping address confirmed in the checkout form. */
+            fun trackAddressAdded() = trackSaveAddress()
+
+            /** A saved address opened for editing in the checkout. */
+            fun trackAddressEdit() = trackEditAddress()
+
             fun trackAddAddress(){
                 logEventParams(
                     AnalyticsEvent.SHIPPING_ADDRESS,
@@ -1226,6 +1246,11 @@ object AnalyticsTracker {
         @JvmName("eventsValue") get() = this
 
     fun logMission(missionID: String, point: Int) = InteractionTracker.trackMissionComplete(missionID, point)
+
+    /** The card form's buttons, as the payment step names their events. */
+    fun onAddCardTapped() = InteractionTracker.trackAddCreditCard()
+
+    fun onScanCardTapped() = InteractionTracker.trackScanCard()
 
     fun trackNotification(type: PromotionEvent, notif: NotificationData) {
         logNotificationEvent(type, notif.id, notif.title, notif.description)

@@ -101,10 +101,6 @@ object FirebaseHelper {
             } catch (e: Exception) {
                 Logger.info("Catch Exception $e")
             }
-            // after a successful sign-in the function is also called once more below
-            if (authStatus) {
-                callFirebase(name, data, result, badResult)
-            }
         } else {
             attachSignInListener()
         }

@@ -12,7 +12,7 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.fragment.app.activityViewModels
-import app.mission.MissionHost
+import app.loyalty.MissionHost
 import app.ui.binding.GameViewBinding
 import com.solvato.tezenis.loyalty.LoyaltyViewModel
 import com.solvato.tezenis.loyalty.LoyaltyViewModel.AnalyticsEvent
@@ -83,15 +83,13 @@ class GameDialogFragment : BaseBindingBottomSheet<GameViewBinding>() {
     }
 
     private fun observeViewModel() {
-        viewModel.resultLive.observe(viewLifecycleOwner) {
-            onGameResult(it)
-        }
+        viewModel.resultLive.observe(viewLifecycleOwner, ::onGameResult)
     }
 
     /**
      * Only a lost life with a null flag resumes the game; every other result is ignored here.
      */
-    private fun onGameResult(result: Pair<AnalyticsEvent, Boolean?>): Unit = when (result) {
+    private fun onGameResult(result: Pair<AnalyticsEvent, Boolean?>?): Unit = when (result) {
         Pair(AnalyticsEvent.GAME_LIFE_LOST, null) -> {
             setLoading(false)
             webView?.evaluateJavascript("resumeGame()", null) ?: Unit

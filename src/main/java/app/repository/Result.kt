@@ -23,6 +23,9 @@ sealed class Result<out T> {
 
     val succeeded: Boolean get() = isSuccessOrFailure()
 
+    /** The same, as the card list's delete reads it. */
+    val isOK: Boolean get() = isSuccessOrFailure()
+
     /** isSuccessOrFailure() read as a property, as some use cases do. */
     val isSuccessOrFailure: Boolean
         @JvmName("successOrFailureValue") get() = isSuccessOrFailure()

@@ -14,6 +14,9 @@ import app.ui.validatePostalCode
 import app.ui.validateProvincia
 import com.solvato.tezenis.util.customViews.CustomEditTextWithButtons
 import com.solvato.tezenis.util.customViews.CustomMaterialEditTxt
+import com.solvato.tezenis.util.customViews.resetField
+import com.solvato.tezenis.util.customViews.setInputType
+import com.solvato.tezenis.util.customViews.setText1
 import com.calzedoniagroup.tezenis.R
 import com.google.android.libraries.places.api.model.AddressComponent
 

@@ -51,7 +51,7 @@ public final class BaseActivityMembersInjector<VB extends ViewBinding> implement
      */
     @InjectedFieldSignature("com.solvato.tezenis.util.customViews.ActivityUtil.db")
     public static <VB extends ViewBinding> void injectDatabase(BaseBindingActivity<VB> instance, GeneralDao db) {
-        instance.database = db;
+        instance.db = db;
     }
 
     @InjectedFieldSignature("com.solvato.tezenis.util.customViews.ActivityUtil.sharedPreferenceManager")

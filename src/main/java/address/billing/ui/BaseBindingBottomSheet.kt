@@ -66,6 +66,9 @@ abstract class BaseBindingBottomSheet<VB : ViewBinding> : DialogFragment() {
         super.show(manager, null)
     }
 
+    /** The same as [showDialog], as the cart names it. */
+    fun show(manager: androidx.fragment.app.FragmentManager) = showDialog(manager)
+
     /**
      * Creates and returns the view hierarchy associated with the fragment.
      *
@@ -147,4 +150,10 @@ abstract class BaseBindingBottomSheet<VB : ViewBinding> : DialogFragment() {
      */
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
         get() = activity?.defaultViewModelProviderFactory ?: super.defaultViewModelProviderFactory
+
+    companion object {
+        /** The sheet of a web page with a title and a link, tracked under [screenName] (the terms and privacy pages of the cart). */
+        fun create(title: String, link: String, screenName: String?): BaseBindingBottomSheet<*> =
+            app.repository.WebPageFragment.newInstance(title, link, screenName)
+    }
 }

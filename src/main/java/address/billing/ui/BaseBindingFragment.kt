@@ -34,6 +34,9 @@ abstract class BaseBindingFragment<VB : ViewBinding> : Fragment() {
 
     fun hasBinding() = bindingRef != null
 
+    /** The same check, as the billing form names it. */
+    fun isViewBound() = hasBinding()
+
     /** The activity the fragment is shown in, if any. */
     fun baseActivity(): androidx.fragment.app.FragmentActivity? = activity
 

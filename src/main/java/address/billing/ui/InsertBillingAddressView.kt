@@ -15,6 +15,9 @@ import app.model.Addresses
 import app.ui.TextUtils2
 import com.solvato.tezenis.util.customViews.CustomEditTextWithButtons
 import com.solvato.tezenis.util.customViews.CustomMaterialEditTxt
+import com.solvato.tezenis.util.customViews.addTextWatcher
+import com.solvato.tezenis.util.customViews.clearError
+import com.solvato.tezenis.util.customViews.setText1
 import com.solvato.tezenis.util.customViews.CustomRadioButton
 import com.solvato.tezenis.util.customViews.CustomTextView
 import com.calzedoniagroup.tezenis.R
@@ -505,7 +508,7 @@ class InsertBillingAddressView @JvmOverloads constructor(
             // values()[i]. That only matches if Company sits at index 1 and Private at index 0.
             BillingType.Company -> radioButtons.getOrNull(1)?.callOnClick()
             BillingType.Private -> radioButtons.getOrNull(0)?.callOnClick()
-            BillingType.None -> {
+            else -> {
             }
         }
     }

@@ -71,4 +71,21 @@ interface AddressRepository {
      * @return True if the address is successfully updated, false if otherwise.
      */
     suspend fun updateAddressDetails(customerID: String, address: Addresses): Boolean?
+    /** Creates the address on the gateway with its region, then on Salesforce. */
+    suspend fun addAddressHK(customerID: String, address: Addresses, stateSfId: Int, countrySfId: Int): Boolean
+
+    /** Creates the address on Salesforce, then refreshes the gateway client and the customer profile. */
+    suspend fun addAddress(customerID: String, address: Addresses): Boolean
+
+    /** Updates the address on the gateway with its region, then on Salesforce. */
+    suspend fun updateAddressHK(customerID: String, address: Addresses, stateSfId: Int, countrySfId: Int): Boolean
+
+    /** Sends the address to Salesforce. */
+    suspend fun updateAddress(customerID: String, address: Addresses): Boolean
+
+    /** Deletes the address on the gateway, promoting another one when it was the preferred one. */
+    suspend fun deleteAddressHK(customerID: String, address: Addresses): Boolean
+
+    /** Sends the stored billing details to the gateway client. */
+    suspend fun patchHKClient(): Boolean
 }

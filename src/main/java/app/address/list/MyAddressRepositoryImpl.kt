@@ -90,7 +90,7 @@ class MyAddressRepositoryImpl(
             AppState.instance.country.sfToken
         )
         return try {
-            val postCreateCustomerServiceResponse = call.await()
+            val postCreateCustomerServiceResponse = call.await()!!
             if (postCreateCustomerServiceResponse.isSuccessful) {
                 // Delete call is successful. Update Heroku address accordingly.
                 deleteAddressHK(customerID, address)
@@ -112,7 +112,7 @@ class MyAddressRepositoryImpl(
         )
 
         try {
-            val postCreateAddressServiceResponse = call.await()
+            val postCreateAddressServiceResponse = call.await()!!
             if (postCreateAddressServiceResponse.isSuccessful) {
                 // A successful Salesforce creation still returns false if the Heroku client patch
                 // or the profile submission fails, leaving the address created remotely.
@@ -206,7 +206,7 @@ class MyAddressRepositoryImpl(
             AppState.instance.country.sfToken
         )
         return try {
-            val postCreateCustomerServiceResponse = call.await()
+            val postCreateCustomerServiceResponse = call.await()!!
             if (postCreateCustomerServiceResponse.isSuccessful) {
                 if (patchHKClient())
                     genericRepositoryImpl.submitForm(OrderHelper.instance.buildCustomerProfile())
@@ -317,4 +317,32 @@ class MyAddressRepositoryImpl(
         // succeeded.
         return true
     }
+
+    /** Creates the address on the gateway with its region, then on Salesforce (see [addAddressHK]). */
+    override suspend fun createAddressWithRegion(
+        customerID: String, address: Addresses, stateSfId: Int, countrySfId: Int
+    ): Boolean = addAddressHK(customerID, address, stateSfId, countrySfId)
+
+    /** Updates the address on the gateway with its region, then on Salesforce (see [updateAddressHK]). */
+    override suspend fun updateAddressWithRegion(
+        customerID: String, address: Addresses, stateSfId: Int, countrySfId: Int
+    ): Boolean = updateAddressHK(customerID, address, stateSfId, countrySfId)
+
+    /** An address is valid when every field the gateway request carries is filled in. */
+    override suspend fun validateAddress(customerID: String, address: Addresses): Boolean =
+        listOf(address.address1, address.city, address.firstName, address.lastName, address.postalCode)
+            .none { it.isBlank() }
+
+    /** Sends the billing details to the gateway client and resubmits the customer profile. */
+    override suspend fun syncAddresses(): Boolean =
+        if (patchHKClient()) genericRepositoryImpl.submitForm(OrderHelper.instance.buildCustomerProfile()) else false
+
+    /** Marks the address as preferred and sends it to Salesforce, as a deletion promotes one. */
+    override suspend fun setAsDefaultAddress(customerID: String, address: Addresses): Boolean {
+        address.preferred = true
+        return updateAddress(customerID, address)
+    }
+
+    override suspend fun updateAddressDetails(customerID: String, address: Addresses): Boolean =
+        updateAddress(customerID, address)
 }

@@ -7,8 +7,9 @@ import app.repository.AppState
 import app.repository.Result
 import app.ui.myFirst
 import checkout.request.NewBasketRequest
+import javax.inject.Inject
 
-class CreateBasketUseCaseImpl(
+class CreateBasketUseCaseImpl @Inject constructor(
     private val createBasketRepo: BasketRepoImpl
 ) : AppComponents(), CreateBasketUseCase {
     /**

@@ -145,6 +145,24 @@ data class Country(
 
     val marketId: String get() = isoState
 
+    /** The country code, as the checkout's new address resolves its region by it. */
+    val fiscalCode: String get() = isoState
+
+    /** Whether a private customer gives a fiscal code with the billing address: where the country asks for billing data. */
+    fun isPrivateAllowed(): Boolean = billingRequired
+
+    /** Whether the country's postal codes are digits only. */
+    fun hasNumericPostalCode(): Boolean = !requiredLettersPostcode
+
+    /** The site id the commerce address calls send as siteId. */
+    val sfToken: String get() = siteID
+
+    /** The country code the gateway address calls send as their country header. */
+    val sessionToken: String get() = isoState
+
+    /** The country code the saved addresses are filtered by. */
+    val hkCustomerId: String get() = isoState
+
     /** The locale of the site, e.g. "it-IT". */
     val locale: String
         @JvmName("locale") get() = isoCode

@@ -30,7 +30,7 @@ import app.ui.binding.LoyaltyFragmentBinding
 import com.solvato.tezenis.loyalty.LoyaltyViewModel
 import com.calzedoniagroup.tezenis.R
 import callbacks.MissionExclusiveListener
-import missions.MissionHost
+import app.loyalty.MissionHost
 import missions.MissionListener
 import missions.MissionRefreshListener
 import callbacks.SendMgmListener

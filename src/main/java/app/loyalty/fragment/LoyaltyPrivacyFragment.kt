@@ -14,7 +14,7 @@ import app.ui.binding.LoyaltyInviteFriendsBinding
 import app.ui.formatText
 import app.ui.setSafeClickAction
 import com.calzedoniagroup.tezenis.R
-import listeners.MissionHost
+import app.loyalty.MissionHost
 import callbacks.SendMgmListener
 
 /**

@@ -29,7 +29,7 @@ import com.solvato.tezenis.homepage.HomePageActivity
 import com.solvato.tezenis.loyalty.LoyaltyViewModel
 import com.calzedoniagroup.tezenis.R
 import app.logging.Logger
-import app.host.MissionHost
+import app.loyalty.MissionHost
 import address.billing.ui.TopMessageSnackbar
 import address.billing.ui.TopMessageStyle
 

@@ -10,5 +10,5 @@ interface UpdateHKUseCase {
 
     suspend operator fun invoke(
         userData: UserData
-    ): Result<Void>?
+    ): Result<Void?>?
 }

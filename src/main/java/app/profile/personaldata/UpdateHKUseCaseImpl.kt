@@ -30,11 +30,11 @@ class UpdateHKUseCaseImpl @Inject constructor(
 
         return listOf(
             Brands(
-                brandName = OrderHelper.instance.getBrandNames()["3"] ?: "TEZENIS",
-                countryId = settings.countryOfInterestSfId.toInt(),
-                tezenisComm = true,
-                pullOverComm = true,
-                updateDate = date
+                brandCode = OrderHelper.instance.getBrandNames()["3"] ?: "TEZENIS",
+                countryOfInterestSfId = settings.countryOfInterestSfId.toInt(),
+                mobileAppLogin = true,
+                ocpRegistered = true,
+                subscriptionDate = date
             )
         )
     }
@@ -52,23 +52,22 @@ class UpdateHKUseCaseImpl @Inject constructor(
 
     fun buildUserRequest(userData: UserData) = PutNewCustomer(
         brands = buildContacts(),
-        nazioneId = null,
+        contacts = null,
         creationNode = buildSource(),
-        emailType = "MOBILE_APP",
+        creationPlatform = "MOBILE_APP",
         email = userData.email,
         firstName = userData.firstName,
         lastName = userData.lastName,
-        birthday = userData.birthday,
+        birthDate = userData.birthday,
         gender = if (userData.gender == 1) "M" else "F",
-        customerId = null,
-        languageCode = settings.localeLanguageCultureName,
-        confirmCountryCode = null,
-        userMarketId = null
+        legalPerson = null,
+        localeLanguageCultureName = settings.localeLanguageCultureName,
+        privacy = null
     )
 
     override suspend operator fun invoke(
         userData: UserData
-    ): Result<Void>? {
+    ): Result<Void?>? {
 
         val request = buildUserRequest(userData)
 

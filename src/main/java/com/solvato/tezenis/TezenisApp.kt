@@ -2,6 +2,7 @@ package com.solvato.tezenis
 
 import app.di.TezenisAppSupport
 import app.di.TezenisBaseApplication
+import com.google.firebase.FirebaseApp
 
 /**
  * The application (named in the manifest): its component is built and it is injected by
@@ -12,6 +13,7 @@ class TezenisApp : TezenisBaseApplication() {
 
     override fun onCreate() {
         super.onCreate()
+        FirebaseApp.initializeApp(this)
         TezenisAppSupport.install(this)
     }
 }

@@ -1136,6 +1136,7 @@ class CartViewModel @Inject constructor(
     fun getLoadingStateLiveData(): LiveData<Boolean> = loaderVisible()
 
     /** The cart's load state: IDLE, LOADING or ERROR. */
+    @JvmName("cartLoadStateLiveData")
     fun getCartStateLiveData(): LiveData<LoadState> = state
 
     // ---- shipping ----
@@ -1194,6 +1195,7 @@ class CartViewModel @Inject constructor(
     @get:JvmName("cartCoverageLiveData")
     val cartStateLiveData: LiveData<GiftCardState> get() = giftCardState()
 
+    @JvmName("setCartStateValue")
     fun setCartState(state: GiftCardState) = setGiftCardState(state)
 
     /** The saved card the shopper pays with; -1 while none is chosen. */
@@ -1231,6 +1233,7 @@ class CartViewModel @Inject constructor(
         recreateBasketIfPending()
     }
 
+    @JvmName("setOrderTypeValue")
     fun setOrderType(type: OrderType) {
         orderType = type
     }
@@ -1323,6 +1326,7 @@ class CartViewModel @Inject constructor(
         }
     }
 
+    @JvmName("paymentDetailReadyLiveData")
     fun getPaymentDetailLiveData(): LiveData<Boolean> = payPalTokenLiveData
 
     /** Reads the approved PayPal order, then patches the basket's PayPal instrument with it. */
@@ -1342,6 +1346,7 @@ class CartViewModel @Inject constructor(
         clearCreateToken()
     }
 
+    @JvmName("setPendingCallbackAction")
     fun setPendingCallback(callback: (() -> Unit)?) {
         pendingCallback = callback
     }
@@ -1352,6 +1357,7 @@ class CartViewModel @Inject constructor(
         confirmOrder()
     }
 
+    @JvmName("currentOrderBasketLiveData")
     fun getCurrentOrderLiveData(): LiveData<Basket> = payPalBasket()
 
     /** The basket carries the PayPal result: the order is authorized, or closed in express flows. */

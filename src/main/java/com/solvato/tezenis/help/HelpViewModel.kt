@@ -23,7 +23,7 @@ class HelpViewModel @Inject constructor(val preference: SharedPreferenceManager)
 
 	/**
 	 * Each field takes the explicitly set value when not null, else the customer's value, else an
-	 * empty string, so ChatUserData never gets a null name or email.
+	 * empty string, so ChatDataUser never gets a null name or email.
 	 */
 	fun buildDetails() : ChatDataUser {
 		return ChatDataUser(

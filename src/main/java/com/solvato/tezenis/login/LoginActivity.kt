@@ -26,11 +26,15 @@ import app.ui.toSpanned
 import app.ui.binding.LoginBinding
 import app.login.di.InjectableActivity
 import app.login.di.PasswordRecoveryFragment
+import app.login.di.PasswordRecoveryListener
+import app.login.di.ResetConfirmationFragment
+import androidx.fragment.app.FragmentManager
+import android.net.Uri
 import base.InfoFragment
 import base.LoginNavigator
 
 @AndroidEntryPoint
-class LoginActivity: InjectableActivity<LoginBinding>(), LoginNavigator {
+class LoginActivity: InjectableActivity<LoginBinding>(), LoginNavigator, PasswordRecoveryListener {
     private val loginViewModelDelegate = viewModels<LoginViewModel>()
 
     override fun createBinding(inflater: LayoutInflater): LoginBinding {
@@ -251,5 +255,42 @@ class LoginActivity: InjectableActivity<LoginBinding>(), LoginNavigator {
             screenName
         )
         dialog.showDialog(supportFragmentManager)
+    }
+
+    /** Closes every page laid over the log-in form (recovery and its confirmation). */
+    override fun onBackClicked() {
+        supportFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+    }
+
+    override fun onLoginRequested() {
+        onBackClicked()
+    }
+
+    override fun onCancel() {
+        supportFragmentManager.popBackStack()
+    }
+
+    override fun onResetEmailSent() {
+        supportFragmentManager.beginTransaction()
+            .setCustomAnimations(R.anim.fade_in, R.anim.fade_out)
+            .replace(R.id.fragment_container, ResetConfirmationFragment.newInstance())
+            .addToBackStack(toString())
+            .commit()
+    }
+
+    override fun openUrl(url: String?) {
+        if (!url.isNullOrEmpty()) startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+    }
+
+    override fun openPrivacyPolicy(url: String?) {
+        showPrivacyPolicy(screenName)
+    }
+
+    override fun onRetry() {
+        showForgotPasswordFragment()
+    }
+
+    override fun onDismiss() {
+        supportFragmentManager.popBackStack()
     }
 }

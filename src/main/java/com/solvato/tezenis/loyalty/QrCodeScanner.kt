@@ -28,6 +28,7 @@ class QrCodeScanner : BaseBindingActivity<ActivityQrCodeScannerBinding>(), ZXing
      * stops the camera.
      */
     var cameraId: Int = -1
+        private set
 
     lateinit var cameraManager: CameraManager
 

@@ -5,12 +5,20 @@ import androidx.lifecycle.MutableLiveData
 import app.billing.BillingType
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import usecase.AddAddressHKUseCaseImpl
+import usecase.ProvinceUseCase
+import app.config.model.Country
+import app.repository.AppState
 
 @HiltViewModel
 class BillingAddressFormViewModel @Inject constructor(
-    provinceUseCase: AddAddressHKUseCaseImpl,
+    provinceUseCase: ProvinceUseCase,
 ) : AddressFormViewModel(provinceUseCase) {
+    /** The country of the session, whose rules the billing form follows. */
+    val country: Country get() = AppState.country
+
+    /** Selects the province named (or coded) so, as the billing form asks it without a pattern. */
+    fun loadProvince(province: String) = loadProvince(province, null)
+
     /**
      * Read once when the view model is built, so later changes in the session are not seen here.
      */

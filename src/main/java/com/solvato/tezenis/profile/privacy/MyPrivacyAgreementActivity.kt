@@ -9,14 +9,14 @@ import app.repository.AlertHelper
 import app.repository.WebPageFragment
 import app.ui.TextUtils2
 import app.ui.binding.ActivityMyPrivacyAgreementBinding
-import address.billing.ui.BaseBindingActivity
+import base.BaseActivity
 import profile.privacy.ui.NewsletterPrivacyFragment
 import profile.privacy.ui.PrivacyFragmentListener
 import com.calzedoniagroup.tezenis.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MyPrivacyAgreementActivity :PrivacyFragmentListener, BaseBindingActivity<ActivityMyPrivacyAgreementBinding>(){
+class MyPrivacyAgreementActivity :PrivacyFragmentListener, BaseActivity<ActivityMyPrivacyAgreementBinding>(){
 
     private val privacyViewModel : MyPrivacyViewModel by viewModels()
 

@@ -141,9 +141,15 @@ class CustomBottomSheet : CoordinatorLayout {
   /** The same as [reset], as the help screen names it. */
   fun resetMargins() = reset()
 
+  /** Whether [fragment] is the one shown in the sheet. */
+  fun containsFragment(fragment: Fragment): Boolean = centralFragment != null && fragment == centralFragment
+
+  /** The same as [reset], as the cart names it. */
+  fun dismiss() = reset()
+
   /** [action] runs each time the sheet is hidden. */
   @JvmName("setOnHideAction")
-  fun setOnHide(action: () -> Unit) {
+  fun setOnHide(action: (() -> Unit)?) {
     onHide = action
   }
   private var centralFragment: Fragment? = null

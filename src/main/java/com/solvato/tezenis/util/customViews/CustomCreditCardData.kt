@@ -132,6 +132,10 @@ class CustomCreditCardData @JvmOverloads constructor(
      * Fields are checked in constructor order, so the first failing field decides which error is
      * thrown; empty month or year text makes toInt throw instead.
      */
+    /** The entered card, as the payment step reads it (throws like [getCreditCardData]). */
+    val creditCardData: CardData
+        @JvmName("creditCardDataValue") get() = getCreditCardData()
+
     fun getCreditCardData(): CardData{
         getCardType()
         return CardData(

@@ -4,4 +4,7 @@ interface FlagState {
     fun isVisible(): Boolean
     fun isChecked2(): Boolean
     fun isEnabled(): Boolean
+
+    /** Whether the entered data is complete and valid. */
+    fun isValid(): Boolean
 }
