@@ -174,7 +174,7 @@ object FirebaseHelper {
                                      result: suspend (HttpsCallableResult) -> Unit,
                                      badResult: suspend () -> Unit = { }
     ) {
-        // Every Exception lands in badResult, including CancellationException and the errors
+        // Every other Exception lands in badResult, including the errors
         // thrown by await.
         try {
 
@@ -186,6 +186,9 @@ object FirebaseHelper {
             val res = task.await()
             result(res)
 
+        } catch (e: CancellationException) {
+            // A cancelled caller, or a collector that took what it needed (first()), ends here.
+            throw e
         } catch (e: Exception) {
             badResult()
         }

@@ -25,9 +25,6 @@ class LoginRepositoryImpl @Inject constructor(val preference: SharedPreferenceMa
             val responseJson = Gson().toJson(result.data)
             val tempResult = Gson().fromJson(responseJson, FirebaseGenericResponse::class.java)
             response = tempResult
-            // Any response that reaches this callback is marked successful, whatever the parsed
-            // content says.
-            response.success = true
         })
 
         return response.success

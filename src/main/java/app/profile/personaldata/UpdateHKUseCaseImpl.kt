@@ -19,7 +19,7 @@ class UpdateHKUseCaseImpl @Inject constructor(
 ) : AppComponents(), UpdateHKUseCase {
 
     /**
-     * A single entry for brand node "3", with both communication flags always on and stamped with
+     * A single entry for brand node "3", with the app-login and registered flags always on, stamped with
      * today's date in the device locale.
      */
     fun buildContacts() : List<Brands>{

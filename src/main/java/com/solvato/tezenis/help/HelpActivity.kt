@@ -36,7 +36,7 @@ class HelpActivity : HelpActivityBase<HelpBinding>(), HelpListener, FragmentMarg
 	// The store and factory come from this activity, so the view model lives as long as the
 	// activity and survives configuration changes.
 	private val viewModel: HelpViewModel by ViewModelLazy(
-		HelpViewModel::class, ViewModelStoreProvider(this), DefaultFactoryProvider(this)
+		HelpViewModel::class, ViewModelStoreProvider(this), DefaultFactoryProvider(this), { defaultViewModelCreationExtras }
 	)
 
 	override fun createBinding(inflater: LayoutInflater) = HelpBinding.inflate(inflater)

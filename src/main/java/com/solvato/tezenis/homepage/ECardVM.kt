@@ -117,10 +117,10 @@ class ECardVM @Inject constructor(
 
     fun updateCounts() {
         val wishlistCount =
-            ((AppState.instance.sorting.cartItems[0] as Wishlist).customerProductListItemsValue?.size
+            ((AppState.instance.sorting.cartItems.firstOrNull() as Wishlist?)?.customerProductListItemsValue?.size
                 ?: 0)
         val basketCount =
-            ((AppState.instance.filters.languages[0] as Basket).productItems?.size
+            ((AppState.instance.filters.languages.firstOrNull() as Basket?)?.productItems?.size
                 ?: 0)
         // The first field is true when the wishlist is empty; the second is the raw basket line
         // count.

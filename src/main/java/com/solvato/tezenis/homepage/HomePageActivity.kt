@@ -49,7 +49,7 @@ import home.ProductPage
  * navigate through [ShopNavigator]; the other sections of the app are activities of their own.
  */
 class HomePageActivity : HomePageBaseActivity<ActivityHomePageBinding>(), ShopNavigator,
-    IndexSelectionListener, RefinementListener {
+    IndexSelectionListener, RefinementListener, app.loyalty.MissionHost {
 
     private val viewModel: HomePageViewModel by viewModels()
     private val menuViewModel: MenuViewModel by viewModels()
