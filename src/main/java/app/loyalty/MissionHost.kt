@@ -74,7 +74,8 @@ interface MissionHost {
 
     fun openContestScanner() = openForMission(QR_SCANNER_ACTIVITY, CONTEST_REQUEST)
 
-    fun openUserProfile() = openForMission(MY_DATA_ACTIVITY, PROFILE_REQUEST)
+    /** The "add an address" mission: the address book, which hands back UPDATE_PROFILE_RESULT. */
+    fun openUserProfile() = openForMission(MY_ADDRESS_ACTIVITY, PROFILE_REQUEST, "app_user_profile")
 
     fun openQuiz() = showMissionDetail()
 
@@ -139,8 +140,9 @@ interface MissionHost {
 
     /** Opens [className] for a result that the mission screen shown handles under [requestCode]. */
     @Suppress("DEPRECATION")
-    private fun openForMission(className: String, requestCode: Int) {
+    private fun openForMission(className: String, requestCode: Int, source: String? = null) {
         val intent = Intent().setClassName(activity(), className)
+        source?.let { intent.putExtra("app_user_profile", it) }
         val mission = activity().supportFragmentManager.fragments.lastOrNull { it.javaClass.name == MISSION_FRAGMENT }
         if (mission != null) mission.startActivityForResult(intent, requestCode) else activity().startActivityForResult(intent, requestCode)
     }
@@ -161,7 +163,7 @@ interface MissionHost {
         private const val GAME_DIALOG = "app.repository.GameDialogFragment"
         private const val QR_SCANNER_ACTIVITY = "com.solvato.tezenis.loyalty.QrCodeScanner"
         private const val STORES_ACTIVITY = "com.solvato.tezenis.stores.StoresLocatorActivity"
-        private const val MY_DATA_ACTIVITY = "com.solvato.tezenis.profile.personal_data.MyDataActivity"
+        private const val MY_ADDRESS_ACTIVITY = "com.solvato.tezenis.profile.address.MyAddressActivity"
         private const val ORDERS_ACTIVITY = "com.solvato.tezenis.profile.order.MyOrderActivity"
     }
 }

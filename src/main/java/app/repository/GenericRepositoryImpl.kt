@@ -548,6 +548,8 @@ class GenericRepositoryImpl(
         AppState.shippingOptions = customer
         resetPassword(email)
         loadBaskets()
+        // A customer without a basket gets one, as a guest does.
+        if (currentBasket == null) createBasket()
         loadWishlist()
         return true
     }

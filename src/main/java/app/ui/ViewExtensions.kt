@@ -303,8 +303,9 @@ fun Dialog.findMessageView(): TextView? = findViewById(android.R.id.message)
 /** The dialog's title text view, present once the dialog is shown. */
 fun Dialog.findTitleView(): TextView? = findViewById(androidx.appcompat.R.id.alertTitle)
 
-/** The layout that holds the dialog's buttons, present once the dialog is shown. */
-fun Dialog.findButtonPanel(): ViewGroup? = findViewById(androidx.appcompat.R.id.buttonPanel)
+/** The layout that holds the dialog's buttons (the bar inside the scrolling panel), present once the dialog is shown. */
+fun Dialog.findButtonPanel(): ViewGroup? = findViewById<ViewGroup>(androidx.appcompat.R.id.buttonPanel)
+    ?.let { panel -> if (panel is android.widget.ScrollView) panel.getChildAt(0) as? ViewGroup else panel }
 
 fun TextView.setFont(@FontRes font: Int) {
     ResourcesCompat.getFont(context, font)?.let { typeface = it }

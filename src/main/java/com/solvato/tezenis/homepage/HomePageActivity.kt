@@ -243,11 +243,16 @@ class HomePageActivity : HomePageBaseActivity<ActivityHomePageBinding>(), ShopNa
         plpViewModel.toggleRefinement(attributeId, value)
     }
 
-    /** Loads the first page again with the refinements picked and shows it. */
+    /**
+     * Loads the first page again with the refinements picked and shows it. The list is replaced
+     * first: its header resets the list's refinements when it goes, so they are put back after.
+     */
     private fun applyFilters(srp: Boolean) {
+        val picked = plpViewModel.refinements.toMutableList()
+        showProductList(if (srp) plpViewModel.searchQuery else plpViewModel.categoryName)
+        plpViewModel.replaceRefinements(picked)
         plpViewModel.pageOffset = 0
         plpViewModel.fetchProducts(!srp)
-        showProductList(if (srp) plpViewModel.searchQuery else plpViewModel.categoryName)
     }
 
     private fun closeFilter() {
@@ -341,7 +346,9 @@ class HomePageActivity : HomePageBaseActivity<ActivityHomePageBinding>(), ShopNa
 
     /** The loyalty programme's section, a fragment of the loyalty part of the app. */
     override fun goToLoyalty(saveIntroUrl: Boolean) {
-        val fragment = supportFragmentManager.fragmentFactory.instantiate(classLoader, LOYALTY_FRAGMENT)
+        // A member sees the programme's home; anyone else the page to join it.
+        val name = if (AppState.instance.wishlist?.hasValidSubscription() == true) LOYALTY_FRAGMENT else LOYALTY_SUBSCRIPTION_FRAGMENT
+        val fragment = supportFragmentManager.fragmentFactory.instantiate(classLoader, name)
         showFullScreen(fragment, TAG_LOYALTY)
     }
 
@@ -433,6 +440,7 @@ class HomePageActivity : HomePageBaseActivity<ActivityHomePageBinding>(), ShopNa
         private val FULL_SCREEN_TAGS = setOf(TAG_MENU, TAG_SEARCH, TAG_CART, TAG_LIST, TAG_LIST_HEADER, TAG_LIST_BANNER, TAG_LOYALTY)
 
         private const val LOYALTY_FRAGMENT = "app.loyalty.fragment.LoyaltyFragment"
+        private const val LOYALTY_SUBSCRIPTION_FRAGMENT = "app.loyalty.LoyaltySubscriptionFragment"
 
         private const val PRODUCT_ACTIVITY = "com.solvato.tezenis.product.ProductActivity"
         private const val CART_ACTIVITY = "com.solvato.tezenis.cart.CartActivity"

@@ -15,14 +15,13 @@ import java.util.Locale
 
 @HiltViewModel
 class ProvinceSelectionViewModel @Inject constructor(private val provinceUseCase: ProvinceUseCase): BaseViewModel() {
-    init {
-        loadProvinces()
-    }
-
     var provinces: List<SFCCProvince> = listOf()
     private val _filteredProvinces = MutableLiveData<List<SFCCProvince>>(listOf())
     val filteredProvinces: LiveData<List<SFCCProvince>>
         get() = _filteredProvinces
+    init {
+        loadProvinces()
+    }
     var query: String? = null
         set(value) {
             // A blank query is stored as null, meaning no filter.

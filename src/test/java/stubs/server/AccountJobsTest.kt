@@ -1,0 +1,290 @@
+package stubs.server
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CompoundButton
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import addresses.AddressEditFragment
+import addressform.AddressFormFragment
+import addressform.ProvinceSelectionFragment
+import app.address.list.AddressListFragment
+import app.changeemail.ChangeEmailFragment
+import app.changeemail.EmailConfirmationDialog
+import app.profile.PasswordChangeFragment
+import app.profile.PersonalDataFragment
+import app.ui.binding.LoginBinding
+import com.calzedoniagroup.tezenis.R
+import com.solvato.tezenis.login.LoginActivity
+import com.solvato.tezenis.profile.address.MyAddressActivity
+import com.solvato.tezenis.profile.order.MyOrderActivity
+import com.solvato.tezenis.profile.personal_data.MyDataActivity
+import com.solvato.tezenis.profile.privacy.MyPrivacyAgreementActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import profile.SaveDataDialog
+import testsupport.AppServer
+import testsupport.Screens
+import java.time.Duration
+
+/** The account jobs J18-J24 through the app's own screens against the replacement server. */
+@RunWith(RobolectricTestRunner::class)
+class AccountJobsTest {
+    private lateinit var server: StubServer
+
+    @Before fun setUp() { server = AppServer.fresh() }
+
+    private fun tap(v: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
+        v.performClick()
+        Screens.settle(2500)
+    }
+
+    private fun fragments(a: FragmentActivity): List<Fragment> {
+        fun below(f: Fragment): List<Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap(::below)
+        return a.supportFragmentManager.fragments.flatMap(::below)
+    }
+
+    private inline fun <reified T : Fragment> fragment(a: FragmentActivity): T = fragments(a).filterIsInstance<T>().last()
+
+    private fun row(list: RecyclerView, index: Int): View {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        Screens.settle(300)
+        return list.findViewHolderForAdapterPosition(index)!!.itemView
+    }
+
+    private fun textsOf(v: View): List<String> = when {
+        v is TextView -> listOf(v.text.toString())
+        v is ViewGroup -> (0 until v.childCount).flatMap { textsOf(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun signIn(email: String = "anna.demo@example.com", password: String = "Password1") {
+        val login = Screens.launch(LoginActivity::class.java)
+        val b = login.binding as LoginBinding
+        b.mailField.text = email
+        b.passwordField.text = password
+        tap(b.loginButtonTitle)
+        Screens.settle()
+    }
+
+    private fun customer(login: String = "anna.demo@example.com") = server.state().customerByLogin(login)
+
+    private fun nextStarted(): String? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component?.className
+
+    private fun addOrder(orderNo: String) {
+        val c = customer()
+        server.state().orders[orderNo] = Json.copy(Json.obj(
+            "orderNo", orderNo, "orderToken", "uuid-$orderNo", "creationDate", "2024-05-01T10:00:00.000Z",
+            "_statusId", "DELIVERED", "currency", "EUR", "orderTotal", 29.9, "taxTotal", 5.0, "shippingTotal", 0.0,
+            "paymentStatus", "paid", "customerInfo", Json.obj("customerId", c["customerId"], "email", c["email"]),
+            "shipments", Json.list(Json.obj(
+                "shippingAddress", Json.obj("firstName", "Anna", "lastName", "Demo", "address1", "Via Esempio 10",
+                    "postalCode", "20121", "city", "Milano", "stateCode", "MI", "countryCode", "IT", "phone", "+393330000001"),
+                "shippingMethod", Json.obj("id", "standard", "name", "Standard"))),
+            "productItems", Json.list(Json.obj("productId", "SP0000001C0012B", "quantity", 1, "basePrice", 29.9,
+                "price", 29.9, "priceAfterOrderDiscount", 29.9, "itemId", "i1")),
+            "paymentInstruments", Json.list(Json.obj("paymentMethodId", "CREDIT_CARD", "amount", 29.9))))
+    }
+
+    /** A bag the customer already has (the order detail reads the payment methods of the current bag). */
+    private fun addBag() {
+        val c = customer()
+        server.state().baskets["bag0001"] = Json.copy(Json.obj("basketId", "bag0001", "currency", "EUR",
+            "customerInfo", Json.obj("customerId", c["customerId"], "email", c["email"]), "productItems", Json.list(),
+            "couponItems", Json.list(), "paymentInstruments", Json.list(), "shipments", Json.list(Json.obj("shipmentId", "me",
+                "shipmentNo", "00001", "gift", false, "shippingStatus", "not_shipped", "shippingAddress", null, "shippingMethod", null)),
+            "billingAddress", null, "channelType", "app", "taxation", "gross", "agentBasket", false,
+            "creationDate", "2024-05-01T10:00:00.000Z", "lastModified", "2024-05-01T10:00:00.000Z", "_siteId", "shop-it",
+            "_shippingAdjustments", Json.list()))
+    }
+
+    @Test fun j18_ordersListAndDetail() {
+        addBag()
+        signIn()
+        addOrder("00001234")
+        val a = Screens.launch(MyOrderActivity::class.java)
+        assertTrue(Screens.texts(a).toString(), Screens.texts(a).any { it.contains("00001234") })
+        tap(row(a.findViewById(R.id.recyclerViewOrder), 0))
+        assertTrue(fragments(a).map { it.javaClass.simpleName }.contains("OrderDetailsFragment"))
+        assertTrue(Screens.texts(a).toString(), Screens.texts(a).any { it.contains("00001234") })
+    }
+
+    @Test fun j19_personalDataSaved() {
+        signIn()
+        val a = Screens.launch(MyDataActivity::class.java)
+        tap(a.findViewById(R.id.modifyUser))
+        val form = fragment<PersonalDataFragment>(a)
+        form.binding.nameField.text1 = "Annina"
+        form.binding.mobilePhoneField.text1 = "3339999999"
+        tap(form.binding.buttonSave)
+        assertEquals("Annina", customer()["firstName"])
+        assertTrue(Json.str(customer()["phoneMobile"]).endsWith("3339999999"))
+        assertTrue(Screens.texts(a).toString(), Screens.texts(a).any { it.contains("Annina") })
+    }
+
+    private fun openChangeEmail(): Pair<FragmentActivity, ChangeEmailFragment> {
+        val a = Screens.launch(MyDataActivity::class.java)
+        tap(a.findViewById(R.id.modifyEmailButton))
+        return a to fragment<ChangeEmailFragment>(a)
+    }
+
+    private fun submitEmail(screen: ChangeEmailFragment, email: String) {
+        screen.binding.newMailTextField.text1 = email
+        tap(screen.binding.changeEmailButton)
+        val ask = screen.childFragmentManager.fragments.filterIsInstance<EmailConfirmationDialog>().single()
+        tap(ask.binding.layoutInclude.changeEmailAlertButton)
+    }
+
+    @Test fun j20_changeEmail_thenLogInWithIt() {
+        signIn()
+        val (_, screen) = openChangeEmail()
+        submitEmail(screen, "anna.new@example.com")
+        assertNull(customer())
+        assertNotNull(customer("anna.new@example.com"))
+        assertTrue(screen.childFragmentManager.fragments.filterIsInstance<EmailConfirmationDialog>()
+            .any { it.getDialogCase() == EmailConfirmationDialog.DialogCase.FinalConfirmationMessage })
+    }
+
+    @Test fun j20_changeEmail_badOrTakenAddressRefused() {
+        signIn()
+        val (_, screen) = openChangeEmail()
+        screen.binding.newMailTextField.text1 = "not-an-address"
+        tap(screen.binding.changeEmailButton)
+        assertTrue(screen.childFragmentManager.fragments.none { it is EmailConfirmationDialog })
+        assertNotNull(screen.binding.newMailTextField.error)
+
+        submitEmail(screen, "marco.demo@example.com")
+        assertEquals(View.VISIBLE, screen.binding.errorBox.visibility)
+        assertNotNull(customer())
+    }
+
+    private fun openPasswordChange(): PasswordChangeFragment {
+        val a = Screens.launch(MyDataActivity::class.java)
+        tap(a.findViewById(R.id.modifyPsw))
+        return fragment(a)
+    }
+
+    private fun changePassword(screen: PasswordChangeFragment, current: String, new: String, confirm: String) {
+        screen.binding.currentPasswordField.text = current
+        screen.binding.newPasswordField.text = new
+        screen.binding.confirmPasswordField.text = confirm
+        tap(screen.binding.savePasswordButton)
+    }
+
+    @Test fun j21_changePassword() {
+        signIn()
+        changePassword(openPasswordChange(), "Password1", "Password9!", "Password9!")
+        assertEquals("Password9!", customer()["_password"])
+    }
+
+    @Test fun j21_changePassword_wrongCurrentOrMismatchRefused() {
+        signIn()
+        val screen = openPasswordChange()
+        changePassword(screen, "Wrong123!", "Password9!", "Password9!")
+        assertNotNull(screen.binding.currentPasswordField.error)
+        changePassword(screen, "Password1", "Password9!", "Password8!")
+        assertNotNull(screen.binding.newPasswordField.error)
+        changePassword(screen, "Password1", "Password1", "Password1")
+        assertEquals("Password1", customer()["_password"])
+    }
+
+    @Test fun j22_deleteAccount() {
+        signIn()
+        val a = Screens.launch(MyDataActivity::class.java)
+        tap(a.findViewById(R.id.deactivate_account_button))
+        val dialog = fragments(a).filterIsInstance<SaveDataDialog>().single()
+        tap(dialog.requireView().findViewById(R.id.deactivate_account_alert_button))
+        assertEquals(LoginActivity::class.java.name, nextStarted())
+        assertEquals(false, customer()["enabled"])
+        assertNull(server.state().gatewayByEmail("anna.demo@example.com"))
+    }
+
+    @Test fun j23_addressBook_addEditDelete() {
+        signIn()
+        val a = Screens.launch(MyAddressActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), MyAddressActivity::class.java).putExtra("app_user_profile", "profile"))
+        val list = fragment<AddressListFragment>(a)
+        tap(list.binding.addAddress)
+        val form = fragment<AddressFormFragment>(a)
+        form.binding.name.text = "Anna"
+        form.binding.surname.text = "Demo"
+        form.binding.address.text = "Via Roma 1"
+        form.binding.CAP.text = "00100"
+        form.binding.city.text = "Roma"
+        tap(form.binding.prov.findViewById(R.id.text_input_end_icon))
+        val provinces = fragment<ProvinceSelectionFragment>(a)
+        provinces.binding.editTextProvince.setText("roma")
+        Screens.settle()
+        tap(row(provinces.binding.provinceSelectorRecycler, 0))
+        tap(fragment<AddressEditFragment>(a).binding.add)
+        val added = Json.maps(customer()["addresses"]).single { it["address1"] == "Via Roma 1" }
+        assertEquals("RM", added["stateCode"])
+        val rows = fragment<AddressListFragment>(a).binding.addressRecycler
+        assertTrue(textsOf(row(rows, 1)).toString(), textsOf(row(rows, 1)).contains("Via Roma 1"))
+        tap(row(rows, 1).findViewById(R.id.modifyLayout))
+        fragment<AddressFormFragment>(a).binding.city.text = "Roma Centro"
+        tap(fragment<AddressEditFragment>(a).binding.add)
+        assertEquals("Roma Centro", Json.maps(customer()["addresses"]).single { it["address1"] == "Via Roma 1" }["city"])
+
+        tap(row(fragment<AddressListFragment>(a).binding.addressRecycler, 1).findViewById(R.id.removeLayout))
+        assertTrue(Json.maps(customer()["addresses"]).none { it["address1"] == "Via Roma 1" })
+    }
+
+    @Test fun j23_addressForm_incompleteNotSaved() {
+        signIn()
+        val a = Screens.launch(MyAddressActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), MyAddressActivity::class.java).putExtra("app_user_profile", "profile"))
+        tap(fragment<AddressListFragment>(a).binding.addAddress)
+        val form = fragment<AddressFormFragment>(a)
+        form.binding.name.text = "Anna"
+        form.binding.address.text = "Via Roma 1"
+        tap(fragment<AddressEditFragment>(a).binding.add)
+        assertEquals(1, Json.maps(customer()["addresses"]).size)
+        assertNotNull(form.binding.surname.error)
+        assertNotNull(form.binding.prov.error)
+    }
+
+    private fun consents(): Map<Any?, Any?> = Json.maps(server.state().gatewayByEmail("anna.demo@example.com")!!["customerPrivacy"])
+        .associate { it["customerPrivacyTypeCode"] to it["status"] }
+
+    @Test fun j24_privacyConsents() {
+        signIn()
+        val a = Screens.launch(MyPrivacyAgreementActivity::class.java)
+        val news = a.findViewById<CompoundButton>(R.id.newsAndPromotionSwitch)
+        val profile = a.findViewById<CompoundButton>(R.id.personalProfileSwitch)
+        assertTrue(news.isChecked)
+        assertFalse(profile.isChecked)
+        profile.isChecked = true
+        tap(a.findViewById(R.id.save))
+        assertEquals(mapOf("DIRECT_MARKETING_AGREEMENT" to true, "PROFILING_AGREEMENT" to true), consents())
+    }
+
+    @Test fun j24_profilingNeverWithoutNewsletter() {
+        signIn()
+        val a = Screens.launch(MyPrivacyAgreementActivity::class.java)
+        val news = a.findViewById<CompoundButton>(R.id.newsAndPromotionSwitch)
+        val profile = a.findViewById<CompoundButton>(R.id.personalProfileSwitch)
+        news.isChecked = false
+        profile.isChecked = true
+        assertTrue(news.isChecked)
+        news.isChecked = false
+        assertFalse(profile.isChecked)
+        tap(a.findViewById(R.id.save))
+        assertEquals(mapOf("DIRECT_MARKETING_AGREEMENT" to false, "PROFILING_AGREEMENT" to false), consents())
+    }
+}

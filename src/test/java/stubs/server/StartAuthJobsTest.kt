@@ -1,0 +1,431 @@
+package stubs.server
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ApplicationProvider
+import app.di.SharedPreferenceManager
+import app.login.di.PasswordRecoveryFragment
+import app.login.di.ResetConfirmationFragment
+import app.onboarding.LoginFragment
+import app.onboarding.OnboardingFragment
+import app.registration.OtpVerificationFragment
+import app.registration.PhoneNumberFragment
+import app.registration.RegistrationFragment
+import app.registration.RegistrationFragment2
+import app.repository.AppState
+import app.splash.di.Category
+import app.splash.di.Welcome
+import app.ui.binding.FragmentAccessPopUpBinding
+import app.ui.binding.FragmentLocalisationBinding
+import app.ui.binding.FragmentRegistrationFourthBinding
+import app.ui.binding.FragmentWelcomeBinding
+import app.ui.binding.RegistrationFirstBinding
+import app.ui.binding.RegistrationSecondBinding
+import app.ui.binding.RegistrationThirdBinding
+import app.ui.binding.ResetPasswordBinding2
+import app.ui.binding.ResetPasswordFirstBinding
+import app.ui.binding.UpdateBinding
+import com.solvato.tezenis.homepage.HomePageActivity
+import com.solvato.tezenis.login.LoginActivity
+import com.solvato.tezenis.permission.PermissionActivity
+import com.solvato.tezenis.registration.RegistrationActivity
+import com.solvato.tezenis.registration.RegistrationViewModel
+import com.solvato.tezenis.resetPassword.ResetPasswordActivity
+import com.solvato.tezenis.splash.SplashActivity
+import com.solvato.tezenis.util.TokenService
+import com.solvato.tezenis.walkthrough.CountryActivity
+import com.solvato.tezenis.walkthrough.WalkThroughActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import testsupport.AppServer
+import testsupport.Screens
+import java.time.Duration
+
+/** J1-J7 (start, country, onboarding, log-in, password recovery and reset, registration, session refresh). */
+@RunWith(RobolectricTestRunner::class)
+class StartAuthJobsTest {
+
+    private lateinit var server: StubServer
+    private var shownNow: Activity? = null
+    private val prefs get() = SharedPreferenceManager(ApplicationProvider.getApplicationContext())
+
+    @Before fun fresh() {
+        server = AppServer.fresh()
+        drainStarted()
+    }
+
+    // ---- small helpers ----
+
+    private fun idle(ms: Long = 200) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    private fun waitUntil(what: String, timeoutMs: Long = 20000, cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            idle()
+            if (cond()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("timed out waiting for $what; alert=${alertTexts()} screen=${shownNow?.let { Screens.describe(it) }}")
+    }
+
+    /** A click as the user makes it: past the debounce of the previous one. */
+    private fun click(view: View) {
+        idle(1100)
+        assertTrue("clickable $view", view.performClick())
+        idle()
+    }
+
+    private fun drainStarted() {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        while (app.nextStartedActivity != null) Unit
+    }
+
+    /** Waits for the next activity the app starts and returns its intent. */
+    private fun nextStarted(what: String): Intent {
+        var intent: Intent? = null
+        waitUntil(what) { intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity; intent != null }
+        return intent!!
+    }
+
+    private fun assertOpens(target: Class<*>, what: String): Intent =
+        nextStarted(what).also { assertEquals(what, target.name, it.component?.className) }
+
+    private fun <T : Activity> launch(type: Class<T>, intent: Intent? = null): T {
+        val i = intent ?: Intent(RuntimeEnvironment.getApplication(), type)
+        return Robolectric.buildActivity(type, i).setup().get().also { shownNow = it; idle() }
+    }
+
+    private inline fun <reified F : Fragment> FragmentActivity.shown(): F? =
+        supportFragmentManager.fragments.filterIsInstance<F>().firstOrNull { it.isResumed }
+
+    private fun texts(root: View): List<String> {
+        val out = mutableListOf<String>()
+        fun walk(v: View) {
+            if (v.visibility != View.VISIBLE) return
+            if (v is TextView && v.text.isNotBlank()) out += v.text.toString()
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(root)
+        return out
+    }
+
+    /** The texts of the alert on screen, or null when none is showing. */
+    private fun alertTexts(): List<String>? =
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let(::texts)
+
+    private fun splashToWelcome(intent: Intent? = null): SplashActivity {
+        val splash = launch(SplashActivity::class.java, intent)
+        waitUntil("the welcome page") { splash.shown<Welcome>() != null && splash.shown<Welcome>()!!.view != null &&
+                FragmentWelcomeBinding.bind(splash.shown<Welcome>()!!.requireView()).goOnButton.visibility == View.VISIBLE }
+        return splash
+    }
+
+    private fun LoginActivity.logIn(mail: String, password: String) {
+        binding.mailField.text = mail
+        binding.passwordField.text = password
+        click(binding.loginButtonTitle)
+    }
+
+    // ---- J1 ----
+
+    @Test fun j1_splash_loadsStringsAndSession_firstRunGoesToCountryChoice() {
+        val splash = splashToWelcome()
+        // the system language (en-US) is not a shop locale: English for Great Britain is stored
+        assertEquals("en-GB", prefs.getString("ISO_CODE"))
+        // a guest session was opened and kept
+        assertNotNull(prefs.getString("SP_ACCESS_TOKEN"))
+        assertEquals("guest", server.state().customerOfToken(prefs.getString("SP_ACCESS_TOKEN"))?.get("authType"))
+        val welcome = FragmentWelcomeBinding.bind(splash.shown<Welcome>()!!.requireView())
+        click(welcome.goOnButton)
+        assertOpens(CountryActivity::class.java, "first run: the country choice")
+        assertTrue(splash.isFinishing)
+    }
+
+    @Test fun j1_splash_routes_versionGateAndLaterRuns() {
+        // a later run (not the first access) goes straight to the home page
+        prefs.putBoolean("FIRST_ACCESS", false)
+        val splash = splashToWelcome()
+        click(FragmentWelcomeBinding.bind(splash.shown<Welcome>()!!.requireView()).goOnButton)
+        assertOpens(HomePageActivity::class.java, "a later run: the home page")
+
+        // the configuration asks for a newer version: the update page, whose button opens the store
+        server.state().countries.forEach { (it["appConfiguration"] as MutableMap<String, Any?>)["android"] = "99.0.0" }
+        val gated = launch(SplashActivity::class.java)
+        waitUntil("the update page") { gated.shown<Category>()?.view != null }
+        val update = UpdateBinding.bind(gated.shown<Category>()!!.requireView())
+        assertTrue(update.welcomeUpdate.text.isNotBlank())
+        click(update.updateBtn)
+        val store = nextStarted("the store page")
+        assertEquals(Intent.ACTION_VIEW, store.action)
+        assertEquals("market", store.data?.scheme)
+    }
+
+    // ---- J2 ----
+
+    @Test fun j2_countryChoice_storesCountryAndGoesToWalkThrough() {
+        val country = launch(CountryActivity::class.java)
+        val b = country.binding
+        assertFalse("confirm waits for a choice", b.confirmButton.isEnabled)
+        // the list holds the countries other than the pinned one; pick the first row
+        val list = b.recyclerView
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        waitUntil("the country rows") { list.childCount > 0 }
+        val row = list.getChildAt(0)
+        val rowName = texts(row).first()
+        click(row)
+        waitUntil("the strings of the chosen country") { b.confirmButton.isEnabled && b.progressBarCountry.root.visibility == View.GONE }
+        click(b.confirmButton)
+        assertOpens(WalkThroughActivity::class.java, "the walk-through")
+        assertEquals(rowName, AppState.country.name)
+        assertEquals(AppState.country.isoCode, prefs.getString("ISO_CODE"))
+        assertNotEquals("en-GB", prefs.getString("ISO_CODE"))
+    }
+
+    // ---- J3 ----
+
+    @Test fun j3_onboarding_loginPromptThenLocationPage() {
+        // no account yet: the log-in prompt; closing it shows the location page, whose link goes home
+        val first = launch(PermissionActivity::class.java)
+        assertFalse(prefs.getBoolean("PERMISSION"))
+        val prompt = first.shown<LoginFragment>()
+        assertNotNull("the log-in prompt", prompt)
+        click(FragmentAccessPopUpBinding.bind(prompt!!.requireView()).accessCloseButton)
+        waitUntil("the location page") { first.shown<OnboardingFragment>() != null }
+        click(FragmentLocalisationBinding.bind(first.shown<OnboardingFragment>()!!.requireView()).goToHomepage)
+        assertOpens(HomePageActivity::class.java, "the home page without location")
+
+        // a known user: the location page at once; its button asks for the location permission
+        prefs.putString("USERNAME", "anna.demo@example.com")
+        val known = launch(PermissionActivity::class.java)
+        assertNull(known.shown<LoginFragment>())
+        click(FragmentLocalisationBinding.bind(known.shown<OnboardingFragment>()!!.requireView()).activateGeolocalisation)
+        waitUntil("the permission request") { shadowOf(known).lastRequestedPermission != null }
+        assertTrue(shadowOf(known).lastRequestedPermission.requestedPermissions.any {
+            it == Manifest.permission.ACCESS_FINE_LOCATION || it == Manifest.permission.ACCESS_COARSE_LOCATION })
+    }
+
+    // ---- J4 ----
+
+    @Test fun j4_logIn_fromStart_keepsSession() {
+        splashToWelcome()
+        drainStarted()
+        val login = launch(LoginActivity::class.java)
+        login.logIn("anna.demo@example.com", "Password1")
+        val next = nextStarted("the screen after log-in")
+        assertTrue(next.component?.className, next.component?.className == HomePageActivity::class.java.name ||
+                next.component?.className == PermissionActivity::class.java.name)
+        assertEquals("anna.demo@example.com", prefs.getString("USERNAME"))
+        assertEquals("Password1", prefs.getString("PASSWORD"))
+        val token = prefs.getString("SP_ACCESS_TOKEN")
+        assertNotNull(token)
+        assertEquals(server.state().customerByLogin("anna.demo@example.com")["customerId"], server.state().customerOfToken(token)?.get("customerId"))
+        assertTrue("the log-in event", server.state().events.any { it.toString().contains("app_login") })
+    }
+
+    @Test fun j4_logIn_refusesEmptyBadAndWrong_guestGoesHome() {
+        splashToWelcome()
+        drainStarted()
+        val login = launch(LoginActivity::class.java, Intent(RuntimeEnvironment.getApplication(), LoginActivity::class.java)
+            .putExtra(LoginActivity.FROM_LOGOUT_EXTRA, true))
+        val b = login.binding
+        login.logIn("", "Password1")
+        assertNotNull("empty e-mail", b.mailField.error)
+        login.logIn("not-an-email", "Password1")
+        assertNotNull("bad e-mail", b.mailField.error)
+        login.logIn("anna.demo@example.com", "")
+        assertNotNull("empty password", b.passwordField.error)
+        val eventsBefore = server.state().events.size
+        login.logIn("anna.demo@example.com", "Wrong1234")
+        waitUntil("the log-in refusal") { alertTexts() != null }
+        assertEquals("the spinner is gone", View.GONE, b.progressBarLogin.root.visibility)
+        assertNull(prefs.getString("USERNAME"))
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+        assertEquals(eventsBefore, server.state().events.size)
+        ShadowDialog.getLatestDialog()?.dismiss()
+
+        // "close" after a log-out goes on as a guest
+        click(b.closeLogin)
+        assertOpens(HomePageActivity::class.java, "the guest home page")
+        assertNull(prefs.getString("USERNAME"))
+    }
+
+    // ---- J5 ----
+
+    @Test fun j5_forgotPassword_mailsLinkAndConfirms_unknownMailRefused() {
+        val login = launch(LoginActivity::class.java)
+        click(login.binding.forgotPasswordLabel)
+        val recovery = login.shown<PasswordRecoveryFragment>()!!
+        val rb = ResetPasswordFirstBinding.bind(recovery.requireView())
+        rb.editTextMail.text = "nobody@example.com"
+        click(rb.goOnBtn)
+        waitUntil("the refusal") { alertTexts() != null }
+        assertEquals("the spinner is gone", View.GONE, login.binding.progressBarLogin.root.visibility)
+        assertTrue(server.state().events.none { (it as? Map<*, *>)?.get("type") == "mail" })
+        ShadowDialog.getLatestDialog()?.dismiss()
+
+        rb.editTextMail.text = "anna.demo@example.com"
+        click(rb.goOnBtn)
+        waitUntil("the confirmation page") { login.shown<ResetConfirmationFragment>() != null }
+        val mail = server.state().events.single { (it as? Map<*, *>)?.get("type") == "mail" } as Map<*, *>
+        assertEquals("anna.demo@example.com", mail["to"])
+    }
+
+    // ---- J6 ----
+
+    @Test fun j6_resetFromLink_setsNewPassword_mismatchRefused() {
+        val customerId = server.state().customerByLogin("marco.demo@example.com")["customerId"]!!
+        server.state().resetTokens["tok1"] = mutableMapOf<String, Any>("customerId" to customerId)
+        val link = Uri.parse(server.url() + "setpassword?Token=tok1")
+        launch(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, link))
+        val next = assertOpens(ResetPasswordActivity::class.java, "the reset page from the link")
+        val reset = launch(ResetPasswordActivity::class.java, next)
+        waitUntil("the reset form") { reset.shown<resetpassword.ResetPasswordFragment>() != null }
+        val rb = ResetPasswordBinding2.bind(reset.shown<resetpassword.ResetPasswordFragment>()!!.requireView())
+        rb.passwordField.text = "newpass1"
+        rb.confirmPasswordField.text = "newpass1"
+        click(rb.confirmButton)
+        assertNotNull("weak password", rb.passwordField.error)
+        rb.passwordField.text = "NewPass123!"
+        rb.confirmPasswordField.text = "OtherPass123!"
+        click(rb.confirmButton)
+        assertNotNull("mismatch", rb.confirmPasswordField.error)
+        assertEquals("Password2", server.state().customerByLogin("marco.demo@example.com")["_password"])
+
+        rb.confirmPasswordField.text = "NewPass123!"
+        click(rb.confirmButton)
+        val toLogin = assertOpens(LoginActivity::class.java, "the log-in after the reset")
+        assertEquals("NewPass123!", server.state().customerByLogin("marco.demo@example.com")["_password"])
+        val login = launch(LoginActivity::class.java, toLogin)
+        login.logIn("marco.demo@example.com", "NewPass123!")
+        nextStarted("the screen after log-in with the new password")
+        assertEquals("NewPass123!", prefs.getString("PASSWORD"))
+    }
+
+    @Test fun j6_resetWithUnknownToken_refused() {
+        val link = Uri.parse(server.url() + "setpassword?Token=unknown")
+        val reset = launch(ResetPasswordActivity::class.java, Intent(Intent.ACTION_VIEW, link))
+        waitUntil("the reset form") { reset.shown<resetpassword.ResetPasswordFragment>() != null }
+        val rb = ResetPasswordBinding2.bind(reset.shown<resetpassword.ResetPasswordFragment>()!!.requireView())
+        rb.passwordField.text = "NewPass123!"
+        rb.confirmPasswordField.text = "NewPass123!"
+        click(rb.confirmButton)
+        waitUntil("the refusal") { alertTexts() != null }
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+        assertEquals("Password2", server.state().customerByLogin("marco.demo@example.com")["_password"])
+    }
+
+    // ---- J7 ----
+
+    @Test fun j7_register_withSmsCode() {
+        splashToWelcome()
+        drainStarted()
+        val reg = launch(RegistrationActivity::class.java)
+        fun current() = reg.supportFragmentManager.fragments.last()
+        waitUntil("the e-mail step") { current() is RegistrationFragment }
+        val b1 = RegistrationFirstBinding.bind(current().requireView())
+        b1.emailInput.setText("new.customer@example.com")
+        click(b1.continueSubscription)
+        waitUntil("the phone step") { current() is PhoneNumberFragment }
+        val b2 = RegistrationSecondBinding.bind(current().requireView())
+        b2.mobilePhoneField.text = "3331234567"
+        click(b2.continueRegistration)
+        waitUntil("the code step") { current() is OtpVerificationFragment }
+        val otpFragment = current() as OtpVerificationFragment
+        // No Play services under Robolectric: the SMS consent never answers, so the test does what its
+        // success callback does, asking the screen's view model for the code.
+        idle(1000)
+        if (server.state().otps.isEmpty()) ViewModelProvider(reg)[RegistrationViewModel::class.java].sendOtp("code")
+        waitUntil("the SMS code") { server.state().otps.isNotEmpty() }
+        val code = server.state().otps.values.last()["OTP"] as String
+        val b3 = FragmentRegistrationFourthBinding.bind(otpFragment.requireView())
+        val boxes = listOf(b3.otpFirst, b3.otpSecond, b3.otpThird, b3.otpFourth, b3.otpFifth, b3.otpSixth, b3.otpSeven, b3.otpEight)
+        boxes.forEachIndexed { i, box -> box.setText(code[i].toString()) }
+        click(b3.sendOtpValidation)
+        waitUntil("the personal-data step") { current() is RegistrationFragment2 }
+        val f4 = current() as RegistrationFragment2
+        val b4 = RegistrationThirdBinding.bind(f4.requireView())
+        f4.onStringSelected(1)
+        b4.nameField.text = "Nuova"
+        b4.surnameField.text = "Cliente"
+        b4.passwordField.text = "Secret123!"
+        b4.confirmPasswordField.text = "Secret123!"
+        click(b4.continueRegistration)
+        assertOpens(PermissionActivity::class.java, "the onboarding after registration")
+        val customer = server.state().customerByLogin("new.customer@example.com")
+        assertNotNull(customer)
+        assertEquals("Secret123!", customer["_password"])
+        assertNotNull(server.state().gatewayByEmail("new.customer@example.com"))
+        assertEquals("new.customer@example.com", prefs.getString("USERNAME"))
+    }
+
+    @Test fun j7_register_refusesUsedMailAndWrongCode() {
+        splashToWelcome()
+        drainStarted()
+        val reg = launch(RegistrationActivity::class.java)
+        fun current() = reg.supportFragmentManager.fragments.last()
+        waitUntil("the e-mail step") { current() is RegistrationFragment }
+        val b1 = RegistrationFirstBinding.bind(current().requireView())
+        b1.emailInput.setText("anna.demo@example.com")
+        click(b1.continueSubscription)
+        waitUntil("the refusal of a used e-mail") { alertTexts() != null || b1.emailInput.error != null }
+        assertTrue(current() is RegistrationFragment)
+        ShadowDialog.getLatestDialog()?.dismiss()
+
+        b1.emailInput.setText("other.customer@example.com")
+        click(b1.continueSubscription)
+        waitUntil("the phone step") { current() is PhoneNumberFragment }
+        val b2 = RegistrationSecondBinding.bind(current().requireView())
+        b2.mobilePhoneField.text = "3331234568"
+        click(b2.continueRegistration)
+        waitUntil("the code step") { current() is OtpVerificationFragment }
+        val otpFragment = current() as OtpVerificationFragment
+        idle(1000)
+        if (server.state().otps.isEmpty()) ViewModelProvider(reg)[RegistrationViewModel::class.java].sendOtp("code")
+        waitUntil("the SMS code") { server.state().otps.isNotEmpty() }
+        val code = server.state().otps.values.last()["OTP"] as String
+        val wrong = code.map { if (it == '9') '0' else it + 1 }.joinToString("")
+        val b3 = FragmentRegistrationFourthBinding.bind(otpFragment.requireView())
+        listOf(b3.otpFirst, b3.otpSecond, b3.otpThird, b3.otpFourth, b3.otpFifth, b3.otpSixth, b3.otpSeven, b3.otpEight)
+            .forEachIndexed { i, box -> box.setText(wrong[i].toString()) }
+        click(b3.sendOtpValidation)
+        waitUntil("the refusal of a wrong code") { alertTexts() != null }
+        assertTrue("stays on the code step", current() is OtpVerificationFragment)
+        assertFalse(server.state().otps.values.last()["validated"] == true)
+    }
+
+    // ---- session refresh ----
+
+    @Test fun sessionRefresh_logsInAgainWithKeptCredentials() {
+        prefs.putString("USERNAME", "anna.demo@example.com")
+        prefs.putString("PASSWORD", "Password1")
+        val service = Robolectric.buildService(TokenService::class.java).create().get()
+        val before = prefs.getString("SP_ACCESS_TOKEN")
+        kotlinx.coroutines.runBlocking { service.myRepository.refreshUser() }
+        val after = prefs.getString("SP_ACCESS_TOKEN")
+        assertNotNull(after)
+        assertNotEquals(before, after)
+        assertEquals(server.state().customerByLogin("anna.demo@example.com")["customerId"], server.state().customerOfToken(after)?.get("customerId"))
+    }
+}
