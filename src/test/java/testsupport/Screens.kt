@@ -24,6 +24,13 @@ object Screens {
         }
     }
 
+    /** Taps [v] the way a user does: past the debounce of the app's click listeners, then settles. */
+    fun tap(v: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
+        v.performClick()
+        settle(2500)
+    }
+
     fun <T : Activity> launch(type: Class<T>, intent: Intent? = null): T =
         Robolectric.buildActivity(type, intent ?: Intent(RuntimeEnvironment.getApplication(), type)).setup().get()
             .also { settle() }

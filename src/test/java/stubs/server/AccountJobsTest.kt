@@ -1,7 +1,6 @@
 package stubs.server
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
@@ -38,7 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import profile.SaveDataDialog
 import testsupport.AppServer
 import testsupport.Screens
-import java.time.Duration
+import testsupport.Screens.tap
 
 /** The account jobs J18-J24 through the app's own screens against the replacement server. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,12 +45,6 @@ class AccountJobsTest {
     private lateinit var server: StubServer
 
     @Before fun setUp() { server = AppServer.fresh() }
-
-    private fun tap(v: View) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
-        v.performClick()
-        Screens.settle(2500)
-    }
 
     private fun fragments(a: FragmentActivity): List<Fragment> {
         fun below(f: Fragment): List<Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap(::below)

@@ -1,7 +1,6 @@
 package stubs.server
 
 import android.app.Activity
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -33,11 +32,10 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import product.SizeSelectionFragment
 import testsupport.AppServer
 import testsupport.Screens
-import java.time.Duration
+import testsupport.Screens.tap
 
 /** The browse jobs J8-J13 through the app's own screens against the replacement server. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,12 +43,6 @@ class BrowseJobsTest {
     private lateinit var server: StubServer
 
     @Before fun setUp() { server = AppServer.fresh() }
-
-    private fun tap(v: View) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
-        v.performClick()
-        Screens.settle(2500)
-    }
 
     private fun fragments(a: FragmentActivity): List<Fragment> =
         a.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
