@@ -6,7 +6,9 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -29,6 +31,27 @@ object Screens {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
         v.performClick()
         settle(2500)
+    }
+
+    /** The fragments of [a], each followed by those it holds. */
+    fun fragments(a: FragmentActivity): List<Fragment> {
+        fun below(f: Fragment): List<Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap(::below)
+        return a.supportFragmentManager.fragments.flatMap(::below)
+    }
+
+    inline fun <reified T : Fragment> fragment(a: FragmentActivity): T = fragments(a).filterIsInstance<T>().last()
+
+    /** The row at [index] of a list, as the list binds it when it comes on screen. */
+    @Suppress("UNCHECKED_CAST")
+    fun row(list: RecyclerView, index: Int): View {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        settle(300)
+        list.findViewHolderForAdapterPosition(index)?.let { return it.itemView }
+        val adapter = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        val holder = adapter.createViewHolder(list, adapter.getItemViewType(index))
+        adapter.bindViewHolder(holder, index)
+        return holder.itemView
     }
 
     fun <T : Activity> launch(type: Class<T>, intent: Intent? = null): T =

@@ -547,10 +547,10 @@ class GenericRepositoryImpl(
         if (!response.isSuccessful || customer == null) return false
         AppState.shippingOptions = customer
         resetPassword(email)
-        loadBaskets()
-        // A customer without a basket gets one, as a guest does.
-        if (currentBasket == null) createBasket()
-        loadWishlist()
+        // A customer without a basket or a wishlist gets them.
+        val (basketNeeded, wishListNeeded) = checkIfNeedToAdd()
+        if (basketNeeded && wishListNeeded) createBasketAndOrWish(id)
+        else if (basketNeeded) isUserLogged() else if (wishListNeeded) getCustomerProfile(id)
         return true
     }
 

@@ -16,7 +16,6 @@ import app.changeemail.ChangeEmailFragment
 import app.changeemail.EmailConfirmationDialog
 import app.profile.PasswordChangeFragment
 import app.profile.PersonalDataFragment
-import app.ui.binding.LoginBinding
 import com.calzedoniagroup.tezenis.R
 import com.solvato.tezenis.login.LoginActivity
 import com.solvato.tezenis.profile.address.MyAddressActivity
@@ -36,7 +35,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import profile.SaveDataDialog
 import testsupport.AppServer
+import testsupport.Session
 import testsupport.Screens
+import testsupport.Screens.fragment
+import testsupport.Screens.fragments
+import testsupport.Screens.row
 import testsupport.Screens.tap
 
 /** The account jobs J18-J24 through the app's own screens against the replacement server. */
@@ -46,33 +49,10 @@ class AccountJobsTest {
 
     @Before fun setUp() { server = AppServer.fresh() }
 
-    private fun fragments(a: FragmentActivity): List<Fragment> {
-        fun below(f: Fragment): List<Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap(::below)
-        return a.supportFragmentManager.fragments.flatMap(::below)
-    }
-
-    private inline fun <reified T : Fragment> fragment(a: FragmentActivity): T = fragments(a).filterIsInstance<T>().last()
-
-    private fun row(list: RecyclerView, index: Int): View {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 4000)
-        Screens.settle(300)
-        return list.findViewHolderForAdapterPosition(index)!!.itemView
-    }
-
     private fun textsOf(v: View): List<String> = when {
         v is TextView -> listOf(v.text.toString())
         v is ViewGroup -> (0 until v.childCount).flatMap { textsOf(v.getChildAt(it)) }
         else -> emptyList()
-    }
-
-    private fun signIn(email: String = "anna.demo@example.com", password: String = "Password1") {
-        val login = Screens.launch(LoginActivity::class.java)
-        val b = login.binding as LoginBinding
-        b.mailField.text = email
-        b.passwordField.text = password
-        tap(b.loginButtonTitle)
-        Screens.settle()
     }
 
     private fun customer(login: String = "anna.demo@example.com") = server.state().customerByLogin(login)
@@ -94,21 +74,8 @@ class AccountJobsTest {
             "paymentInstruments", Json.list(Json.obj("paymentMethodId", "CREDIT_CARD", "amount", 29.9))))
     }
 
-    /** A bag the customer already has (the order detail reads the payment methods of the current bag). */
-    private fun addBag() {
-        val c = customer()
-        server.state().baskets["bag0001"] = Json.copy(Json.obj("basketId", "bag0001", "currency", "EUR",
-            "customerInfo", Json.obj("customerId", c["customerId"], "email", c["email"]), "productItems", Json.list(),
-            "couponItems", Json.list(), "paymentInstruments", Json.list(), "shipments", Json.list(Json.obj("shipmentId", "me",
-                "shipmentNo", "00001", "gift", false, "shippingStatus", "not_shipped", "shippingAddress", null, "shippingMethod", null)),
-            "billingAddress", null, "channelType", "app", "taxation", "gross", "agentBasket", false,
-            "creationDate", "2024-05-01T10:00:00.000Z", "lastModified", "2024-05-01T10:00:00.000Z", "_siteId", "shop-it",
-            "_shippingAdjustments", Json.list()))
-    }
-
     @Test fun j18_ordersListAndDetail() {
-        addBag()
-        signIn()
+        Session.signIn()
         addOrder("00001234")
         val a = Screens.launch(MyOrderActivity::class.java)
         assertTrue(Screens.texts(a).toString(), Screens.texts(a).any { it.contains("00001234") })
@@ -118,7 +85,7 @@ class AccountJobsTest {
     }
 
     @Test fun j19_personalDataSaved() {
-        signIn()
+        Session.signIn()
         val a = Screens.launch(MyDataActivity::class.java)
         tap(a.findViewById(R.id.modifyUser))
         val form = fragment<PersonalDataFragment>(a)
@@ -144,7 +111,7 @@ class AccountJobsTest {
     }
 
     @Test fun j20_changeEmail_thenLogInWithIt() {
-        signIn()
+        Session.signIn()
         val (_, screen) = openChangeEmail()
         submitEmail(screen, "anna.new@example.com")
         assertNull(customer())
@@ -154,7 +121,7 @@ class AccountJobsTest {
     }
 
     @Test fun j20_changeEmail_badOrTakenAddressRefused() {
-        signIn()
+        Session.signIn()
         val (_, screen) = openChangeEmail()
         screen.binding.newMailTextField.text1 = "not-an-address"
         tap(screen.binding.changeEmailButton)
@@ -180,13 +147,13 @@ class AccountJobsTest {
     }
 
     @Test fun j21_changePassword() {
-        signIn()
+        Session.signIn()
         changePassword(openPasswordChange(), "Password1", "Password9!", "Password9!")
         assertEquals("Password9!", customer()["_password"])
     }
 
     @Test fun j21_changePassword_wrongCurrentOrMismatchRefused() {
-        signIn()
+        Session.signIn()
         val screen = openPasswordChange()
         changePassword(screen, "Wrong123!", "Password9!", "Password9!")
         assertNotNull(screen.binding.currentPasswordField.error)
@@ -197,7 +164,7 @@ class AccountJobsTest {
     }
 
     @Test fun j22_deleteAccount() {
-        signIn()
+        Session.signIn()
         val a = Screens.launch(MyDataActivity::class.java)
         tap(a.findViewById(R.id.deactivate_account_button))
         val dialog = fragments(a).filterIsInstance<SaveDataDialog>().single()
@@ -208,7 +175,7 @@ class AccountJobsTest {
     }
 
     @Test fun j23_addressBook_addEditDelete() {
-        signIn()
+        Session.signIn()
         val a = Screens.launch(MyAddressActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), MyAddressActivity::class.java).putExtra("app_user_profile", "profile"))
         val list = fragment<AddressListFragment>(a)
@@ -239,7 +206,7 @@ class AccountJobsTest {
     }
 
     @Test fun j23_addressForm_incompleteNotSaved() {
-        signIn()
+        Session.signIn()
         val a = Screens.launch(MyAddressActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), MyAddressActivity::class.java).putExtra("app_user_profile", "profile"))
         tap(fragment<AddressListFragment>(a).binding.addAddress)
@@ -256,7 +223,7 @@ class AccountJobsTest {
         .associate { it["customerPrivacyTypeCode"] to it["status"] }
 
     @Test fun j24_privacyConsents() {
-        signIn()
+        Session.signIn()
         val a = Screens.launch(MyPrivacyAgreementActivity::class.java)
         val news = a.findViewById<CompoundButton>(R.id.newsAndPromotionSwitch)
         val profile = a.findViewById<CompoundButton>(R.id.personalProfileSwitch)
@@ -268,7 +235,7 @@ class AccountJobsTest {
     }
 
     @Test fun j24_profilingNeverWithoutNewsletter() {
-        signIn()
+        Session.signIn()
         val a = Screens.launch(MyPrivacyAgreementActivity::class.java)
         val news = a.findViewById<CompoundButton>(R.id.newsAndPromotionSwitch)
         val profile = a.findViewById<CompoundButton>(R.id.personalProfileSwitch)

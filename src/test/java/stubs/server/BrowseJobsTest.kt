@@ -15,16 +15,10 @@ import app.ui.binding.ActivityProductBinding
 import com.calzedoniagroup.tezenis.R
 import com.solvato.tezenis.homepage.HomePageActivity
 import com.solvato.tezenis.homepage.plp.PLPViewModel
-import com.solvato.tezenis.login.LoginActivity
 import com.solvato.tezenis.product.ProductActivity
 import com.solvato.tezenis.product.ProductStoreSelectorActivity
 import com.solvato.tezenis.stores.StoresLocatorActivity
 import com.solvato.tezenis.util.LocationUtility
-import com.solvato.tezenis.util.customViews.CustomMaterialEditTxt
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -34,7 +28,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import product.SizeSelectionFragment
 import testsupport.AppServer
+import testsupport.Session
 import testsupport.Screens
+import testsupport.Screens.fragment
+import testsupport.Screens.fragments
+import testsupport.Screens.row
 import testsupport.Screens.tap
 
 /** The browse jobs J8-J13 through the app's own screens against the replacement server. */
@@ -44,48 +42,8 @@ class BrowseJobsTest {
 
     @Before fun setUp() { server = AppServer.fresh() }
 
-    private fun fragments(a: FragmentActivity): List<Fragment> =
-        a.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
-
-    private inline fun <reified T : Fragment> fragment(a: FragmentActivity): T = fragments(a).filterIsInstance<T>().last()
-
     private fun views(v: View): Sequence<View> =
         sequenceOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
-
-    /** The row at [index] of a list, as the list binds it when it comes on screen. */
-    @Suppress("UNCHECKED_CAST")
-    private fun row(list: RecyclerView, index: Int): View {
-        list.findViewHolderForAdapterPosition(index)?.let { return it.itemView }
-        val adapter = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
-        val holder = adapter.createViewHolder(list, adapter.getItemViewType(index))
-        adapter.bindViewHolder(holder, index)
-        return holder.itemView
-    }
-
-    /** What Anna kept from an earlier visit: a basket and a wishlist, made through the server's own API. */
-    private fun seedBasketAndWishlist() {
-        val http = OkHttpClient()
-        val json = "application/json".toMediaType()
-        val base = server.url()
-        val (token, body) = http.newCall(Request.Builder()
-            .url(base + "customer/shopper-customers/v1/organizations/org/customers/actions/login?siteId=tezenis-eu")
-            .header("Authorization", okhttp3.Credentials.basic("anna.demo@example.com", "Password1"))
-            .post("""{"type":"credentials"}""".toRequestBody(json)).build()).execute().use { it.header("Authorization")!! to it.body!!.string() }
-        val customerId = Regex("\"customerId\"\\s*:\\s*\"([^\"]+)\"").find(body)!!.groupValues[1]
-        http.newCall(Request.Builder().url(base + "checkout/shopper-baskets/v1/organizations/org/baskets?siteId=tezenis-eu")
-            .header("Authorization", token).post("""{"productItems":[]}""".toRequestBody(json)).build()).execute().close()
-        http.newCall(Request.Builder().url(base + "customer/shopper-customers/v1/organizations/org/customers/$customerId/product-lists?siteId=tezenis-eu")
-            .header("Authorization", token).post("""{"type":"wish_list","public":false}""".toRequestBody(json)).build()).execute().close()
-    }
-
-    private fun signIn() {
-        seedBasketAndWishlist()
-        val login = Screens.launch(LoginActivity::class.java)
-        login.findViewById<CustomMaterialEditTxt>(R.id.editTextMailField).text = "anna.demo@example.com"
-        login.findViewById<CustomMaterialEditTxt>(R.id.editTextTextPassword).text = "Password1"
-        tap(login.findViewById(R.id.login_button_title))
-        Screens.settle()
-    }
 
     private fun basketItems(): List<String> = server.state().baskets.values
         .flatMap { Json.maps(it["productItems"]) }.map { it["productId"].toString() }
@@ -192,7 +150,7 @@ class BrowseJobsTest {
 
     @Test
     fun j11ProductSizeBagWishlistCare() {
-        signIn()
+        Session.signIn()
         val page = openProduct(1)
         val b = page.binding as ActivityProductBinding
         assertTrue(Screens.texts(page).containsAll(listOf("Reggiseno imbottito in cotone", "€24.95 €19.95 IN DISCOUNT", "Nero - C001")))
@@ -207,7 +165,7 @@ class BrowseJobsTest {
 
     @Test
     fun j11BackInStock() {
-        signIn()
+        Session.signIn()
         val page = openProduct(4)
         val sheet = pickSize(page, 0)
         val footer = sheet.binding.sizeFooter

@@ -1,0 +1,39 @@
+package testsupport
+
+import com.calzedoniagroup.tezenis.R
+import com.solvato.tezenis.login.LoginActivity
+import com.solvato.tezenis.util.customViews.CustomMaterialEditTxt
+import okhttp3.Credentials
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import stubs.server.StubServer
+
+/** A customer's session: signing in through the app's log-in screen, and what an earlier visit left on the server. */
+object Session {
+    const val ANNA = "anna.demo@example.com"
+
+    /** Signs in through the log-in screen, the way a user does; the screen, finishing once the app took it. */
+    fun signIn(email: String = ANNA, password: String = "Password1"): LoginActivity {
+        val login = Screens.launch(LoginActivity::class.java)
+        login.findViewById<CustomMaterialEditTxt>(R.id.editTextMailField).text = email
+        login.findViewById<CustomMaterialEditTxt>(R.id.editTextTextPassword).text = password
+        Screens.tap(login.findViewById(R.id.login_button_title))
+        Screens.settle()
+        return login
+    }
+
+    /** What the customer left on an earlier visit: a basket with [items] (product id, quantity), made through the server's own API. */
+    fun seedBasket(server: StubServer, vararg items: Pair<String, Int>, email: String = ANNA, password: String = "Password1") {
+        val http = OkHttpClient()
+        val json = "application/json".toMediaType()
+        val token = http.newCall(Request.Builder()
+            .url(server.url() + "customer/shopper-customers/v1/organizations/org/customers/actions/login?siteId=tezenis-eu")
+            .header("Authorization", Credentials.basic(email, password))
+            .post("""{"type":"credentials"}""".toRequestBody(json)).build()).execute().use { it.header("Authorization")!! }
+        val lines = items.joinToString(",") { """{"productId":"${it.first}","quantity":${it.second}}""" }
+        http.newCall(Request.Builder().url(server.url() + "checkout/shopper-baskets/v1/organizations/org/baskets?siteId=tezenis-eu")
+            .header("Authorization", token).post("""{"productItems":[$lines]}""".toRequestBody(json)).build()).execute().close()
+    }
+}
