@@ -1,18 +1,29 @@
 package testsupport
 
+import app.di.SharedPreferenceManager
 import com.calzedoniagroup.tezenis.R
 import com.solvato.tezenis.login.LoginActivity
+import com.solvato.tezenis.splash.SplashActivity
 import com.solvato.tezenis.util.customViews.CustomMaterialEditTxt
 import okhttp3.Credentials
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import org.robolectric.RuntimeEnvironment
 import stubs.server.StubServer
 
 /** A customer's session: signing in through the app's log-in screen, and what an earlier visit left on the server. */
 object Session {
     const val ANNA = "anna.demo@example.com"
+
+    val prefs get() = SharedPreferenceManager(RuntimeEnvironment.getApplication())
+
+    /** The app's start, the country chosen on an earlier visit: the splash loads strings and settings, then moves on. */
+    fun start(): SplashActivity {
+        prefs.putString("ISO_CODE", "it-IT")
+        return Screens.launch(SplashActivity::class.java)
+    }
 
     /** Signs in through the log-in screen, the way a user does; the screen, finishing once the app took it. */
     fun signIn(email: String = ANNA, password: String = "Password1"): LoginActivity {

@@ -350,6 +350,9 @@ final class CommerceHandler {
         state.baskets.put(id, basket);
         for (Map<String, Object> item : Json.maps(body.get("productItems"))) addItem(basket, item);
         for (Map<String, Object> coupon : Json.maps(body.get("couponItems"))) addCoupon(basket, Json.str(coupon.get("code")));
+        // like the commerce API, a new basket's shipment starts with the site's default (standard) shipping method
+        Map<String, Object> standard = shippingMethods(basket).stream().filter(m -> Json.str(m.get("id")).endsWith("STANDARD")).findFirst().orElseThrow();
+        Json.maps(basket.get("shipments")).get(0).put("shippingMethod", Json.copy(standard));
         return new Res(201, priced(basket));
     }
 

@@ -109,6 +109,7 @@ final class FunctionsHandler {
         event.put("eventId", "ev" + state.nextNumber());
         event.put("received", State.now());
         state.events.add(event);
+        completeMissions(recordOf(data), Json.str(data.get("name"), ""), Json.map(data.get("data")));
         return done(true, "", Json.obj("eventId", event.get("eventId")));
     }
 
@@ -499,8 +500,21 @@ final class FunctionsHandler {
 
     private Map<String, Object> missionView(Map<String, Object> mission, Map<String, Object> record) {
         Map<String, Object> view = Json.copy(mission);
-        view.put("completed", String.valueOf(record != null && Json.listOf(record.get("_missionsDone")).contains(mission.get("id"))));
+        view.put("completed", String.valueOf(record != null && Json.listOf(record.get("_missionsCompleted")).contains(mission.get("id"))));
         return view;
+    }
+
+    /** An event of a member completes the missions of its type (a store check-in only with the store's QR code), to be redeemed. */
+    private void completeMissions(Map<String, Object> record, String name, Map<String, Object> data) {
+        if (record == null || !GatewayHandler.hasLoyalty(record)) return;
+        List<Object> completed = Json.listOf(record.computeIfAbsent("_missionsCompleted", k -> Json.list()));
+        for (String key : List.of("missions", "specialMissions")) {
+            for (Map<String, Object> m : missions(key)) {
+                Map<String, Object> md = m.get("data") == null ? Json.obj() : Json.map(m.get("data"));
+                boolean matches = name.equals(md.get("type")) && Json.str(md.get("qr_code"), "").equals(data == null ? "" : Json.str(data.get("qr_code"), ""));
+                if (matches && !completed.contains(m.get("id"))) completed.add(m.get("id"));
+            }
+        }
     }
 
     private Object getMissions(Map<String, Object> data) {
@@ -508,8 +522,9 @@ final class FunctionsHandler {
         if (record == null) throw new ApiError(403, Json.obj("detail", "not a loyalty member"));
         List<Object> missions = Json.list();
         List<Object> special = Json.list();
-        missions("missions").forEach(m -> missions.add(missionView(m, record)));
-        missions("specialMissions").forEach(m -> special.add(missionView(m, record)));
+        List<Object> redeemed = Json.listOf(record.get("_missionsDone"));
+        missions("missions").stream().filter(m -> !redeemed.contains(m.get("id"))).forEach(m -> missions.add(missionView(m, record)));
+        missions("specialMissions").stream().filter(m -> !redeemed.contains(m.get("id"))).forEach(m -> special.add(missionView(m, record)));
         return Json.obj("missions", missions, "specialMissions", special);
     }
 
@@ -534,6 +549,7 @@ final class FunctionsHandler {
         if (mission == null) return failed("unknown mission");
         List<Object> done = Json.listOf(record.get("_missionsDone"));
         if (done.contains(mission.get("id"))) return failed("mission already completed");
+        if (!Json.listOf(record.get("_missionsCompleted")).contains(mission.get("id"))) return failed("mission not completed yet");
         done.add(mission.get("id"));
         addPoints(state, record, Json.integer(mission.get("awarded_points")), "mission", Json.str(mission.get("title")));
         return done(true, "", Json.obj("awardedPoints", mission.get("awarded_points")));
@@ -582,7 +598,7 @@ final class FunctionsHandler {
         if (record.containsKey("_acceptedInvitation")) return failed("invitation already accepted");
         String code = Json.str(data.get("code"), "");
         for (Map<String, Object> inviter : state.gatewayCustomers.values()) {
-            if (code.equals(inviter.get("_invitationCode")) && inviter != record) {
+            if (code.equalsIgnoreCase(Json.str(inviter.get("_invitationCode"), "")) && inviter != record) {
                 record.put("_acceptedInvitation", code);
                 addPoints(state, inviter, Json.integer(Json.map(state.content.get("loyalty")).get("invitationPoints")), "invitation", "Invitation");
                 return done(true, "", Json.obj("code", code));

@@ -231,10 +231,12 @@ final class GatewayHandler {
                         "fidelityCardId", state.nextNumber())),
                 "subscriptionStatuses", Json.list(Json.obj("id", state.nextNumber(), "fidelityStatusId", level.get("statusCode"),
                         "customerFidelitySubscriptionId", subscriptionId, "pointsBalance", 0, "pointsBalanceDate", State.today(),
-                        "statusDate", State.today(), "statusEndDate", "", "upgradeStatusMissingPoints", level.get("upgradeAt"),
+                        "statusDate", State.today(), "statusEndDate", (Integer.parseInt(State.today().substring(0, 4)) + 1) + "-12-31", "upgradeStatusMissingPoints", level.get("upgradeAt"),
                         "confirmStatusMissingPoints", 0, "cancelled", "VALID", "active", true, "documentId", 0,
                         "fidelityStatus", Json.obj("statusCode", level.get("statusCode"), "description", level.get("description"))))));
         FunctionsHandler.addPoints(state, record, welcome, "welcome", "Welcome");
+        Object birthDate = Json.map(req.json().get("customerRequiredInfo")).get("birthDate");
+        if (birthDate != null) record.put("birthDate", birthDate);
         return Json.obj("id", String.valueOf(subscriptionId));
     }
 

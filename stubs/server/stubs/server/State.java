@@ -33,6 +33,8 @@ public final class State {
     List<Map<String, Object>> countries;
     List<Map<String, Object>> categories;
     List<Map<String, Object>> products;
+    /** The e-gift card: a product sold in the amounts of its variants, outside the catalogue's lists and search. */
+    Map<String, Object> giftCard;
     List<Map<String, Object>> stores;
     Map<String, Object> content;
 
@@ -80,6 +82,7 @@ public final class State {
         Map<String, Object> catalog = load("catalog.json");
         categories = Json.maps(catalog.get("categories"));
         products = Json.maps(catalog.get("products"));
+        giftCard = Json.map(catalog.get("giftCard"));
         stores = Json.maps(load("stores.json").get("stores"));
         content = load("content.json");
         for (Map<String, Object> seed : Json.maps(load("customers.json").get("customers"))) {
@@ -283,6 +286,7 @@ public final class State {
 
     Map<String, Object> product(String masterId) {
         for (Map<String, Object> p : products) if (p.get("id").equals(masterId)) return p;
+        if (masterId.equals(giftCard.get("id"))) return giftCard;
         return null;
     }
 

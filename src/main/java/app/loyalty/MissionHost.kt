@@ -61,7 +61,10 @@ interface MissionHost {
     // ---- a mission ----
 
     /** The mission is done: back to the loyalty home, which loads the missions again. */
-    fun onMissionCompleted() = showSection(0, false)
+    fun onMissionCompleted() {
+        showSection(0, false)
+        androidx.lifecycle.ViewModelProvider(activity())[com.solvato.tezenis.loyalty.LoyaltyViewModel::class.java].fetchListMission()
+    }
 
     fun onQuizFailed() = showErrorDialog()
 
@@ -123,9 +126,10 @@ interface MissionHost {
             fragment.show(manager, fragment.javaClass.name)
             return
         }
-        // The container of the loyalty screen now shown, or the whole window.
+        // Over the loyalty screen now shown, in its container (or the whole window), as a sheet that
+        // dismisses itself; the screen below keeps its state and hears the results it waits for.
         val container = manager.fragments.lastOrNull { it.isVisible && it.id != 0 && it !is DialogFragment }?.id ?: android.R.id.content
-        manager.beginTransaction().replace(container, fragment, fragment.javaClass.name).addToBackStack(fragment.javaClass.name).commit()
+        manager.beginTransaction().add(container, fragment, fragment.javaClass.name).addToBackStack(fragment.javaClass.name).commit()
     }
 
     private fun showWebPage(title: Int, link: Int) = showWebPage(activity().getString(title), activity().getString(link), null)

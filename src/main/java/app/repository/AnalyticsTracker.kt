@@ -498,10 +498,9 @@ object AnalyticsTracker {
                             items.toTypedArray()
                         )
 
-                        // Only the first coupon is reported; a non-null but empty couponItems list
-                        // makes first() throw.
-                        basket.couponItems?.let {
-                            param("coupon", it.first().code)
+                        // Only the first coupon is reported.
+                        basket.couponItems?.firstOrNull()?.let {
+                            param("coupon", it.code)
                         }
 
                     }.bundle

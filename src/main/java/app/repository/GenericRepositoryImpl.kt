@@ -370,11 +370,17 @@ class GenericRepositoryImpl(
 
     /**
      * Reads the basket again and tells whether shipment [shipmentId] of basket [basketId] is still
-     * there.
+     * there, loading the shipping methods it can take (AppState.searchState, read by the checkout).
      */
     suspend fun cancelShipment(basketId: String, shipmentId: String): Boolean = safely("shipment") {
         loadBaskets() && AppState.filters.baskets.firstOrNull { it.basketId == basketId }
-            ?.shipments?.any { it.shipmentId == shipmentId } == true
+            ?.shipments?.any { it.shipmentId == shipmentId } == true && loadShippingMethods(basketId, shipmentId)
+    }
+
+    private suspend fun loadShippingMethods(basketId: String, shipmentId: String): Boolean {
+        val methods = salesforceApi.getShippingMethods(basketId, shipmentId, ORGANIZATION_ID, siteId).await().body() ?: return false
+        AppState.searchState = methods
+        return true
     }
 
     suspend fun addProducts(vararg product: ProductLine): Boolean = addProducts(arrayOf(*product))

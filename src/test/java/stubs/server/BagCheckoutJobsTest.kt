@@ -4,13 +4,7 @@ import android.view.View
 import android.widget.TextView
 import com.calzedoniagroup.tezenis.R
 import com.solvato.tezenis.homepage.HomePageActivity
-import com.solvato.tezenis.login.LoginActivity
 import com.solvato.tezenis.util.customViews.CustomMaterialEditTxt
-import okhttp3.Credentials
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,6 +18,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testsupport.AppServer
 import testsupport.Screens
+import testsupport.Session
+import org.robolectric.util.ReflectionHelpers
+import app.checkout2.TermsRadioView
+import app.checkout2.CheckoutAddressFragment
+import com.solvato.tezenis.cart.CartStoreSelectorActivity
+import app.ui.binding.AddressFormBinding
 
 /** Bag and checkout jobs (J14–J17) through the app's own screens against the replacement server. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,39 +32,8 @@ class BagCheckoutJobsTest {
 
     @Before fun setUp() { server = AppServer.fresh() }
 
-    /** Signs in through the login screen, the way a user does. */
-    private fun signIn(email: String = "anna.demo@example.com", password: String = "Password1") {
-        val login = Screens.launch(LoginActivity::class.java)
-        login.findViewById<CustomMaterialEditTxt>(R.id.editTextMailField).text = email
-        login.findViewById<CustomMaterialEditTxt>(R.id.editTextTextPassword).text = password
-        Screens.settle(1500)
-        login.findViewById<View>(R.id.login_button_title).performClick()
-        Screens.settle(6000)
-        assertTrue(Screens.describe(login), login.isFinishing)
-    }
-
-    /**
-     * What the customer left on an earlier visit: a basket with [items] and an empty wish list, made on the
-     * server through its own API.
-     */
-    private fun seedBasket(vararg items: Pair<String, Int>, email: String = "anna.demo@example.com", password: String = "Password1") {
-        val http = OkHttpClient()
-        val json = "application/json".toMediaType()
-        val base = server.url()
-        val (token, customerId) = http.newCall(Request.Builder()
-            .url(base + "customer/shopper-customers/v1/organizations/org/customers/actions/login?siteId=tezenis-eu")
-            .header("Authorization", Credentials.basic(email, password))
-            .post("""{"type":"credentials"}""".toRequestBody(json)).build()).execute()
-            .use { it.header("Authorization")!! to Regex("\"customerId\":\"([^\"]+)\"").find(it.body!!.string())!!.groupValues[1] }
-        val lines = items.joinToString(",") { """{"productId":"${it.first}","quantity":${it.second}}""" }
-        http.newCall(Request.Builder().url(base + "checkout/shopper-baskets/v1/organizations/org/baskets?siteId=tezenis-eu")
-            .header("Authorization", token).post("""{"productItems":[$lines]}""".toRequestBody(json)).build()).execute().close()
-        http.newCall(Request.Builder().url(base + "customer/shopper-customers/v1/organizations/org/customers/$customerId/product-lists?siteId=tezenis-eu")
-            .header("Authorization", token).post("""{"type":"wish_list"}""".toRequestBody(json)).build()).execute().close()
-    }
-
     private fun openBag(): HomePageActivity {
-        signIn()
+        Session.signIn().also { assertTrue(Screens.describe(it), it.isFinishing) }
         val home = Screens.launch(HomePageActivity::class.java)
         home.goToCart(false); Screens.settle()
         return home
@@ -82,7 +51,14 @@ class BagCheckoutJobsTest {
     private fun startedScreens(activity: android.app.Activity) =
         generateSequence { shadowOf(activity).nextStartedActivity }.map { it.component?.className }.toList()
 
-    private fun serverBasket() = server.state().baskets.values.single()
+    private fun serverBasket() = server.state().baskets.values.single { (it["customerInfo"] as Map<*, *>)["email"] == Session.ANNA }
+
+    private fun dialogTexts(d: android.app.Dialog): List<String> {
+        val out = mutableListOf<String>()
+        fun walk(v: View) { if (v is TextView && v.text.isNotBlank()) out += v.text.toString(); if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i)) }
+        d.window?.decorView?.let { walk(it) }
+        return out
+    }
 
     private fun latestDialog(): String {
         val d = ShadowDialog.getLatestDialog() ?: return "none"
@@ -109,7 +85,7 @@ class BagCheckoutJobsTest {
     /** J15: the bag shows the customer's lines and total; a known coupon is applied on the server. */
     @Test
     fun bagShowsLinesAndAppliesCoupon() {
-        seedBasket("SP0000001C0012B" to 1, "SP0000002C003M" to 2)
+        Session.seedBasket(server, "SP0000001C0012B" to 1, "SP0000002C003M" to 2)
         val home = openBag()
         assertEquals(2, home.findViewById<RecyclerView>(R.id.itemsInCartRecyclerView).adapter!!.itemCount)
         assertTrue(Screens.texts(home).toString(), Screens.texts(home).any { it.trim() == "49.85" })
@@ -122,7 +98,7 @@ class BagCheckoutJobsTest {
     /** J15 error paths: an unknown coupon is refused with the invalid-voucher dialog; a deleted line leaves the bag. */
     @Test
     fun bagRefusesUnknownCouponAndDeletesLine() {
-        seedBasket("SP0000001C0012B" to 1, "SP0000002C003M" to 2)
+        Session.seedBasket(server, "SP0000001C0012B" to 1, "SP0000002C003M" to 2)
         val home = openBag()
         home.findViewById<View>(R.id.discountTitle).performClick(); Screens.settle(1500)
         applyCoupon(home, "NOPE")
@@ -136,7 +112,7 @@ class BagCheckoutJobsTest {
     /** J14: a bag line moved to the wishlist leaves the basket and is in the customer's wish list on the server. */
     @Test
     fun bagLineMovesToWishlist() {
-        seedBasket("SP0000001C0012B" to 1, "SP0000002C003M" to 2)
+        Session.seedBasket(server, "SP0000001C0012B" to 1, "SP0000002C003M" to 2)
         val home = openBag()
         lineButton(home, 1, R.id.wishListButton).performClick(); Screens.settle(6000)
         assertEquals(listOf("SP0000001C0012B"), bagLines())
@@ -149,7 +125,7 @@ class BagCheckoutJobsTest {
     /** J15 stock reservation: "pay" holds the bag's stock on the server and opens the checkout. */
     @Test
     fun payReservesStockAndOpensCheckout() {
-        seedBasket("SP0000001C0012B" to 1, "SP0000002C003M" to 2)
+        Session.seedBasket(server, "SP0000001C0012B" to 1, "SP0000002C003M" to 2)
         val home = openBag()
         startedScreens(home)
         home.findViewById<View>(R.id.pay_button).performClick(); Screens.settle()
@@ -162,7 +138,7 @@ class BagCheckoutJobsTest {
     /** J15 error path: when the stock cannot hold the whole bag, the checkout does not open. */
     @Test
     fun payRefusedWhenStockRunsOut() {
-        seedBasket("SP0000001C0012B" to 1, "SP0000002C003M" to 2)
+        Session.seedBasket(server, "SP0000001C0012B" to 1, "SP0000002C003M" to 2)
         val home = openBag()
         server.state().productOfId("SP0000002C003M")["stock"] = mutableMapOf<String, Any>("C003-M" to 1)
         startedScreens(home)
@@ -171,5 +147,139 @@ class BagCheckoutJobsTest {
         val held = (serverBasket()["_reservation"] as List<Map<String, Any>>).associate { it["sku"] to (it["reservedQtyTotal"] as Number).toInt() }
         assertEquals(1, held["SP0000002C003M"])
         assertFalse(CartActivity::class.java.name in startedScreens(home))
+    }
+
+    /** The checkout the bag's pay button opens, for a customer who chose Italy at an earlier start. */
+    private fun openCheckout(): CartActivity {
+        Session.seedBasket(server, "SP0000001C0012B" to 1, "SP0000002C003M" to 2)
+        Session.start()
+        val home = openBag()
+        startedScreens(home)
+        home.findViewById<View>(R.id.pay_button).performClick(); Screens.settle()
+        return Screens.followNext() as CartActivity
+    }
+
+    /** Picks the payment method shown as [name] and accepts its terms. */
+    private fun choosePayment(cart: CartActivity, name: String) {
+        val rows = cart.findViewById<android.view.ViewGroup>(R.id.paymentMethodsListLayout)
+        val row = (0 until rows.childCount).map { rows.getChildAt(it) as TermsRadioView }.first { it.binding.radioButton.text == name }
+        row.binding.radioButton.performClick(); Screens.settle(1500)
+        row.binding.termsAndConditions.checkBox.performClick(); Screens.settle(1500)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun Map<String, Any?>.maps(key: String) = this[key] as List<Map<String, Any?>>
+
+    /**
+     * J16/J17: with the saved address and the standard delivery, cash on delivery places the order: the server
+     * holds it with the bag's lines, the address, the shipping and the total, and no basket with items is left.
+     */
+    @Test
+    fun checkoutCashOnDeliveryPlacesOrder() {
+        val cart = openCheckout()
+        Screens.tap(cart.findViewById(R.id.cartAddressGoOn))
+        choosePayment(cart, "Cash on delivery")
+        Screens.tap(cart.findViewById<View>(R.id.paymentButton).findViewById(R.id.clickView)); Screens.settle()
+        val order = server.state().orders.values.single()
+        assertEquals("new", order["status"])
+        assertEquals(listOf("SP0000001C0012B" to 1, "SP0000002C003M" to 2),
+            order.maps("productItems").map { it["productId"] to (it["quantity"] as Number).toInt() })
+        val shipment = order.maps("shipments").single()
+        assertEquals("Via Esempio 10", (shipment["shippingAddress"] as Map<*, *>)["address1"])
+        assertEquals("FREE_STANDARD", (shipment["shippingMethod"] as Map<*, *>)["id"])
+        assertEquals(49.85, (order["orderTotal"] as Number).toDouble(), 0.001)
+        assertEquals(listOf("CONTRASSEGNO"), order.maps("paymentInstruments").map { it["paymentMethodId"] })
+        assertTrue(server.state().baskets.values.none { (it["customerInfo"] as Map<*, *>)["email"] == Session.ANNA && (it["productItems"] as List<*>).isNotEmpty() })
+        assertTrue(cart.isFinishing)
+    }
+
+    /** J16: a new delivery address with an empty city shows the app's message; complete, it is saved to the customer. */
+    @Test
+    fun checkoutNewAddressNeedsEveryField() {
+        val cart = openCheckout()
+        Screens.tap(cart.findViewById(R.id.cartAddressAddAddressButton))
+        val form = AddressFormBinding.bind(Screens.fragment<addressform.AddressFormFragment>(cart).requireView())
+        form.name.text = "Anna"; form.surname.text = "Demo"; form.address.text = "Via Roma 1"; form.CAP.text = "37100"
+        form.prov.findViewById<View>(com.google.android.material.R.id.text_input_end_icon).performClick(); Screens.settle(2000)
+        val provinces = Screens.fragment<addressform.ProvinceSelectionFragment>(cart).requireView().findViewById<RecyclerView>(R.id.provinceSelector_recycler)
+        Screens.row(provinces, 0).performClick(); Screens.settle(1500)
+        Screens.tap(cart.findViewById(R.id.confirmButton))
+        assertEquals(cart.getString(R.string.empty_field), form.city.error.toString())
+        assertTrue(Screens.fragments(cart).none { it is CheckoutAddressFragment })
+
+        form.city.text = "Verona"
+        Screens.tap(cart.findViewById(R.id.confirmButton))
+        Screens.tap(Screens.fragment<CheckoutAddressFragment>(cart).requireView().findViewById(R.id.save_button))
+        val saved = server.state().customers.values.first { it["email"] == Session.ANNA }.maps("addresses")
+        assertTrue(saved.toString(), saved.any { it["address1"] == "Via Roma 1" && it["city"] == "Verona" && it["postalCode"] == "37100" })
+    }
+
+    /**
+     * J16: pick-up in a store: the store chosen on the store screen becomes the basket's shipment on the server,
+     * and cash on delivery is not offered for it.
+     */
+    @Test
+    fun checkoutPickUpInStore() {
+        val cart = openCheckout()
+        val methods = cart.findViewById<RecyclerView>(R.id.cartAddressRecyclerShipType)
+        val pickUp = Screens.row(methods, methods.adapter!!.itemCount - 1)
+        Screens.tap(pickUp.findViewById(R.id.shipItem_layout))
+        Screens.tap(pickUp.findViewById(R.id.shipItem_button))
+        val selector = Screens.followNext() as CartStoreSelectorActivity
+        Screens.tap(Screens.row(selector.findViewById(R.id.recyclerview_stores), 0))
+        assertTrue(selector.isFinishing)
+        // back on the checkout
+        ReflectionHelpers.callInstanceMethod<Any?>(android.app.Activity::class.java, cart, "performPause")
+        ReflectionHelpers.callInstanceMethod<Any?>(android.app.Activity::class.java, cart, "performResume",
+            ReflectionHelpers.ClassParameter.from(Boolean::class.javaPrimitiveType, false), ReflectionHelpers.ClassParameter.from(String::class.java, "back"))
+        Screens.tap(cart.findViewById(R.id.cartAddressGoOn))
+        val shipment = serverBasket().maps("shipments").single()
+        assertEquals("FREE_STORE", (shipment["shippingMethod"] as Map<*, *>)["id"])
+        val address = shipment["shippingAddress"] as Map<*, *>
+        assertEquals(listOf(true, "ST0001", "Via Esempio 1"), listOf(address["c_isStore"], address["c_storeNumber"], address["address1"]))
+        val payments = cart.findViewById<android.view.ViewGroup>(R.id.paymentMethodsListLayout).let { l -> (0 until l.childCount).map { (l.getChildAt(it) as TermsRadioView).binding.radioButton.text.toString() } }
+        assertTrue(payments.toString(), "Credit card" in payments && "Cash on delivery" !in payments)
+    }
+
+    /** Enters a card on the payment screen and pays. */
+    private fun payByCard(cart: CartActivity) {
+        Screens.tap(cart.findViewById(R.id.cartAddressGoOn))
+        choosePayment(cart, "Credit card")
+        val card = cart.findViewById<View>(R.id.newCard_lay)
+        fun field(id: Int, value: String) { card.findViewById<CustomMaterialEditTxt>(id).text = value }
+        field(R.id.creditLay_number, "4111111111111111"); field(R.id.creditLay_name, "Anna Demo")
+        field(R.id.creditLay_month, "12"); field(R.id.creditLay_year, "30"); field(R.id.creditLay_cvv, "123")
+        Screens.tap(cart.findViewById<View>(R.id.paymentButton).findViewById(R.id.clickView)); Screens.settle()
+    }
+
+    /** J17 refusal: the card gateway declines (no test approved it): the app says so, the order stays unpaid and the bag is back. */
+    @Test
+    fun checkoutCardDeclined() {
+        val cart = openCheckout()
+        payByCard(cart)
+        val payment = server.state().payments.values.single()
+        assertEquals("KO", payment["transactionResult"])
+        val order = server.state().orders.values.single()
+        assertEquals("created", order["status"])
+        assertTrue(ShadowDialog.getShownDialogs().any { "Authorization denied" in dialogTexts(it) })
+        assertEquals(listOf("SP0000001C0012B", "SP0000002C003M"), bagLines())
+    }
+
+    /**
+     * J17: a card payment the test approves: after the bank's page sends the shopper back to the shop's "ok" address,
+     * the order is closed and paid on the server and the checkout ends.
+     */
+    @Test
+    fun checkoutCardApprovedByTheTest() {
+        server.setCardPaid(true)
+        val cart = openCheckout()
+        payByCard(cart)
+        val bankPage = cart.findViewById<android.webkit.WebView>(R.id.webView1)
+        assertEquals(View.VISIBLE, bankPage.visibility)
+        shadowOf(bankPage).webViewClient.shouldOverrideUrlLoading(bankPage, "https://buyerok.com/")
+        Screens.settle()
+        val order = server.state().orders.values.single()
+        assertEquals(listOf("new", "paid"), listOf(order["status"], order["paymentStatus"]))
+        assertTrue(cart.isFinishing)
     }
 }

@@ -3,12 +3,12 @@ package app.ecard.form
 import com.google.gson.annotations.SerializedName
 
 /**
- * The e-gift card settings of the site: the card product, the amounts it is sold for (each with
- * its pricebook), the free amount range, the kinds of card, the designs and the countries it can
- * be sent to.
+ * The e-gift card settings of the site: their id, the amounts the card is sold for (each with
+ * its pricebook), the free amount range, the kinds of card, the designs, the countries it can
+ * be sent to and the card's product code.
  */
 data class AppConfig(
-    @SerializedName("productId") val productId: String?,
+    @SerializedName("id") val id: String?,
     @SerializedName("country") val country: String?,
     @SerializedName("fixedAmounts") val fixedAmounts: List<ECardFixedAmount>?,
     @SerializedName("amountRange") val amountRange: String?,
@@ -19,6 +19,9 @@ data class AppConfig(
 ) {
     /** The product id of the e-gift card in the basket. */
     val cardUsageCode: String get() = egcCode.orEmpty()
+
+    /** The e-gift card's product, the one the bag and the order tell by its code. */
+    val productId: String? get() = egcCode
 
     val eCardConfig: String get() = cardUsageCode
 

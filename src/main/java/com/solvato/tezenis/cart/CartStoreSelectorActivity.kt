@@ -33,7 +33,7 @@ class CartStoreSelectorActivity : StoresLocatorActivity(), DataCallback {
      * its formatted text equals the raw one, otherwise only after the dialog is dismissed.
      */
     override fun onDataLoaded(store: PickupStore) {
-        viewModel.selectStore(store)
+        viewModel.setUserStore(store)
         //Show pop up message by cap
         val message = store.cap?.let { ClientHolder.client?.findPopUpMessageIdByStoreCap(it) }
         message?.let {

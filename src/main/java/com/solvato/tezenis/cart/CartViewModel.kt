@@ -1302,11 +1302,11 @@ class CartViewModel @Inject constructor(
 
     val orderDetail: LiveData<Basket> get() = basket()
 
-    /** Submits the card payment the gateway opened, with the card the shopper chose. */
-    fun submitPayment() {
-        val owner = cards.getOrNull(selectedPaymentIndex)?.name ?: ""
-        submitPayment(PaymentSubmit(appConfig().gestPayShopLogin(), paymentMethod, payment.request.BuyerDetail(owner, ""), tokenCardWrapper()))
-    }
+    /**
+     * Pays the created order by card: the gateway's payment is created first; the payment screen then
+     * submits the card to it (paymentStatusLiveData).
+     */
+    fun submitPayment() = createPaymentGespay()
 
     // ---- PayPal ----
 

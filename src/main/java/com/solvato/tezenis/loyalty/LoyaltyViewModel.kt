@@ -189,9 +189,9 @@ class LoyaltyViewModel @Inject constructor(
 
 
     fun setDate(year: Int, monthOfYear: Int, dayOfMonth: Int) {
-        // Month and day are not zero-padded: 2024, 3, 7 gives "2024-3-7". A month index from a
-        // zero-based picker is stored as given.
-        date = "$year-$monthOfYear-$dayOfMonth"
+        // An ISO date: 2024, 3, 7 gives "2024-03-07". A month index from a zero-based picker is
+        // stored as given.
+        date = "%04d-%02d-%02d".format(year, monthOfYear, dayOfMonth)
     }
 
     fun getUnsubscribeFidelityLive() : MutableLiveData<Boolean> = loyaltyFlag.value

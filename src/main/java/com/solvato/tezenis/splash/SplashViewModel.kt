@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.di.SharedPreferenceManager
 import app.model3.UpdateFirebaseResponse
 import app.repository.AppState
+import app.repository.ECardDataCoroutine
 import app.repository.GenericRepositoryImpl
 import app.repository.Outcome
 import app.settings2.GetAppConfigurationUseCaseImpl
@@ -113,6 +114,8 @@ class SplashViewModel @Inject constructor(
         // language unchanged.
         val isoCode = if (language == "en-EN") "en" else language
          getAppConfigurationUseCaseImpl(language)
+        // The e-gift card settings of the country replace the preloaded ones.
+        ECardDataCoroutine().execute { if (it is Outcome.Success) AppState.appConfig = it.data }
         val isAppLanguageRetrieved = getStringUseCaseImpl(
             isoCode
         )
