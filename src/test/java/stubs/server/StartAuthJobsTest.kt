@@ -6,8 +6,6 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
@@ -60,6 +58,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import testsupport.AppServer
 import testsupport.Screens
+import testsupport.Screens.texts
 import java.time.Duration
 
 /** J1-J7 (start, country, onboarding, log-in, password recovery and reset, registration, session refresh). */
@@ -118,17 +117,6 @@ class StartAuthJobsTest {
 
     private inline fun <reified F : Fragment> FragmentActivity.shown(): F? =
         supportFragmentManager.fragments.filterIsInstance<F>().firstOrNull { it.isResumed }
-
-    private fun texts(root: View): List<String> {
-        val out = mutableListOf<String>()
-        fun walk(v: View) {
-            if (v.visibility != View.VISIBLE) return
-            if (v is TextView && v.text.isNotBlank()) out += v.text.toString()
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(root)
-        return out
-    }
 
     /** The texts of the alert on screen, or null when none is showing. */
     private fun alertTexts(): List<String>? =
@@ -338,33 +326,44 @@ class StartAuthJobsTest {
 
     // ---- J7 ----
 
-    @Test fun j7_register_withSmsCode() {
+    /** The registration screen, opened from the Welcome page at the e-mail step. */
+    private fun openRegistration(): RegistrationActivity {
         splashToWelcome()
         drainStarted()
         val reg = launch(RegistrationActivity::class.java)
-        fun current() = reg.supportFragmentManager.fragments.last()
-        waitUntil("the e-mail step") { current() is RegistrationFragment }
+        waitUntil("the e-mail step") { reg.current() is RegistrationFragment }
+        return reg
+    }
+
+    private fun RegistrationActivity.current() = supportFragmentManager.fragments.last()
+
+    /** From the e-mail step, [email] and [phone] sent: the code step's boxes and the SMS code the server sent. */
+    private fun RegistrationActivity.toCodeStep(email: String, phone: String): Pair<FragmentRegistrationFourthBinding, String> {
         val b1 = RegistrationFirstBinding.bind(current().requireView())
-        b1.emailInput.setText("new.customer@example.com")
+        b1.emailInput.setText(email)
         click(b1.continueSubscription)
         waitUntil("the phone step") { current() is PhoneNumberFragment }
         val b2 = RegistrationSecondBinding.bind(current().requireView())
-        b2.mobilePhoneField.text = "3331234567"
+        b2.mobilePhoneField.text = phone
         click(b2.continueRegistration)
         waitUntil("the code step") { current() is OtpVerificationFragment }
         val otpFragment = current() as OtpVerificationFragment
         // No Play services under Robolectric: the SMS consent never answers, so the test does what its
         // success callback does, asking the screen's view model for the code.
         idle(1000)
-        if (server.state().otps.isEmpty()) ViewModelProvider(reg)[RegistrationViewModel::class.java].sendOtp("code")
+        if (server.state().otps.isEmpty()) ViewModelProvider(this)[RegistrationViewModel::class.java].sendOtp("code")
         waitUntil("the SMS code") { server.state().otps.isNotEmpty() }
-        val code = server.state().otps.values.last()["OTP"] as String
-        val b3 = FragmentRegistrationFourthBinding.bind(otpFragment.requireView())
+        return FragmentRegistrationFourthBinding.bind(otpFragment.requireView()) to server.state().otps.values.last()["OTP"] as String
+    }
+
+    @Test fun j7_register_withSmsCode() {
+        val reg = openRegistration()
+        val (b3, code) = reg.toCodeStep("new.customer@example.com", "3331234567")
         val boxes = listOf(b3.otpFirst, b3.otpSecond, b3.otpThird, b3.otpFourth, b3.otpFifth, b3.otpSixth, b3.otpSeven, b3.otpEight)
         boxes.forEachIndexed { i, box -> box.setText(code[i].toString()) }
         click(b3.sendOtpValidation)
-        waitUntil("the personal-data step") { current() is RegistrationFragment2 }
-        val f4 = current() as RegistrationFragment2
+        waitUntil("the personal-data step") { reg.current() is RegistrationFragment2 }
+        val f4 = reg.current() as RegistrationFragment2
         val b4 = RegistrationThirdBinding.bind(f4.requireView())
         f4.onStringSelected(1)
         b4.nameField.text = "Nuova"
@@ -381,37 +380,21 @@ class StartAuthJobsTest {
     }
 
     @Test fun j7_register_refusesUsedMailAndWrongCode() {
-        splashToWelcome()
-        drainStarted()
-        val reg = launch(RegistrationActivity::class.java)
-        fun current() = reg.supportFragmentManager.fragments.last()
-        waitUntil("the e-mail step") { current() is RegistrationFragment }
-        val b1 = RegistrationFirstBinding.bind(current().requireView())
+        val reg = openRegistration()
+        val b1 = RegistrationFirstBinding.bind(reg.current().requireView())
         b1.emailInput.setText("anna.demo@example.com")
         click(b1.continueSubscription)
         waitUntil("the refusal of a used e-mail") { alertTexts() != null || b1.emailInput.error != null }
-        assertTrue(current() is RegistrationFragment)
+        assertTrue(reg.current() is RegistrationFragment)
         ShadowDialog.getLatestDialog()?.dismiss()
 
-        b1.emailInput.setText("other.customer@example.com")
-        click(b1.continueSubscription)
-        waitUntil("the phone step") { current() is PhoneNumberFragment }
-        val b2 = RegistrationSecondBinding.bind(current().requireView())
-        b2.mobilePhoneField.text = "3331234568"
-        click(b2.continueRegistration)
-        waitUntil("the code step") { current() is OtpVerificationFragment }
-        val otpFragment = current() as OtpVerificationFragment
-        idle(1000)
-        if (server.state().otps.isEmpty()) ViewModelProvider(reg)[RegistrationViewModel::class.java].sendOtp("code")
-        waitUntil("the SMS code") { server.state().otps.isNotEmpty() }
-        val code = server.state().otps.values.last()["OTP"] as String
+        val (b3, code) = reg.toCodeStep("other.customer@example.com", "3331234568")
         val wrong = code.map { if (it == '9') '0' else it + 1 }.joinToString("")
-        val b3 = FragmentRegistrationFourthBinding.bind(otpFragment.requireView())
         listOf(b3.otpFirst, b3.otpSecond, b3.otpThird, b3.otpFourth, b3.otpFifth, b3.otpSixth, b3.otpSeven, b3.otpEight)
             .forEachIndexed { i, box -> box.setText(wrong[i].toString()) }
         click(b3.sendOtpValidation)
         waitUntil("the refusal of a wrong code") { alertTexts() != null }
-        assertTrue("stays on the code step", current() is OtpVerificationFragment)
+        assertTrue("stays on the code step", reg.current() is OtpVerificationFragment)
         assertFalse(server.state().otps.values.last()["validated"] == true)
     }
 
