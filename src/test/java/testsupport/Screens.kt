@@ -41,6 +41,14 @@ object Screens {
 
     inline fun <reified T : Fragment> fragment(a: FragmentActivity): T = fragments(a).filterIsInstance<T>().last()
 
+    /** The fragment of [this] named [name] added last. */
+    fun FragmentActivity.shown(name: String): Fragment =
+        supportFragmentManager.fragments.last { it.javaClass.simpleName == name }
+
+    /** [v] and every view inside it. */
+    fun views(v: View): Sequence<View> =
+        sequenceOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
+
     /** The row at [index] of a list, as the list binds it when it comes on screen. */
     @Suppress("UNCHECKED_CAST")
     fun row(list: RecyclerView, index: Int): View {

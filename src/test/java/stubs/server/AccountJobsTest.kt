@@ -2,9 +2,7 @@ package stubs.server
 
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.CompoundButton
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -48,12 +46,6 @@ class AccountJobsTest {
     private lateinit var server: StubServer
 
     @Before fun setUp() { server = AppServer.fresh() }
-
-    private fun textsOf(v: View): List<String> = when {
-        v is TextView -> listOf(v.text.toString())
-        v is ViewGroup -> (0 until v.childCount).flatMap { textsOf(v.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     private fun customer(login: String = "anna.demo@example.com") = server.state().customerByLogin(login)
 
@@ -195,7 +187,7 @@ class AccountJobsTest {
         val added = Json.maps(customer()["addresses"]).single { it["address1"] == "Via Roma 1" }
         assertEquals("RM", added["stateCode"])
         val rows = fragment<AddressListFragment>(a).binding.addressRecycler
-        assertTrue(textsOf(row(rows, 1)).toString(), textsOf(row(rows, 1)).contains("Via Roma 1"))
+        assertTrue(Screens.texts(row(rows, 1)).toString(), Screens.texts(row(rows, 1)).contains("Via Roma 1"))
         tap(row(rows, 1).findViewById(R.id.modifyLayout))
         fragment<AddressFormFragment>(a).binding.city.text = "Roma Centro"
         tap(fragment<AddressEditFragment>(a).binding.add)

@@ -2,7 +2,6 @@ package stubs.server
 
 import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -30,6 +29,7 @@ import product.SizeSelectionFragment
 import testsupport.AppServer
 import testsupport.Session
 import testsupport.Screens
+import testsupport.Screens.views
 import testsupport.Screens.fragment
 import testsupport.Screens.fragments
 import testsupport.Screens.row
@@ -41,9 +41,6 @@ class BrowseJobsTest {
     private lateinit var server: StubServer
 
     @Before fun setUp() { server = AppServer.fresh() }
-
-    private fun views(v: View): Sequence<View> =
-        sequenceOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
 
     private fun basketItems(): List<String> = server.state().baskets.values
         .flatMap { Json.maps(it["productItems"]) }.map { it["productId"].toString() }

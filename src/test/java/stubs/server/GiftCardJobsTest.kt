@@ -1,7 +1,6 @@
 package stubs.server
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -20,6 +19,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import testsupport.AppServer
 import testsupport.Screens
+import testsupport.Screens.row
+import testsupport.Screens.shown
+import testsupport.Screens.views
 import testsupport.Screens.tap
 import testsupport.Session
 
@@ -31,20 +33,10 @@ class GiftCardJobsTest {
 
     @Before fun setUp() { server = AppServer.fresh() }
 
-    private fun FragmentActivity.shown(name: String): Fragment =
-        supportFragmentManager.fragments.last { it.javaClass.simpleName == name }
-
     private fun FragmentActivity.showing(name: String) = supportFragmentManager.fragments.any { it.javaClass.simpleName == name }
 
-    /** The row at [index] of a list laid out as on screen; the part of it a finger taps. */
-    private fun row(list: RecyclerView, index: Int): View {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, 1080, list.measuredHeight)
-        return views(list.findViewHolderForAdapterPosition(index)!!.itemView).first { it.hasOnClickListeners() }
-    }
-
-    private fun views(v: View): Sequence<View> =
-        sequenceOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
+    /** The part of row [index] of a list that a finger taps. */
+    private fun rowTarget(list: RecyclerView, index: Int): View = views(row(list, index)).first { it.hasOnClickListeners() }
 
     /** The texts of the bag's lines, the list laid out as on screen. */
     private fun bagLines(): List<List<String>> {
@@ -70,10 +62,10 @@ class GiftCardJobsTest {
         if (design != null) {
             tap(ecard.shown("ECardStandardFragment").requireView().findViewById(R.id.spinnerColor))
             val designs = views(ecard.shown("ColorSelectionFragment").requireView()).filterIsInstance<RecyclerView>().first()
-            tap(row(designs, design))
+            tap(rowTarget(designs, design))
         }
         tap(ecard.shown("ECardStandardFragment").requireView().findViewById(R.id.goOnButton))
-        tap(row(ecard.shown("PriceSelectionFragment").requireView().findViewById(R.id.priceRecyclerView), amount))
+        tap(rowTarget(ecard.shown("PriceSelectionFragment").requireView().findViewById(R.id.priceRecyclerView), amount))
         return ecard to ECardDataFormBinding.bind(ecard.shown("ECardFormFragment").requireView())
     }
 

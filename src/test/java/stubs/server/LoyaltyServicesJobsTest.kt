@@ -38,6 +38,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import testsupport.AppServer
 import testsupport.Screens
+import testsupport.Screens.shown
 import testsupport.Session
 
 /** J25–J30: loyalty, e-gift card, help, notifications, settings and analytics, through the app's own screens. */
@@ -58,9 +59,6 @@ class LoyaltyServicesJobsTest {
     }
 
     private fun gateway(email: String) = server.state().gatewayCustomers.values.first { it["email"] == email }
-
-    private fun FragmentActivity.shown(name: String): Fragment =
-        supportFragmentManager.fragments.last { it.javaClass.simpleName == name }
 
     /** Clicks the text shown (or the row holding it), as a finger on it would. */
     private fun click(activity: Activity, text: String) {
