@@ -2,6 +2,7 @@ package testsupport
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -17,20 +18,45 @@ import java.time.Duration
 /** Runs the app the way a user does under Robolectric: settles screens, reads what they show, follows them. */
 object Screens {
 
-    /** Lets the main thread and the calls on other threads finish, advancing the clock past the app's delays. */
-    fun settle(millis: Long = 4000) {
-        val end = System.currentTimeMillis() + millis
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-            Thread.sleep(20)
+    /**
+     * Runs the app until it is idle: nothing due on the main thread, no request open at the replacement server and
+     * no other thread at work, three times running; the clock moves on past the app's delays meanwhile.
+     */
+    fun settle(maxMillis: Long = 30000) {
+        val looper = shadowOf(Looper.getMainLooper())
+        val end = System.currentTimeMillis() + maxMillis
+        var quiet = 0
+        while (quiet < 3 && System.currentTimeMillis() < end) {
+            looper.idleFor(Duration.ofMillis(1000))
+            quiet = if (looper.isIdle && !working()) quiet + 1 else 0
+            if (quiet == 0) Thread.sleep(5)
         }
     }
 
-    /** Taps [v] the way a user does: past the debounce of the app's click listeners, then settles. */
+    /** Where a thread waits with nothing to do for the app: selectors, the test runner's input, the reference queue. */
+    private val idleWaits = setOf("sun.nio.ch.EPoll.wait", "java.io.FileInputStream.readBytes", "java.lang.ref.Reference.waitForReferencePendingList")
+
+    /** Whether the server answers a request or a thread other than this one runs the app's code or waits for an answer. */
+    private fun working(): Boolean = AppServer.server.busy() || Thread.getAllStackTraces().any { (thread, stack) ->
+        thread != Thread.currentThread() && thread.state == Thread.State.RUNNABLE && stack.isNotEmpty() &&
+            "${stack[0].className}.${stack[0].methodName}" !in idleWaits
+    }
+
+    /**
+     * Taps [v] the way a user does: past the debounce of the app's click listeners, scrolled into sight, only if it is
+     * shown, has a size at the phone's screen and is on that screen; then settles.
+     */
     fun tap(v: View) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
+        val looper = shadowOf(Looper.getMainLooper())
+        looper.idleFor(Duration.ofMillis(1500))
+        v.requestRectangleOnScreen(Rect(0, 0, v.width, v.height), true)
+        looper.idle()
+        check(v.isShown && v.width > 0 && v.height > 0 && v.getGlobalVisibleRect(Rect())) {
+            "a user can't tap ${v.resources.getResourceEntryName(v.id.takeIf { it > 0 } ?: android.R.id.empty)} " +
+                "(${v.javaClass.simpleName}, shown ${v.isShown}, ${v.width}x${v.height})"
+        }
         v.performClick()
-        settle(2500)
+        settle()
     }
 
     /** The fragments of [a], each followed by those it holds. */
@@ -49,17 +75,13 @@ object Screens {
     fun views(v: View): Sequence<View> =
         sequenceOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
 
-    /** The row at [index] of a list, as the list binds it when it comes on screen. */
-    @Suppress("UNCHECKED_CAST")
+    /** The row at [index] of a list, laid out on the phone's screen, its list scrolled to it. */
     fun row(list: RecyclerView, index: Int): View {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 4000)
-        settle(300)
-        list.findViewHolderForAdapterPosition(index)?.let { return it.itemView }
-        val adapter = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
-        val holder = adapter.createViewHolder(list, adapter.getItemViewType(index))
-        adapter.bindViewHolder(holder, index)
-        return holder.itemView
+        list.scrollToPosition(index)
+        settle(1000)
+        return checkNotNull(list.findViewHolderForAdapterPosition(index)) {
+            "row $index of ${list.adapter?.itemCount} is not laid out (list ${list.width}x${list.height}, shown ${list.isShown})"
+        }.itemView
     }
 
     fun <T : Activity> launch(type: Class<T>, intent: Intent? = null): T =

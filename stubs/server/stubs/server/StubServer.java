@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -51,6 +52,7 @@ public final class StubServer {
     private final HttpServer http;
     private final State state;
     private final List<Route> routes = new ArrayList<>();
+    private final AtomicInteger open = new AtomicInteger();
     private final ExecutorService executor = Executors.newFixedThreadPool(4, runnable -> {
         Thread thread = new Thread(runnable, "stub-server");
         thread.setDaemon(true);
@@ -95,6 +97,11 @@ public final class StubServer {
 
     public int port() {
         return http.getAddress().getPort();
+    }
+
+    /** Whether a request is being answered now. */
+    public boolean busy() {
+        return open.get() > 0;
     }
 
     public void stop() {
@@ -220,6 +227,15 @@ public final class StubServer {
     }
 
     private void handle(HttpExchange exchange) throws IOException {
+        open.incrementAndGet();
+        try {
+            answer(exchange);
+        } finally {
+            open.decrementAndGet();
+        }
+    }
+
+    private void answer(HttpExchange exchange) throws IOException {
         Req req = new Req();
         Res res;
         try {
