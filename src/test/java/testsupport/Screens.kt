@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.solvato.tezenis.homepage.HomePageActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -58,6 +59,9 @@ object Screens {
         v.performClick()
         settle()
     }
+
+    /** Taps the item [itemId] (`R.id.page_N`) of the home page's bottom bar. */
+    fun tab(home: HomePageActivity, itemId: Int) = tap(home.binding.bottomNavigation.findViewById(itemId))
 
     /** The fragments of [a], each followed by those it holds. */
     fun fragments(a: FragmentActivity): List<Fragment> {

@@ -2,6 +2,7 @@ package testsupport
 
 import app.di.SharedPreferenceManager
 import com.calzedoniagroup.tezenis.R
+import com.solvato.tezenis.homepage.HomePageActivity
 import com.solvato.tezenis.login.LoginActivity
 import com.solvato.tezenis.splash.SplashActivity
 import com.solvato.tezenis.util.customViews.CustomMaterialEditTxt
@@ -23,6 +24,14 @@ object Session {
     fun start(): SplashActivity {
         prefs.putString("ISO_CODE", "it-IT")
         return Screens.launch(SplashActivity::class.java)
+    }
+
+    /** The home page after a later run's start, the welcome page's button tapped unless the customer goes on signed in. */
+    fun home(): HomePageActivity {
+        prefs.putBoolean("FIRST_ACCESS", false)
+        val splash = start()
+        if (prefs.getString("USERNAME") == null) Screens.tap(splash.findViewById(R.id.go_on_button))
+        return Screens.followNext() as HomePageActivity
     }
 
     /** Signs in through the log-in screen, the way a user does; the screen, finishing once the app took it. */

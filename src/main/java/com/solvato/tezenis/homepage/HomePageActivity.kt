@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.adapters.HomeAdapter
 import app.adapters.RefinementsAdapter
 import app.enums.LoadState
+import app.enums.LoyaltyMode
 import app.enums.VisibilityState
 import app.help.ui.CartFragment
 import app.help.ui.HomePageBaseActivity
@@ -73,6 +74,8 @@ class HomePageActivity : HomePageBaseActivity<ActivityHomePageBinding>(), ShopNa
             selectBottomNavItem(item.itemId)
             true
         }
+        // After back the bar still marks the section left: a tap on it opens it again.
+        binding.bottomNavigation.setOnItemReselectedListener { selectBottomNavItem(it.itemId) }
         supportFragmentManager.registerFragmentLifecycleCallbacks(listClosedCallback, false)
         showHome()
         observeViewModels()
@@ -132,6 +135,14 @@ class HomePageActivity : HomePageBaseActivity<ActivityHomePageBinding>(), ShopNa
     }
 
     private fun observeViewModels() {
+        viewModel.getSelectedSection().observe(this) { section ->
+            binding.bottomNavigation.menu.findItem(R.id.page_4)?.title = getString(when (section) {
+                LoyaltyMode.HELP -> R.string.customer_care_text
+                LoyaltyMode.STORE -> R.string.nav_stores_text
+                LoyaltyMode.EGIFT -> R.string.gift_card
+                else -> R.string.nav_loyalty_text
+            })
+        }
         viewModel.gethomeSections().observe(this) { sections ->
             sections?.firstOrNull()?.items?.let { homeAdapter.updateItems(it) }
         }
@@ -184,11 +195,22 @@ class HomePageActivity : HomePageBaseActivity<ActivityHomePageBinding>(), ShopNa
         showProductList(title)
     }
 
-    /** Shows the section of the bottom navigation item [itemId]. */
+    /**
+     * Shows the section of the bottom navigation item [itemId]: home, bag, menu, the country's
+     * fourth section ([HomePageViewModel.updateSelectedSection]) and the account.
+     */
     fun selectBottomNavItem(itemId: Int) {
         binding.bottomNavigation.menu.findItem(itemId)?.isChecked = true
         when (itemId) {
+            R.id.page_1 -> goToHome()
+            R.id.page_2 -> goToCart()
             R.id.page_3 -> goToMenu()
+            R.id.page_4 -> when (viewModel.getSelectedSection().value) {
+                LoyaltyMode.HELP -> goToOffers()
+                LoyaltyMode.STORE -> goToStores()
+                LoyaltyMode.EGIFT -> goToAccount()
+                else -> goToLoyalty()
+            }
         }
     }
 
