@@ -31,6 +31,8 @@ object Session {
         prefs.putBoolean("FIRST_ACCESS", false)
         val splash = start()
         if (prefs.getString("USERNAME") == null) Screens.tap(splash.findViewById(R.id.go_on_button))
+        // a signed-in customer's start goes on once the log-in event is sent
+        repeat(10) { if (!splash.isFinishing) Screens.settle() }
         return Screens.followNext() as HomePageActivity
     }
 

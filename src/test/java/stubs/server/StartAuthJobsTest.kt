@@ -9,6 +9,17 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.calzedoniagroup.tezenis.R
+import com.solvato.tezenis.help.HelpActivity
+import com.solvato.tezenis.profile.address.MyAddressActivity
+import com.solvato.tezenis.profile.notifications.NotificationsActivity
+import com.solvato.tezenis.profile.order.MyOrderActivity
+import com.solvato.tezenis.profile.personal_data.MyDataActivity
+import com.solvato.tezenis.profile.privacy.MyPrivacyAgreementActivity
+import com.solvato.tezenis.settings.SettingsActivity
+import testsupport.Screens.shown
+import testsupport.Session
 import androidx.test.core.app.ApplicationProvider
 import app.di.SharedPreferenceManager
 import app.login.di.PasswordRecoveryFragment
@@ -396,6 +407,53 @@ class StartAuthJobsTest {
         waitUntil("the refusal of a wrong code") { alertTexts() != null }
         assertTrue("stays on the code step", reg.current() is OtpVerificationFragment)
         assertFalse(server.state().otps.values.last()["validated"] == true)
+    }
+
+    // ---- the sections of the home page ----
+
+    /**
+     * A signed-in customer's later start: through the bottom bar to the menu, search, help, the bag and each account
+     * screen; log-out leaves a guest session on the server, and the guest's account tab offers log-in and registration.
+     */
+    @Test fun bottomBar_reachesEverySection_logOutLeavesAGuest() {
+        Session.signIn()
+        drainStarted()
+        var home = Session.home()
+        fun opens(target: Class<*>) = assertEquals(target, Screens.followNext()?.javaClass)
+        Screens.tab(home, R.id.page_3)
+        Screens.tap(home.findViewById(R.id.searchBar_transparentView))
+        assertTrue(home.shown("SearchFragment").isVisible)
+        Screens.tab(home, R.id.page_3)
+        Screens.tap(home.findViewById(R.id.tableRow_need_help))
+        opens(HelpActivity::class.java)
+        Screens.tab(home, R.id.page_2)
+        assertTrue(home.shown("CartFragment").isVisible)
+
+        Screens.tab(home, R.id.page_5)
+        assertTrue(texts(home).containsAll(listOf("Hello Anna", "AD")))
+        val rows = home.findViewById<RecyclerView>(R.id.settingsRecycler)
+        listOf(MyDataActivity::class.java, MyOrderActivity::class.java, MyAddressActivity::class.java, MyPrivacyAgreementActivity::class.java,
+            NotificationsActivity::class.java, SettingsActivity::class.java).forEachIndexed { i, screen ->
+            Screens.tap(Screens.row(rows, i))
+            val shown = Screens.followNext()!!
+            assertEquals(screen, shown.javaClass)
+            if (shown is MyAddressActivity) assertTrue("the customer's addresses", texts(shown).any { it.contains("Via Esempio 10") })
+        }
+        Screens.tap(home.findViewById(R.id.settingsUser))
+        opens(SettingsActivity::class.java)
+
+        Screens.tap(home.findViewById(R.id.tv_exit))
+        assertTrue(home.isFinishing)
+        assertNull(prefs.getString("USERNAME"))
+        val login = Screens.followNext() as LoginActivity
+        Screens.tap(login.binding.closeLogin)
+        home = Screens.followNext() as HomePageActivity
+        assertEquals("guest", server.state().customerOfToken(prefs.getString("SP_ACCESS_TOKEN"))?.get("authType"))
+        Screens.tab(home, R.id.page_5)
+        Screens.tap(home.findViewById(R.id.goToLogin))
+        opens(LoginActivity::class.java)
+        Screens.tap(home.findViewById(R.id.goToRegister))
+        opens(RegistrationActivity::class.java)
     }
 
     // ---- session refresh ----

@@ -42,6 +42,9 @@ import com.calzedoniagroup.tezenis.R
 import com.solvato.tezenis.homepage.plp.BannerFragment
 import com.solvato.tezenis.homepage.plp.PLPViewModel
 import com.solvato.tezenis.homepage.plp.PlpHeaderPartFragment
+import com.solvato.tezenis.login.LoginActivity
+import com.solvato.tezenis.profile.GuestProfileFragment
+import com.solvato.tezenis.profile.UserProfileFragment
 import home.ProductPage
 
 /**
@@ -211,6 +214,9 @@ class HomePageActivity : HomePageBaseActivity<ActivityHomePageBinding>(), ShopNa
                 LoyaltyMode.EGIFT -> goToAccount()
                 else -> goToLoyalty()
             }
+            R.id.page_5 -> showFullScreen(
+                if (AppState.loggedIn) UserProfileFragment.newInstance() else GuestProfileFragment.newInstance(), TAG_ACCOUNT
+            )
         }
     }
 
@@ -376,8 +382,9 @@ class HomePageActivity : HomePageBaseActivity<ActivityHomePageBinding>(), ShopNa
 
     override fun goToLogin() = openActivity(LOGIN_ACTIVITY)
 
+    /** With [closeThisTask], the log-out: the log-in screen's close then goes on as a guest. */
     override fun goToLoginActivity(closeThisTask: Boolean) {
-        openActivity(LOGIN_ACTIVITY)
+        startActivity(Intent(this, LoginActivity::class.java).putExtra(LoginActivity.FROM_LOGOUT_EXTRA, closeThisTask))
         if (closeThisTask) finish()
     }
 
@@ -459,7 +466,8 @@ class HomePageActivity : HomePageBaseActivity<ActivityHomePageBinding>(), ShopNa
         private const val TAG_LIST_HEADER = "productListHeader"
         private const val TAG_LIST_BANNER = "productListBanner"
         private const val TAG_LOYALTY = "loyalty"
-        private val FULL_SCREEN_TAGS = setOf(TAG_MENU, TAG_SEARCH, TAG_CART, TAG_LIST, TAG_LIST_HEADER, TAG_LIST_BANNER, TAG_LOYALTY)
+        private const val TAG_ACCOUNT = "account"
+        private val FULL_SCREEN_TAGS = setOf(TAG_MENU, TAG_SEARCH, TAG_CART, TAG_LIST, TAG_LIST_HEADER, TAG_LIST_BANNER, TAG_LOYALTY, TAG_ACCOUNT)
 
         private const val LOYALTY_FRAGMENT = "app.loyalty.fragment.LoyaltyFragment"
         private const val LOYALTY_SUBSCRIPTION_FRAGMENT = "app.loyalty.LoyaltySubscriptionFragment"
