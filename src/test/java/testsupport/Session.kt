@@ -1,5 +1,6 @@
 package testsupport
 
+import android.view.View
 import app.di.SharedPreferenceManager
 import com.calzedoniagroup.tezenis.R
 import com.solvato.tezenis.homepage.HomePageActivity
@@ -30,9 +31,12 @@ object Session {
     fun home(): HomePageActivity {
         prefs.putBoolean("FIRST_ACCESS", false)
         val splash = start()
-        if (prefs.getString("USERNAME") == null) Screens.tap(splash.findViewById(R.id.go_on_button))
-        // a signed-in customer's start goes on once the log-in event is sent
-        repeat(10) { if (!splash.isFinishing) Screens.settle() }
+        fun goOn(): View? = splash.findViewById(R.id.go_on_button)
+        // the splash waits on its own timer before the welcome page: the button shows once the session is there,
+        // a signed-in customer's start goes on by itself
+        val end = System.currentTimeMillis() + 20000
+        while (!splash.isFinishing && goOn()?.isShown != true && System.currentTimeMillis() < end) Screens.settle(1000)
+        if (!splash.isFinishing) Screens.tap(goOn()!!)
         return Screens.followNext() as HomePageActivity
     }
 

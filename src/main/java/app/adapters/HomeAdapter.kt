@@ -61,7 +61,7 @@ class HomeAdapter internal constructor(
         val imageObject: Any? = MyAppGlideModule().toGlideModel(products[position].imageUrl)
         GlideUtils.getRequestManager(context).load(imageObject)
             .listener(object : RequestListener<Drawable> {
-                // On failure the title stays hidden and only the CTA comes back. Returning false
+                // On failure the title and the CTA come back over the placeholder. Returning false
                 // lets Glide go on to apply its own error handling to the target.
                 override fun onLoadFailed(
                     e: GlideException?, model: Any?,
@@ -69,6 +69,7 @@ class HomeAdapter internal constructor(
                 ): Boolean {
                     holder.shimmer.stopShimmer()
                     holder.shimmer.visibility = View.GONE
+                    holder.title.visibility = View.VISIBLE
                     holder.cta.visibility = View.VISIBLE
                     return false
                 }

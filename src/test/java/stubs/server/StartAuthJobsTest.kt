@@ -146,26 +146,50 @@ class StartAuthJobsTest {
         click(binding.loginButtonTitle)
     }
 
-    // ---- J1 ----
+    // ---- J1-J3 ----
 
-    @Test fun j1_splash_loadsStringsAndSession_firstRunGoesToCountryChoice() {
+    /**
+     * The very first start: the splash keeps a shop locale and a guest session; the welcome page goes to the country
+     * choice, which stores the country; the walk-through is skipped on its first page; the onboarding's log-in prompt
+     * is closed and its location page goes to the home page without sharing the location.
+     */
+    @Test fun j1_j3_firstStart_welcomeCountryWalkThroughOnboardingToHome() {
         val splash = splashToWelcome()
         // the system language (en-US) is not a shop locale: English for Great Britain is stored
         assertEquals("en-GB", prefs.getString("ISO_CODE"))
         // a guest session was opened and kept
-        assertNotNull(prefs.getString("SP_ACCESS_TOKEN"))
         assertEquals("guest", server.state().customerOfToken(prefs.getString("SP_ACCESS_TOKEN"))?.get("authType"))
-        val welcome = FragmentWelcomeBinding.bind(splash.shown<Welcome>()!!.requireView())
-        click(welcome.goOnButton)
-        assertOpens(CountryActivity::class.java, "first run: the country choice")
+        Screens.tap(FragmentWelcomeBinding.bind(splash.shown<Welcome>()!!.requireView()).goOnButton)
         assertTrue(splash.isFinishing)
+
+        val country = Screens.followNext() as CountryActivity
+        val b = country.binding
+        assertFalse("confirm waits for a choice", b.confirmButton.isEnabled)
+        // the list holds the countries other than the pinned one; pick the first row
+        val row = Screens.row(b.recyclerView, 0)
+        val rowName = texts(row).first()
+        Screens.tap(row)
+        waitUntil("the strings of the chosen country") { b.confirmButton.isEnabled && b.progressBarCountry.root.visibility == View.GONE }
+        Screens.tap(b.confirmButton)
+        val walk = Screens.followNext() as WalkThroughActivity
+        assertEquals(rowName, AppState.country.name)
+        assertEquals(AppState.country.isoCode, prefs.getString("ISO_CODE"))
+        assertNotEquals("en-GB", prefs.getString("ISO_CODE"))
+
+        Screens.tap(walk.findViewById(R.id.skipWalkthrough))
+        val onboarding = Screens.followNext() as PermissionActivity
+        // no account yet: the log-in prompt; closing it shows the location page, whose link goes home
+        assertFalse(prefs.getBoolean("PERMISSION"))
+        Screens.tap(FragmentAccessPopUpBinding.bind(onboarding.shown<LoginFragment>()!!.requireView()).accessCloseButton)
+        Screens.tap(FragmentLocalisationBinding.bind(onboarding.shown<OnboardingFragment>()!!.requireView()).goToHomepage)
+        assertEquals(HomePageActivity::class.java, Screens.followNext()?.javaClass)
     }
 
     @Test fun j1_splash_routes_versionGateAndLaterRuns() {
         // a later run (not the first access) goes straight to the home page
         prefs.putBoolean("FIRST_ACCESS", false)
         val splash = splashToWelcome()
-        click(FragmentWelcomeBinding.bind(splash.shown<Welcome>()!!.requireView()).goOnButton)
+        Screens.tap(FragmentWelcomeBinding.bind(splash.shown<Welcome>()!!.requireView()).goOnButton)
         assertOpens(HomePageActivity::class.java, "a later run: the home page")
 
         // the configuration asks for a newer version: the update page, whose button opens the store
@@ -174,52 +198,18 @@ class StartAuthJobsTest {
         waitUntil("the update page") { gated.shown<Category>()?.view != null }
         val update = UpdateBinding.bind(gated.shown<Category>()!!.requireView())
         assertTrue(update.welcomeUpdate.text.isNotBlank())
-        click(update.updateBtn)
+        Screens.tap(update.updateBtn)
         val store = nextStarted("the store page")
         assertEquals(Intent.ACTION_VIEW, store.action)
         assertEquals("market", store.data?.scheme)
     }
 
-    // ---- J2 ----
-
-    @Test fun j2_countryChoice_storesCountryAndGoesToWalkThrough() {
-        val country = launch(CountryActivity::class.java)
-        val b = country.binding
-        assertFalse("confirm waits for a choice", b.confirmButton.isEnabled)
-        // the list holds the countries other than the pinned one; pick the first row
-        val list = b.recyclerView
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
-        waitUntil("the country rows") { list.childCount > 0 }
-        val row = list.getChildAt(0)
-        val rowName = texts(row).first()
-        click(row)
-        waitUntil("the strings of the chosen country") { b.confirmButton.isEnabled && b.progressBarCountry.root.visibility == View.GONE }
-        click(b.confirmButton)
-        assertOpens(WalkThroughActivity::class.java, "the walk-through")
-        assertEquals(rowName, AppState.country.name)
-        assertEquals(AppState.country.isoCode, prefs.getString("ISO_CODE"))
-        assertNotEquals("en-GB", prefs.getString("ISO_CODE"))
-    }
-
-    // ---- J3 ----
-
-    @Test fun j3_onboarding_loginPromptThenLocationPage() {
-        // no account yet: the log-in prompt; closing it shows the location page, whose link goes home
-        val first = launch(PermissionActivity::class.java)
-        assertFalse(prefs.getBoolean("PERMISSION"))
-        val prompt = first.shown<LoginFragment>()
-        assertNotNull("the log-in prompt", prompt)
-        click(FragmentAccessPopUpBinding.bind(prompt!!.requireView()).accessCloseButton)
-        waitUntil("the location page") { first.shown<OnboardingFragment>() != null }
-        click(FragmentLocalisationBinding.bind(first.shown<OnboardingFragment>()!!.requireView()).goToHomepage)
-        assertOpens(HomePageActivity::class.java, "the home page without location")
-
-        // a known user: the location page at once; its button asks for the location permission
-        prefs.putString("USERNAME", "anna.demo@example.com")
-        val known = launch(PermissionActivity::class.java)
+    /** A known user, after log-in: the onboarding shows the location page at once; its button asks for the location. */
+    @Test fun j3_onboardingAfterLogIn_asksForTheLocation() {
+        Session.signIn()
+        val known = Screens.followNext() as PermissionActivity
         assertNull(known.shown<LoginFragment>())
-        click(FragmentLocalisationBinding.bind(known.shown<OnboardingFragment>()!!.requireView()).activateGeolocalisation)
+        Screens.tap(FragmentLocalisationBinding.bind(known.shown<OnboardingFragment>()!!.requireView()).activateGeolocalisation)
         waitUntil("the permission request") { shadowOf(known).lastRequestedPermission != null }
         assertTrue(shadowOf(known).lastRequestedPermission.requestedPermissions.any {
             it == Manifest.permission.ACCESS_FINE_LOCATION || it == Manifest.permission.ACCESS_COARSE_LOCATION })
@@ -419,6 +409,7 @@ class StartAuthJobsTest {
         Session.signIn()
         drainStarted()
         var home = Session.home()
+        assertTrue("the footer's links", texts(home).contains("Consult our section Privacy and Service client"))
         fun opens(target: Class<*>) = assertEquals(target, Screens.followNext()?.javaClass)
         Screens.tab(home, R.id.page_3)
         Screens.tap(home.findViewById(R.id.searchBar_transparentView))
