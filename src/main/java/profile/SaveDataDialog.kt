@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import app.enums.LoadState
 import app.profile.PasswordChangeListener
+import app.repository.AlertHelper
 import app.ui.binding.DeactivationBinding
 import app.ui.setSafeClickAction
 import com.solvato.tezenis.profile.personal_data.DeleteAccountViewModel
@@ -41,6 +42,8 @@ class SaveDataDialog : BaseBindingBottomSheet<DeactivationBinding>() {
                 val host = activity as? PasswordChangeListener
                 dismiss()
                 host?.onFocusChanged()
+            } else {
+                AlertHelper.showAlert(requireContext())
             }
         }
     }

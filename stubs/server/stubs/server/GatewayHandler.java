@@ -94,9 +94,11 @@ final class GatewayHandler {
         if (email == null || !email.contains("@")) throw new ApiError(400, Json.obj("status", 400, "message", "email is required"));
         String mobile = Json.str(req.q("mobileNumber"), "");
         Map<String, Object> record = state.gatewayByEmail(email);
-        boolean mobileKnown = !mobile.isEmpty() && (record != null ? mobile.equals(record.get("mobileNumber"))
-                : state.gatewayCustomers.values().stream().anyMatch(r -> mobile.equals(r.get("mobileNumber"))));
-        return Json.obj("mailMatch", record != null, "mobileNumberMatch", mobileKnown,
+        // the customer (any of them) whose number it is; the e-mail matches when it is that customer's, or, for a
+        // number nobody has, when the e-mail is known
+        Map<String, Object> owner = mobile.isEmpty() ? null : state.gatewayCustomers.values().stream()
+                .filter(r -> mobile.equals(r.get("mobileNumber"))).findFirst().orElse(null);
+        return Json.obj("mailMatch", owner != null ? owner == record : record != null, "mobileNumberMatch", owner != null,
                 "mobileNumber", record == null ? "" : Json.str(record.get("mobileNumber"), ""),
                 "registered", state.customerByLogin(email) != null, "hasLoyalty", record != null && hasLoyalty(record));
     }

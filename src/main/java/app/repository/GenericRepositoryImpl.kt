@@ -165,6 +165,8 @@ class GenericRepositoryImpl(
         val body = response?.body()
         if (response == null || !response.isSuccessful || body == null) return@safely false
         keepToken(response)
+        // The session refresh logs in again with it (a registration clears its temporary copy first).
+        preference.putString(PASSWORD_KEY, password)
         AppState.checkout = body
         loadCustomer(body.customerId, username)
     }

@@ -4,6 +4,7 @@ import app.di.AppComponents
 import app.di.SharedPreferenceManager
 import app.model3.FirebaseGenericResponse
 import app.repo.AddPriceAdjustmentDataRepo
+import app.repository.AppState
 import app.repository.Outcome
 import app.ui.myCollect
 import javax.inject.Inject
@@ -39,6 +40,13 @@ class ChangeEmailUseCaseImpl @Inject constructor(
         )
         // The email change is posted through the price adjustment repository's call; only the
         // parameter map distinguishes it.
-        return changeEmailRepo.addPriceAdjustment(params).myCollect()
+        return changeEmailRepo.addPriceAdjustment(params).myCollect().also {
+            // From here on the app logs in, refreshes and reads the customer under the new address.
+            if (it.isSuccess()) {
+                sharedPreferenceManager.putString("USERNAME", newEmail)
+                secondaryRepository.email = newEmail
+                AppState.instance.wishlist = primaryRepository.copy(email = newEmail)
+            }
+        }
     }
 }

@@ -16,6 +16,9 @@ import kotlinx.coroutines.launch
 import app.model.CustomerResponseBody
 import app.profile.personaldata.UpdateUserDataUseCase
 import app.profile.personaldata.PhoneValidationUseCaseImpl
+import app.profile.personaldata.UpdateContactsUseCaseImpl
+import app.profile.personaldata.UpdateHKUseCaseImpl
+import privacy.usecase.GetHKUserImpl
 import app.repository.AppState
 import app.repository.Result
 
@@ -24,6 +27,9 @@ class ModifyMyDataViewModel @Inject constructor(
     private val phoneValidationUseCase: PhoneValidationUseCaseImpl,
     private val updateUserDataUseCase: UpdateUserDataUseCase,
     val preferences: SharedPreferenceManager,
+    private val updateHKUseCase: UpdateHKUseCaseImpl,
+    private val updateContactsUseCase: UpdateContactsUseCaseImpl,
+    private val getHKUser: GetHKUserImpl,
 ) : BaseViewModel() {
 
     private var selectedGender = 0
@@ -119,6 +125,10 @@ class ModifyMyDataViewModel @Inject constructor(
     fun updateUserData(userData: UserData) {
         viewModelScope.launch {
             if (updateUserDataUseCase.invoke(userData).succeeded) {
+                // The customer gateway's record takes the same data; the session reads it again.
+                updateHKUseCase(userData)
+                updateContactsUseCase(userData.phoneMobile)
+                getHKUser(null)
                 // Reloads country before signalling success, so observers of userDataUpdated read
                 // the updated data.
                 refreshCountry()
