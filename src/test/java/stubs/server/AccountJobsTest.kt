@@ -22,6 +22,7 @@ import com.solvato.tezenis.profile.personal_data.MyDataActivity
 import com.solvato.tezenis.profile.privacy.MyPrivacyAgreementActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -31,6 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import profile.SaveDataDialog
 import testsupport.AppServer
 import testsupport.Session
@@ -76,16 +78,25 @@ class AccountJobsTest {
         assertTrue(Screens.texts(a).toString(), Screens.texts(a).any { it.contains("00001234") })
     }
 
-    @Test fun j19_personalDataSaved() {
+    @Test fun j19_personalDataSaved_toBothRecords_otherCustomersPhoneRefused() {
         Session.signIn()
         val a = Screens.launch(MyDataActivity::class.java)
         tap(a.findViewById(R.id.modifyUser))
         val form = fragment<PersonalDataFragment>(a)
         form.binding.nameField.text1 = "Annina"
+        form.binding.mobilePhoneField.text1 = "3330000002"
+        tap(form.binding.buttonSave)
+        // Marco's number: refused, nothing saved
+        assertEquals(View.VISIBLE, form.binding.errorLayout.visibility)
+        assertEquals("Anna", customer()["firstName"])
+
         form.binding.mobilePhoneField.text1 = "3339999999"
         tap(form.binding.buttonSave)
         assertEquals("Annina", customer()["firstName"])
-        assertTrue(Json.str(customer()["phoneMobile"]).endsWith("3339999999"))
+        assertEquals("+393339999999", customer()["phoneMobile"])
+        val gateway = server.state().gatewayByEmail("anna.demo@example.com")!!
+        assertEquals("Annina", gateway["firstName"])
+        assertEquals("+393339999999", gateway["mobileNumber"])
         assertTrue(Screens.texts(a).toString(), Screens.texts(a).any { it.contains("Annina") })
     }
 
@@ -102,14 +113,25 @@ class AccountJobsTest {
         tap(ask.binding.layoutInclude.changeEmailAlertButton)
     }
 
-    @Test fun j20_changeEmail_thenLogInWithIt() {
+    @Test fun j20_changeEmail_thenPasswordChangeAndDelete() {
         Session.signIn()
-        val (_, screen) = openChangeEmail()
+        val (a, screen) = openChangeEmail()
         submitEmail(screen, "anna.new@example.com")
         assertNull(customer())
         assertNotNull(customer("anna.new@example.com"))
-        assertTrue(screen.childFragmentManager.fragments.filterIsInstance<EmailConfirmationDialog>()
-            .any { it.getDialogCase() == EmailConfirmationDialog.DialogCase.FinalConfirmationMessage })
+        val done = screen.childFragmentManager.fragments.filterIsInstance<EmailConfirmationDialog>()
+            .single { it.getDialogCase() == EmailConfirmationDialog.DialogCase.FinalConfirmationMessage }
+        assertEquals("anna.new@example.com", Session.prefs.getString("USERNAME"))
+        tap(done.binding.layoutInclude.closeChangeEmail)
+        assertTrue(Screens.texts(a).toString(), Screens.texts(a).contains("anna.new@example.com"))
+
+        // the new address from then on: the password changes, the account closes
+        tap(a.findViewById(R.id.modifyPsw))
+        changePassword(fragment(a), "Password1", "Password9!", "Password9!")
+        assertEquals("Password9!", customer("anna.new@example.com")["_password"])
+        deleteAccount(a)
+        assertEquals(LoginActivity::class.java.name, nextStarted())
+        assertEquals(false, customer("anna.new@example.com")["enabled"])
     }
 
     @Test fun j20_changeEmail_badOrTakenAddressRefused() {
@@ -155,12 +177,29 @@ class AccountJobsTest {
         assertEquals("Password1", customer()["_password"])
     }
 
-    @Test fun j22_deleteAccount() {
-        Session.signIn()
-        val a = Screens.launch(MyDataActivity::class.java)
+    private fun deleteAccount(a: FragmentActivity) {
         tap(a.findViewById(R.id.deactivate_account_button))
         val dialog = fragments(a).filterIsInstance<SaveDataDialog>().single()
         tap(dialog.requireView().findViewById(R.id.deactivate_account_alert_button))
+    }
+
+    @Test fun j22_deleteAccount_refusalShown() {
+        Session.signIn()
+        val a = Screens.launch(MyDataActivity::class.java)
+        while (nextStarted() != null) Unit
+        // the gateway knows the customer under another address: it refuses, and the app says so
+        val record = server.state().gatewayByEmail("anna.demo@example.com")!!
+        record["email"] = "anna.elsewhere@example.com"
+        deleteAccount(a)
+        assertNotNull(ShadowDialog.getLatestDialog()?.takeIf { it.isShowing })
+        assertNull(nextStarted())
+        assertNotEquals(false, customer()["enabled"])
+        ShadowDialog.getLatestDialog().dismiss()
+
+        record["email"] = "anna.demo@example.com"
+        fragments(a).filterIsInstance<SaveDataDialog>().forEach { it.dismiss() }
+        Screens.settle()
+        deleteAccount(a)
         assertEquals(LoginActivity::class.java.name, nextStarted())
         assertEquals(false, customer()["enabled"])
         assertNull(server.state().gatewayByEmail("anna.demo@example.com"))

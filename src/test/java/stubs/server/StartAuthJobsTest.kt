@@ -34,6 +34,8 @@ import app.ui.binding.ResetPasswordFirstBinding
 import app.ui.binding.UpdateBinding
 import com.solvato.tezenis.homepage.HomePageActivity
 import com.solvato.tezenis.login.LoginActivity
+import com.solvato.tezenis.profile.personal_data.MyDataActivity
+import app.profile.PasswordChangeFragment
 import com.solvato.tezenis.permission.PermissionActivity
 import com.solvato.tezenis.registration.RegistrationActivity
 import com.solvato.tezenis.registration.RegistrationViewModel
@@ -216,11 +218,18 @@ class StartAuthJobsTest {
 
     // ---- J4 ----
 
+    /** The log-in form sent the way a user sends it. */
+    private fun LoginActivity.submit(mail: String, password: String) {
+        binding.mailField.text = mail
+        binding.passwordField.text = password
+        Screens.tap(binding.loginButtonTitle)
+    }
+
     @Test fun j4_logIn_fromStart_keepsSession() {
         splashToWelcome()
         drainStarted()
         val login = launch(LoginActivity::class.java)
-        login.logIn("anna.demo@example.com", "Password1")
+        login.submit("anna.demo@example.com", "Password1")
         val next = nextStarted("the screen after log-in")
         assertTrue(next.component?.className, next.component?.className == HomePageActivity::class.java.name ||
                 next.component?.className == PermissionActivity::class.java.name)
@@ -238,14 +247,14 @@ class StartAuthJobsTest {
         val login = launch(LoginActivity::class.java, Intent(RuntimeEnvironment.getApplication(), LoginActivity::class.java)
             .putExtra(LoginActivity.FROM_LOGOUT_EXTRA, true))
         val b = login.binding
-        login.logIn("", "Password1")
+        login.submit("", "Password1")
         assertNotNull("empty e-mail", b.mailField.error)
-        login.logIn("not-an-email", "Password1")
+        login.submit("not-an-email", "Password1")
         assertNotNull("bad e-mail", b.mailField.error)
-        login.logIn("anna.demo@example.com", "")
+        login.submit("anna.demo@example.com", "")
         assertNotNull("empty password", b.passwordField.error)
         val eventsBefore = server.state().events.size
-        login.logIn("anna.demo@example.com", "Wrong1234")
+        login.submit("anna.demo@example.com", "Wrong1234")
         waitUntil("the log-in refusal") { alertTexts() != null }
         assertEquals("the spinner is gone", View.GONE, b.progressBarLogin.root.visibility)
         assertNull(prefs.getString("USERNAME"))
@@ -254,7 +263,7 @@ class StartAuthJobsTest {
         ShadowDialog.getLatestDialog()?.dismiss()
 
         // "close" after a log-out goes on as a guest
-        click(b.closeLogin)
+        Screens.tap(b.closeLogin)
         assertOpens(HomePageActivity::class.java, "the guest home page")
         assertNull(prefs.getString("USERNAME"))
     }
@@ -263,18 +272,18 @@ class StartAuthJobsTest {
 
     @Test fun j5_forgotPassword_mailsLinkAndConfirms_unknownMailRefused() {
         val login = launch(LoginActivity::class.java)
-        click(login.binding.forgotPasswordLabel)
+        Screens.tap(login.binding.forgotPasswordLabel)
         val recovery = login.shown<PasswordRecoveryFragment>()!!
         val rb = ResetPasswordFirstBinding.bind(recovery.requireView())
         rb.editTextMail.text = "nobody@example.com"
-        click(rb.goOnBtn)
+        Screens.tap(rb.goOnBtn)
         waitUntil("the refusal") { alertTexts() != null }
         assertEquals("the spinner is gone", View.GONE, login.binding.progressBarLogin.root.visibility)
         assertTrue(server.state().events.none { (it as? Map<*, *>)?.get("type") == "mail" })
         ShadowDialog.getLatestDialog()?.dismiss()
 
         rb.editTextMail.text = "anna.demo@example.com"
-        click(rb.goOnBtn)
+        Screens.tap(rb.goOnBtn)
         waitUntil("the confirmation page") { login.shown<ResetConfirmationFragment>() != null }
         val mail = server.state().events.single { (it as? Map<*, *>)?.get("type") == "mail" } as Map<*, *>
         assertEquals("anna.demo@example.com", mail["to"])
@@ -293,20 +302,20 @@ class StartAuthJobsTest {
         val rb = ResetPasswordBinding2.bind(reset.shown<resetpassword.ResetPasswordFragment>()!!.requireView())
         rb.passwordField.text = "newpass1"
         rb.confirmPasswordField.text = "newpass1"
-        click(rb.confirmButton)
+        Screens.tap(rb.confirmButton)
         assertNotNull("weak password", rb.passwordField.error)
         rb.passwordField.text = "NewPass123!"
         rb.confirmPasswordField.text = "OtherPass123!"
-        click(rb.confirmButton)
+        Screens.tap(rb.confirmButton)
         assertNotNull("mismatch", rb.confirmPasswordField.error)
         assertEquals("Password2", server.state().customerByLogin("marco.demo@example.com")["_password"])
 
         rb.confirmPasswordField.text = "NewPass123!"
-        click(rb.confirmButton)
+        Screens.tap(rb.confirmButton)
         val toLogin = assertOpens(LoginActivity::class.java, "the log-in after the reset")
         assertEquals("NewPass123!", server.state().customerByLogin("marco.demo@example.com")["_password"])
         val login = launch(LoginActivity::class.java, toLogin)
-        login.logIn("marco.demo@example.com", "NewPass123!")
+        login.submit("marco.demo@example.com", "NewPass123!")
         nextStarted("the screen after log-in with the new password")
         assertEquals("NewPass123!", prefs.getString("PASSWORD"))
     }
@@ -318,7 +327,7 @@ class StartAuthJobsTest {
         val rb = ResetPasswordBinding2.bind(reset.shown<resetpassword.ResetPasswordFragment>()!!.requireView())
         rb.passwordField.text = "NewPass123!"
         rb.confirmPasswordField.text = "NewPass123!"
-        click(rb.confirmButton)
+        Screens.tap(rb.confirmButton)
         waitUntil("the refusal") { alertTexts() != null }
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
         assertEquals("Password2", server.state().customerByLogin("marco.demo@example.com")["_password"])
@@ -337,65 +346,94 @@ class StartAuthJobsTest {
 
     private fun RegistrationActivity.current() = supportFragmentManager.fragments.last()
 
-    /** From the e-mail step, [email] and [phone] sent: the code step's boxes and the SMS code the server sent. */
+    /**
+     * From the e-mail step, [email] and [phone] sent: the code step's boxes and the SMS code the server sent when the
+     * step opened (no SMS reaches the phone here: the user types it).
+     */
     private fun RegistrationActivity.toCodeStep(email: String, phone: String): Pair<FragmentRegistrationFourthBinding, String> {
         val b1 = RegistrationFirstBinding.bind(current().requireView())
         b1.emailInput.setText(email)
-        click(b1.continueSubscription)
+        Screens.tap(b1.continueSubscription)
         waitUntil("the phone step") { current() is PhoneNumberFragment }
         val b2 = RegistrationSecondBinding.bind(current().requireView())
         b2.mobilePhoneField.text = phone
-        click(b2.continueRegistration)
+        val sent = server.state().otps.size
+        Screens.tap(b2.continueRegistration)
         waitUntil("the code step") { current() is OtpVerificationFragment }
-        val otpFragment = current() as OtpVerificationFragment
-        // No Play services under Robolectric: the SMS consent never answers, so the test does what its
-        // success callback does, asking the screen's view model for the code.
-        idle(1000)
-        if (server.state().otps.isEmpty()) ViewModelProvider(this)[RegistrationViewModel::class.java].sendOtp("code")
-        waitUntil("the SMS code") { server.state().otps.isNotEmpty() }
-        return FragmentRegistrationFourthBinding.bind(otpFragment.requireView()) to server.state().otps.values.last()["OTP"] as String
+        waitUntil("the SMS code") { server.state().otps.size == sent + 1 }
+        val otp = server.state().otps.values.last()
+        assertTrue(otp["recipientAddress"].toString().endsWith(phone))
+        return FragmentRegistrationFourthBinding.bind(current().requireView()) to otp["OTP"] as String
     }
 
-    @Test fun j7_register_withSmsCode() {
+    private fun FragmentRegistrationFourthBinding.type(code: String) =
+        listOf(otpFirst, otpSecond, otpThird, otpFourth, otpFifth, otpSixth, otpSeven, otpEight)
+            .forEachIndexed { i, box -> box.setText(code[i].toString()) }
+
+    @Test fun j7_register_withSmsCode_thenChangePasswordAtOnce() {
         val reg = openRegistration()
         val (b3, code) = reg.toCodeStep("new.customer@example.com", "3331234567")
-        val boxes = listOf(b3.otpFirst, b3.otpSecond, b3.otpThird, b3.otpFourth, b3.otpFifth, b3.otpSixth, b3.otpSeven, b3.otpEight)
-        boxes.forEachIndexed { i, box -> box.setText(code[i].toString()) }
-        click(b3.sendOtpValidation)
+        b3.type(code)
+        Screens.tap(b3.sendOtpValidation)
         waitUntil("the personal-data step") { reg.current() is RegistrationFragment2 }
-        val f4 = reg.current() as RegistrationFragment2
-        val b4 = RegistrationThirdBinding.bind(f4.requireView())
-        f4.onStringSelected(1)
+        val b4 = RegistrationThirdBinding.bind(reg.current().requireView())
+        Screens.tap(b4.genderField.findViewById(com.calzedoniagroup.tezenis.R.id.text_input_end_icon))
+        Screens.tap(Screens.row(b4.pickGenderSelection.findViewById(com.calzedoniagroup.tezenis.R.id.customSelectionPicker_recyclerView), 1)
+            .findViewById(com.calzedoniagroup.tezenis.R.id.picker_item_layout))
         b4.nameField.text = "Nuova"
         b4.surnameField.text = "Cliente"
         b4.passwordField.text = "Secret123!"
         b4.confirmPasswordField.text = "Secret123!"
-        click(b4.continueRegistration)
+        Screens.tap(b4.continueRegistration)
         assertOpens(PermissionActivity::class.java, "the onboarding after registration")
         val customer = server.state().customerByLogin("new.customer@example.com")
-        assertNotNull(customer)
         assertEquals("Secret123!", customer["_password"])
-        assertNotNull(server.state().gatewayByEmail("new.customer@example.com"))
+        assertEquals("F", server.state().gatewayByEmail("new.customer@example.com")!!["gender"])
+        // the same credentials as after a log-in: the password can be changed at once
         assertEquals("new.customer@example.com", prefs.getString("USERNAME"))
+        assertEquals("Secret123!", prefs.getString("PASSWORD"))
+        val data = launch(MyDataActivity::class.java)
+        Screens.tap(data.findViewById(com.calzedoniagroup.tezenis.R.id.modifyPsw))
+        val change = Screens.fragment<PasswordChangeFragment>(data).binding
+        change.currentPasswordField.text = "Secret123!"
+        change.newPasswordField.text = "Secret456!"
+        change.confirmPasswordField.text = "Secret456!"
+        Screens.tap(change.savePasswordButton)
+        assertEquals("Secret456!", server.state().customerByLogin("new.customer@example.com")["_password"])
     }
 
-    @Test fun j7_register_refusesUsedMailAndWrongCode() {
+    @Test fun j7_register_refusesUsedMailAndWrongCode_sendsAgain() {
         val reg = openRegistration()
         val b1 = RegistrationFirstBinding.bind(reg.current().requireView())
         b1.emailInput.setText("anna.demo@example.com")
-        click(b1.continueSubscription)
+        Screens.tap(b1.continueSubscription)
         waitUntil("the refusal of a used e-mail") { alertTexts() != null || b1.emailInput.error != null }
         assertTrue(reg.current() is RegistrationFragment)
         ShadowDialog.getLatestDialog()?.dismiss()
 
         val (b3, code) = reg.toCodeStep("other.customer@example.com", "3331234568")
-        val wrong = code.map { if (it == '9') '0' else it + 1 }.joinToString("")
-        listOf(b3.otpFirst, b3.otpSecond, b3.otpThird, b3.otpFourth, b3.otpFifth, b3.otpSixth, b3.otpSeven, b3.otpEight)
-            .forEachIndexed { i, box -> box.setText(wrong[i].toString()) }
-        click(b3.sendOtpValidation)
+        b3.type(code.map { if (it == '9') '0' else it + 1 }.joinToString(""))
+        Screens.tap(b3.sendOtpValidation)
         waitUntil("the refusal of a wrong code") { alertTexts() != null }
         assertTrue("stays on the code step", reg.current() is OtpVerificationFragment)
         assertFalse(server.state().otps.values.last()["validated"] == true)
+        ShadowDialog.getLatestDialog()?.dismiss()
+
+        // "send again": the link in the step's text asks the server for a new code
+        tapLink(b3.textViewVerifyCode, "Send it again")
+        waitUntil("a new code") { server.state().otps.size == 2 }
+    }
+
+    /**
+     * Follows the link [link] in [view]'s text: the text is tapped where a user sees it, and the link drawn over those
+     * words answers (Robolectric measures text too roughly to find the words from a touch's position).
+     */
+    private fun tapLink(view: android.widget.TextView, link: String) {
+        Screens.tap(view)
+        val text = view.text as android.text.Spanned
+        text.getSpans(0, text.length, android.text.style.ClickableSpan::class.java)
+            .single { text.substring(text.getSpanStart(it), text.getSpanEnd(it)) == link }.onClick(view)
+        Screens.settle()
     }
 
     // ---- session refresh ----
