@@ -1,7 +1,9 @@
 package testsupport
 
+import android.view.View
 import app.di.SharedPreferenceManager
 import com.calzedoniagroup.tezenis.R
+import com.solvato.tezenis.homepage.HomePageActivity
 import com.solvato.tezenis.login.LoginActivity
 import com.solvato.tezenis.splash.SplashActivity
 import com.solvato.tezenis.util.customViews.CustomMaterialEditTxt
@@ -23,6 +25,19 @@ object Session {
     fun start(): SplashActivity {
         prefs.putString("ISO_CODE", "it-IT")
         return Screens.launch(SplashActivity::class.java)
+    }
+
+    /** The home page after a later run's start, the welcome page's button tapped unless the customer goes on signed in. */
+    fun home(): HomePageActivity {
+        prefs.putBoolean("FIRST_ACCESS", false)
+        val splash = start()
+        fun goOn(): View? = splash.findViewById(R.id.go_on_button)
+        // the splash waits on its own timer before the welcome page: the button shows once the session is there,
+        // a signed-in customer's start goes on by itself
+        val end = System.currentTimeMillis() + 20000
+        while (!splash.isFinishing && goOn()?.isShown != true && System.currentTimeMillis() < end) Screens.settle(1000)
+        if (!splash.isFinishing) Screens.tap(goOn()!!)
+        return Screens.followNext() as HomePageActivity
     }
 
     /** Signs in through the log-in screen, the way a user does; the screen, finishing once the app took it. */
