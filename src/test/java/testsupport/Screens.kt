@@ -30,7 +30,8 @@ object Screens {
         while (quiet < 3 && System.currentTimeMillis() < end) {
             looper.idleFor(Duration.ofMillis(1000))
             quiet = if (looper.isIdle && !working()) quiet + 1 else 0
-            if (quiet == 0) Thread.sleep(5)
+            // a request or a coroutine handed to another thread shows there a moment later
+            Thread.sleep(if (quiet == 0) 5 else 20)
         }
     }
 

@@ -1,6 +1,6 @@
 package stubs.server
 
-import android.content.Intent
+import android.app.Activity
 import android.view.View
 import android.widget.CompoundButton
 import androidx.fragment.app.Fragment
@@ -53,6 +53,17 @@ class AccountJobsTest {
 
     private fun nextStarted(): String? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component?.className
 
+    /** Anna's later start, signed in: the account tab's row [index] (personal data, orders, addresses, privacy) opens its screen. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T : Activity> fromAccountTab(index: Int): T {
+        Session.signIn()
+        while (nextStarted() != null) Unit
+        val home = Session.home()
+        Screens.tab(home, R.id.page_5)
+        tap(row(home.findViewById(R.id.settingsRecycler), index))
+        return Screens.followNext() as T
+    }
+
     private fun addOrder(orderNo: String) {
         val c = customer()
         server.state().orders[orderNo] = Json.copy(Json.obj(
@@ -69,9 +80,8 @@ class AccountJobsTest {
     }
 
     @Test fun j18_ordersListAndDetail() {
-        Session.signIn()
         addOrder("00001234")
-        val a = Screens.launch(MyOrderActivity::class.java)
+        val a = fromAccountTab<MyOrderActivity>(1)
         assertTrue(Screens.texts(a).toString(), Screens.texts(a).any { it.contains("00001234") })
         tap(row(a.findViewById(R.id.recyclerViewOrder), 0))
         assertTrue(fragments(a).map { it.javaClass.simpleName }.contains("OrderDetailsFragment"))
@@ -79,8 +89,7 @@ class AccountJobsTest {
     }
 
     @Test fun j19_personalDataSaved_toBothRecords_otherCustomersPhoneRefused() {
-        Session.signIn()
-        val a = Screens.launch(MyDataActivity::class.java)
+        val a = fromAccountTab<MyDataActivity>(0)
         tap(a.findViewById(R.id.modifyUser))
         val form = fragment<PersonalDataFragment>(a)
         form.binding.nameField.text1 = "Annina"
@@ -101,7 +110,7 @@ class AccountJobsTest {
     }
 
     private fun openChangeEmail(): Pair<FragmentActivity, ChangeEmailFragment> {
-        val a = Screens.launch(MyDataActivity::class.java)
+        val a = fromAccountTab<MyDataActivity>(0)
         tap(a.findViewById(R.id.modifyEmailButton))
         return a to fragment<ChangeEmailFragment>(a)
     }
@@ -114,7 +123,6 @@ class AccountJobsTest {
     }
 
     @Test fun j20_changeEmail_thenPasswordChangeAndDelete() {
-        Session.signIn()
         val (a, screen) = openChangeEmail()
         submitEmail(screen, "anna.new@example.com")
         assertNull(customer())
@@ -135,7 +143,6 @@ class AccountJobsTest {
     }
 
     @Test fun j20_changeEmail_badOrTakenAddressRefused() {
-        Session.signIn()
         val (_, screen) = openChangeEmail()
         screen.binding.newMailTextField.text1 = "not-an-address"
         tap(screen.binding.changeEmailButton)
@@ -148,7 +155,7 @@ class AccountJobsTest {
     }
 
     private fun openPasswordChange(): PasswordChangeFragment {
-        val a = Screens.launch(MyDataActivity::class.java)
+        val a = fromAccountTab<MyDataActivity>(0)
         tap(a.findViewById(R.id.modifyPsw))
         return fragment(a)
     }
@@ -161,13 +168,11 @@ class AccountJobsTest {
     }
 
     @Test fun j21_changePassword() {
-        Session.signIn()
         changePassword(openPasswordChange(), "Password1", "Password9!", "Password9!")
         assertEquals("Password9!", customer()["_password"])
     }
 
     @Test fun j21_changePassword_wrongCurrentOrMismatchRefused() {
-        Session.signIn()
         val screen = openPasswordChange()
         changePassword(screen, "Wrong123!", "Password9!", "Password9!")
         assertNotNull(screen.binding.currentPasswordField.error)
@@ -184,21 +189,20 @@ class AccountJobsTest {
     }
 
     @Test fun j22_deleteAccount_refusalShown() {
-        Session.signIn()
-        val a = Screens.launch(MyDataActivity::class.java)
+        val a = fromAccountTab<MyDataActivity>(0)
         while (nextStarted() != null) Unit
         // the gateway knows the customer under another address: it refuses, and the app says so
         val record = server.state().gatewayByEmail("anna.demo@example.com")!!
         record["email"] = "anna.elsewhere@example.com"
         deleteAccount(a)
-        assertNotNull(ShadowDialog.getLatestDialog()?.takeIf { it.isShowing })
+        val alert = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        assertTrue(alert.isShowing)
         assertNull(nextStarted())
         assertNotEquals(false, customer()["enabled"])
-        ShadowDialog.getLatestDialog().dismiss()
+        tap(alert.getButton(android.content.DialogInterface.BUTTON_NEUTRAL))
+        tap(fragments(a).filterIsInstance<SaveDataDialog>().single().requireView().findViewById(R.id.close_deactivate))
 
         record["email"] = "anna.demo@example.com"
-        fragments(a).filterIsInstance<SaveDataDialog>().forEach { it.dismiss() }
-        Screens.settle()
         deleteAccount(a)
         assertEquals(LoginActivity::class.java.name, nextStarted())
         assertEquals(false, customer()["enabled"])
@@ -206,9 +210,7 @@ class AccountJobsTest {
     }
 
     @Test fun j23_addressBook_addEditDelete() {
-        Session.signIn()
-        val a = Screens.launch(MyAddressActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), MyAddressActivity::class.java).putExtra("app_user_profile", "profile"))
+        val a = fromAccountTab<MyAddressActivity>(2)
         val list = fragment<AddressListFragment>(a)
         tap(list.binding.addAddress)
         val form = fragment<AddressFormFragment>(a)
@@ -219,9 +221,7 @@ class AccountJobsTest {
         form.binding.city.text = "Roma"
         tap(form.binding.prov.findViewById(R.id.text_input_end_icon))
         val provinces = fragment<ProvinceSelectionFragment>(a)
-        provinces.binding.editTextProvince.setText("roma")
-        Screens.settle()
-        tap(row(provinces.binding.provinceSelectorRecycler, 0))
+        tap(row(provinces.binding.provinceSelectorRecycler, 1))
         tap(fragment<AddressEditFragment>(a).binding.add)
         val added = Json.maps(customer()["addresses"]).single { it["address1"] == "Via Roma 1" }
         assertEquals("RM", added["stateCode"])
@@ -237,9 +237,7 @@ class AccountJobsTest {
     }
 
     @Test fun j23_addressForm_incompleteNotSaved() {
-        Session.signIn()
-        val a = Screens.launch(MyAddressActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), MyAddressActivity::class.java).putExtra("app_user_profile", "profile"))
+        val a = fromAccountTab<MyAddressActivity>(2)
         tap(fragment<AddressListFragment>(a).binding.addAddress)
         val form = fragment<AddressFormFragment>(a)
         form.binding.name.text = "Anna"
@@ -254,8 +252,7 @@ class AccountJobsTest {
         .associate { it["customerPrivacyTypeCode"] to it["status"] }
 
     @Test fun j24_privacyConsents() {
-        Session.signIn()
-        val a = Screens.launch(MyPrivacyAgreementActivity::class.java)
+        val a = fromAccountTab<MyPrivacyAgreementActivity>(3)
         val news = a.findViewById<CompoundButton>(R.id.newsAndPromotionSwitch)
         val profile = a.findViewById<CompoundButton>(R.id.personalProfileSwitch)
         assertTrue(news.isChecked)
@@ -266,8 +263,7 @@ class AccountJobsTest {
     }
 
     @Test fun j24_profilingNeverWithoutNewsletter() {
-        Session.signIn()
-        val a = Screens.launch(MyPrivacyAgreementActivity::class.java)
+        val a = fromAccountTab<MyPrivacyAgreementActivity>(3)
         val news = a.findViewById<CompoundButton>(R.id.newsAndPromotionSwitch)
         val profile = a.findViewById<CompoundButton>(R.id.personalProfileSwitch)
         news.isChecked = false

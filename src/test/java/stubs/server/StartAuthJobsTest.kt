@@ -45,7 +45,6 @@ import app.ui.binding.ResetPasswordFirstBinding
 import app.ui.binding.UpdateBinding
 import com.solvato.tezenis.homepage.HomePageActivity
 import com.solvato.tezenis.login.LoginActivity
-import com.solvato.tezenis.profile.personal_data.MyDataActivity
 import app.profile.PasswordChangeFragment
 import com.solvato.tezenis.permission.PermissionActivity
 import com.solvato.tezenis.registration.RegistrationActivity
@@ -378,9 +377,9 @@ class StartAuthJobsTest {
         Screens.tap(b3.sendOtpValidation)
         waitUntil("the personal-data step") { reg.current() is RegistrationFragment2 }
         val b4 = RegistrationThirdBinding.bind(reg.current().requireView())
-        Screens.tap(b4.genderField.findViewById(com.calzedoniagroup.tezenis.R.id.text_input_end_icon))
-        Screens.tap(Screens.row(b4.pickGenderSelection.findViewById(com.calzedoniagroup.tezenis.R.id.customSelectionPicker_recyclerView), 1)
-            .findViewById(com.calzedoniagroup.tezenis.R.id.picker_item_layout))
+        Screens.tap(b4.genderField.findViewById(R.id.text_input_end_icon))
+        Screens.tap(Screens.row(b4.pickGenderSelection.findViewById(R.id.customSelectionPicker_recyclerView), 1)
+            .findViewById(R.id.picker_item_layout))
         b4.nameField.text = "Nuova"
         b4.surnameField.text = "Cliente"
         b4.passwordField.text = "Secret123!"
@@ -393,8 +392,11 @@ class StartAuthJobsTest {
         // the same credentials as after a log-in: the password can be changed at once
         assertEquals("new.customer@example.com", prefs.getString("USERNAME"))
         assertEquals("Secret123!", prefs.getString("PASSWORD"))
-        val data = launch(MyDataActivity::class.java)
-        Screens.tap(data.findViewById(com.calzedoniagroup.tezenis.R.id.modifyPsw))
+        val home = Session.home()
+        Screens.tab(home, R.id.page_5)
+        Screens.tap(Screens.row(home.findViewById(R.id.settingsRecycler), 0))
+        val data = Screens.followNext() as MyDataActivity
+        Screens.tap(data.findViewById(R.id.modifyPsw))
         val change = Screens.fragment<PasswordChangeFragment>(data).binding
         change.currentPasswordField.text = "Secret123!"
         change.newPasswordField.text = "Secret456!"
