@@ -218,6 +218,15 @@ class StartAuthJobsTest {
 
     // ---- J4 ----
 
+    /** A guest's later start: the account tab's button [button] (log-in or registration) opens its screen. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T : Activity> fromGuestAccountTab(button: Int): T {
+        val home = Session.home()
+        Screens.tab(home, R.id.page_5)
+        Screens.tap(home.findViewById(button))
+        return Screens.followNext() as T
+    }
+
     /** The log-in form sent the way a user sends it. */
     private fun LoginActivity.submit(mail: String, password: String) {
         binding.mailField.text = mail
@@ -226,9 +235,7 @@ class StartAuthJobsTest {
     }
 
     @Test fun j4_logIn_fromStart_keepsSession() {
-        splashToWelcome()
-        drainStarted()
-        val login = launch(LoginActivity::class.java)
+        val login = fromGuestAccountTab<LoginActivity>(R.id.goToLogin)
         login.submit("anna.demo@example.com", "Password1")
         val next = nextStarted("the screen after log-in")
         assertTrue(next.component?.className, next.component?.className == HomePageActivity::class.java.name ||
@@ -241,11 +248,8 @@ class StartAuthJobsTest {
         assertTrue("the log-in event", server.state().events.any { it.toString().contains("app_login") })
     }
 
-    @Test fun j4_logIn_refusesEmptyBadAndWrong_guestGoesHome() {
-        splashToWelcome()
-        drainStarted()
-        val login = launch(LoginActivity::class.java, Intent(RuntimeEnvironment.getApplication(), LoginActivity::class.java)
-            .putExtra(LoginActivity.FROM_LOGOUT_EXTRA, true))
+    @Test fun j4_logIn_refusesEmptyBadAndWrong_closeGoesBack() {
+        val login = fromGuestAccountTab<LoginActivity>(R.id.goToLogin)
         val b = login.binding
         login.submit("", "Password1")
         assertNotNull("empty e-mail", b.mailField.error)
@@ -262,16 +266,16 @@ class StartAuthJobsTest {
         assertEquals(eventsBefore, server.state().events.size)
         ShadowDialog.getLatestDialog()?.dismiss()
 
-        // "close" after a log-out goes on as a guest
+        // "close" goes back to the home page, still a guest
         Screens.tap(b.closeLogin)
-        assertOpens(HomePageActivity::class.java, "the guest home page")
+        assertTrue(login.isFinishing)
         assertNull(prefs.getString("USERNAME"))
     }
 
     // ---- J5 ----
 
     @Test fun j5_forgotPassword_mailsLinkAndConfirms_unknownMailRefused() {
-        val login = launch(LoginActivity::class.java)
+        val login = fromGuestAccountTab<LoginActivity>(R.id.goToLogin)
         Screens.tap(login.binding.forgotPasswordLabel)
         val recovery = login.shown<PasswordRecoveryFragment>()!!
         val rb = ResetPasswordFirstBinding.bind(recovery.requireView())
@@ -335,11 +339,10 @@ class StartAuthJobsTest {
 
     // ---- J7 ----
 
-    /** The registration screen, opened from the Welcome page at the e-mail step. */
+    /** The registration screen, opened from a guest's account tab, at the e-mail step. */
     private fun openRegistration(): RegistrationActivity {
-        splashToWelcome()
-        drainStarted()
-        val reg = launch(RegistrationActivity::class.java)
+        val reg = fromGuestAccountTab<RegistrationActivity>(R.id.goToRegister)
+        shownNow = reg
         waitUntil("the e-mail step") { reg.current() is RegistrationFragment }
         return reg
     }
