@@ -8,7 +8,6 @@ import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.calzedoniagroup.tezenis.R
 import com.solvato.tezenis.help.HelpActivity
@@ -48,7 +47,6 @@ import com.solvato.tezenis.login.LoginActivity
 import app.profile.PasswordChangeFragment
 import com.solvato.tezenis.permission.PermissionActivity
 import com.solvato.tezenis.registration.RegistrationActivity
-import com.solvato.tezenis.registration.RegistrationViewModel
 import com.solvato.tezenis.resetPassword.ResetPasswordActivity
 import com.solvato.tezenis.splash.SplashActivity
 import com.solvato.tezenis.util.TokenService
@@ -100,13 +98,6 @@ class StartAuthJobsTest {
         throw AssertionError("timed out waiting for $what; alert=${alertTexts()} screen=${shownNow?.let { Screens.describe(it) }}")
     }
 
-    /** A click as the user makes it: past the debounce of the previous one. */
-    private fun click(view: View) {
-        idle(1100)
-        assertTrue("clickable $view", view.performClick())
-        idle()
-    }
-
     private fun drainStarted() {
         val app = shadowOf(RuntimeEnvironment.getApplication())
         while (app.nextStartedActivity != null) Unit
@@ -139,12 +130,6 @@ class StartAuthJobsTest {
         waitUntil("the welcome page") { splash.shown<Welcome>() != null && splash.shown<Welcome>()!!.view != null &&
                 FragmentWelcomeBinding.bind(splash.shown<Welcome>()!!.requireView()).goOnButton.visibility == View.VISIBLE }
         return splash
-    }
-
-    private fun LoginActivity.logIn(mail: String, password: String) {
-        binding.mailField.text = mail
-        binding.passwordField.text = password
-        click(binding.loginButtonTitle)
     }
 
     // ---- J1-J3 ----
