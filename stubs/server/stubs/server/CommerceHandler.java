@@ -533,6 +533,13 @@ final class CommerceHandler {
         double productTotal = Json.money(subTotal - discount);
         Map<String, Object> shipment = Json.maps(basket.get("shipments")).get(0);
         Map<String, Object> method = Json.map(shipment.get("shippingMethod"));
+        // like the commerce API, a shipment whose method no longer applies to the basket gets the default (standard) one
+        List<Map<String, Object>> applicable = state.shippingMethods(country, productTotal);
+        String methodId = Json.str(method.get("id"));
+        if (methodId != null && applicable.stream().noneMatch(m -> m.get("id").equals(methodId))) {
+            method = Json.copy(applicable.stream().filter(m -> Json.str(m.get("id")).endsWith("STANDARD")).findFirst().orElseThrow());
+            shipment.put("shippingMethod", method);
+        }
         double shippingBase = method.isEmpty() ? 0 : Json.num(method.get("price"));
         List<Object> shippingAdjustments = Json.listOf(basket.get("_shippingAdjustments"));
         double shippingTotal = shippingBase;

@@ -244,7 +244,8 @@ final class FunctionsHandler {
 
     /**
      * Confirms an order: the "body" fields of patchOrder, patchOrderInstrument and updateOrder are written on the
-     * order; it is paid only as the payment stand-ins allow (card and PayPal unpaid unless a test set them paid).
+     * order; it is paid only as the payment stand-ins allow (card and PayPal unpaid unless a test set them paid, a
+     * transfer as its screen ended).
      */
     private Object closeOrder(Map<String, Object> data) {
         Map<String, Object> order = orderNamed(data);
@@ -268,6 +269,8 @@ final class FunctionsHandler {
                         || Json.num(p.get("amount")) == Json.num(instrument.get("amount"))));
                 case "PayPal", "PAYPAL" -> paid &= state.payPalPaid;
                 case "CONTRASSEGNO" -> cashOnDelivery = true;
+                // the app closes a transfer's order only once the Przelewy24 screen has ended paid
+                case "PRZELEWY24" -> { }
                 case "GIFT_CARD", "RESO_CARD" -> paid &= chargeGiftCard(instrument);
                 default -> paid = false;
             }

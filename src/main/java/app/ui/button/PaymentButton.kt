@@ -18,10 +18,9 @@ fun ExchangeablePaymentButtonBinding.setButtonStyle(style: PaymentButtonStyle) {
 }
 
 /**
- * Enables or disables both pay buttons; while disabled, the cover view takes the taps.
+ * Enables or disables both pay buttons; the cover view over them takes every tap and checks the terms itself.
  */
 fun ExchangeablePaymentButtonBinding.setButtonEnabled(enabled: Boolean) {
     standardButton.isEnabled = enabled
     payPalButton.isEnabled = enabled
-    clickView.visibility = if (enabled) View.GONE else View.VISIBLE
 }
