@@ -72,6 +72,8 @@ final class GatewayHandler {
         server.route("GET", "/payment/detail/{payment}", req -> paymentAnswer(req, false));
 
         server.route("POST", "/v1/oauth2/token", this::payPalToken);
+        server.route("POST", "/v2/checkout/orders", this::createPayPalOrder);
+        server.route("POST", "/v2/checkout/orders/{order}/authorize", this::authorizePayPalOrder);
         server.route("GET", "/v2/checkout/orders/{order}", req -> payPalOrder(req));
         server.route("PATCH", "/v2/checkout/orders/{order}", req -> { payPalOrder(req); return null; });
         server.route("POST", "/v2/payments/authorizations/{auth}/void", this::voidAuthorization);
@@ -373,6 +375,23 @@ final class GatewayHandler {
             if (Json.str(patch.get("path"), "").endsWith("/amount")) Json.maps(order.get("purchase_units")).get(0).put("amount", patch.get("value"));
         }
         return req.method.equals("GET") ? payPalView(order) : order;
+    }
+
+    /** The order the PayPal SDK's stand-in creates for the app's request. */
+    private Object createPayPalOrder(Req req) {
+        checkPayPalToken(req);
+        String id = UUID.randomUUID().toString().replace("-", "").substring(0, 17).toUpperCase();
+        state.payPalOrders.put(id, Json.obj("id", id, "intent", Json.str(req.json().get("intent"), "AUTHORIZE"),
+                "purchase_units", Json.listOf(req.json().get("purchase_units"))));
+        return new Res(201, Json.obj("id", id, "status", "CREATED"));
+    }
+
+    /** Authorizes an order the buyer approved (a test set PayPal paid); any other one can't be. */
+    private Object authorizePayPalOrder(Req req) {
+        checkPayPalToken(req);
+        Map<String, Object> order = state.payPalOrders.get(req.p(0));
+        if (order == null || !state.payPalPaid) throw new ApiError(422, Json.obj("name", "UNPROCESSABLE_ENTITY", "message", "The order was not approved."));
+        return Json.put(payPalView(order), "status", "COMPLETED");
     }
 
     /** CREATED until a test sets PayPal paid; then APPROVED with a payer and an authorization. */
