@@ -333,6 +333,8 @@ final class CommerceHandler {
         Map<String, Object> country = state.country(req.q("siteId"));
         Map<String, Object> owner = state.customerOfToken(req.bearer());
         Map<String, Object> info = Json.map(body.get("customerInfo"));
+        // like the commerce API, the shipment a new basket is given keeps its address and its method
+        Map<String, Object> given = Json.maps(body.get("shipments")).stream().findFirst().orElse(Json.obj());
         if (owner != null) {
             info.put("customerId", owner.get("customerId"));
             info.putIfAbsent("email", owner.get("email"));
@@ -343,16 +345,19 @@ final class CommerceHandler {
         Map<String, Object> basket = Json.obj("basketId", id, "currency", Json.str(body.get("currency"), Json.str(country.get("currency"))),
                 "customerInfo", info, "productItems", Json.list(), "couponItems", Json.list(), "paymentInstruments", Json.list(),
                 "shipments", Json.list(Json.obj("shipmentId", "me", "shipmentNo", "00001", "gift", false, "shippingStatus", "not_shipped",
-                        "shippingAddress", null, "shippingMethod", null)),
+                        "shippingAddress", given.get("shippingAddress"), "shippingMethod", null)),
                 "billingAddress", null, "channelType", "app", "taxation", "gross", "agentBasket", false,
                 "creationDate", State.now(), "lastModified", State.now(), "_siteId", country.get("siteId"),
                 "_shippingAdjustments", Json.list());
         state.baskets.put(id, basket);
         for (Map<String, Object> item : Json.maps(body.get("productItems"))) addItem(basket, item);
         for (Map<String, Object> coupon : Json.maps(body.get("couponItems"))) addCoupon(basket, Json.str(coupon.get("code")));
-        // like the commerce API, a new basket's shipment starts with the site's default (standard) shipping method
-        Map<String, Object> standard = shippingMethods(basket).stream().filter(m -> Json.str(m.get("id")).endsWith("STANDARD")).findFirst().orElseThrow();
-        Json.maps(basket.get("shipments")).get(0).put("shippingMethod", Json.copy(standard));
+        // like the commerce API, a new basket's shipment starts with the method given, if it applies, else the site's default (standard) one
+        Object givenMethod = Json.map(given.get("shippingMethod")).get("id");
+        List<Map<String, Object>> methods = shippingMethods(basket);
+        Map<String, Object> method = methods.stream().filter(m -> m.get("id").equals(givenMethod)).findFirst()
+                .orElseGet(() -> methods.stream().filter(m -> Json.str(m.get("id")).endsWith("STANDARD")).findFirst().orElseThrow());
+        Json.maps(basket.get("shipments")).get(0).put("shippingMethod", Json.copy(method));
         return new Res(201, priced(basket));
     }
 
