@@ -21,15 +21,15 @@ object Session {
     val prefs get() = SharedPreferenceManager(RuntimeEnvironment.getApplication())
 
     /** The app's start, the country chosen on an earlier visit: the splash loads strings and settings, then moves on. */
-    fun start(): SplashActivity {
-        prefs.putString("ISO_CODE", "it-IT")
+    fun start(locale: String = "it-IT"): SplashActivity {
+        prefs.putString("ISO_CODE", locale)
         return Screens.launch(SplashActivity::class.java)
     }
 
     /** The home page after a later run's start, the welcome page's button tapped unless the customer goes on signed in. */
-    fun home(): HomePageActivity {
+    fun home(locale: String = "it-IT"): HomePageActivity {
         prefs.putBoolean("FIRST_ACCESS", false)
-        val splash = start()
+        val splash = start(locale)
         if (prefs.getString("USERNAME") == null) Screens.tap(splash.findViewById(R.id.go_on_button))
         // a signed-in customer's start goes on once the log-in event is sent
         repeat(10) { if (!splash.isFinishing) Screens.settle() }
@@ -47,7 +47,7 @@ object Session {
     }
 
     /** What the customer left on an earlier visit: a basket with [items] (product id, quantity), made through the server's own API. */
-    fun seedBasket(server: StubServer, vararg items: Pair<String, Int>, email: String = ANNA, password: String = "Password1") {
+    fun seedBasket(server: StubServer, vararg items: Pair<String, Int>, email: String = ANNA, password: String = "Password1", siteId: String = "tezenis-eu") {
         val http = OkHttpClient()
         val json = "application/json".toMediaType()
         val token = http.newCall(Request.Builder()
@@ -55,7 +55,7 @@ object Session {
             .header("Authorization", Credentials.basic(email, password))
             .post("""{"type":"credentials"}""".toRequestBody(json)).build()).execute().use { it.header("Authorization")!! }
         val lines = items.joinToString(",") { """{"productId":"${it.first}","quantity":${it.second}}""" }
-        http.newCall(Request.Builder().url(server.url() + "checkout/shopper-baskets/v1/organizations/org/baskets?siteId=tezenis-eu")
+        http.newCall(Request.Builder().url(server.url() + "checkout/shopper-baskets/v1/organizations/org/baskets?siteId=$siteId")
             .header("Authorization", token).post("""{"productItems":[$lines]}""".toRequestBody(json)).build()).execute().close()
     }
 }

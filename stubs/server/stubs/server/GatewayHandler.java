@@ -400,9 +400,13 @@ final class GatewayHandler {
         boolean paid = state.payPalPaid;
         view.put("status", paid ? "APPROVED" : "CREATED");
         if (paid) {
+            // the sandbox buyer's PayPal profile: its address is where the order ships (shipping preference GET_FROM_FILE)
+            Map<String, Object> address = Json.obj("address_line_1", "Via Esempio 10", "admin_area_2", "Milano", "admin_area_1", "MI",
+                    "postal_code", "20121", "country_code", "IT");
             view.put("payer", Json.obj("email_address", "buyer@example.com", "payer_id", "PAYER1",
-                    "name", Json.obj("given_name", "Test", "surname", "Buyer")));
+                    "name", Json.obj("given_name", "Test", "surname", "Buyer"), "address", address));
             for (Map<String, Object> unit : Json.maps(view.get("purchase_units"))) {
+                unit.putIfAbsent("shipping", Json.obj("name", Json.obj("full_name", "Test Buyer"), "address", Json.copy(address)));
                 unit.put("payments", Json.obj("authorizations", Json.list(Json.obj("id", "AUTH" + order.get("id"),
                         "status", order.containsKey("_voided") ? "VOIDED" : "CREATED", "amount", unit.get("amount")))));
             }

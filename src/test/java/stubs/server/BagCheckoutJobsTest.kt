@@ -24,6 +24,7 @@ import app.checkout2.TermsRadioView
 import app.checkout2.CheckoutAddressFragment
 import com.solvato.tezenis.cart.CartStoreSelectorActivity
 import app.ui.binding.AddressFormBinding
+import pl.przelewy24.p24lib.transfer.TransferActivity
 
 /** Bag and checkout jobs (J14–J17) through the app's own screens against the replacement server. */
 @RunWith(RobolectricTestRunner::class)
@@ -149,23 +150,37 @@ class BagCheckoutJobsTest {
         assertFalse(CartActivity::class.java.name in startedScreens(home))
     }
 
-    /** The checkout the bag's pay button opens, for a customer who chose Italy at an earlier start. */
-    private fun openCheckout(): CartActivity {
-        Session.seedBasket(server, "SP0000001C0012B" to 1, "SP0000002C003M" to 2)
-        Session.start()
-        val home = openBag()
+    /**
+     * The checkout as a signed-in customer reaches it from a later start (with [locale] chosen earlier): the bag's tab,
+     * then its pay button.
+     */
+    private fun openCheckout(locale: String = "it-IT", siteId: String = "tezenis-eu", email: String = Session.ANNA, password: String = "Password1"): CartActivity {
+        Session.seedBasket(server, "SP0000001C0012B" to 1, "SP0000002C003M" to 2, email = email, password = password, siteId = siteId)
+        Session.prefs.putString("ISO_CODE", locale)
+        startedScreens(Session.signIn(email, password))
+        val home = Session.home(locale)
+        Screens.tab(home, R.id.page_2)
         startedScreens(home)
-        home.findViewById<View>(R.id.pay_button).performClick(); Screens.settle()
+        Screens.tap(home.findViewById(R.id.pay_button))
         return Screens.followNext() as CartActivity
+    }
+
+    /** The row of the payment method shown as [name]. */
+    private fun paymentRow(cart: CartActivity, name: String): TermsRadioView {
+        val rows = cart.findViewById<android.view.ViewGroup>(R.id.paymentMethodsListLayout)
+        return (0 until rows.childCount).map { rows.getChildAt(it) as TermsRadioView }.first { it.binding.radioButton.text == name }
     }
 
     /** Picks the payment method shown as [name] and accepts its terms. */
     private fun choosePayment(cart: CartActivity, name: String) {
-        val rows = cart.findViewById<android.view.ViewGroup>(R.id.paymentMethodsListLayout)
-        val row = (0 until rows.childCount).map { rows.getChildAt(it) as TermsRadioView }.first { it.binding.radioButton.text == name }
-        row.binding.radioButton.performClick(); Screens.settle(1500)
-        row.binding.termsAndConditions.checkBox.performClick(); Screens.settle(1500)
+        val row = paymentRow(cart, name)
+        Screens.tap(row.binding.radioButton)
+        Screens.tap(row.binding.termsAndConditions.checkBox)
     }
+
+    private fun pay(cart: CartActivity) = Screens.tap(cart.findViewById<View>(R.id.paymentButton).findViewById(R.id.clickView))
+
+    private fun order() = server.state().orders.values.last()
 
     @Suppress("UNCHECKED_CAST")
     private fun Map<String, Any?>.maps(key: String) = this[key] as List<Map<String, Any?>>
@@ -179,7 +194,7 @@ class BagCheckoutJobsTest {
         val cart = openCheckout()
         Screens.tap(cart.findViewById(R.id.cartAddressGoOn))
         choosePayment(cart, "Cash on delivery")
-        Screens.tap(cart.findViewById<View>(R.id.paymentButton).findViewById(R.id.clickView)); Screens.settle()
+        pay(cart)
         val order = server.state().orders.values.single()
         assertEquals("new", order["status"])
         assertEquals(listOf("SP0000001C0012B" to 1, "SP0000002C003M" to 2),
@@ -193,16 +208,23 @@ class BagCheckoutJobsTest {
         assertTrue(cart.isFinishing)
     }
 
-    /** J16: a new delivery address with an empty city shows the app's message; complete, it is saved to the customer. */
+    /**
+     * J16: a new delivery address with an empty city shows the app's message; complete, it is saved to the customer;
+     * paid Express keeps the saved (mainland) address.
+     */
     @Test
     fun checkoutNewAddressNeedsEveryField() {
         val cart = openCheckout()
+        val methods = cart.findViewById<RecyclerView>(R.id.cartAddressRecyclerShipType)
+        Screens.tap(Screens.row(methods, 0))
+        assertTrue(Screens.texts(cart).toString(), Screens.texts(cart).any { "Via Esempio 10" in it })
+        assertTrue(cart.findViewById<View>(R.id.cartAddressGoOn).isEnabled)
         Screens.tap(cart.findViewById(R.id.cartAddressAddAddressButton))
         val form = AddressFormBinding.bind(Screens.fragment<addressform.AddressFormFragment>(cart).requireView())
         form.name.text = "Anna"; form.surname.text = "Demo"; form.address.text = "Via Roma 1"; form.CAP.text = "37100"
-        form.prov.findViewById<View>(com.google.android.material.R.id.text_input_end_icon).performClick(); Screens.settle(2000)
+        Screens.tap(form.prov.findViewById(com.google.android.material.R.id.text_input_end_icon))
         val provinces = Screens.fragment<addressform.ProvinceSelectionFragment>(cart).requireView().findViewById<RecyclerView>(R.id.provinceSelector_recycler)
-        Screens.row(provinces, 0).performClick(); Screens.settle(1500)
+        Screens.tap(Screens.row(provinces, 0))
         Screens.tap(cart.findViewById(R.id.confirmButton))
         assertEquals(cart.getString(R.string.empty_field), form.city.error.toString())
         assertTrue(Screens.fragments(cart).none { it is CheckoutAddressFragment })
@@ -222,9 +244,8 @@ class BagCheckoutJobsTest {
     fun checkoutPickUpInStore() {
         val cart = openCheckout()
         val methods = cart.findViewById<RecyclerView>(R.id.cartAddressRecyclerShipType)
-        val pickUp = Screens.row(methods, methods.adapter!!.itemCount - 1)
-        Screens.tap(pickUp.findViewById(R.id.shipItem_layout))
-        Screens.tap(pickUp.findViewById(R.id.shipItem_button))
+        Screens.tap(Screens.row(methods, methods.adapter!!.itemCount - 1))
+        Screens.tap(Screens.row(methods, methods.adapter!!.itemCount - 1).findViewById(R.id.shipItem_button))
         val selector = Screens.followNext() as CartStoreSelectorActivity
         Screens.tap(Screens.row(selector.findViewById(R.id.recyclerview_stores), 0))
         assertTrue(selector.isFinishing)
@@ -241,45 +262,108 @@ class BagCheckoutJobsTest {
         assertTrue(payments.toString(), "Credit card" in payments && "Cash on delivery" !in payments)
     }
 
-    /** Enters a card on the payment screen and pays. */
+    /** Enters a card on the payment screen, as a user types it, and pays. */
     private fun payByCard(cart: CartActivity) {
-        Screens.tap(cart.findViewById(R.id.cartAddressGoOn))
-        choosePayment(cart, "Credit card")
         val card = cart.findViewById<View>(R.id.newCard_lay)
         fun field(id: Int, value: String) { card.findViewById<CustomMaterialEditTxt>(id).text = value }
         field(R.id.creditLay_number, "4111111111111111"); field(R.id.creditLay_name, "Anna Demo")
         field(R.id.creditLay_month, "12"); field(R.id.creditLay_year, "30"); field(R.id.creditLay_cvv, "123")
-        Screens.tap(cart.findViewById<View>(R.id.paymentButton).findViewById(R.id.clickView)); Screens.settle()
-    }
-
-    /** J17 refusal: the card gateway declines (no test approved it): the app says so, the order stays unpaid and the bag is back. */
-    @Test
-    fun checkoutCardDeclined() {
-        val cart = openCheckout()
-        payByCard(cart)
-        val payment = server.state().payments.values.single()
-        assertEquals("KO", payment["transactionResult"])
-        val order = server.state().orders.values.single()
-        assertEquals("created", order["status"])
-        assertTrue(ShadowDialog.getShownDialogs().any { "Authorization denied" in dialogTexts(it) })
-        assertEquals(listOf("SP0000001C0012B", "SP0000002C003M"), bagLines())
+        pay(cart)
     }
 
     /**
-     * J17: a card payment the test approves: after the bank's page sends the shopper back to the shop's "ok" address,
-     * the order is closed and paid on the server and the checkout ends.
+     * J17: the card gateway declines (no test approved it): the app says so and the order stays unpaid; from the
+     * same checkout, after the test approves cards, the bank's page sends the shopper back to the shop's "ok"
+     * address, the order is closed and paid on the server and the checkout ends.
      */
     @Test
-    fun checkoutCardApprovedByTheTest() {
-        server.setCardPaid(true)
+    fun checkoutCardDeclinedThenPaid() {
         val cart = openCheckout()
+        Screens.tap(cart.findViewById(R.id.cartAddressGoOn))
+        choosePayment(cart, "Credit card")
+        payByCard(cart)
+        assertEquals("KO", server.state().payments.values.single()["transactionResult"])
+        assertEquals("created", order()["status"])
+        assertTrue(ShadowDialog.getShownDialogs().any { "Authorization denied" in dialogTexts(it) })
+        ShadowDialog.getShownDialogs().forEach { it.dismiss() }
+
+        server.setCardPaid(true)
         payByCard(cart)
         val bankPage = cart.findViewById<android.webkit.WebView>(R.id.webView1)
-        assertEquals(View.VISIBLE, bankPage.visibility)
+        assertTrue(bankPage.isShown)
         shadowOf(bankPage).webViewClient.shouldOverrideUrlLoading(bankPage, "https://buyerok.com/")
         Screens.settle()
-        val order = server.state().orders.values.single()
-        assertEquals(listOf("new", "paid"), listOf(order["status"], order["paymentStatus"]))
+        assertEquals(listOf("new", "paid"), listOf(order()["status"], order()["paymentStatus"]))
+        assertEquals("Via Esempio 10", (order().maps("shipments").single()["shippingAddress"] as Map<*, *>)["address1"])
         assertTrue(cart.isFinishing)
+    }
+
+    /** J17: an e-gift card whose balance covers the bag pays the whole order, and its balance goes down on the server. */
+    @Test
+    fun checkoutGiftCardCoversTheTotal() {
+        val cart = openCheckout()
+        Screens.tap(cart.findViewById(R.id.cartAddressGoOn))
+        val box = Screens.fragment<com.solvato.tezenis.cart.CartGiftCardFragment>(cart).requireView()
+        Screens.tap(box.findViewById(R.id.checkBox))
+        box.findViewById<CustomMaterialEditTxt>(R.id.numberOfTheCardEditText).text = "1000000000001"
+        box.findViewById<CustomMaterialEditTxt>(R.id.pinOfTheCardEditText).text = "1234"
+        Screens.tap(box.findViewById(com.google.android.material.R.id.textinput_suffix_text))
+        assertTrue(Screens.texts(box).toString(), Screens.texts(box).any { "49.85" in it && "0.15" in it })
+        Screens.tap(box.findViewById<View>(R.id.termsAndCondition).findViewById(R.id.checkBox))
+        pay(cart)
+        assertEquals(listOf("new", "paid"), listOf(order()["status"], order()["paymentStatus"]))
+        assertEquals(listOf("GIFT_CARD"), order().maps("paymentInstruments").map { it["paymentMethodId"] })
+        @Suppress("UNCHECKED_CAST")
+        val card = (server.state().content["giftCards"] as List<Map<String, Any?>>).first { it["Barcode"] == "1000000000001" }
+        assertEquals(0.15, (card["ValoreResiduo"] as Number).toDouble(), 0.001)
+    }
+
+    /**
+     * J17: PayPal: the buyer cancels on PayPal's side (no test approved it): the order stays unpaid; after the
+     * test's approval the same checkout pays through PayPal and the order is paid on the server.
+     */
+    @Test
+    fun checkoutPayPalCancelledThenApproved() {
+        val cart = openCheckout()
+        Screens.tap(cart.findViewById(R.id.cartAddressGoOn))
+        choosePayment(cart, "PayPal")
+        pay(cart)
+        assertTrue(server.state().orders.values.none { it["paymentStatus"] == "paid" })
+        assertFalse(cart.isFinishing)
+
+        server.setPayPalPaid(true)
+        pay(cart)
+        assertEquals(listOf("new", "paid"), listOf(order()["status"], order()["paymentStatus"]))
+        assertEquals(listOf("PayPal"), order().maps("paymentInstruments").map { it["paymentMethodId"] })
+        assertTrue(cart.isFinishing)
+    }
+
+    /** The Przelewy24 transfer screen the checkout opened ends; its result goes back to the checkout. */
+    private fun transferEnds(cart: CartActivity) {
+        val request = shadowOf(cart).nextStartedActivityForResult
+        assertEquals(TransferActivity::class.java.name, request.intent.component?.className)
+        val transfer = Screens.launch(TransferActivity::class.java, request.intent)
+        shadowOf(cart).receiveResult(request.intent, shadowOf(transfer).resultCode, shadowOf(transfer).resultIntent)
+        Screens.settle()
+    }
+
+    /**
+     * J17 (Poland): a bank transfer the customer leaves unpaid keeps the order unpaid; once the test's transfer is
+     * paid, the same checkout places the order paid on the server.
+     */
+    @Test
+    fun checkoutPrzelewy24UnpaidThenPaid() {
+        val cart = openCheckout("pl-PL", "shop-pl", "marco.demo@example.com", "Password2")
+        Screens.tap(cart.findViewById(R.id.cartAddressGoOn))
+        choosePayment(cart, "Przelewy24")
+        pay(cart)
+        transferEnds(cart)
+        assertTrue(server.state().orders.values.none { it["paymentStatus"] == "paid" })
+
+        TransferActivity.setNextTransferPaid(true)
+        pay(cart)
+        transferEnds(cart)
+        assertEquals(listOf("new", "paid"), listOf(order()["status"], order()["paymentStatus"]))
+        assertEquals(listOf("PRZELEWY24"), order().maps("paymentInstruments").map { it["paymentMethodId"] })
     }
 }

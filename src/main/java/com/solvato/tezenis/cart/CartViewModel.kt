@@ -842,7 +842,8 @@ class CartViewModel @Inject constructor(
     fun closePayPalOrder() {
         viewModelScope.launch {
             if (cartType == PayPalFlow.STANDARD) {
-                pendingCallback?.invoke()
+                // with nothing approved (the buyer cancelled), the payment is dropped so the customer can pay again
+                pendingCallback?.invoke() ?: resetPaymentState()
                 return@launch
             }
             val orderId = currentOrder?.orderId() ?: ""
