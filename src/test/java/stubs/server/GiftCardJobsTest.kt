@@ -50,10 +50,10 @@ class GiftCardJobsTest {
 
     /** Signed in, from the home page's menu to the e-gift card's data form, with the amount in row [amount] and the design in row [design] (none: the first). */
     private fun openForm(amount: Int, design: Int? = null): Pair<FragmentActivity, ECardDataFormBinding> {
-        Session.start()
         Session.signIn()
-        home = Screens.launch(HomePageActivity::class.java)
-        home.selectBottomNavItem(R.id.page_3); Screens.settle()
+        while (org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).nextStartedActivity != null) Unit
+        home = Session.home()
+        Screens.tab(home, R.id.page_3)
         tap(home.findViewById(R.id.tableRowECard))
         val ecard = Screens.followNext() as FragmentActivity
         val buy = ecard.findViewById<View>(R.id.buyAGiftCardButton)
@@ -97,7 +97,7 @@ class GiftCardJobsTest {
 
         tap(ecard.findViewById(R.id.go_to_chart_button))
         assertTrue(ecard.isFinishing)
-        home.goToCart(false); Screens.settle()
+        Screens.tab(home, R.id.page_2)
         assertTrue(bagLines().toString(), bagLines().single().containsAll(listOf("E-gift card", "€ 50.0")))
     }
 
