@@ -365,6 +365,13 @@ final class CommerceHandler {
         Map<String, Object> basket = basket(req);
         List<Map<String, Object>> items = req.body instanceof List ? Json.maps(req.body) : List.of(req.json());
         for (Map<String, Object> item : items) addItem(basket, item);
+        // like the commerce API, a shipment whose method no longer applies to the basket gets the default (standard) one
+        List<Map<String, Object>> methods = shippingMethods(basket);
+        Map<String, Object> shipment = Json.maps(basket.get("shipments")).get(0);
+        Object current = Json.map(shipment.get("shippingMethod")).get("id");
+        if (current != null && methods.stream().noneMatch(m -> m.get("id").equals(current))) {
+            shipment.put("shippingMethod", Json.copy(methods.stream().filter(m -> Json.str(m.get("id")).endsWith("STANDARD")).findFirst().orElseThrow()));
+        }
         return priced(basket);
     }
 
@@ -538,13 +545,6 @@ final class CommerceHandler {
         double productTotal = Json.money(subTotal - discount);
         Map<String, Object> shipment = Json.maps(basket.get("shipments")).get(0);
         Map<String, Object> method = Json.map(shipment.get("shippingMethod"));
-        // like the commerce API, a shipment whose method no longer applies to the basket gets the default (standard) one
-        List<Map<String, Object>> applicable = state.shippingMethods(country, productTotal);
-        String methodId = Json.str(method.get("id"));
-        if (methodId != null && applicable.stream().noneMatch(m -> m.get("id").equals(methodId))) {
-            method = Json.copy(applicable.stream().filter(m -> Json.str(m.get("id")).endsWith("STANDARD")).findFirst().orElseThrow());
-            shipment.put("shippingMethod", method);
-        }
         double shippingBase = method.isEmpty() ? 0 : Json.num(method.get("price"));
         List<Object> shippingAdjustments = Json.listOf(basket.get("_shippingAdjustments"));
         double shippingTotal = shippingBase;

@@ -219,6 +219,8 @@ class BagCheckoutJobsTest {
         Screens.tap(Screens.row(methods, 0))
         assertTrue(Screens.texts(cart).toString(), Screens.texts(cart).any { "Via Esempio 10" in it })
         assertTrue(cart.findViewById<View>(R.id.cartAddressGoOn).isEnabled)
+        assertEquals("EXPRESS", (serverBasket().maps("shipments").single()["shippingMethod"] as Map<*, *>)["id"])
+        Screens.tap(Screens.row(methods, 1))
         Screens.tap(cart.findViewById(R.id.cartAddressAddAddressButton))
         val form = AddressFormBinding.bind(Screens.fragment<addressform.AddressFormFragment>(cart).requireView())
         form.name.text = "Anna"; form.surname.text = "Demo"; form.address.text = "Via Roma 1"; form.CAP.text = "37100"
