@@ -162,7 +162,9 @@ class BagCheckoutJobsTest {
         Screens.tab(home, R.id.page_2)
         startedScreens(home)
         Screens.tap(home.findViewById(R.id.pay_button))
-        return Screens.followNext() as CartActivity
+        // the checkout, past any other screen the home page asked for meanwhile
+        val checkout = generateSequence { shadowOf(home).nextStartedActivity }.first { it.component?.className == CartActivity::class.java.name }
+        return Screens.launch(CartActivity::class.java, checkout)
     }
 
     /** The row of the payment method shown as [name]. */
