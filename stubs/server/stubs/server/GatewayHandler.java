@@ -72,6 +72,8 @@ final class GatewayHandler {
         server.route("GET", "/payment/detail/{payment}", req -> paymentAnswer(req, false));
 
         server.route("POST", "/v1/oauth2/token", this::payPalToken);
+        server.route("POST", "/v2/checkout/orders", this::createPayPalOrder);
+        server.route("POST", "/v2/checkout/orders/{order}/authorize", this::authorizePayPalOrder);
         server.route("GET", "/v2/checkout/orders/{order}", req -> payPalOrder(req));
         server.route("PATCH", "/v2/checkout/orders/{order}", req -> { payPalOrder(req); return null; });
         server.route("POST", "/v2/payments/authorizations/{auth}/void", this::voidAuthorization);
@@ -377,15 +379,36 @@ final class GatewayHandler {
         return req.method.equals("GET") ? payPalView(order) : order;
     }
 
+    /** The order the PayPal SDK's stand-in creates for the app's request. */
+    private Object createPayPalOrder(Req req) {
+        checkPayPalToken(req);
+        String id = UUID.randomUUID().toString().replace("-", "").substring(0, 17).toUpperCase();
+        state.payPalOrders.put(id, Json.obj("id", id, "intent", Json.str(req.json().get("intent"), "AUTHORIZE"),
+                "purchase_units", Json.listOf(req.json().get("purchase_units"))));
+        return new Res(201, Json.obj("id", id, "status", "CREATED"));
+    }
+
+    /** Authorizes an order the buyer approved (a test set PayPal paid); any other one can't be. */
+    private Object authorizePayPalOrder(Req req) {
+        checkPayPalToken(req);
+        Map<String, Object> order = state.payPalOrders.get(req.p(0));
+        if (order == null || !state.payPalPaid) throw new ApiError(422, Json.obj("name", "UNPROCESSABLE_ENTITY", "message", "The order was not approved."));
+        return Json.put(payPalView(order), "status", "COMPLETED");
+    }
+
     /** CREATED until a test sets PayPal paid; then APPROVED with a payer and an authorization. */
     private Map<String, Object> payPalView(Map<String, Object> order) {
         Map<String, Object> view = State.visible(order);
         boolean paid = state.payPalPaid;
         view.put("status", paid ? "APPROVED" : "CREATED");
         if (paid) {
+            // the sandbox buyer's PayPal profile: its address is where the order ships (shipping preference GET_FROM_FILE)
+            Map<String, Object> address = Json.obj("address_line_1", "Via Esempio 10", "admin_area_2", "Milano", "admin_area_1", "MI",
+                    "postal_code", "20121", "country_code", "IT");
             view.put("payer", Json.obj("email_address", "buyer@example.com", "payer_id", "PAYER1",
-                    "name", Json.obj("given_name", "Test", "surname", "Buyer")));
+                    "name", Json.obj("given_name", "Test", "surname", "Buyer"), "address", address));
             for (Map<String, Object> unit : Json.maps(view.get("purchase_units"))) {
+                unit.putIfAbsent("shipping", Json.obj("name", Json.obj("full_name", "Test Buyer"), "address", Json.copy(address)));
                 unit.put("payments", Json.obj("authorizations", Json.list(Json.obj("id", "AUTH" + order.get("id"),
                         "status", order.containsKey("_voided") ? "VOIDED" : "CREATED", "amount", unit.get("amount")))));
             }
