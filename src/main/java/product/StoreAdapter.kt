@@ -25,8 +25,8 @@ class StoreAdapter constructor(listener: OnStoreSelectedListener) :
         // The secondary text is always hidden for this list.
         holder.cardView.findViewById<CustomTextView>(R.id.store_secondary_text).visibility = View.GONE
 
-        // Reads from this adapter's own list, so that list must cover every position bound here.
-        val item = items2.get(position2)
+        // The availability of the store bound here, found by the store's inventory id.
+        val item = items2.firstOrNull { it.id == items[position2].storeId }
 
 
         var position =
@@ -69,9 +69,8 @@ class StoreAdapter constructor(listener: OnStoreSelectedListener) :
 
 
     fun updateItems(updatedList: List<Inventory>) {
-        // New rows are appended; earlier rows are never cleared, so repeated calls can duplicate
-        // stores.
-        items2.addAll(updatedList)
+        // The availability of a new search replaces the earlier one.
+        items2 = updatedList.toMutableList()
         notifyDataSetChanged()
     }
 }

@@ -450,8 +450,16 @@ final class CommerceHandler {
         if (items.stream().anyMatch(c -> code.equalsIgnoreCase(Json.str(c.get("code"))))) {
             throw badRequest("CouponCodeAlreadyInBasket", "The coupon code '" + code + "' is already in the basket.");
         }
-        Json.listOf(basket.get("couponItems")).add(Json.obj("code", coupon.get("code"), "couponItemId", "cp" + state.nextNumber(),
-                "statusCode", "applied", "valid", true));
+        Map<String, Object> item = Json.obj("code", coupon.get("code"), "couponItemId", "cp" + state.nextNumber(),
+                "statusCode", "applied", "valid", true);
+        Json.listOf(basket.get("couponItems")).add(item);
+        // a coupon whose promotion the basket doesn't reach (its minimum) is refused, as the real service does
+        priced(basket);
+        if (!Json.bool(item.get("valid"))) {
+            Json.listOf(basket.get("couponItems")).remove(item);
+            priced(basket);
+            throw badRequest("CouponNotApplicable", "The coupon code '" + code + "' does not apply to the basket.");
+        }
     }
 
     Map<String, Object> coupon(String code) {
@@ -703,7 +711,7 @@ final class CommerceHandler {
         double list = Json.num(product.get("listPrice"));
         boolean discounted = list > sales;
         return Json.obj("sales", priceView(sales, country), "list", discounted ? priceView(list, country) : null,
-                "discountValue", discounted ? Math.round(100 - sales * 100 / list) + "%" : "", "saleType", discounted ? "sale" : "");
+                "discountValue", discounted ? String.valueOf(Math.round(100 - sales * 100 / list)) : null, "saleType", discounted ? "sale" : "");
     }
 
     /** product_search with q, refine_N=cgid|price|c_color|c_size=..., sort, start and count. */

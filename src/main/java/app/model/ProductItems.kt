@@ -1,7 +1,6 @@
 package app.model
 
 import com.google.gson.annotations.SerializedName
-import app.repository.AppState
 
 typealias ProductItem = ProductItems
 
@@ -164,6 +163,6 @@ data class ProductItems(
         return bonusProductLineItem ?: false
     }
 
-    /** When the basket holding this line last changed. */
-    val lastModified: String? get() = AppState.filters.baskets.firstOrNull { basket -> basket.productItems.any { it.itemId == itemId } }?.lastModified
+    /** The line's id, which the bag's edit hands to the product page (see FreeGiftVM, GenericRepositoryImpl.addProductToBasket). */
+    val lastModified: String? get() = itemId
 }

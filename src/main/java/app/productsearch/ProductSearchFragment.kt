@@ -69,7 +69,7 @@ class ProductSearchFragment : BaseBindingFragment<FragmentProductSearchBinding>(
             it?.let { _ -> showTooManyWishlistMessage(it) }
         }
 
-        homePageViewModel.customerCouponLiveData.observe(viewLifecycleOwner) {
+        homePageViewModel.getWishlistAddResult().observe(viewLifecycleOwner) {
             it?.let { _ ->
                 onWishlistAdded(it)
             }
@@ -242,6 +242,8 @@ class ProductSearchFragment : BaseBindingFragment<FragmentProductSearchBinding>(
         plpViewModel.listingData?.let { results ->
             results.productHits?.let { products ->
                 if (offset == 0 || productAdapter.products.subList(1, productAdapter.products.size).filterNotNull().isEmpty()) {
+                    // A first page (a new search, filter or sort) starts a fresh list.
+                    if (offset == 0) productAdapter.resetPlaceholders(null)
                     updateHeaderItem(searchQuery, totalCount)
                     productAdapter.updateHeader(items[0] as SearchHeaderData)
                     productAdapter.appendProductListings(products)
@@ -417,7 +419,7 @@ class ProductSearchFragment : BaseBindingFragment<FragmentProductSearchBinding>(
             }
             // Clearing the result stops the snackbar or alert from repeating when the observer is
             // re-registered.
-            homePageViewModel.clearCustomerCoupon()
+            homePageViewModel.clearWishlistAddResult()
         }
     }
 

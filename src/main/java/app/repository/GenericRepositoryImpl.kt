@@ -164,9 +164,11 @@ class GenericRepositoryImpl(
         ).await()
         val body = response?.body()
         if (response == null || !response.isSuccessful || body == null) return@safely false
+        // A guest who logs in (to pay) takes the guest basket's lines and coupons along.
+        val guestBasket = currentBasket?.takeIf { it.customerInfo?.customerId != body.customerId }
         keepToken(response)
         AppState.checkout = body
-        loadCustomer(body.customerId, username)
+        loadCustomer(body.customerId, username) && takeOver(guestBasket)
     }
 
     /**
@@ -543,7 +545,6 @@ class GenericRepositoryImpl(
     private fun keepToken(response: Response<*>) {
         response.headers()["Authorization"]?.removePrefix("Bearer ")?.trim()?.let {
             preference.putString(ACCESS_TOKEN_KEY, it)
-            AppState.authToken = it
         }
     }
 
@@ -684,6 +685,14 @@ class GenericRepositoryImpl(
         val params = HashMap<String, Any>()
         params["userId"] = AppState.wishlist?.id ?: 0
         callFunction("readNotifications", params, onResult)
+    }
+
+    /** Moves the lines and coupons of [guestBasket] into the customer's basket. */
+    private suspend fun takeOver(guestBasket: Basket?): Boolean {
+        val lines = guestBasket?.productItems.orEmpty().map { ItemToAdd(productId = it.productId, quantity = it.quantity) }
+        if (lines.isNotEmpty()) addProducts(lines.toTypedArray())
+        guestBasket?.couponItems.orEmpty().forEach { applyCoupon(it.code) }
+        return true
     }
 
     /** True when the customer has no basket yet. */

@@ -95,8 +95,8 @@ class CartFragment : BaseBindingFragment<FragmentCartBinding>() {
         // Both the list and the entry at index may be null; either case returns with isSetupDone
         // still false.
         val mapping = (cartViewModel.cartItems.value ?: return@withItem)[index] ?: return@withItem
-        // authToken is repurposed to carry the basket's lastModified; onResume treats a non-null
-        // value as a return from this flow and clears it.
+        // authToken carries the id of the line being edited; onResume treats a non-null value as a
+        // return from this flow and clears it.
         AppState.authToken = mapping.basket.lastModified
         AppState.selectedItem = mapping.detail
         // The non-null assertion holds because selectedItem was assigned on the line above.

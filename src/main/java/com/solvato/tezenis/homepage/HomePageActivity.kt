@@ -166,10 +166,6 @@ class HomePageActivity : HomePageBaseActivity<ActivityHomePageBinding>(), ShopNa
                 )
             }
         }
-        // Another subcategory or filter starts the product list again from its first page.
-        plpViewModel.selectedIndexLiveData.observe(this) { index ->
-            if (index != null) showProductList(plpViewModel.categoryName)
-        }
     }
 
     override fun onIndexSelected(position: Int) {

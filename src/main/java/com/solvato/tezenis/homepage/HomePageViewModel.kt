@@ -466,7 +466,6 @@ class HomePageViewModel @Inject constructor(
     val showLoaderLiveData: LiveData<Boolean> get() = showLoader
     val showProgressLiveData: LiveData<Boolean> get() = showProgress
     val loginPromptLiveData: LiveData<Boolean> get() = loginPromptRequested
-    val customerCouponLiveData: LiveData<Boolean> get() = customerCoupon
     val productsResultLiveData: LiveData<Boolean> get() = productsResult
     val searchInProgressLiveData: LiveData<Boolean> get() = searchInProgress
     val searchCompletedLiveData: LiveData<Boolean> get() = searchCompleted

@@ -216,7 +216,8 @@ class ProductActivity : HiltBindingActivity<ActivityProductBinding>(), CheckoutE
     private fun onBuyClick() {
         if (viewModel.getSizeState().value == ProductViewModel.SizeSelectionState.SIZE_SELECTED) {
             viewModel.setSelectedSize(MAIN_PRODUCT)
-            viewModel.addProductToCart()
+            // Opened from the bag's edit, the line being edited (AppState.authToken) is changed.
+            AppState.authToken?.let { viewModel.modifyProductInCart(it) } ?: viewModel.addProductToCart()
         } else {
             Toast.makeText(this, formatText(getString(R.string.select_size)), Toast.LENGTH_SHORT).show()
             showSizes()
