@@ -221,7 +221,8 @@ class HomePageActivity : HomePageBaseActivity<ActivityHomePageBinding>(), ShopNa
      */
     private fun showProductList(query: String) {
         closeFilter()
-        val list = LinearLayout(this).apply { orientation = LinearLayout.VERTICAL }
+        // drawn over the home page, so with a background of its own
+        val list = LinearLayout(this).apply { orientation = LinearLayout.VERTICAL; setBackgroundResource(R.color.white) }
         val headerContainer = FrameLayout(this).apply { id = View.generateViewId() }
         val bannerContainer = FrameLayout(this).apply { id = View.generateViewId() }
         val productsContainer = FrameLayout(this).apply { id = View.generateViewId() }
