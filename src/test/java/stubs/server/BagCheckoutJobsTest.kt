@@ -24,6 +24,14 @@ import app.checkout2.TermsRadioView
 import app.checkout2.CheckoutAddressFragment
 import com.solvato.tezenis.cart.CartStoreSelectorActivity
 import app.ui.binding.AddressFormBinding
+import com.solvato.tezenis.login.LoginActivity
+import com.solvato.tezenis.product.ProductActivity
+import app.ui.binding.ActivityProductBinding
+import product.SizeSelectionFragment
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 
 /** Bag and checkout jobs (J14–J17) through the app's own screens against the replacement server. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,20 +40,17 @@ class BagCheckoutJobsTest {
 
     @Before fun setUp() { server = AppServer.fresh() }
 
+    /** The bag of the signed-in customer, from the home page's bottom bar. */
     private fun openBag(): HomePageActivity {
         Session.signIn().also { assertTrue(Screens.describe(it), it.isFinishing) }
-        val home = Screens.launch(HomePageActivity::class.java)
-        home.goToCart(false); Screens.settle()
+        val home = Session.home()
+        Screens.tab(home, R.id.page_2)
         return home
     }
 
-    /** A swipe button of bag line [position] (the list laid out as on screen). */
-    private fun lineButton(home: HomePageActivity, position: Int, id: Int): View {
-        val list = home.findViewById<RecyclerView>(R.id.itemsInCartRecyclerView)
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, 1080, list.measuredHeight)
-        return list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById(id)
-    }
+    /** A button (wishlist, edit, remove) of bag line [position]. */
+    private fun lineButton(home: HomePageActivity, position: Int, id: Int): View =
+        Screens.row(home.findViewById(R.id.itemsInCartRecyclerView), position).findViewById(id)
 
     /** The screens the app asked to start since the last call. */
     private fun startedScreens(activity: android.app.Activity) =
@@ -68,13 +73,15 @@ class BagCheckoutJobsTest {
         return "showing=${d.isShowing} " + out.joinToString(" | ")
     }
 
+    /** Types [code] in the bag's promo code field, opened from its title if closed, and applies it. */
     private fun applyCoupon(home: HomePageActivity, code: String) {
-        home.findViewById<CustomMaterialEditTxt>(R.id.discount_dropdownLabel).apply {
-            text = code
-            findViewById<View>(com.google.android.material.R.id.text_input_end_icon).performClick()
-        }
-        Screens.settle()
+        val field = home.findViewById<CustomMaterialEditTxt>(R.id.discount_dropdownLabel)
+        if (!field.isShown) Screens.tap(home.findViewById(R.id.discountTitle))
+        field.text = code
+        Screens.tap(field.findViewById(com.google.android.material.R.id.text_input_end_icon))
     }
+
+    private fun total(home: HomePageActivity) = home.findViewById<TextView>(R.id.order_total_cost1_textView).text.toString()
 
     @Suppress("UNCHECKED_CAST")
     private fun couponCodes() = (serverBasket()["couponItems"] as List<Map<String, Any>>).map { it["code"] }
@@ -88,25 +95,33 @@ class BagCheckoutJobsTest {
         Session.seedBasket(server, "SP0000001C0012B" to 1, "SP0000002C003M" to 2)
         val home = openBag()
         assertEquals(2, home.findViewById<RecyclerView>(R.id.itemsInCartRecyclerView).adapter!!.itemCount)
-        assertTrue(Screens.texts(home).toString(), Screens.texts(home).any { it.trim() == "49.85" })
-        home.findViewById<View>(R.id.discountTitle).performClick(); Screens.settle(1500)
+        assertEquals("€ 49.85", total(home))
         applyCoupon(home, "WELCOME10")
         assertEquals(listOf("WELCOME10"), couponCodes())
-        assertTrue(Screens.texts(home).toString(), Screens.texts(home).any { it.trim() == "44.87" || it.trim() == "44.86" })
+        assertEquals((serverBasket()["orderTotal"] as Number).toDouble(), total(home).removePrefix("€ ").toDouble(), 0.001)
+        assertTrue(total(home), total(home) == "€ 44.87" || total(home) == "€ 44.86")
+        val discounts = Screens.texts(home).filter { "4.98" in it || "4.99" in it }
+        assertTrue(Screens.texts(home).toString(), discounts.isNotEmpty() && discounts.none { "- -" in it })
     }
 
-    /** J15 error paths: an unknown coupon is refused with the invalid-voucher dialog; a deleted line leaves the bag. */
+    /**
+     * J15 error paths: an unknown coupon is refused with the invalid-voucher dialog; a deleted line leaves the bag;
+     * a coupon whose minimum (30) the bag no longer reaches is refused the same way.
+     */
     @Test
-    fun bagRefusesUnknownCouponAndDeletesLine() {
+    fun bagRefusesCouponsAndDeletesLine() {
         Session.seedBasket(server, "SP0000001C0012B" to 1, "SP0000002C003M" to 2)
         val home = openBag()
-        home.findViewById<View>(R.id.discountTitle).performClick(); Screens.settle(1500)
         applyCoupon(home, "NOPE")
         assertEquals(emptyList<Any>(), couponCodes())
         assertTrue(latestDialog(), latestDialog().contains("Not valid voucher"))
         ShadowDialog.getLatestDialog().dismiss()
-        lineButton(home, 0, R.id.deleteButton).performClick(); Screens.settle()
+        Screens.tap(lineButton(home, 0, R.id.deleteButton))
         assertEquals(listOf("SP0000002C003M"), bagLines())
+        assertEquals("€ 29.9", total(home).trimEnd('0'))
+        applyCoupon(home, "SAVE5")
+        assertEquals(emptyList<Any>(), couponCodes())
+        assertTrue(latestDialog(), latestDialog().contains("Not valid voucher"))
     }
 
     /** J14: a bag line moved to the wishlist leaves the basket and is in the customer's wish list on the server. */
@@ -114,7 +129,7 @@ class BagCheckoutJobsTest {
     fun bagLineMovesToWishlist() {
         Session.seedBasket(server, "SP0000001C0012B" to 1, "SP0000002C003M" to 2)
         val home = openBag()
-        lineButton(home, 1, R.id.wishListButton).performClick(); Screens.settle(6000)
+        Screens.tap(lineButton(home, 1, R.id.wishListButton))
         assertEquals(listOf("SP0000001C0012B"), bagLines())
         val customer = server.state().customers.values.first { it["email"] == "anna.demo@example.com" }
         @Suppress("UNCHECKED_CAST")
@@ -128,7 +143,7 @@ class BagCheckoutJobsTest {
         Session.seedBasket(server, "SP0000001C0012B" to 1, "SP0000002C003M" to 2)
         val home = openBag()
         startedScreens(home)
-        home.findViewById<View>(R.id.pay_button).performClick(); Screens.settle()
+        Screens.tap(home.findViewById(R.id.pay_button))
         @Suppress("UNCHECKED_CAST")
         val held = (serverBasket()["_reservation"] as List<Map<String, Any>>).associate { it["sku"] to (it["reservedQtyTotal"] as Number).toInt() }
         assertEquals(mapOf("SP0000001C0012B" to 1, "SP0000002C003M" to 2), held)
@@ -142,11 +157,58 @@ class BagCheckoutJobsTest {
         val home = openBag()
         server.state().productOfId("SP0000002C003M")["stock"] = mutableMapOf<String, Any>("C003-M" to 1)
         startedScreens(home)
-        home.findViewById<View>(R.id.pay_button).performClick(); Screens.settle()
+        Screens.tap(home.findViewById(R.id.pay_button))
         @Suppress("UNCHECKED_CAST")
         val held = (serverBasket()["_reservation"] as List<Map<String, Any>>).associate { it["sku"] to (it["reservedQtyTotal"] as Number).toInt() }
         assertEquals(1, held["SP0000002C003M"])
         assertFalse(CartActivity::class.java.name in startedScreens(home))
+    }
+
+    /** J15: a line edited on its product page (another size, two pieces) is changed in place, not added again. */
+    @Test
+    fun bagEditedLineIsChanged() {
+        Session.seedBasket(server, "SP0000001C0012B" to 1)
+        val home = openBag()
+        Screens.tap(lineButton(home, 0, R.id.editButton))
+        val page = Screens.followNext() as ProductActivity
+        val b = page.binding as ActivityProductBinding
+        Screens.tap(b.buyButton)
+        val sheet = Screens.fragment<SizeSelectionFragment>(page)
+        val sizes = sheet.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        Screens.tap((0 until sizes.adapter!!.itemCount).map { Screens.row(sizes, it) }.first { "3C" in Screens.texts(it) }.findViewById(R.id.constraintLayout3))
+        Screens.tap(sheet.binding.sizeFooter.textViewIncrement)
+        Screens.tap(b.buyButton)
+        @Suppress("UNCHECKED_CAST")
+        val lines = (serverBasket()["productItems"] as List<Map<String, Any>>).map { it["productId"] to (it["quantity"] as Number).toInt() }
+        assertEquals(listOf("SP0000001C0013C" to 2), lines)
+    }
+
+    /**
+     * J15: a guest's bag (lines and coupon) goes with the customer who logs in at its pay button: the customer's basket
+     * on the server holds them, the bag shows them and pay opens the checkout.
+     */
+    @Test
+    fun guestLogsInFromBagKeepingLines() {
+        val home = Session.home()
+        val guestBasket = server.state().baskets.values.single()["basketId"]
+        OkHttpClient().newCall(Request.Builder().url(server.url() + "checkout/shopper-baskets/v1/organizations/org/baskets/$guestBasket/items?siteId=tezenis-eu")
+            .post("""[{"productId":"SP0000002C003M","quantity":2}]""".toRequestBody("application/json".toMediaType())).build()).execute().close()
+        Screens.tab(home, R.id.page_2)
+        applyCoupon(home, "WELCOME10")
+        startedScreens(home)
+        Screens.tap(home.findViewById(R.id.pay_button))
+        val login = Screens.followNext() as LoginActivity
+        login.findViewById<CustomMaterialEditTxt>(R.id.editTextMailField).text = Session.ANNA
+        login.findViewById<CustomMaterialEditTxt>(R.id.editTextTextPassword).text = "Password1"
+        Screens.tap(login.findViewById(R.id.login_button_title))
+        assertTrue(Screens.describe(login), login.isFinishing)
+        assertEquals(listOf("SP0000002C003M"), bagLines())
+        assertEquals(listOf("WELCOME10"), couponCodes())
+        Screens.tab(home, R.id.page_2)
+        assertEquals(1, home.findViewById<RecyclerView>(R.id.itemsInCartRecyclerView).adapter!!.itemCount)
+        startedScreens(home)
+        Screens.tap(home.findViewById(R.id.pay_button))
+        assertTrue(CartActivity::class.java.name in startedScreens(home))
     }
 
     /** The checkout the bag's pay button opens, for a customer who chose Italy at an earlier start. */

@@ -5,15 +5,15 @@ import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.productsearch.ProductSearchFragment
 import app.productsearch.SearchFragment
+import app.help.ui.MenuFragment
 import app.repository.LatLon
 import app.ui.binding.ActivityProductBinding
 import com.calzedoniagroup.tezenis.R
 import com.solvato.tezenis.homepage.HomePageActivity
-import com.solvato.tezenis.homepage.plp.PLPViewModel
+import com.solvato.tezenis.homepage.plp.PlpHeaderPartFragment
 import com.solvato.tezenis.product.ProductActivity
 import com.solvato.tezenis.product.ProductStoreSelectorActivity
 import com.solvato.tezenis.stores.StoresLocatorActivity
@@ -58,9 +58,19 @@ class BrowseJobsTest {
         Screens.settle()
     }
 
+    /** The search screen, from the menu's search bar. */
+    private fun openSearch(home: HomePageActivity) {
+        Screens.tab(home, R.id.page_3)
+        tap(fragment<MenuFragment>(home).requireView().findViewById(R.id.searchBar_transparentView))
+    }
+
+    /** The row of [list] that shows [text]. */
+    private fun rowShowing(list: RecyclerView, text: String): View =
+        (0 until list.adapter!!.itemCount).asSequence().map { row(list, it) }.first { text in Screens.texts(it) }
+
     /** Opens the women's list from the home page and the page of the product in row [index]. */
     private fun openProduct(index: Int): ProductActivity {
-        val home = Screens.launch(HomePageActivity::class.java)
+        val home = Session.home()
         openHomeEntry(home, 0)
         tap(row(productList(home), index))
         return Screens.followNext() as ProductActivity
@@ -83,7 +93,7 @@ class BrowseJobsTest {
 
     @Test
     fun j8HomeEntriesMenuAndFooter() {
-        val home = Screens.launch(HomePageActivity::class.java)
+        val home = Session.home()
         val shown = Screens.texts(home)
         val entries = views(home.binding.fragmentContainer).filterIsInstance<RecyclerView>().first()
         assertEquals("the two home entries (Donna, Uomo)", 2, entries.adapter!!.itemCount)
@@ -91,8 +101,10 @@ class BrowseJobsTest {
         Screens.tab(home, R.id.page_3)
         val menu = home.findViewById<RecyclerView>(R.id.recyclerViewMenu)
         assertEquals("women and men", 2, menu.adapter!!.itemCount)
+        assertTrue(Screens.texts(menu).containsAll(listOf("DONNA +", "UOMO +")))
         val women = row(menu, 0)
         tap(women)
+        assertTrue(Screens.texts(menu).contains("DONNA -"))
         val sub = views(women).filterIsInstance<RecyclerView>().first()
         tap(row(sub, 0))
         assertTrue(fragments(home).any { it is ProductSearchFragment && it.isVisible })
@@ -100,15 +112,15 @@ class BrowseJobsTest {
 
     @Test
     fun j9SearchSuggestionsAndRecent() {
-        val home = Screens.launch(HomePageActivity::class.java)
-        home.goToWishlist(); Screens.settle()
+        val home = Session.home()
+        openSearch(home)
         var search = fragment<SearchFragment>(home)
         search.requireView().findViewById<EditText>(R.id.searchBar_editText).setText("reggiseno"); Screens.settle()
         assertTrue(Screens.texts(home).contains("Reggiseno imbottito in cotone"))
         tap(search.requireView().findViewById(R.id.frSearch_button_viewAllProd))
         assertTrue(Screens.texts(home).containsAll(listOf("1 Articles", "Reggiseno imbottito in cotone")))
         // the search is kept among the recent ones
-        home.goToWishlist(); Screens.settle()
+        openSearch(home)
         search = fragment<SearchFragment>(home)
         val recent = search.requireView().findViewById<RecyclerView>(R.id.frSearch_recycler_recentSearches)
         assertEquals(1, recent.adapter!!.itemCount)
@@ -117,8 +129,8 @@ class BrowseJobsTest {
 
     @Test
     fun j9ShortAndUnknownQueries() {
-        val home = Screens.launch(HomePageActivity::class.java)
-        home.goToWishlist(); Screens.settle()
+        val home = Session.home()
+        openSearch(home)
         val view = fragment<SearchFragment>(home).requireView()
         val field = view.findViewById<EditText>(R.id.searchBar_editText)
         field.setText("re"); Screens.settle()
@@ -128,26 +140,48 @@ class BrowseJobsTest {
     }
 
     @Test
-    fun j10ListBannerFilterAndSort() {
-        val home = Screens.launch(HomePageActivity::class.java)
+    fun j10ListFilterSortAndSubcategory() {
+        val home = Session.home()
         openHomeEntry(home, 0)
-        val list = productList(home)
-        assertTrue(Screens.texts(home).containsAll(listOf("5", "Donna", "New collection")))
-        val plp = ViewModelProvider(home)[PLPViewModel::class.java]
-        assertEquals(5, plp.listingData!!.total)
+        var list = productList(home)
+        assertTrue(Screens.texts(home).containsAll(listOf("5", "Donna", "New collection", "Results for \"Donna\"")))
+        assertEquals("header and the 5 products", 6, list.adapter!!.itemCount - 1)
+        val prices = Screens.texts(rowShowing(list, "Bralette in pizzo"))
+        assertTrue(prices.toString(), "€14.95" in prices && prices.none { "DISCOUNT" in it })
+        assertTrue(Screens.texts(rowShowing(list, "Reggiseno imbottito in cotone")).contains("20%"))
+        // the panel's colour and sort rows, drawn above the list: black, highest price first
         tap(row(list, 0).findViewById(R.id.filter))
-        // the panel's rows report the values picked to the screen (RefinementListener)
-        home.onRefinementSelected("c_color", "Nero")
-        home.onRefinementSelected("sort", "price-high-to-low")
+        val panel = home.findViewById<RecyclerView>(R.id.recyclerViewFilter)
+        val colour = rowShowing(panel, "Color +")
+        tap(colour)
+        tap(rowShowing(views(colour).filterIsInstance<RecyclerView>().first(), "Nero"))
+        val sort = rowShowing(panel, "Filters +")
+        tap(sort)
+        tap(rowShowing(views(sort).filterIsInstance<RecyclerView>().first(), "Price High to Low"))
         tap(home.findViewById(R.id.show))
-        val hits = plp.listingData!!.hits
-        assertEquals(listOf("SP0000005", "SP0000001", "SP0000003"), hits.map { it.productId })
+        list = productList(home)
+        assertTrue(Screens.texts(row(list, 0)).contains("3 Articles"))
+        assertEquals("the list starts again with the 3 hits", listOf("Camicia da notte in raso", "Reggiseno imbottito in cotone", "Slip brasiliana"),
+            (1..3).map { Screens.texts(row(list, it))[0] })
+        assertEquals(4, list.adapter!!.itemCount - 1)
+        // a subcategory of the header lists its products in place of these
+        val chips = fragment<PlpHeaderPartFragment>(home).requireView().findViewById<RecyclerView>(R.id.recyclerViewQuick)
+        tap(row(chips, 1))
+        val shown = (1 until list.adapter!!.itemCount - 1).map { Screens.texts(row(list, it))[0] }
+        assertTrue(shown.toString(), shown.isNotEmpty() && "Camicia da notte in raso" !in shown)
     }
 
     @Test
     fun j11ProductSizeBagWishlistCare() {
         Session.signIn()
-        val page = openProduct(1)
+        val home = Session.home()
+        openHomeEntry(home, 0)
+        // the heart of a product in the list: it is in the customer's wishlist, and the list says so
+        tap(rowShowing(productList(home), "Bralette in pizzo").findViewById(R.id.wishList))
+        assertTrue(wishlistItems().toString(), "SP0000002" in wishlistItems())
+        assertTrue(Screens.texts(home).toString(), Screens.texts(home).contains("Product added to wishlist"))
+        tap(row(productList(home), 1))
+        val page = Screens.followNext() as ProductActivity
         val b = page.binding as ActivityProductBinding
         assertTrue(Screens.texts(page).containsAll(listOf("Reggiseno imbottito in cotone", "€24.95 €19.95 IN DISCOUNT", "Nero - C001")))
         assertEquals("recommendations", View.VISIBLE, b.pdpEinsteinSuggestionLay.visibility)
@@ -170,15 +204,27 @@ class BrowseJobsTest {
         assertTrue(server.state().events.any { it.toString().contains("anna.demo@example.com") && it.toString().contains("SP0000004") })
     }
 
+    /** The availability a store row must show for [variant] in the store named [store] (the server's stock). */
+    private fun expectedAvailability(store: String, variant: String): String {
+        val inventory = server.state().stores.first { it["name"] == store }["inventory_id"].toString()
+        return if (State.storeStock(inventory, variant) > 0) "●  Few pieces" else "●  Not available"
+    }
+
     @Test
-    fun j12AvailabilityInStores() {
+    fun j12AvailabilityAfterASecondSearch() {
         val page = openProduct(1)
         pickSize(page, 0)
         tap((page.binding as ActivityProductBinding).buttonSearchInStore)
         val selector = Screens.followNext() as ProductStoreSelectorActivity
+        val list = selector.findViewById<RecyclerView>(R.id.recyclerview_stores)
+        deviceAt(selector, 41.901, 12.501)
+        assertEquals("Roma Termini", Screens.texts(row(list, 0))[0])
+        // then in Milan: the stores there, each with its own availability
+        tap(selector.findViewById(R.id.tv_use_my_position))
         deviceAt(selector, 45.4642, 9.19)
-        val shown = Screens.texts(selector)
-        assertTrue(shown.containsAll(listOf("Milano Centro", "Yes availablity store")))
+        val rows = (0 until list.adapter!!.itemCount).map { Screens.texts(row(list, it)) }
+        assertEquals(listOf("Milano Centro", "Milano Porta Nuova"), rows.map { it[0] })
+        rows.forEach { assertTrue(it.toString(), expectedAvailability(it[0], "SP0000001C0012B") in it) }
     }
 
     @Test

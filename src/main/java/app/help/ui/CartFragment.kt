@@ -445,6 +445,11 @@ class CartFragment : BaseBindingFragment<FragmentCartBinding>() {
 
         cartViewModel.isEligibleForFreeShipping.observe(viewLifecycleOwner) { updateShippingText(it) }
 
+        // The bag's total line shows the summary's total.
+        summaryViewModel.priceText.observe(viewLifecycleOwner) {
+            binding.orderTotalCost1TextView.text = TextUtils2.formatPrice(getString(R.string.price_string), homePageViewModel.storeConfig.currencyCode, it)
+        }
+
     }
 
     private fun updateHelpVisibility(mode: LoyaltyMode?) {
@@ -633,7 +638,7 @@ class CartFragment : BaseBindingFragment<FragmentCartBinding>() {
         binding.shipmentPriceLayout.visibility = cartVis
         binding.expeditionDiscountLayout.visibility = cartVis
         binding.articlesDiscountLayout.visibility = cartVis
-        // The total text is reset to zero on every state change and is then filled elsewhere.
+        // The total text is reset to zero on every state change; the summary's total then fills it.
         binding.orderTotalCost1TextView.text = getString(R.string.zero_price)
         binding.grayBar2.visibility = cartVis
         binding.payButton.visibility = cartVis
