@@ -1,6 +1,7 @@
 package testsupport
 
 import app.di.SharedPreferenceManager
+import app.repository.AppState
 import com.calzedoniagroup.tezenis.R
 import com.solvato.tezenis.homepage.HomePageActivity
 import com.solvato.tezenis.login.LoginActivity
@@ -23,6 +24,8 @@ object Session {
     /** The app's start, the country chosen on an earlier visit: the splash loads strings and settings, then moves on. */
     fun start(): SplashActivity {
         prefs.putString("ISO_CODE", "it-IT")
+        // a start is a new process: no shopper session is held until the splash starts or renews one
+        AppState.checkout = null
         return Screens.launch(SplashActivity::class.java)
     }
 

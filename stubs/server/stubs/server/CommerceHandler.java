@@ -429,7 +429,13 @@ final class CommerceHandler {
         if (quantity <= 0) {
             return removed(basket, "productItems", "itemId", req.p(2), basket);
         }
-        String productId = Json.str(item.get("productId"));
+        // the line may change to another variant (size, colour) of its product
+        String productId = Json.str(req.json().getOrDefault("productId", item.get("productId")));
+        Map<String, Object> product = state.productOfId(productId);
+        if (product == null || !State.variantIds(product).contains(productId)) {
+            throw badRequest("InvalidProductItem", "Product '" + productId + "' is not an orderable variant.");
+        }
+        item.put("productId", productId);
         if (quantity > State.stock(state.productOfId(productId), productId)) {
             throw badRequest("ProductItemNotAvailable", "Only " + State.stock(state.productOfId(productId), productId) + " available.");
         }
@@ -818,7 +824,7 @@ final class CommerceHandler {
 
     private static Map<String, Object> refinementValue(String label, String value, int hits, List<Object> children) {
         return Json.obj("_type", "product_search_refinement_value", "hit_count", hits, "label", label, "value", value,
-                "presentation_id", value, "description", "", "values", children);
+                "presentation_id", value, "description", null, "values", children);
     }
 
     /** products/(id1,id2,...): masters, colour groups or variants, with online and store inventories. */

@@ -165,7 +165,7 @@ class GenericRepositoryImpl(
         val body = response?.body()
         if (response == null || !response.isSuccessful || body == null) return@safely false
         // A guest who logs in (to pay) takes the guest basket's lines and coupons along.
-        val guestBasket = currentBasket?.takeIf { it.customerInfo?.customerId != body.customerId }
+        val guestBasket = currentBasket?.takeIf { AppState.checkout == null && it.customerInfo?.customerId != body.customerId }
         keepToken(response)
         AppState.checkout = body
         loadCustomer(body.customerId, username) && takeOver(guestBasket)

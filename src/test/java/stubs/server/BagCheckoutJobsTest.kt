@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import testsupport.AppServer
 import testsupport.Screens
 import testsupport.Session
+import testsupport.Shop
 import org.robolectric.util.ReflectionHelpers
 import app.checkout2.TermsRadioView
 import app.checkout2.CheckoutAddressFragment
@@ -27,11 +28,6 @@ import app.ui.binding.AddressFormBinding
 import com.solvato.tezenis.login.LoginActivity
 import com.solvato.tezenis.product.ProductActivity
 import app.ui.binding.ActivityProductBinding
-import product.SizeSelectionFragment
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 
 /** Bag and checkout jobs (J14–J17) through the app's own screens against the replacement server. */
 @RunWith(RobolectricTestRunner::class)
@@ -171,13 +167,10 @@ class BagCheckoutJobsTest {
         val home = openBag()
         Screens.tap(lineButton(home, 0, R.id.editButton))
         val page = Screens.followNext() as ProductActivity
-        val b = page.binding as ActivityProductBinding
-        Screens.tap(b.buyButton)
-        val sheet = Screens.fragment<SizeSelectionFragment>(page)
-        val sizes = sheet.requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        Screens.tap((0 until sizes.adapter!!.itemCount).map { Screens.row(sizes, it) }.first { "3C" in Screens.texts(it) }.findViewById(R.id.constraintLayout3))
+        val sheet = Shop.pickSize(page, 2)
         Screens.tap(sheet.binding.sizeFooter.textViewIncrement)
-        Screens.tap(b.buyButton)
+        assertEquals("2", sheet.binding.sizeFooter.textViewAmount.text.toString())
+        Screens.tap((page.binding as ActivityProductBinding).buyButton)
         @Suppress("UNCHECKED_CAST")
         val lines = (serverBasket()["productItems"] as List<Map<String, Any>>).map { it["productId"] to (it["quantity"] as Number).toInt() }
         assertEquals(listOf("SP0000001C0013C" to 2), lines)
@@ -190,9 +183,9 @@ class BagCheckoutJobsTest {
     @Test
     fun guestLogsInFromBagKeepingLines() {
         val home = Session.home()
-        val guestBasket = server.state().baskets.values.single()["basketId"]
-        OkHttpClient().newCall(Request.Builder().url(server.url() + "checkout/shopper-baskets/v1/organizations/org/baskets/$guestBasket/items?siteId=tezenis-eu")
-            .post("""[{"productId":"SP0000002C003M","quantity":2}]""".toRequestBody("application/json".toMediaType())).build()).execute().close()
+        val page = Shop.openProduct(home, 1)
+        Shop.pickSize(page, 0)
+        Screens.tap((page.binding as ActivityProductBinding).buyButton)
         Screens.tab(home, R.id.page_2)
         applyCoupon(home, "WELCOME10")
         startedScreens(home)
@@ -202,7 +195,7 @@ class BagCheckoutJobsTest {
         login.findViewById<CustomMaterialEditTxt>(R.id.editTextTextPassword).text = "Password1"
         Screens.tap(login.findViewById(R.id.login_button_title))
         assertTrue(Screens.describe(login), login.isFinishing)
-        assertEquals(listOf("SP0000002C003M"), bagLines())
+        assertEquals(listOf("SP0000001C0012B"), bagLines())
         assertEquals(listOf("WELCOME10"), couponCodes())
         Screens.tab(home, R.id.page_2)
         assertEquals(1, home.findViewById<RecyclerView>(R.id.itemsInCartRecyclerView).adapter!!.itemCount)

@@ -25,9 +25,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import product.SizeSelectionFragment
 import testsupport.AppServer
 import testsupport.Session
+import testsupport.Shop
 import testsupport.Screens
 import testsupport.Screens.views
 import testsupport.Screens.fragment
@@ -48,41 +48,24 @@ class BrowseJobsTest {
     private fun wishlistItems(): List<String> = server.state().customers.values
         .flatMap { Json.maps(it["_productLists"]) }.flatMap { Json.maps(it["customerProductListItems"]) }.map { it["productId"].toString() }
 
-    private fun productList(home: HomePageActivity): RecyclerView =
-        fragment<ProductSearchFragment>(home).requireView().findViewById(R.id.recyclerViewProduct)
-
-    /** Taps the home entry at [index] (Donna, Uomo): its category's product list opens. */
-    private fun openHomeEntry(home: HomePageActivity, index: Int) {
-        val entries = views(home.binding.fragmentContainer).filterIsInstance<RecyclerView>().first()
-        tap(views(row(entries, index)).first { it.hasOnClickListeners() })
-        Screens.settle()
-    }
-
     /** The search screen, from the menu's search bar. */
     private fun openSearch(home: HomePageActivity) {
         Screens.tab(home, R.id.page_3)
         tap(fragment<MenuFragment>(home).requireView().findViewById(R.id.searchBar_transparentView))
     }
 
+    /** The store locator, from the menu's find-a-store row. */
+    private fun openStoreLocator(): StoresLocatorActivity {
+        val home = Session.home()
+        Screens.tab(home, R.id.page_3)
+        tap(fragment<MenuFragment>(home).requireView().findViewById(R.id.tableRow_find_store))
+        return Screens.followNext() as StoresLocatorActivity
+    }
+
     /** The row of [list] that shows [text]. */
     private fun rowShowing(list: RecyclerView, text: String): View =
-        (0 until list.adapter!!.itemCount).asSequence().map { row(list, it) }.first { text in Screens.texts(it) }
-
-    /** Opens the women's list from the home page and the page of the product in row [index]. */
-    private fun openProduct(index: Int): ProductActivity {
-        val home = Session.home()
-        openHomeEntry(home, 0)
-        tap(row(productList(home), index))
-        return Screens.followNext() as ProductActivity
-    }
-
-    private fun pickSize(page: ProductActivity, index: Int): SizeSelectionFragment {
-        val b = page.binding as ActivityProductBinding
-        tap(b.buyButton)
-        val sheet = fragment<SizeSelectionFragment>(page)
-        tap(row(sheet.requireView().findViewById(R.id.recyclerView), index).findViewById(R.id.constraintLayout3))
-        return sheet
-    }
+        (0 until list.adapter!!.itemCount).asSequence().map { row(list, it).also { Screens.settle() } }.firstOrNull { text in Screens.texts(it) }
+            ?: error("no row shows $text: " + (0 until list.adapter!!.itemCount).map { Screens.texts(row(list, it)) })
 
     /** The device's position fix as the fused location provider delivers it (no Play services here). */
     private fun deviceAt(activity: Activity, lat: Double, lon: Double) {
@@ -142,13 +125,17 @@ class BrowseJobsTest {
     @Test
     fun j10ListFilterSortAndSubcategory() {
         val home = Session.home()
-        openHomeEntry(home, 0)
-        var list = productList(home)
+        Shop.openHomeEntry(home, 0)
+        var list = Shop.productList(home)
         assertTrue(Screens.texts(home).containsAll(listOf("5", "Donna", "New collection", "Results for \"Donna\"")))
         assertEquals("header and the 5 products", 6, list.adapter!!.itemCount - 1)
         val prices = Screens.texts(rowShowing(list, "Bralette in pizzo"))
         assertTrue(prices.toString(), "€14.95" in prices && prices.none { "DISCOUNT" in it })
         assertTrue(Screens.texts(rowShowing(list, "Reggiseno imbottito in cotone")).contains("20%"))
+        // a guest's heart asks to log in, and the server keeps no wishlist
+        tap(rowShowing(list, "Slip brasiliana").findViewById(R.id.wishList))
+        assertTrue(Screens.texts(home).toString(), Screens.texts(home).contains("Log in to keep products in your wishlist"))
+        assertEquals(emptyList<String>(), wishlistItems())
         // the panel's colour and sort rows, drawn above the list: black, highest price first
         tap(row(list, 0).findViewById(R.id.filter))
         val panel = home.findViewById<RecyclerView>(R.id.recyclerViewFilter)
@@ -159,7 +146,7 @@ class BrowseJobsTest {
         tap(sort)
         tap(rowShowing(views(sort).filterIsInstance<RecyclerView>().first(), "Price High to Low"))
         tap(home.findViewById(R.id.show))
-        list = productList(home)
+        list = Shop.productList(home)
         assertTrue(Screens.texts(row(list, 0)).contains("3 Articles"))
         assertEquals("the list starts again with the 3 hits", listOf("Camicia da notte in raso", "Reggiseno imbottito in cotone", "Slip brasiliana"),
             (1..3).map { Screens.texts(row(list, it))[0] })
@@ -175,18 +162,18 @@ class BrowseJobsTest {
     fun j11ProductSizeBagWishlistCare() {
         Session.signIn()
         val home = Session.home()
-        openHomeEntry(home, 0)
+        Shop.openHomeEntry(home, 0)
         // the heart of a product in the list: it is in the customer's wishlist, and the list says so
-        tap(rowShowing(productList(home), "Bralette in pizzo").findViewById(R.id.wishList))
+        tap(rowShowing(Shop.productList(home), "Bralette in pizzo").findViewById(R.id.wishList))
         assertTrue(wishlistItems().toString(), "SP0000002" in wishlistItems())
         assertTrue(Screens.texts(home).toString(), Screens.texts(home).contains("Product added to wishlist"))
-        tap(row(productList(home), 1))
+        tap(row(Shop.productList(home), 1))
         val page = Screens.followNext() as ProductActivity
         val b = page.binding as ActivityProductBinding
         assertTrue(Screens.texts(page).containsAll(listOf("Reggiseno imbottito in cotone", "€24.95 €19.95 IN DISCOUNT", "Nero - C001")))
         assertEquals("recommendations", View.VISIBLE, b.pdpEinsteinSuggestionLay.visibility)
         assertEquals("care info", View.VISIBLE, b.pdpCareInfoLay.visibility)
-        pickSize(page, 0)
+        Shop.pickSize(page, 0)
         tap(b.buyButton); Screens.settle()
         assertEquals(listOf("SP0000001C0012B"), basketItems())
         tap(b.addToWish); Screens.settle()
@@ -196,8 +183,8 @@ class BrowseJobsTest {
     @Test
     fun j11BackInStock() {
         Session.signIn()
-        val page = openProduct(4)
-        val sheet = pickSize(page, 0)
+        val page = Shop.openProduct(Session.home(), 4)
+        val sheet = Shop.pickSize(page, 0)
         val footer = sheet.binding.sizeFooter
         assertEquals(View.VISIBLE, footer.sizeExpiredText.visibility)
         tap(footer.sendEmail); Screens.settle()
@@ -212,8 +199,8 @@ class BrowseJobsTest {
 
     @Test
     fun j12AvailabilityAfterASecondSearch() {
-        val page = openProduct(1)
-        pickSize(page, 0)
+        val page = Shop.openProduct(Session.home(), 1)
+        Shop.pickSize(page, 0)
         tap((page.binding as ActivityProductBinding).buttonSearchInStore)
         val selector = Screens.followNext() as ProductStoreSelectorActivity
         val list = selector.findViewById<RecyclerView>(R.id.recyclerview_stores)
@@ -229,7 +216,7 @@ class BrowseJobsTest {
 
     @Test
     fun j13StoreLocator() {
-        val locator = Screens.launch(StoresLocatorActivity::class.java)
+        val locator = openStoreLocator()
         deviceAt(locator, 45.4642, 9.19)
         val list = locator.findViewById<RecyclerView>(R.id.recyclerview_stores)
         assertEquals(2, list.adapter!!.itemCount)
@@ -240,7 +227,7 @@ class BrowseJobsTest {
 
     @Test
     fun j13NoStoreNearbyAndEmptySearch() {
-        val locator = Screens.launch(StoresLocatorActivity::class.java)
+        val locator = openStoreLocator()
         deviceAt(locator, 39.2238, 9.1217)
         val list = locator.findViewById<RecyclerView>(R.id.recyclerview_stores)
         assertEquals(0, list.adapter!!.itemCount)
