@@ -256,7 +256,8 @@ data class Baskets(
         var value = 0.0
         return try {
             productItems.forEach { productItem ->
-                value += productItem.basePrice
+                // the line's price (unit price times quantity), as the discount below
+                value += productItem.price
             }
             val fa = 100.0
             // Rounds the sum to 2 decimals, so 19.999 becomes "20.0"; the result is the Double's
@@ -272,7 +273,8 @@ data class Baskets(
         var value = 0.0
         return try {
             productItems.forEach { productItem ->
-                value += (productItem.basePrice - productItem.priceAfterItemDiscount)
+                // the line's price against its price after item discounts, both for the whole quantity
+                value += (productItem.price - productItem.priceAfterItemDiscount)
             }
             val fa = 100.0
             return (round(value * fa) / fa).toString()

@@ -96,8 +96,9 @@ class BagCheckoutJobsTest {
         assertEquals(listOf("WELCOME10"), couponCodes())
         assertEquals((serverBasket()["orderTotal"] as Number).toDouble(), total(home).removePrefix("€ ").toDouble(), 0.001)
         assertTrue(total(home), total(home) == "€ 44.87" || total(home) == "€ 44.86")
-        val discounts = Screens.texts(home).filter { "4.98" in it || "4.99" in it }
-        assertTrue(Screens.texts(home).toString(), discounts.isNotEmpty() && discounts.none { "- -" in it })
+        // the order's discount with one sign, no item discount made of a line's quantity
+        val discounts = Screens.texts(home).filter { it.trimStart().startsWith("-") }
+        assertTrue(Screens.texts(home).toString(), discounts.isNotEmpty() && discounts.all { ("4.98" in it || "4.99" in it) && "- -" !in it })
     }
 
     /**

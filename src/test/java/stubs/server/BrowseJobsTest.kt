@@ -148,13 +148,14 @@ class BrowseJobsTest {
         tap(home.findViewById(R.id.show))
         list = Shop.productList(home)
         assertTrue(Screens.texts(row(list, 0)).contains("3 Articles"))
-        assertEquals("the list starts again with the 3 hits", listOf("Camicia da notte in raso", "Reggiseno imbottito in cotone", "Slip brasiliana"),
-            (1..3).map { Screens.texts(row(list, it))[0] })
+        listOf("Camicia da notte in raso", "Reggiseno imbottito in cotone", "Slip brasiliana").forEachIndexed { i, name ->
+            assertTrue("the list starts again with the 3 hits: $name", name in Screens.texts(row(list, i + 1)))
+        }
         assertEquals(4, list.adapter!!.itemCount - 1)
         // a subcategory of the header lists its products in place of these
         val chips = fragment<PlpHeaderPartFragment>(home).requireView().findViewById<RecyclerView>(R.id.recyclerViewQuick)
         tap(row(chips, 1))
-        val shown = (1 until list.adapter!!.itemCount - 1).map { Screens.texts(row(list, it))[0] }
+        val shown = (1 until list.adapter!!.itemCount - 1).flatMap { Screens.texts(row(list, it)) }
         assertTrue(shown.toString(), shown.isNotEmpty() && "Camicia da notte in raso" !in shown)
     }
 
