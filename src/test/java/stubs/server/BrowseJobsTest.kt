@@ -118,8 +118,9 @@ class BrowseJobsTest {
         val field = view.findViewById<EditText>(R.id.searchBar_editText)
         field.setText("re"); Screens.settle()
         assertFalse("two letters search nothing", Screens.texts(home).any { it.startsWith("Reggiseno") })
+        assertFalse(Screens.texts(home).toString(), Screens.texts(home).any { "\"null\"" in it })
         field.setText("zzzz"); Screens.settle()
-        assertTrue(Screens.texts(home).any { it.contains("\"zzzz\"") })
+        assertTrue(Screens.texts(home).toString(), "Results for \"zzzz\"" in Screens.texts(home))
     }
 
     @Test
