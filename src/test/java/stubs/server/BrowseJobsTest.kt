@@ -149,8 +149,9 @@ class BrowseJobsTest {
         tap(home.findViewById(R.id.show))
         list = Shop.productList(home)
         assertTrue(Screens.texts(row(list, 0)).contains("3 Articles"))
+        val rows = (1 until list.adapter!!.itemCount - 1).map { Screens.texts(row(list, it)) }
         listOf("Camicia da notte in raso", "Reggiseno imbottito in cotone", "Slip brasiliana").forEachIndexed { i, name ->
-            assertTrue("the list starts again with the 3 hits: $name", name in Screens.texts(row(list, i + 1)))
+            assertTrue("the list starts again with the 3 hits: $rows", name in rows.getOrElse(i) { emptyList() })
         }
         assertEquals(4, list.adapter!!.itemCount - 1)
         // a subcategory of the header lists its products in place of these
@@ -221,7 +222,7 @@ class BrowseJobsTest {
         val locator = openStoreLocator()
         deviceAt(locator, 45.4642, 9.19)
         val list = locator.findViewById<RecyclerView>(R.id.recyclerview_stores)
-        assertEquals(2, list.adapter!!.itemCount)
+        assertEquals(Screens.describe(locator), 2, list.adapter!!.itemCount)
         assertTrue(Screens.texts(locator).contains("2 pick-up points near you"))
         tap(row(list, 0))
         assertTrue(Screens.texts(locator).containsAll(listOf("Via Esempio 1 Milano", "+39 02 0000001")))
