@@ -202,7 +202,8 @@ class BagCheckoutJobsTest {
         assertEquals(1, home.findViewById<RecyclerView>(R.id.itemsInCartRecyclerView).adapter!!.itemCount)
         startedScreens(home)
         Screens.tap(home.findViewById(R.id.pay_button))
-        assertTrue(CartActivity::class.java.name in startedScreens(home))
+        val started = startedScreens(home)
+        assertTrue("$started ${serverBasket()} ${latestDialog()}", CartActivity::class.java.name in started)
     }
 
     /** The checkout the bag's pay button opens, for a customer who chose Italy at an earlier start. */
