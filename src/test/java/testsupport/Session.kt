@@ -2,6 +2,7 @@ package testsupport
 
 import android.view.View
 import app.di.SharedPreferenceManager
+import app.repository.AppState
 import com.calzedoniagroup.tezenis.R
 import com.solvato.tezenis.homepage.HomePageActivity
 import com.solvato.tezenis.login.LoginActivity
@@ -24,6 +25,8 @@ object Session {
     /** The app's start, the country chosen on an earlier visit: the splash loads strings and settings, then moves on. */
     fun start(locale: String = "it-IT"): SplashActivity {
         prefs.putString("ISO_CODE", locale)
+        // a start is a new process: no shopper session is held until the splash starts or renews one
+        AppState.checkout = null
         return Screens.launch(SplashActivity::class.java)
     }
 

@@ -441,7 +441,13 @@ final class CommerceHandler {
         if (quantity <= 0) {
             return removed(basket, "productItems", "itemId", req.p(2), basket);
         }
-        String productId = Json.str(item.get("productId"));
+        // the line may change to another variant (size, colour) of its product
+        String productId = Json.str(req.json().getOrDefault("productId", item.get("productId")));
+        Map<String, Object> product = state.productOfId(productId);
+        if (product == null || !State.variantIds(product).contains(productId)) {
+            throw badRequest("InvalidProductItem", "Product '" + productId + "' is not an orderable variant.");
+        }
+        item.put("productId", productId);
         if (quantity > State.stock(state.productOfId(productId), productId)) {
             throw badRequest("ProductItemNotAvailable", "Only " + State.stock(state.productOfId(productId), productId) + " available.");
         }
@@ -462,8 +468,16 @@ final class CommerceHandler {
         if (items.stream().anyMatch(c -> code.equalsIgnoreCase(Json.str(c.get("code"))))) {
             throw badRequest("CouponCodeAlreadyInBasket", "The coupon code '" + code + "' is already in the basket.");
         }
-        Json.listOf(basket.get("couponItems")).add(Json.obj("code", coupon.get("code"), "couponItemId", "cp" + state.nextNumber(),
-                "statusCode", "applied", "valid", true));
+        Map<String, Object> item = Json.obj("code", coupon.get("code"), "couponItemId", "cp" + state.nextNumber(),
+                "statusCode", "applied", "valid", true);
+        Json.listOf(basket.get("couponItems")).add(item);
+        // a coupon whose promotion the basket doesn't reach (its minimum) is refused, as the real service does
+        priced(basket);
+        if (!Json.bool(item.get("valid"))) {
+            Json.listOf(basket.get("couponItems")).remove(item);
+            priced(basket);
+            throw badRequest("CouponNotApplicable", "The coupon code '" + code + "' does not apply to the basket.");
+        }
     }
 
     Map<String, Object> coupon(String code) {
@@ -715,7 +729,7 @@ final class CommerceHandler {
         double list = Json.num(product.get("listPrice"));
         boolean discounted = list > sales;
         return Json.obj("sales", priceView(sales, country), "list", discounted ? priceView(list, country) : null,
-                "discountValue", discounted ? Math.round(100 - sales * 100 / list) + "%" : "", "saleType", discounted ? "sale" : "");
+                "discountValue", discounted ? String.valueOf(Math.round(100 - sales * 100 / list)) : null, "saleType", discounted ? "sale" : "");
     }
 
     /** product_search with q, refine_N=cgid|price|c_color|c_size=..., sort, start and count. */
@@ -822,7 +836,7 @@ final class CommerceHandler {
 
     private static Map<String, Object> refinementValue(String label, String value, int hits, List<Object> children) {
         return Json.obj("_type", "product_search_refinement_value", "hit_count", hits, "label", label, "value", value,
-                "presentation_id", value, "description", "", "values", children);
+                "presentation_id", value, "description", null, "values", children);
     }
 
     /** products/(id1,id2,...): masters, colour groups or variants, with online and store inventories. */

@@ -5,15 +5,15 @@ import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.productsearch.ProductSearchFragment
 import app.productsearch.SearchFragment
+import app.help.ui.MenuFragment
 import app.repository.LatLon
 import app.ui.binding.ActivityProductBinding
 import com.calzedoniagroup.tezenis.R
 import com.solvato.tezenis.homepage.HomePageActivity
-import com.solvato.tezenis.homepage.plp.PLPViewModel
+import com.solvato.tezenis.homepage.plp.PlpHeaderPartFragment
 import com.solvato.tezenis.product.ProductActivity
 import com.solvato.tezenis.product.ProductStoreSelectorActivity
 import com.solvato.tezenis.stores.StoresLocatorActivity
@@ -25,9 +25,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import product.SizeSelectionFragment
 import testsupport.AppServer
 import testsupport.Session
+import testsupport.Shop
 import testsupport.Screens
 import testsupport.Screens.views
 import testsupport.Screens.fragment
@@ -48,31 +48,24 @@ class BrowseJobsTest {
     private fun wishlistItems(): List<String> = server.state().customers.values
         .flatMap { Json.maps(it["_productLists"]) }.flatMap { Json.maps(it["customerProductListItems"]) }.map { it["productId"].toString() }
 
-    private fun productList(home: HomePageActivity): RecyclerView =
-        fragment<ProductSearchFragment>(home).requireView().findViewById(R.id.recyclerViewProduct)
-
-    /** Taps the home entry at [index] (Donna, Uomo): its category's product list opens. */
-    private fun openHomeEntry(home: HomePageActivity, index: Int) {
-        val entries = views(home.binding.fragmentContainer).filterIsInstance<RecyclerView>().first()
-        tap(views(row(entries, index)).first { it.hasOnClickListeners() })
-        Screens.settle()
+    /** The search screen, from the menu's search bar. */
+    private fun openSearch(home: HomePageActivity) {
+        Screens.tab(home, R.id.page_3)
+        tap(fragment<MenuFragment>(home).requireView().findViewById(R.id.searchBar_transparentView))
     }
 
-    /** Opens the women's list from the home page and the page of the product in row [index]. */
-    private fun openProduct(index: Int): ProductActivity {
-        val home = Screens.launch(HomePageActivity::class.java)
-        openHomeEntry(home, 0)
-        tap(row(productList(home), index))
-        return Screens.followNext() as ProductActivity
+    /** The store locator, from the menu's find-a-store row. */
+    private fun openStoreLocator(): StoresLocatorActivity {
+        val home = Session.home()
+        Screens.tab(home, R.id.page_3)
+        tap(fragment<MenuFragment>(home).requireView().findViewById(R.id.tableRow_find_store))
+        return Screens.followNext() as StoresLocatorActivity
     }
 
-    private fun pickSize(page: ProductActivity, index: Int): SizeSelectionFragment {
-        val b = page.binding as ActivityProductBinding
-        tap(b.buyButton)
-        val sheet = fragment<SizeSelectionFragment>(page)
-        tap(row(sheet.requireView().findViewById(R.id.recyclerView), index).findViewById(R.id.constraintLayout3))
-        return sheet
-    }
+    /** The row of [list] that shows [text]. */
+    private fun rowShowing(list: RecyclerView, text: String): View =
+        (0 until list.adapter!!.itemCount).asSequence().map { row(list, it).also { Screens.settle() } }.firstOrNull { text in Screens.texts(it) }
+            ?: error("no row shows $text: " + (0 until list.adapter!!.itemCount).map { Screens.texts(row(list, it)) })
 
     /** The device's position fix as the fused location provider delivers it (no Play services here). */
     private fun deviceAt(activity: Activity, lat: Double, lon: Double) {
@@ -83,7 +76,7 @@ class BrowseJobsTest {
 
     @Test
     fun j8HomeEntriesMenuAndFooter() {
-        val home = Screens.launch(HomePageActivity::class.java)
+        val home = Session.home()
         val shown = Screens.texts(home)
         val entries = views(home.binding.fragmentContainer).filterIsInstance<RecyclerView>().first()
         assertEquals("the two home entries (Donna, Uomo)", 2, entries.adapter!!.itemCount)
@@ -91,8 +84,10 @@ class BrowseJobsTest {
         Screens.tab(home, R.id.page_3)
         val menu = home.findViewById<RecyclerView>(R.id.recyclerViewMenu)
         assertEquals("women and men", 2, menu.adapter!!.itemCount)
+        assertTrue(Screens.texts(menu).containsAll(listOf("DONNA +", "UOMO +")))
         val women = row(menu, 0)
         tap(women)
+        assertTrue(Screens.texts(menu).contains("DONNA -"))
         val sub = views(women).filterIsInstance<RecyclerView>().first()
         tap(row(sub, 0))
         assertTrue(fragments(home).any { it is ProductSearchFragment && it.isVisible })
@@ -100,15 +95,15 @@ class BrowseJobsTest {
 
     @Test
     fun j9SearchSuggestionsAndRecent() {
-        val home = Screens.launch(HomePageActivity::class.java)
-        home.goToWishlist(); Screens.settle()
+        val home = Session.home()
+        openSearch(home)
         var search = fragment<SearchFragment>(home)
         search.requireView().findViewById<EditText>(R.id.searchBar_editText).setText("reggiseno"); Screens.settle()
         assertTrue(Screens.texts(home).contains("Reggiseno imbottito in cotone"))
         tap(search.requireView().findViewById(R.id.frSearch_button_viewAllProd))
         assertTrue(Screens.texts(home).containsAll(listOf("1 Articles", "Reggiseno imbottito in cotone")))
         // the search is kept among the recent ones
-        home.goToWishlist(); Screens.settle()
+        openSearch(home)
         search = fragment<SearchFragment>(home)
         val recent = search.requireView().findViewById<RecyclerView>(R.id.frSearch_recycler_recentSearches)
         assertEquals(1, recent.adapter!!.itemCount)
@@ -117,42 +112,71 @@ class BrowseJobsTest {
 
     @Test
     fun j9ShortAndUnknownQueries() {
-        val home = Screens.launch(HomePageActivity::class.java)
-        home.goToWishlist(); Screens.settle()
+        val home = Session.home()
+        openSearch(home)
         val view = fragment<SearchFragment>(home).requireView()
         val field = view.findViewById<EditText>(R.id.searchBar_editText)
         field.setText("re"); Screens.settle()
         assertFalse("two letters search nothing", Screens.texts(home).any { it.startsWith("Reggiseno") })
+        assertFalse(Screens.texts(home).toString(), Screens.texts(home).any { "\"null\"" in it })
         field.setText("zzzz"); Screens.settle()
-        assertTrue(Screens.texts(home).any { it.contains("\"zzzz\"") })
+        assertTrue(Screens.texts(home).toString(), "Results for \"zzzz\"" in Screens.texts(home))
     }
 
     @Test
-    fun j10ListBannerFilterAndSort() {
-        val home = Screens.launch(HomePageActivity::class.java)
-        openHomeEntry(home, 0)
-        val list = productList(home)
-        assertTrue(Screens.texts(home).containsAll(listOf("5", "Donna", "New collection")))
-        val plp = ViewModelProvider(home)[PLPViewModel::class.java]
-        assertEquals(5, plp.listingData!!.total)
+    fun j10ListFilterSortAndSubcategory() {
+        val home = Session.home()
+        Shop.openHomeEntry(home, 0)
+        var list = Shop.productList(home)
+        assertTrue(Screens.texts(home).containsAll(listOf("5", "Donna", "New collection", "Results for \"Donna\"")))
+        assertEquals("header and the 5 products", 6, list.adapter!!.itemCount - 1)
+        val prices = Screens.texts(rowShowing(list, "Bralette in pizzo"))
+        assertTrue(prices.toString(), "€14.95" in prices && prices.none { "DISCOUNT" in it })
+        assertTrue(Screens.texts(rowShowing(list, "Reggiseno imbottito in cotone")).contains("20%"))
+        // a guest's heart asks to log in, and the server keeps no wishlist
+        tap(rowShowing(list, "Slip brasiliana").findViewById(R.id.wishList))
+        assertTrue(Screens.texts(home).toString(), Screens.texts(home).contains("Log in to keep products in your wishlist"))
+        assertEquals(emptyList<String>(), wishlistItems())
+        // the panel's colour and sort rows, drawn above the list: black, highest price first
         tap(row(list, 0).findViewById(R.id.filter))
-        // the panel's rows report the values picked to the screen (RefinementListener)
-        home.onRefinementSelected("c_color", "Nero")
-        home.onRefinementSelected("sort", "price-high-to-low")
+        val panel = home.findViewById<RecyclerView>(R.id.recyclerViewFilter)
+        val colour = rowShowing(panel, "Color +")
+        tap(colour)
+        tap(rowShowing(views(colour).filterIsInstance<RecyclerView>().first(), "Nero"))
+        val sort = rowShowing(panel, "Filters +")
+        tap(sort)
+        tap(rowShowing(views(sort).filterIsInstance<RecyclerView>().first(), "Price High to Low"))
         tap(home.findViewById(R.id.show))
-        val hits = plp.listingData!!.hits
-        assertEquals(listOf("SP0000005", "SP0000001", "SP0000003"), hits.map { it.productId })
+        list = Shop.productList(home)
+        assertTrue(Screens.texts(row(list, 0)).contains("3 Articles"))
+        val rows = (1 until list.adapter!!.itemCount - 1).map { Screens.texts(row(list, it)) }
+        listOf("Camicia da notte in raso", "Reggiseno imbottito in cotone", "Slip brasiliana").forEachIndexed { i, name ->
+            assertTrue("the list starts again with the 3 hits: $rows", name in rows.getOrElse(i) { emptyList() })
+        }
+        assertEquals(4, list.adapter!!.itemCount - 1)
+        // a subcategory of the header lists its products in place of these
+        val chips = fragment<PlpHeaderPartFragment>(home).requireView().findViewById<RecyclerView>(R.id.recyclerViewQuick)
+        tap(row(chips, 1))
+        val shown = (1 until list.adapter!!.itemCount - 1).flatMap { Screens.texts(row(list, it)) }
+        assertTrue(shown.toString(), shown.isNotEmpty() && "Camicia da notte in raso" !in shown)
     }
 
     @Test
     fun j11ProductSizeBagWishlistCare() {
         Session.signIn()
-        val page = openProduct(1)
+        val home = Session.home()
+        Shop.openHomeEntry(home, 0)
+        // the heart of a product in the list: it is in the customer's wishlist, and the list says so
+        tap(rowShowing(Shop.productList(home), "Bralette in pizzo").findViewById(R.id.wishList))
+        assertTrue(wishlistItems().toString(), "SP0000002" in wishlistItems())
+        assertTrue(Screens.texts(home).toString(), Screens.texts(home).contains("Product added to wishlist"))
+        tap(row(Shop.productList(home), 1))
+        val page = Screens.followNext() as ProductActivity
         val b = page.binding as ActivityProductBinding
         assertTrue(Screens.texts(page).containsAll(listOf("Reggiseno imbottito in cotone", "€24.95 €19.95 IN DISCOUNT", "Nero - C001")))
         assertEquals("recommendations", View.VISIBLE, b.pdpEinsteinSuggestionLay.visibility)
         assertEquals("care info", View.VISIBLE, b.pdpCareInfoLay.visibility)
-        pickSize(page, 0)
+        Shop.pickSize(page, 0)
         tap(b.buyButton); Screens.settle()
         assertEquals(listOf("SP0000001C0012B"), basketItems())
         tap(b.addToWish); Screens.settle()
@@ -162,31 +186,43 @@ class BrowseJobsTest {
     @Test
     fun j11BackInStock() {
         Session.signIn()
-        val page = openProduct(4)
-        val sheet = pickSize(page, 0)
+        val page = Shop.openProduct(Session.home(), 4)
+        val sheet = Shop.pickSize(page, 0)
         val footer = sheet.binding.sizeFooter
         assertEquals(View.VISIBLE, footer.sizeExpiredText.visibility)
         tap(footer.sendEmail); Screens.settle()
         assertTrue(server.state().events.any { it.toString().contains("anna.demo@example.com") && it.toString().contains("SP0000004") })
     }
 
+    /** The availability a store row must show for [variant] in the store named [store] (the server's stock). */
+    private fun expectedAvailability(store: String, variant: String): String {
+        val inventory = server.state().stores.first { it["name"] == store }["inventory_id"].toString()
+        return if (State.storeStock(inventory, variant) > 0) "●  Few pieces" else "●  Not available"
+    }
+
     @Test
-    fun j12AvailabilityInStores() {
-        val page = openProduct(1)
-        pickSize(page, 0)
+    fun j12AvailabilityAfterASecondSearch() {
+        val page = Shop.openProduct(Session.home(), 1)
+        Shop.pickSize(page, 0)
         tap((page.binding as ActivityProductBinding).buttonSearchInStore)
         val selector = Screens.followNext() as ProductStoreSelectorActivity
+        val list = selector.findViewById<RecyclerView>(R.id.recyclerview_stores)
+        deviceAt(selector, 41.901, 12.501)
+        assertEquals("Roma Termini", Screens.texts(row(list, 0))[0])
+        // then in Milan: the stores there, each with its own availability
+        tap(selector.findViewById(R.id.tv_use_my_position))
         deviceAt(selector, 45.4642, 9.19)
-        val shown = Screens.texts(selector)
-        assertTrue(shown.containsAll(listOf("Milano Centro", "Yes availablity store")))
+        val rows = (0 until list.adapter!!.itemCount).map { Screens.texts(row(list, it)) }
+        assertEquals(listOf("Milano Centro", "Milano Porta Nuova"), rows.map { it[0] })
+        rows.forEach { assertTrue(it.toString(), expectedAvailability(it[0], "SP0000001C0012B") in it) }
     }
 
     @Test
     fun j13StoreLocator() {
-        val locator = Screens.launch(StoresLocatorActivity::class.java)
+        val locator = openStoreLocator()
         deviceAt(locator, 45.4642, 9.19)
         val list = locator.findViewById<RecyclerView>(R.id.recyclerview_stores)
-        assertEquals(2, list.adapter!!.itemCount)
+        assertEquals(Screens.describe(locator), 2, list.adapter!!.itemCount)
         assertTrue(Screens.texts(locator).contains("2 pick-up points near you"))
         tap(row(list, 0))
         assertTrue(Screens.texts(locator).containsAll(listOf("Via Esempio 1 Milano", "+39 02 0000001")))
@@ -194,7 +230,7 @@ class BrowseJobsTest {
 
     @Test
     fun j13NoStoreNearbyAndEmptySearch() {
-        val locator = Screens.launch(StoresLocatorActivity::class.java)
+        val locator = openStoreLocator()
         deviceAt(locator, 39.2238, 9.1217)
         val list = locator.findViewById<RecyclerView>(R.id.recyclerview_stores)
         assertEquals(0, list.adapter!!.itemCount)

@@ -95,8 +95,8 @@ class CartFragment : BaseBindingFragment<FragmentCartBinding>() {
         // Both the list and the entry at index may be null; either case returns with isSetupDone
         // still false.
         val mapping = (cartViewModel.cartItems.value ?: return@withItem)[index] ?: return@withItem
-        // authToken is repurposed to carry the basket's lastModified; onResume treats a non-null
-        // value as a return from this flow and clears it.
+        // authToken carries the id of the line being edited; onResume treats a non-null value as a
+        // return from this flow and clears it.
         AppState.authToken = mapping.basket.lastModified
         AppState.selectedItem = mapping.detail
         // The non-null assertion holds because selectedItem was assigned on the line above.
@@ -445,6 +445,11 @@ class CartFragment : BaseBindingFragment<FragmentCartBinding>() {
 
         cartViewModel.isEligibleForFreeShipping.observe(viewLifecycleOwner) { updateShippingText(it) }
 
+        // The bag's total line shows the summary's total.
+        summaryViewModel.priceText.observe(viewLifecycleOwner) {
+            binding.orderTotalCost1TextView.text = TextUtils2.formatPrice(getString(R.string.price_string), homePageViewModel.storeConfig.currencyCode, it)
+        }
+
     }
 
     private fun updateHelpVisibility(mode: LoyaltyMode?) {
@@ -633,7 +638,7 @@ class CartFragment : BaseBindingFragment<FragmentCartBinding>() {
         binding.shipmentPriceLayout.visibility = cartVis
         binding.expeditionDiscountLayout.visibility = cartVis
         binding.articlesDiscountLayout.visibility = cartVis
-        // The total text is reset to zero on every state change and is then filled elsewhere.
+        // The total text is reset to zero on every state change; the summary's total then fills it.
         binding.orderTotalCost1TextView.text = getString(R.string.zero_price)
         binding.grayBar2.visibility = cartVis
         binding.payButton.visibility = cartVis
