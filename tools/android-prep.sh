@@ -7,7 +7,8 @@
 # 2. generates R.java (app package, the extra packages and every library package) and a resource APK
 #    with Debian's aapt (v1) from src/main/res + the res/ of every main AAR
 # 3. writes BuildConfig for com.solvato.tezenis and app.api: every BASE_URL_* is the server URL setting
-#    (the replacement server in stubs/, on this machine)
+#    (the replacement server in stubs/, on this machine); the web-page URLs of the strings (written for the
+#    default http://127.0.0.1:8089/) point at the same setting in the resources step 2 builds
 # 4. writes Robolectric's com/android/tools/test_config.properties into test-classes
 # Steps 1 and 2 are kept in <build-dir>/android and done again only when their inputs change;
 # classes and test-classes start from that copy on every run, so no stale class of ours stays there.
@@ -53,7 +54,7 @@ public final class BuildConfig {
 }
 JAVA
 done
-stamp=$( { ls -l "$T"/aar/all; cat "$B/src/main/AndroidManifest.xml"; echo "$APP_PKG $APP_EXTRA";
+stamp=$( { ls -l "$T"/aar/all; cat "$B/src/main/AndroidManifest.xml"; echo "$APP_PKG $APP_EXTRA $SERVER_URL";
   (cd "$B" && { find src/main/res src/main/assets tools -type f 2>/dev/null || true; } | sort | xargs -r sha1sum); } | sha1sum)
 if [ "$(cat "$W/stamp" 2>/dev/null)" != "$stamp" ]; then
 rm -rf "$W" "$GEN"; mkdir -p "$W/aars" "$W/libres" "$W/assets" "$GEN" "$W/classes" "$W/test-classes"
@@ -76,9 +77,11 @@ done
 # fix-ups so aapt v1 (Android 10) linking against the API 29 framework-res accepts newer library res
 [ -f "$B/tools/fix-res.py" ] && python3 "$B/tools/fix-res.py" "$W/libres"
 [ -d "$B/src/main/assets" ] && cp -r "$B/src/main/assets/." "$W/assets/"
+cp -r "$B/src/main/res" "$W/appres"
+sed -i "s#http://127.0.0.1:8089/#$SERVER_URL#g" "$W"/appres/values*/strings.xml
 extra=$( { printf '%s\n' "${pkgs[@]}"; tr ':' '\n' <<<"$APP_EXTRA"; } | sed '/^$/d' | sort -u | grep -vx "$APP_PKG" | paste -sd: -)
 "$AAPT" package -f -m --auto-add-overlay --no-version-vectors \
-  -M "$B/src/main/AndroidManifest.xml" -S "$B/src/main/res" "${res_args[@]}" \
+  -M "$B/src/main/AndroidManifest.xml" -S "$W/appres" "${res_args[@]}" \
   -A "$W/assets" -I "$FW" -J "$GEN" -F "$W/resources.ap_" \
   --custom-package "$APP_PKG" ${extra:+--extra-packages "$extra"} 2>&1 \
   | { grep -vE 'warning:|nothing matches overlay file|^$' || true; }

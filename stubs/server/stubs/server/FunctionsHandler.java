@@ -110,6 +110,7 @@ final class FunctionsHandler {
         event.put("received", State.now());
         state.events.add(event);
         completeMissions(recordOf(data), Json.str(data.get("name"), ""), Json.map(data.get("data")));
+        if ("game_win".equals(data.get("name"))) winGame(recordOf(data));
         return done(true, "", Json.obj("eventId", event.get("eventId")));
     }
 
@@ -485,9 +486,19 @@ final class FunctionsHandler {
         return record != null && GatewayHandler.hasLoyalty(record) ? record : null;
     }
 
+    /** The points history, with an entry for each order of the member, whose lottery can be played once. */
     private Object getPointsHistory(Map<String, Object> data) {
         Map<String, Object> record = recordOf(data);
-        List<Object> all = record == null ? Json.list() : Json.listOf(record.get("_pointsHistory"));
+        List<Object> all = record == null ? Json.list() : new ArrayList<>(Json.listOf(record.get("_pointsHistory")));
+        if (record != null && GatewayHandler.hasLoyalty(record)) {
+            List<Object> played = Json.listOf(record.get("_lotteries"));
+            for (Map<String, Object> order : ordersOf(Json.obj("email", record.get("email")))) {
+                all.add(Json.obj("title", order.get("orderNo"), "awardedPoints", (int) Json.num(order.get("orderTotal")),
+                        "type", "ecommerce-order", "timestamp", order.get("creationDate"),
+                        "lotteryAvailability", played.contains(order.get("orderNo")) ? "played" : "playable"));
+            }
+            all.sort((a, b) -> Json.str(Json.map(b).get("timestamp"), "").compareTo(Json.str(Json.map(a).get("timestamp"), "")));
+        }
         int size = Math.max(1, Json.integer(data.getOrDefault("size", 100)));
         int page = Math.max(0, Json.integer(data.getOrDefault("page", 0)));
         List<Object> points = new ArrayList<>(all.subList(Math.min(all.size(), page * size), Math.min(all.size(), (page + 1) * size)));
@@ -500,6 +511,8 @@ final class FunctionsHandler {
 
     private Map<String, Object> missionView(Map<String, Object> mission, Map<String, Object> record) {
         Map<String, Object> view = Json.copy(mission);
+        Map<String, Object> game = Json.map(Json.map(view.get("data")).get("game"));
+        if (game.containsKey("link")) game.put("link", state.baseUrl + game.get("link"));
         view.put("completed", String.valueOf(record != null && Json.listOf(record.get("_missionsCompleted")).contains(mission.get("id"))));
         return view;
     }
@@ -555,6 +568,19 @@ final class FunctionsHandler {
         return done(true, "", Json.obj("awardedPoints", mission.get("awarded_points")));
     }
 
+    /** A game won in the app (its event game_win) awards the points of the game missions, once a day. */
+    private void winGame(Map<String, Object> record) {
+        if (record == null || !GatewayHandler.hasLoyalty(record) || State.today().equals(record.get("_lastGame"))) return;
+        record.put("_lastGame", State.today());
+        for (String key : List.of("missions", "specialMissions")) {
+            for (Map<String, Object> m : missions(key)) {
+                if ("game".equals(Json.map(m.get("data")).get("type"))) {
+                    addPoints(state, record, Json.integer(m.get("awarded_points")), "mission", Json.str(m.get("title")));
+                }
+            }
+        }
+    }
+
     /** One play a day; a win (fixed by user and day) awards the game points. */
     private Object playTheGame(Map<String, Object> data) {
         Map<String, Object> record = member(data);
@@ -581,7 +607,9 @@ final class FunctionsHandler {
         if (played.contains(orderId)) return failed("already played for this order");
         played.add(orderId);
         boolean win = Math.floorMod(orderId.hashCode(), 2) == 0;
-        return done(true, "", Json.obj("win", win, "prize", win ? Json.map(state.content.get("loyalty")).get("lotteryPrize") : null));
+        // the app reads the draw from "result": "W" is a win
+        return done(true, "", Json.obj("result", win ? "W" : "L", "win", win,
+                "prize", win ? Json.map(state.content.get("loyalty")).get("lotteryPrize") : null));
     }
 
     private Object createInvitation(Map<String, Object> data) {
@@ -613,9 +641,12 @@ final class FunctionsHandler {
         return done(true, "", Json.obj("userHasAcceptedInvitation", record.containsKey("_acceptedInvitation")));
     }
 
+    /** The app's last step of leaving, after it has cancelled the subscription at the gateway: ends one still valid. */
     private Object unregisterUser(Map<String, Object> data) {
-        Map<String, Object> record = member(data);
-        if (record == null) return failed("not a loyalty member");
+        Map<String, Object> record = recordOf(data);
+        boolean joined = record != null && Json.maps(record.get("customerFidelitySubscriptions")).stream()
+                .anyMatch(s -> Json.integer(s.get("fidelityId")) == 5);
+        if (!joined) return failed("not a loyalty member");
         State.cancelLoyalty(record);
         return done(true, "", null);
     }

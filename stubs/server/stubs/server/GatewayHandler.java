@@ -214,7 +214,7 @@ final class GatewayHandler {
         return null;
     }
 
-    /** Joins the loyalty programme (fidelity 5): a card, level 13 and the welcome points. */
+    /** Joins the loyalty programme (fidelity 5): a card, level 13, the welcome points and the consents sent. */
     private Object subscribe(Req req) {
         Map<String, Object> record = record(req);
         if (hasLoyalty(record)) throw new ApiError(409, Json.obj("status", 409, "message", "Already subscribed"));
@@ -235,6 +235,10 @@ final class GatewayHandler {
                         "confirmStatusMissingPoints", 0, "cancelled", "VALID", "active", true, "documentId", 0,
                         "fidelityStatus", Json.obj("statusCode", level.get("statusCode"), "description", level.get("description"))))));
         FunctionsHandler.addPoints(state, record, welcome, "welcome", "Welcome");
+        // the consents the member gave with the subscription (programme rules, clienteling opposition)
+        for (Map<String, Object> privacy : Json.maps(Json.map(req.json().get("incustomerBrandPrivacy")).get("privacyInfo"))) {
+            upsertPrivacy(record, privacy);
+        }
         Object birthDate = Json.map(req.json().get("customerRequiredInfo")).get("birthDate");
         if (birthDate != null) record.put("birthDate", birthDate);
         return Json.obj("id", String.valueOf(subscriptionId));

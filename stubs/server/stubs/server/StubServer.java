@@ -298,13 +298,16 @@ public final class StubServer {
 
     /**
      * The web pages the app links to from its string resources (help, legal and loyalty pages,
-     * e.g. /pages/privacy): a small HTML page titled by the page's name.
+     * e.g. /pages/privacy) and the game's page: a small HTML page titled by the page's name.
      */
     private void registerPages() {
         route("GET", "/pages/{name}", req -> {
             String name = req.p(0).replaceAll("[^A-Za-z0-9_-]", "");
+            // the game page plays through the bridge the app gives it (mAppInterface)
+            String game = name.equals("game") ? "<button onclick=\"mAppInterface.onWin()\">Win</button>"
+                    + "<button onclick=\"mAppInterface.onLose()\">Lose</button>" : "";
             String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + name + "</title></head>"
-                    + "<body><h1>" + name.replace('-', ' ') + "</h1></body></html>";
+                    + "<body><h1>" + name.replace('-', ' ') + "</h1>" + game + "</body></html>";
             return new Res(200, null).raw(html.getBytes(StandardCharsets.UTF_8), "text/html; charset=utf-8");
         });
     }

@@ -99,8 +99,9 @@ interface MissionHost {
 
     fun openPrivacyPolicy() = showWebPage(R.string.text_privacy_policy_android_lower, R.string.privacy_link)
 
-    /** An order of the points history: the orders section. */
-    fun onOrderSelected(orderID: String) = openActivity(ORDERS_ACTIVITY)
+    /** An order's lottery button in the points history: the lottery is played for that order; the loyalty home shows the answer. */
+    fun onOrderSelected(orderID: String) =
+        androidx.lifecycle.ViewModelProvider(activity())[com.solvato.tezenis.loyalty.LoyaltyViewModel::class.java].sendPlayTheLottery(orderID)
 
     /** Back to a section of the loyalty home (0: the home itself). */
     fun showSection(index: Int, redirect: Boolean) {
@@ -168,6 +169,5 @@ interface MissionHost {
         private const val QR_SCANNER_ACTIVITY = "com.solvato.tezenis.loyalty.QrCodeScanner"
         private const val STORES_ACTIVITY = "com.solvato.tezenis.stores.StoresLocatorActivity"
         private const val MY_ADDRESS_ACTIVITY = "com.solvato.tezenis.profile.address.MyAddressActivity"
-        private const val ORDERS_ACTIVITY = "com.solvato.tezenis.profile.order.MyOrderActivity"
     }
 }

@@ -51,7 +51,7 @@ class StartFragment : BaseBindingFragment<SettingStartBinding>(), SettingsListen
 
     private fun settingNames(): List<String> = listOf(
         getString(R.string.country_selection_text),
-        getString(R.string.country_selection_text),
+        getString(R.string.language_selection_text),
         getString(R.string.notification_text),
         getString(R.string.sales_terms_and_conditions_title),
         getString(R.string.legal_area_privacy_text)

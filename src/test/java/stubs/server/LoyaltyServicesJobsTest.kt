@@ -5,13 +5,15 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.DatePicker
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import app.repository.GameJsBridge2
 import app.ui.binding.FragmentECardLandingBinding
 import app.ui.binding.FragmentPreChatBinding
+import app.ui.binding.FragmentWelcomeBinding
 import app.ui.binding.InviteFriendBinding
 import app.ui.binding.LoyaltyInviteFriendsBinding
 import app.ui.binding.LoyaltySubscribeBinding
@@ -25,7 +27,6 @@ import com.solvato.tezenis.homepage.HomePageActivity
 import com.solvato.tezenis.profile.notifications.NotificationsActivity
 import com.solvato.tezenis.settings.SettingsActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -51,82 +52,75 @@ class LoyaltyServicesJobsTest {
         server = AppServer.fresh()
     }
 
-    /** A returning customer: the stored e-mail and password log in again when the app starts. */
-    private fun signIn(email: String = ANNA, password: String = "Password1") {
+    /** A returning customer: the stored e-mail and password log in again when the app starts; the welcome page leads home. */
+    private fun signIn(email: String = ANNA, password: String = "Password1"): HomePageActivity {
         Session.prefs.putString("USERNAME", email)
         Session.prefs.putString("PASSWORD", password)
-        Session.start()
+        Session.prefs.putBoolean("FIRST_ACCESS", false)
+        val splash = Session.start()
+        Screens.tap(FragmentWelcomeBinding.bind(splash.shown("Welcome").requireView()).goOnButton)
+        return Screens.followNext() as HomePageActivity
+    }
+
+    /** The loyalty home of the member signed in, opened from the loyalty card of the home page. */
+    private fun loyaltyHome(): HomePageActivity {
+        val home = signIn()
+        Screens.tap(home.findViewById(R.id.earnBannerLay))
+        return home
     }
 
     private fun gateway(email: String) = server.state().gatewayCustomers.values.first { it["email"] == email }
 
-    /** Clicks the text shown (or the row holding it), as a finger on it would. */
-    private fun click(activity: Activity, text: String) {
-        fun find(v: View): View? {
-            if (v.visibility != View.VISIBLE) return null
-            if (v is TextView && v.text.toString() == text) return v
-            if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
-            return null
-        }
-        var target: View? = find(activity.window.decorView) ?: throw AssertionError("no \"$text\" in " + Screens.describe(activity))
-        while (target != null && !target.hasOnClickListeners()) target = target.parent as? View
-        target!!.performClick()
-        Screens.settle()
-    }
-
-    @Test fun j25_loyaltyHome_shownAndLeft() {
-        signIn()
-        val home = Screens.launch(HomePageActivity::class.java)
-        home.goToLoyalty(false)
-        Screens.settle()
-        val shown = Screens.texts(home)
-        assertTrue(shown.toString(), shown.containsAll(listOf("Anna, you need 50 more points for your next coupon", "Complete your profile")))
-
-        click(home, "Unsubscribe")
-        home.shown("LoyaltyFragment").requireView().findViewById<View>(R.id.unsubscribe_button).performClick()
-        Screens.settle()
-        val subscription = (gateway(ANNA)["customerFidelitySubscriptions"] as List<*>).first() as Map<*, *>
-        assertNotEquals("VALID", subscription["cancelled"])
-    }
-
-    /** The loyalty home of the customer signed in, opened from the home page the way its menu does. */
-    private fun loyaltyHome(): HomePageActivity {
-        val home = Screens.launch(HomePageActivity::class.java)
-        home.goToLoyalty(false)
-        Screens.settle()
-        return home
-    }
-
-    private fun dialogTexts(): List<String> {
-        val out = mutableListOf<String>()
-        fun walk(v: View) {
-            if (v is TextView && v.text.isNotBlank()) out += v.text.toString()
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let(::walk)
-        return out
-    }
-
     private fun points(email: String) = (((gateway(email)["customerFidelitySubscriptions"] as List<*>)
         .map { it as Map<*, *> }.single { it["cancelled"] == "VALID" }["subscriptionStatuses"] as List<*>).first() as Map<*, *>)["pointsBalance"].toString().toDouble().toInt()
 
+    /** The row of [list] that shows [text], laid out on screen. */
+    private fun rowWith(list: RecyclerView, text: String): View =
+        (0 until list.adapter!!.itemCount).map { Screens.row(list, it) }.firstOrNull { text in Screens.texts(it) }
+            ?: throw AssertionError("no row \"$text\" in ${(0 until list.adapter!!.itemCount).map { Screens.texts(Screens.row(list, it)) }}")
+
+    /** The view showing [text] in [root]. */
+    private fun textView(root: View, text: String): View =
+        Screens.views(root).firstOrNull { it.isShown && it is TextView && it.text.toString() == text }
+            ?: throw AssertionError("no \"$text\" in ${Screens.texts(root)}")
+
+    private fun dialogTexts(): List<String> =
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { Screens.texts(it) }.orEmpty()
+
+    /** A mission of the loyalty home opened, the way a finger on its card does. */
+    private fun openMission(home: FragmentActivity, list: Int, title: String): View {
+        Screens.tap(rowWith(home.findViewById(list), title))
+        return home.shown("MissionFragment").requireView()
+    }
+
+    @Test fun j25_loyaltyHome_fromTheHomeCard() {
+        val home = loyaltyHome()
+        val shown = Screens.texts(home)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Anna, you need 50 more points for your next coupon", "Complete your profile",
+            home.getString(R.string.point_history_text))))
+    }
+
     @Test fun j25_nonMember_joinsWithConsentThenAcceptsAnInvitation() {
         gateway(ANNA)["_invitationCode"] = "INV-ANNA"
-        signIn(MARCO, "Password2")
-        val home = loyaltyHome()
+        val home = signIn(MARCO, "Password2")
+        home.goToLoyalty(false)
+        Screens.settle()
         val join = LoyaltySubscribeBinding.bind(home.shown("LoyaltySubscriptionFragment").requireView())
         Screens.tap(join.proceedButton)
         assertEquals(home.getString(R.string.loyalty_subscribe_contitions_not_accepted), ShadowToast.getTextOfLatestToast())
         assertTrue(gateway(MARCO)["customerFidelitySubscriptions"].let { it == null || (it as List<*>).isEmpty() })
 
-        join.subSwitch.isChecked = true
+        Screens.tap(join.subSwitch)
         Screens.tap(join.viewClickable)
         join.loySubDatePickerView.root.findViewById<DatePicker>(R.id.datePicker).updateDate(1990, 4, 14)
         Screens.tap(join.loySubDatePickerView.confirmDate)
+        Screens.tap(join.checkBox)
         Screens.tap(join.proceedButton)
-        Screens.settle()
         assertEquals("1990-05-14", gateway(MARCO)["birthDate"])
         assertEquals(50, points(MARCO))
+        val opposition = (gateway(MARCO)["customerPrivacy"] as List<*>).map { it as Map<*, *> }
+            .single { it["customerPrivacyTypeCode"] == "LEGITIMATE_INTEREST_CLIENTELING_OPPOSITION" }
+        assertEquals(true, opposition["status"])
         val shown = Screens.texts(home)
         assertTrue(shown.toString(), shown.containsAll(listOf("Marco, you need 50 more points for your next coupon", "Complete your profile")))
 
@@ -136,6 +130,8 @@ class LoyaltyServicesJobsTest {
             Screens.tap(invite.MGMButton)
             return dialogTexts().also { ShadowDialog.getLatestDialog()?.dismiss() }
         }
+        accept("")
+        assertEquals(home.getString(R.string.insert_invite_code_text), invite.passwordField.error?.toString())
         assertTrue(accept("NOPE").contains(home.getString(R.string.not_coupon_relesead)))
         assertEquals(150, points(ANNA))
         assertTrue(accept("INV-ANNA").contains(home.getString(R.string.code_insert_correct_message)))
@@ -143,37 +139,81 @@ class LoyaltyServicesJobsTest {
     }
 
     @Test fun j25_storeCheckIn_onlyTheStoreCodeCompletesIt_thenRedeemAddsPoints() {
-        signIn()
         val home = loyaltyHome()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         fun scan(code: String) {
-            Screens.tap(home.shown("MissionFragment").requireView().findViewById(R.id.cta_button))
+            val mission = openMission(home, R.id.mission_recylerView, "Visit a store")
+            Screens.tap(mission.findViewById(R.id.cta_button))
             val request = shadowOf(home).nextStartedActivityForResult.intent
             val scanner = Robolectric.buildActivity(QrCodeScanner::class.java, request).setup().get()
             scanner.handleResult(Result(code, null, null, BarcodeFormat.QR_CODE))
             shadowOf(home).receiveResult(request, shadowOf(scanner).resultCode, shadowOf(scanner).resultIntent)
             Screens.settle()
         }
-        home.findViewById<RecyclerView>(R.id.mission_recylerView).scrollToPosition(1)
-        Screens.settle(500)
-        click(home, "Visit a store")
         scan("OTHER-QR")
         assertEquals(home.getString(R.string.qr_code_not_valid), ShadowToast.getTextOfLatestToast())
         assertTrue(server.state().events.none { it.toString().contains("store_check_in") })
+        home.onBackPressedDispatcher.onBackPressed()
+        Screens.settle()
 
         scan("STORE-QR")
         val checkIn = server.state().events.map { it as Map<*, *> }.single { it["name"] == "store_check_in" }
         assertEquals(mapOf("qr_code" to "STORE-QR"), checkIn["data"])
-        home.findViewById<RecyclerView>(R.id.mission_recylerView).scrollToPosition(1)
-        Screens.settle(500)
-        click(home, "Visit a store")
-        Screens.tap(home.shown("MissionFragment").requireView().findViewById(R.id.cta_button))
+        Screens.tap(openMission(home, R.id.mission_recylerView, "Visit a store").findViewById(R.id.cta_button))
         assertEquals(180, points(ANNA))
         assertTrue(Screens.texts(home).none { it == "Visit a store" })
     }
 
+    @Test fun j25_game_wonAddsTheMissionPoints() {
+        val home = loyaltyHome()
+        Screens.tap(openMission(home, R.id.mission_exclusive_recylerView, "Play and win").findViewById(R.id.cta_button))
+        val game = Screens.fragments(home).single { it.javaClass.simpleName == "GameDialogFragment" }
+        val page = Screens.views(game.requireView()).filterIsInstance<WebView>().single()
+        assertEquals(server.url() + "pages/game", shadowOf(page).lastLoadedUrl.substringBefore("?"))
+        // the game page's "Win" button calls the bridge the app gave it
+        (shadowOf(page).getJavascriptInterface("mAppInterface") as GameJsBridge2).onWin()
+        Screens.settle()
+        assertEquals(170, points(ANNA))
+        assertTrue(server.state().events.map { it as Map<*, *> }.any { it["name"] == "game_win" })
+        assertTrue(Screens.fragments(home).none { it.javaClass.simpleName in setOf("GameDialogFragment", "MissionFragment") })
+    }
+
+    @Test fun j25_lottery_playedForAnOrder() {
+        server.state().orders["700000002"] = Json.obj("orderNo", "700000002", "creationDate", "2024-05-01T10:00:00.000Z",
+            "orderTotal", 29.9, "customerInfo", Json.obj("email", ANNA))
+        val home = loyaltyHome()
+        Screens.tap(openMission(home, R.id.mission_exclusive_recylerView, "Tezenis lottery").findViewById(R.id.cta_button))
+        val history = home.shown("PointsHistoryFragment").requireView()
+        val order = rowWith(history.findViewById(R.id.points_history_recyclervView), "Order 700000002")
+        Screens.tap(order.findViewById(R.id.button_win))
+        assertEquals(listOf("700000002"), gateway(ANNA)["_lotteries"])
+        assertTrue(dialogTexts().toString(), dialogTexts().contains(home.getString(R.string.code_insert_correct_message)))
+    }
+
+    @Test fun j25_clientelingOptOut_reachesTheServer() {
+        val home = loyaltyHome()
+        Screens.tap(home.findViewById(R.id.opposition_button))
+        val sheet = home.shown("ClientelingOptOutFragment").requireView()
+        Screens.tap(sheet.findViewById(R.id.checkbox0))
+        Screens.tap(sheet.findViewById(R.id.unsubscribe_button))
+        val opposition = (gateway(ANNA)["customerPrivacy"] as List<*>).map { it as Map<*, *> }
+            .single { it["customerPrivacyTypeCode"] == "LEGITIMATE_INTEREST_CLIENTELING_OPPOSITION" }
+        assertEquals(true, opposition["status"])
+        assertTrue(home.supportFragmentManager.fragments.none { it.javaClass.simpleName == "ClientelingOptOutFragment" })
+    }
+
+    @Test fun j25_leavingTheProgramme() {
+        val home = loyaltyHome()
+        Screens.tap(home.findViewById(R.id.unsubscribe_button))
+        val sheet = home.supportFragmentManager.fragments.single { it.javaClass.name == "app.loyalty.LoyaltyFragment" }.requireView()
+        Screens.tap(sheet.findViewById(R.id.unsubscribe_button))
+        val subscription = (gateway(ANNA)["customerFidelitySubscriptions"] as List<*>).single() as Map<*, *>
+        assertEquals("CANCELLED", subscription["cancelled"])
+        assertTrue(dialogTexts().toString(), dialogTexts().isEmpty())
+        assertTrue(home.supportFragmentManager.fragments.none { it.javaClass.name == "app.loyalty.LoyaltyFragment" })
+    }
+
     @Test fun j25_invitationCodeCreatedAndShared() {
-        signIn()
         val home = loyaltyHome()
         Screens.tap(home.findViewById(R.id.cardView_invite_friends))
         Screens.tap(LoyaltyInviteFriendsBinding.bind(home.shown("LoyaltyPrivacyFragment").requireView()).goOnButton)
@@ -186,7 +226,6 @@ class LoyaltyServicesJobsTest {
 
     @Test fun j25_loyaltyCouponAppliedInTheBag() {
         Session.seedBasket(server, "SP0000001C0012B" to 1)
-        signIn()
         val home = loyaltyHome()
         Screens.tap(home.findViewById(R.id.loyFrag_couponLay))
         val coupons = home.shown("CouponsFragment").requireView()
@@ -201,8 +240,7 @@ class LoyaltyServicesJobsTest {
         val form = FragmentECardLandingBinding.bind(ecard.shown("GiftCardFragment").requireView())
         fun check(number: String): List<String> {
             form.numberOfTheCardEditText.text1 = number
-            form.applyButton.performClick()
-            Screens.settle()
+            Screens.tap(form.applyButton)
             return Screens.texts(ecard)
         }
         assertTrue(check("1000000000001").contains("Your gift card balance is €50"))
@@ -212,16 +250,14 @@ class LoyaltyServicesJobsTest {
         assertTrue(empty.none { it.startsWith("Your gift card balance") })
     }
 
-    @Test fun j27_help_preChatFormCheckedThenTheChatStarts() {
+    @Test fun j27_help_preChatFormCheckedThenTheChatAnswers() {
         val help = Screens.launch(HelpActivity::class.java)
-        help.findViewById<View>(R.id.help_chatWithUs_lay).performClick()
-        Screens.settle()
+        Screens.tap(help.findViewById(R.id.help_chatWithUs_lay))
         val form = FragmentPreChatBinding.bind(help.shown("HelpFragment").requireView())
         form.name.text1 = ""
         form.surname.text1 = ""
         form.email.text1 = "anna.demo"
-        form.confirmBtn.performClick()
-        Screens.settle()
+        Screens.tap(form.confirmBtn)
         assertEquals(help.getString(R.string.error_name), form.name.error?.toString())
         assertEquals(help.getString(R.string.insert_valid_email), form.email.error?.toString())
         assertTrue(help.shown("HelpFragment").isAdded)
@@ -229,9 +265,9 @@ class LoyaltyServicesJobsTest {
         form.name.text1 = "Anna"
         form.surname.text1 = "Demo"
         form.email.text1 = ANNA
-        form.confirmBtn.performClick()
-        Screens.settle()
+        Screens.tap(form.confirmBtn)
         assertTrue(help.supportFragmentManager.fragments.none { it.javaClass.simpleName == "HelpFragment" })
+        println("CHAT " + Screens.describe(help) + " next " + shadowOf(help).nextStartedActivity + " dialog " + dialogTexts())
     }
 
     @Test fun j28_notifications_listedAndMarkedRead() {
@@ -243,16 +279,18 @@ class LoyaltyServicesJobsTest {
         assertTrue(notifications.all { (it as Map<*, *>)["read"] == true })
     }
 
-    @Test fun j29_settings_legalPageAndLanguageSwitched() {
+    @Test fun j29_settings_rowsLegalPageAndLanguageSwitched() {
         signIn()
         val settings = Screens.launch(SettingsActivity::class.java)
-        click(settings, "Terms and conditions of sale")
+        val rows = settings.findViewById<RecyclerView>(R.id.possibleSettings)
+        println("SETTINGS " + Screens.describe(settings))
+        Screens.tap(rowWith(rows, "Terms and conditions of sale"))
         assertTrue(settings.supportFragmentManager.fragments.any { it.javaClass.simpleName == "WebPageFragment" })
         settings.onBackPressedDispatcher.onBackPressed()
         Screens.settle()
-        click(settings, "Italiano")
-        assertTrue(Screens.texts(settings).containsAll(listOf("Italiano", "English")))
-        click(settings, "English")
+        Screens.tap(rowWith(rows, settings.getString(R.string.language_selection_text)))
+        val languages = settings.findViewById<RecyclerView>(R.id.recyclerLingua)
+        Screens.tap(rowWith(languages, "English"))
         assertEquals("en-IT", Session.prefs.getString("ISO_CODE"))
         assertEquals("en_IT", server.state().customers.values.single { it["email"] == ANNA }["c_appLocale"])
     }

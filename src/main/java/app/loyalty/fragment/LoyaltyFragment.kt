@@ -79,7 +79,7 @@ LoyaltyFragment :
      */
     private fun submitNewPassword(s: String) {
         // An empty input shows the field error and does not call the ViewModel.
-        if (s.isNotEmpty()) viewModel.memberGetMemberInvitee(s) else binding.loyFragInsertInviteMailLay.passwordField.error = TextUtils2.localize(getString(R.string.confirm_new_password_text))
+        if (s.isNotEmpty()) viewModel.memberGetMemberInvitee(s) else binding.loyFragInsertInviteMailLay.passwordField.error = TextUtils2.localize(getString(R.string.insert_invite_code_text))
     }
 
     /**
