@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.adapters.HomeAdapter
 import app.adapters.RefinementsAdapter
 import app.enums.LoadState
+import app.enums.LoyaltyMode
 import app.enums.VisibilityState
 import app.help.ui.CartFragment
 import app.help.ui.HomePageBaseActivity
@@ -41,6 +42,9 @@ import com.calzedoniagroup.tezenis.R
 import com.solvato.tezenis.homepage.plp.BannerFragment
 import com.solvato.tezenis.homepage.plp.PLPViewModel
 import com.solvato.tezenis.homepage.plp.PlpHeaderPartFragment
+import com.solvato.tezenis.login.LoginActivity
+import com.solvato.tezenis.profile.GuestProfileFragment
+import com.solvato.tezenis.profile.UserProfileFragment
 import home.ProductPage
 
 /**
@@ -73,6 +77,8 @@ class HomePageActivity : HomePageBaseActivity<ActivityHomePageBinding>(), ShopNa
             selectBottomNavItem(item.itemId)
             true
         }
+        // After back the bar still marks the section left: a tap on it opens it again.
+        binding.bottomNavigation.setOnItemReselectedListener { selectBottomNavItem(it.itemId) }
         supportFragmentManager.registerFragmentLifecycleCallbacks(listClosedCallback, false)
         showHome()
         observeViewModels()
@@ -132,6 +138,14 @@ class HomePageActivity : HomePageBaseActivity<ActivityHomePageBinding>(), ShopNa
     }
 
     private fun observeViewModels() {
+        viewModel.getSelectedSection().observe(this) { section ->
+            binding.bottomNavigation.menu.findItem(R.id.page_4)?.title = getString(when (section) {
+                LoyaltyMode.HELP -> R.string.customer_care_text
+                LoyaltyMode.STORE -> R.string.nav_stores_text
+                LoyaltyMode.EGIFT -> R.string.gift_card
+                else -> R.string.nav_loyalty_text
+            })
+        }
         viewModel.gethomeSections().observe(this) { sections ->
             sections?.firstOrNull()?.items?.let { homeAdapter.updateItems(it) }
         }
@@ -184,11 +198,25 @@ class HomePageActivity : HomePageBaseActivity<ActivityHomePageBinding>(), ShopNa
         showProductList(title)
     }
 
-    /** Shows the section of the bottom navigation item [itemId]. */
+    /**
+     * Shows the section of the bottom navigation item [itemId]: home, bag, menu, the country's
+     * fourth section ([HomePageViewModel.updateSelectedSection]) and the account.
+     */
     fun selectBottomNavItem(itemId: Int) {
         binding.bottomNavigation.menu.findItem(itemId)?.isChecked = true
         when (itemId) {
+            R.id.page_1 -> goToHome()
+            R.id.page_2 -> goToCart()
             R.id.page_3 -> goToMenu()
+            R.id.page_4 -> when (viewModel.getSelectedSection().value) {
+                LoyaltyMode.HELP -> goToOffers()
+                LoyaltyMode.STORE -> goToStores()
+                LoyaltyMode.EGIFT -> goToAccount()
+                else -> goToLoyalty()
+            }
+            R.id.page_5 -> showFullScreen(
+                if (AppState.loggedIn) UserProfileFragment.newInstance() else GuestProfileFragment.newInstance(), TAG_ACCOUNT
+            )
         }
     }
 
@@ -354,8 +382,9 @@ class HomePageActivity : HomePageBaseActivity<ActivityHomePageBinding>(), ShopNa
 
     override fun goToLogin() = openActivity(LOGIN_ACTIVITY)
 
+    /** With [closeThisTask], the log-out: the log-in screen's close then goes on as a guest. */
     override fun goToLoginActivity(closeThisTask: Boolean) {
-        openActivity(LOGIN_ACTIVITY)
+        startActivity(Intent(this, LoginActivity::class.java).putExtra(LoginActivity.FROM_LOGOUT_EXTRA, closeThisTask))
         if (closeThisTask) finish()
     }
 
@@ -437,7 +466,8 @@ class HomePageActivity : HomePageBaseActivity<ActivityHomePageBinding>(), ShopNa
         private const val TAG_LIST_HEADER = "productListHeader"
         private const val TAG_LIST_BANNER = "productListBanner"
         private const val TAG_LOYALTY = "loyalty"
-        private val FULL_SCREEN_TAGS = setOf(TAG_MENU, TAG_SEARCH, TAG_CART, TAG_LIST, TAG_LIST_HEADER, TAG_LIST_BANNER, TAG_LOYALTY)
+        private const val TAG_ACCOUNT = "account"
+        private val FULL_SCREEN_TAGS = setOf(TAG_MENU, TAG_SEARCH, TAG_CART, TAG_LIST, TAG_LIST_HEADER, TAG_LIST_BANNER, TAG_LOYALTY, TAG_ACCOUNT)
 
         private const val LOYALTY_FRAGMENT = "app.loyalty.fragment.LoyaltyFragment"
         private const val LOYALTY_SUBSCRIPTION_FRAGMENT = "app.loyalty.LoyaltySubscriptionFragment"
