@@ -12,16 +12,17 @@ import chat.rest.api.RequestFactory;
 import chat.session.ChatSession;
 import chat.ui.ChatConfiguration;
 import chat2.ChatConnection;
+import com.salesforce.android.chat.ui.internal.chatfeed.ChatFeedActivity;
 import common.Lifecycle;
 import events.ChatEvent;
 import polling.Poller;
 import state.SessionState;
 
 /**
- * The state while the chat screens are active: events go to the chat feed while an activity is
- * attached and are kept in the buffer until one is.
+ * The state while the chat screens are active: events go to the chat feed while it is attached and
+ * are kept in the buffer until it is; the feed is attached when it comes to the front.
  */
-public class ActiveState implements SessionState {
+public class ActiveState implements SessionState, Lifecycle.LifecycleListener {
 
     private final ChatConfiguration configuration;
     private final RequestFactory requestFactory;
@@ -44,6 +45,15 @@ public class ActiveState implements SessionState {
         this.store = store;
         this.status = status;
         this.buffer = buffer;
+        lifecycle.addListener(this);
+    }
+
+    @Override
+    public void onActivityChanged(Activity activity) {
+        if (activity instanceof ChatFeedActivity) {
+            attach(activity);
+            flush();
+        }
     }
 
     @Override
@@ -74,14 +84,12 @@ public class ActiveState implements SessionState {
     @Override
     public void handleEvent(ChatEvent event) {
         buffer.add(event);
-        if (activity.get() != null) {
-            flush();
-        }
+        flush();
     }
 
     @Override
     public void flush() {
-        if (activity.get() == null) {
+        if (!(activity.get() instanceof ChatFeedActivity)) {
             return;
         }
         for (ChatEvent event : buffer.drain()) {

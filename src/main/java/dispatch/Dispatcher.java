@@ -16,6 +16,7 @@ import async.Async;
 import async.BasicAsync;
 import chat.ui.ChatStateCallback;
 import chat2.FieldValue;
+import com.salesforce.android.chat.ui.internal.chatfeed.b_2;
 import lifecycle.AddAddressHKUseCaseImpl;
 import tracking.ItemActionListener;
 
@@ -50,7 +51,7 @@ public class Dispatcher {
 
     /**
      * The step passes when every visible field has a value; the state callbacks are then told
-     * that the chat starts.
+     * that the chat starts, and the chat feed opens.
      *
      * @return true when the step passed, false otherwise
      */
@@ -63,6 +64,7 @@ public class Dispatcher {
         for (ChatStateCallback callback : callbacks) {
             callback.onStart();
         }
+        context.startActivity(b_2.d(context, feedState));
         return BasicAsync.completed(Boolean.TRUE);
     }
 

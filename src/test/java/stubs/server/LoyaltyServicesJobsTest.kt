@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView
 import app.repository.GameJsBridge2
 import app.ui.binding.FragmentECardLandingBinding
 import app.ui.binding.FragmentPreChatBinding
-import app.ui.binding.FragmentWelcomeBinding
 import app.ui.binding.InviteFriendBinding
 import app.ui.binding.LoyaltyInviteFriendsBinding
 import app.ui.binding.LoyaltySubscribeBinding
@@ -52,22 +51,16 @@ class LoyaltyServicesJobsTest {
         server = AppServer.fresh()
     }
 
-    /** A returning customer: the stored e-mail and password log in again when the app starts; the welcome page leads home. */
+    /** A returning customer: the stored e-mail and password log in again when the app starts, which leads home. */
     private fun signIn(email: String = ANNA, password: String = "Password1"): HomePageActivity {
         Session.prefs.putString("USERNAME", email)
         Session.prefs.putString("PASSWORD", password)
-        Session.prefs.putBoolean("FIRST_ACCESS", false)
-        val splash = Session.start()
-        Screens.tap(FragmentWelcomeBinding.bind(splash.shown("Welcome").requireView()).goOnButton)
-        return Screens.followNext() as HomePageActivity
+        return Session.home()
     }
 
-    /** The loyalty home of the member signed in, opened from the loyalty card of the home page. */
-    private fun loyaltyHome(): HomePageActivity {
-        val home = signIn()
-        Screens.tap(home.findViewById(R.id.earnBannerLay))
-        return home
-    }
+    /** The loyalty tab of the customer signed in. */
+    private fun loyaltyHome(email: String = ANNA, password: String = "Password1"): HomePageActivity =
+        signIn(email, password).also { Screens.tab(it, R.id.page_4) }
 
     private fun gateway(email: String) = server.state().gatewayCustomers.values.first { it["email"] == email }
 
@@ -76,7 +69,7 @@ class LoyaltyServicesJobsTest {
 
     /** The row of [list] that shows [text], laid out on screen. */
     private fun rowWith(list: RecyclerView, text: String): View =
-        (0 until list.adapter!!.itemCount).map { Screens.row(list, it) }.firstOrNull { text in Screens.texts(it) }
+        (0 until list.adapter!!.itemCount).asSequence().map { Screens.row(list, it) }.firstOrNull { text in Screens.texts(it) }
             ?: throw AssertionError("no row \"$text\" in ${(0 until list.adapter!!.itemCount).map { Screens.texts(Screens.row(list, it)) }}")
 
     /** The view showing [text] in [root]. */
@@ -94,7 +87,8 @@ class LoyaltyServicesJobsTest {
     }
 
     @Test fun j25_loyaltyHome_fromTheHomeCard() {
-        val home = loyaltyHome()
+        val home = signIn()
+        Screens.tap(home.findViewById(R.id.earnBannerLay))
         val shown = Screens.texts(home)
         assertTrue(shown.toString(), shown.containsAll(listOf("Anna, you need 50 more points for your next coupon", "Complete your profile",
             home.getString(R.string.point_history_text))))
@@ -102,9 +96,7 @@ class LoyaltyServicesJobsTest {
 
     @Test fun j25_nonMember_joinsWithConsentThenAcceptsAnInvitation() {
         gateway(ANNA)["_invitationCode"] = "INV-ANNA"
-        val home = signIn(MARCO, "Password2")
-        home.goToLoyalty(false)
-        Screens.settle()
+        val home = loyaltyHome(MARCO, "Password2")
         val join = LoyaltySubscribeBinding.bind(home.shown("LoyaltySubscriptionFragment").requireView())
         Screens.tap(join.proceedButton)
         assertEquals(home.getString(R.string.loyalty_subscribe_contitions_not_accepted), ShadowToast.getTextOfLatestToast())
@@ -179,14 +171,14 @@ class LoyaltyServicesJobsTest {
     }
 
     @Test fun j25_lottery_playedForAnOrder() {
-        server.state().orders["700000002"] = Json.obj("orderNo", "700000002", "creationDate", "2024-05-01T10:00:00.000Z",
+        server.state().orders["700000001"] = Json.obj("orderNo", "700000001", "creationDate", "2024-05-01T10:00:00.000Z",
             "orderTotal", 29.9, "customerInfo", Json.obj("email", ANNA))
         val home = loyaltyHome()
         Screens.tap(openMission(home, R.id.mission_exclusive_recylerView, "Tezenis lottery").findViewById(R.id.cta_button))
         val history = home.shown("PointsHistoryFragment").requireView()
-        val order = rowWith(history.findViewById(R.id.points_history_recyclervView), "Order 700000002")
+        val order = rowWith(history.findViewById(R.id.points_history_recyclervView), "Order 700000001")
         Screens.tap(order.findViewById(R.id.button_win))
-        assertEquals(listOf("700000002"), gateway(ANNA)["_lotteries"])
+        assertEquals(listOf("700000001"), gateway(ANNA)["_lotteries"])
         assertTrue(dialogTexts().toString(), dialogTexts().contains(home.getString(R.string.code_insert_correct_message)))
     }
 
@@ -235,8 +227,10 @@ class LoyaltyServicesJobsTest {
     }
 
     @Test fun j26_giftCardBalance_checkedAndRefused() {
-        signIn()
-        val ecard = Screens.launch(ECardActivity::class.java)
+        val home = signIn()
+        Screens.tab(home, R.id.page_3)
+        Screens.tap(home.findViewById(R.id.tableRowECard))
+        val ecard = Screens.followNext() as ECardActivity
         val form = FragmentECardLandingBinding.bind(ecard.shown("GiftCardFragment").requireView())
         fun check(number: String): List<String> {
             form.numberOfTheCardEditText.text1 = number
@@ -251,7 +245,10 @@ class LoyaltyServicesJobsTest {
     }
 
     @Test fun j27_help_preChatFormCheckedThenTheChatAnswers() {
-        val help = Screens.launch(HelpActivity::class.java)
+        val home = signIn()
+        Screens.tab(home, R.id.page_3)
+        Screens.tap(home.findViewById(R.id.tableRow_need_help))
+        val help = Screens.followNext() as HelpActivity
         Screens.tap(help.findViewById(R.id.help_chatWithUs_lay))
         val form = FragmentPreChatBinding.bind(help.shown("HelpFragment").requireView())
         form.name.text1 = ""
@@ -267,12 +264,16 @@ class LoyaltyServicesJobsTest {
         form.email.text1 = ANNA
         Screens.tap(form.confirmBtn)
         assertTrue(help.supportFragmentManager.fragments.none { it.javaClass.simpleName == "HelpFragment" })
-        println("CHAT " + Screens.describe(help) + " next " + shadowOf(help).nextStartedActivity + " dialog " + dialogTexts())
+        // the chat opens its feed, which tells that no agent is available (the stand-in service has none)
+        val feed = Screens.followNext()!!
+        assertEquals(listOf(help.getString(R.string.chat_no_agent_text)), Screens.texts(feed))
     }
 
     @Test fun j28_notifications_listedAndMarkedRead() {
-        signIn()
-        val inbox = Screens.launch(NotificationsActivity::class.java)
+        val home = signIn()
+        Screens.tab(home, R.id.page_5)
+        Screens.tap(rowWith(home.findViewById(R.id.settingsRecycler), home.getString(R.string.notification_text)))
+        val inbox = Screens.followNext() as NotificationsActivity
         val shown = Screens.texts(inbox)
         assertTrue(shown.toString(), shown.indexOf("New arrivals") in 0 until shown.indexOf("Welcome"))
         val notifications = gateway(ANNA)["_notifications"] as List<*>
@@ -280,10 +281,11 @@ class LoyaltyServicesJobsTest {
     }
 
     @Test fun j29_settings_rowsLegalPageAndLanguageSwitched() {
-        signIn()
-        val settings = Screens.launch(SettingsActivity::class.java)
+        val home = signIn()
+        Screens.tab(home, R.id.page_5)
+        Screens.tap(rowWith(home.findViewById(R.id.settingsRecycler), home.getString(R.string.profile_settings_text)))
+        val settings = Screens.followNext() as SettingsActivity
         val rows = settings.findViewById<RecyclerView>(R.id.possibleSettings)
-        println("SETTINGS " + Screens.describe(settings))
         Screens.tap(rowWith(rows, "Terms and conditions of sale"))
         assertTrue(settings.supportFragmentManager.fragments.any { it.javaClass.simpleName == "WebPageFragment" })
         settings.onBackPressedDispatcher.onBackPressed()

@@ -117,10 +117,23 @@ public class ChatUiController implements Lifecycle.LifecycleListener {
     }
 
     /**
-     * Keeps the session that the chat screens show.
+     * Keeps the session that the chat screens show; when it ends for want of an agent, the chat
+     * feed says so.
      */
     public void setSession(SessionInfo sessionInfo) {
         this.sessionInfo = sessionInfo;
+        sessionInfo.attach(new core.MessageListener() {
+            @Override
+            public void onConnectionChanged(ChatConnection connection) {
+            }
+
+            @Override
+            public void onSessionEnded(chat2.EndReason reason) {
+                if (reason == chat2.EndReason.NoAgentsAvailable) {
+                    handleEvent(new ChatEvent(config.store.getContext().getString(com.calzedoniagroup.tezenis.R.string.chat_no_agent_text)));
+                }
+            }
+        });
     }
 
     @Override
