@@ -54,9 +54,11 @@ interface MissionHost {
         showFragment(fragment)
     }
 
-    fun showSuccessDialog() = AlertHelper.showAlert2(activity(), TextUtils2.localize(activity().getString(R.string.code_insert_correct_message)))
+    /** A contest or lottery won. */
+    fun showSuccessDialog() = AlertHelper.showAlert2(activity(), TextUtils2.localize(activity().getString(R.string.you_won_text)))
 
-    fun showErrorDialog() = AlertHelper.showAlert2(activity(), TextUtils2.localize(activity().getString(R.string.error_send_inviter_request)))
+    /** A contest, lottery, quiz or game not won. */
+    fun showErrorDialog() = AlertHelper.showAlert2(activity(), TextUtils2.localize(activity().getString(R.string.you_did_not_win_text)))
 
     // ---- a mission ----
 

@@ -179,7 +179,7 @@ class LoyaltyServicesJobsTest {
         val order = rowWith(history.findViewById(R.id.points_history_recyclervView), "Order 700000001")
         Screens.tap(order.findViewById(R.id.button_win))
         assertEquals(listOf("700000001"), gateway(ANNA)["_lotteries"])
-        assertTrue(dialogTexts().toString(), dialogTexts().contains(home.getString(R.string.code_insert_correct_message)))
+        assertTrue(dialogTexts().toString(), dialogTexts().contains(home.getString(R.string.you_won_text)))
     }
 
     @Test fun j25_clientelingOptOut_reachesTheServer() {
@@ -286,8 +286,12 @@ class LoyaltyServicesJobsTest {
         Screens.tap(rowWith(home.findViewById(R.id.settingsRecycler), home.getString(R.string.profile_settings_text)))
         val settings = Screens.followNext() as SettingsActivity
         val rows = settings.findViewById<RecyclerView>(R.id.possibleSettings)
+        assertEquals(listOf(settings.getString(R.string.country_selection_text), "Italia"), Screens.texts(Screens.row(rows, 0)))
+        assertEquals(listOf(settings.getString(R.string.language_selection_text), "Italiano"), Screens.texts(Screens.row(rows, 1)))
         Screens.tap(rowWith(rows, "Terms and conditions of sale"))
-        assertTrue(settings.supportFragmentManager.fragments.any { it.javaClass.simpleName == "WebPageFragment" })
+        // the legal page is served at the server URL setting
+        val page = Screens.views(settings.shown("WebPageFragment").requireView()).filterIsInstance<WebView>().single()
+        assertTrue(shadowOf(page).lastLoadedUrl, shadowOf(page).lastLoadedUrl.startsWith(server.url() + "pages/sales-terms-and-conditions"))
         settings.onBackPressedDispatcher.onBackPressed()
         Screens.settle()
         Screens.tap(rowWith(rows, settings.getString(R.string.language_selection_text)))
