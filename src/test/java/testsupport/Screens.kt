@@ -30,8 +30,8 @@ object Screens {
         while (quiet < 3 && System.currentTimeMillis() < end) {
             looper.idleFor(Duration.ofMillis(1000))
             quiet = if (looper.isIdle && !working()) quiet + 1 else 0
-            // quiet must last: a thread handed work may not have run yet on a busy machine
-            Thread.sleep(if (quiet == 0) 5L else 25L)
+            // a request or a coroutine handed to another thread shows there a moment later
+            Thread.sleep(if (quiet == 0) 5 else 20)
         }
     }
 
