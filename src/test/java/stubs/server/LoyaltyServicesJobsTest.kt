@@ -1,13 +1,10 @@
 package stubs.server
 
 import android.Manifest
-import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.DatePicker
-import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.repository.GameJsBridge2
@@ -71,11 +68,6 @@ class LoyaltyServicesJobsTest {
     private fun rowWith(list: RecyclerView, text: String): View =
         (0 until list.adapter!!.itemCount).asSequence().map { Screens.row(list, it) }.firstOrNull { text in Screens.texts(it) }
             ?: throw AssertionError("no row \"$text\" in ${(0 until list.adapter!!.itemCount).map { Screens.texts(Screens.row(list, it)) }}")
-
-    /** The view showing [text] in [root]. */
-    private fun textView(root: View, text: String): View =
-        Screens.views(root).firstOrNull { it.isShown && it is TextView && it.text.toString() == text }
-            ?: throw AssertionError("no \"$text\" in ${Screens.texts(root)}")
 
     private fun dialogTexts(): List<String> =
         ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { Screens.texts(it) }.orEmpty()
@@ -297,6 +289,8 @@ class LoyaltyServicesJobsTest {
         Screens.tap(rowWith(rows, settings.getString(R.string.language_selection_text)))
         val languages = settings.findViewById<RecyclerView>(R.id.recyclerLingua)
         Screens.tap(rowWith(languages, "English"))
+        // the language list closes once the country's strings and the customer are updated
+        repeat(10) { if (settings.supportFragmentManager.fragments.any { it.javaClass.simpleName == "PreferencesFragment" }) Screens.settle() }
         assertEquals("en-IT", Session.prefs.getString("ISO_CODE"))
         assertEquals("en_IT", server.state().customers.values.single { it["email"] == ANNA }["c_appLocale"])
     }
