@@ -54,9 +54,11 @@ interface MissionHost {
         showFragment(fragment)
     }
 
-    fun showSuccessDialog() = AlertHelper.showAlert2(activity(), TextUtils2.localize(activity().getString(R.string.code_insert_correct_message)))
+    /** A contest or lottery won. */
+    fun showSuccessDialog() = AlertHelper.showAlert2(activity(), TextUtils2.localize(activity().getString(R.string.you_won_text)))
 
-    fun showErrorDialog() = AlertHelper.showAlert2(activity(), TextUtils2.localize(activity().getString(R.string.error_send_inviter_request)))
+    /** A contest, lottery, quiz or game not won. */
+    fun showErrorDialog() = AlertHelper.showAlert2(activity(), TextUtils2.localize(activity().getString(R.string.you_did_not_win_text)))
 
     // ---- a mission ----
 
@@ -99,8 +101,9 @@ interface MissionHost {
 
     fun openPrivacyPolicy() = showWebPage(R.string.text_privacy_policy_android_lower, R.string.privacy_link)
 
-    /** An order of the points history: the orders section. */
-    fun onOrderSelected(orderID: String) = openActivity(ORDERS_ACTIVITY)
+    /** An order's lottery button in the points history: the lottery is played for that order; the loyalty home shows the answer. */
+    fun onOrderSelected(orderID: String) =
+        androidx.lifecycle.ViewModelProvider(activity())[com.solvato.tezenis.loyalty.LoyaltyViewModel::class.java].sendPlayTheLottery(orderID)
 
     /** Back to a section of the loyalty home (0: the home itself). */
     fun showSection(index: Int, redirect: Boolean) {
@@ -168,6 +171,5 @@ interface MissionHost {
         private const val QR_SCANNER_ACTIVITY = "com.solvato.tezenis.loyalty.QrCodeScanner"
         private const val STORES_ACTIVITY = "com.solvato.tezenis.stores.StoresLocatorActivity"
         private const val MY_ADDRESS_ACTIVITY = "com.solvato.tezenis.profile.address.MyAddressActivity"
-        private const val ORDERS_ACTIVITY = "com.solvato.tezenis.profile.order.MyOrderActivity"
     }
 }
