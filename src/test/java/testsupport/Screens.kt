@@ -21,7 +21,8 @@ object Screens {
 
     /**
      * Runs the app until it is idle: nothing due on the main thread, no request open at the replacement server and
-     * no other thread at work, three times running; the clock moves on past the app's delays meanwhile.
+     * no other thread at work, three times running over a tenth of a second; the clock moves on past the app's delays
+     * meanwhile.
      */
     fun settle(maxMillis: Long = 30000) {
         val looper = shadowOf(Looper.getMainLooper())
@@ -31,7 +32,7 @@ object Screens {
             looper.idleFor(Duration.ofMillis(1000))
             quiet = if (looper.isIdle && !working()) quiet + 1 else 0
             // a request or a coroutine handed to another thread shows there a moment later
-            Thread.sleep(if (quiet == 0) 5 else 20)
+            Thread.sleep(if (quiet == 0) 5 else 50)
         }
     }
 

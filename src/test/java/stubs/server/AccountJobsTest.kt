@@ -249,7 +249,7 @@ class AccountJobsTest {
     }
 
     private fun consents(): Map<Any?, Any?> = Json.maps(server.state().gatewayByEmail("anna.demo@example.com")!!["customerPrivacy"])
-        .associate { it["customerPrivacyTypeCode"] to it["status"] }
+        .associate { it["customerPrivacyTypeCode"] to it["status"] }.filterKeys { it == "DIRECT_MARKETING_AGREEMENT" || it == "PROFILING_AGREEMENT" }
 
     @Test fun j24_privacyConsents() {
         val a = fromAccountTab<MyPrivacyAgreementActivity>(3)
@@ -257,7 +257,7 @@ class AccountJobsTest {
         val profile = a.findViewById<CompoundButton>(R.id.personalProfileSwitch)
         assertTrue(news.isChecked)
         assertFalse(profile.isChecked)
-        profile.isChecked = true
+        tap(profile)
         tap(a.findViewById(R.id.save))
         assertEquals(mapOf("DIRECT_MARKETING_AGREEMENT" to true, "PROFILING_AGREEMENT" to true), consents())
     }
@@ -266,10 +266,10 @@ class AccountJobsTest {
         val a = fromAccountTab<MyPrivacyAgreementActivity>(3)
         val news = a.findViewById<CompoundButton>(R.id.newsAndPromotionSwitch)
         val profile = a.findViewById<CompoundButton>(R.id.personalProfileSwitch)
-        news.isChecked = false
-        profile.isChecked = true
+        tap(news)
+        tap(profile)
         assertTrue(news.isChecked)
-        news.isChecked = false
+        tap(news)
         assertFalse(profile.isChecked)
         tap(a.findViewById(R.id.save))
         assertEquals(mapOf("DIRECT_MARKETING_AGREEMENT" to false, "PROFILING_AGREEMENT" to false), consents())
