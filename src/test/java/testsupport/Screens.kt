@@ -4,8 +4,14 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Rect
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.animation.Animation
+import android.view.animation.AnimationUtils
+import android.view.animation.Transformation
+import android.widget.AdapterView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -14,27 +20,34 @@ import com.solvato.tezenis.homepage.HomePageActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
 import java.time.Duration
 
 /** Runs the app the way a user does under Robolectric: settles screens, reads what they show, follows them. */
 object Screens {
 
     /**
-     * Runs the app until it is idle: nothing due on the main thread, no request open at the replacement server and
-     * no other thread at work, three times running over a tenth of a second; the clock moves on past the app's delays
-     * meanwhile.
+     * Runs the app until it is idle: nothing handed to the main thread or due there within a step, no request open at
+     * the replacement server and no other thread at work, three times running over a tenth of a second; the clock
+     * moves on a step at a time meanwhile, past the app's short delays (a message shown for seconds stays).
      */
     fun settle(maxMillis: Long = 30000) {
         val looper = shadowOf(Looper.getMainLooper())
         val end = System.currentTimeMillis() + maxMillis
         var quiet = 0
         while (quiet < 3 && System.currentTimeMillis() < end) {
-            looper.idleFor(Duration.ofMillis(1000))
-            quiet = if (looper.isIdle && !working()) quiet + 1 else 0
+            // what another thread handed to the main thread since the last look, or the app's delays that end now
+            val next = looper.nextScheduledTaskTime
+            val due = !looper.isIdle || next > Duration.ZERO && next.toMillis() <= SystemClock.uptimeMillis() + STEP
+            looper.idleFor(Duration.ofMillis(STEP))
+            quiet = if (!due && looper.isIdle && !working()) quiet + 1 else 0
             // a request or a coroutine handed to another thread shows there a moment later
-            Thread.sleep(if (quiet == 0) 5 else 50)
+            if (quiet < 3) Thread.sleep(if (quiet == 0) 5 else 50)
         }
     }
+
+    /** How far the app's clock moves in a step of [settle], in ms. */
+    private const val STEP = 500L
 
     /** Where a thread waits with nothing to do for the app: selectors, the test runner's input, the reference queue. */
     private val idleWaits = setOf("sun.nio.ch.EPoll.wait", "java.io.FileInputStream.readBytes", "java.lang.ref.Reference.waitForReferencePendingList")
@@ -47,20 +60,58 @@ object Screens {
 
     /**
      * Taps [v] the way a user does: past the debounce of the app's click listeners, scrolled into sight, only if it is
-     * shown, has a size at the phone's screen and is on that screen; then settles.
+     * shown, has a size at the phone's screen and is on that screen, with a finger on the middle of what shows of it,
+     * which only [v] (or a view inside it) may take; then settles.
      */
     fun tap(v: View) {
         val looper = shadowOf(Looper.getMainLooper())
         looper.idleFor(Duration.ofMillis(1500))
+        endAnimations(v.rootView)
         v.requestRectangleOnScreen(Rect(0, 0, v.width, v.height), true)
-        looper.idle()
-        check(v.isShown && v.width > 0 && v.height > 0 && v.getGlobalVisibleRect(Rect())) {
-            "a user can't tap ${v.resources.getResourceEntryName(v.id.takeIf { it > 0 } ?: android.R.id.empty)} " +
-                "(${v.javaClass.simpleName}, shown ${v.isShown}, ${v.width}x${v.height})"
+        looper.idleFor(Duration.ofMillis(100))
+        val seen = Rect()
+        check(v.isShown && v.width > 0 && v.height > 0 && v.getGlobalVisibleRect(seen)) {
+            "a user can't tap ${name(v)} (${v.javaClass.simpleName}, shown ${v.isShown}, ${v.width}x${v.height})"
         }
-        v.performClick()
+        val root = v.rootView
+        val time = SystemClock.uptimeMillis()
+        root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, seen.exactCenterX(), seen.exactCenterY(), 0))
+        val target = touched(root)
+        check(generateSequence(target) { it.parent as? View }.any { it === v } || target is AdapterView<*> && target.indexOfChild(v) >= 0) {
+            "a touch on ${name(v)} goes to ${name(target)} (${target.javaClass.simpleName}), which lies above it"
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, seen.exactCenterX(), seen.exactCenterY(), 0))
         settle()
     }
+
+    /**
+     * Ends the view animations in [root]'s window, as a phone has drawn their frames by now (Robolectric draws none, so
+     * they would never end): their end listeners run, and a view whose animation doesn't stay is left without it.
+     */
+    private fun endAnimations(root: View) {
+        views(root).filter { it.animation?.run { !hasEnded() && repeatCount != Animation.INFINITE } == true }.toList().forEach { view ->
+            val animation = view.animation
+            val parent = view.parent as? View ?: view
+            if (!animation.isInitialized) animation.initialize(view.width, view.height, parent.width, parent.height)
+            val now = AnimationUtils.currentAnimationTimeMillis()
+            animation.getTransformation(now, Transformation())
+            animation.getTransformation(now + animation.computeDurationHint() + 1, Transformation())
+            if (!animation.fillAfter) view.clearAnimation()
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The view that took the touch going on in [root]'s window: down its touch targets as far as they go. */
+    private fun touched(root: View): View {
+        var view = root
+        while (view is ViewGroup) {
+            val target = ReflectionHelpers.getField<Any?>(view, "mFirstTouchTarget") ?: break
+            view = ReflectionHelpers.getField(target, "child")
+        }
+        return view
+    }
+
+    private fun name(v: View) = runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault(v.javaClass.simpleName)
 
     /** Taps the item [itemId] (`R.id.page_N`) of the home page's bottom bar. */
     fun tab(home: HomePageActivity, itemId: Int) = tap(home.binding.bottomNavigation.findViewById(itemId))
@@ -71,7 +122,8 @@ object Screens {
         return a.supportFragmentManager.fragments.flatMap(::below)
     }
 
-    inline fun <reified T : Fragment> fragment(a: FragmentActivity): T = fragments(a).filterIsInstance<T>().last()
+    inline fun <reified T : Fragment> fragment(a: FragmentActivity): T =
+        fragments(a).filterIsInstance<T>().lastOrNull() ?: error("no ${T::class.simpleName} in ${fragments(a).map { it.javaClass.simpleName }}")
 
     /** The fragment of [this] named [name] added last. */
     fun FragmentActivity.shown(name: String): Fragment =

@@ -55,19 +55,11 @@ class BagCheckoutJobsTest {
 
     private fun serverBasket() = server.state().baskets.values.single { (it["customerInfo"] as Map<*, *>)["email"] == Session.ANNA }
 
-    private fun dialogTexts(d: android.app.Dialog): List<String> {
-        val out = mutableListOf<String>()
-        fun walk(v: View) { if (v is TextView && v.text.isNotBlank()) out += v.text.toString(); if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i)) }
-        d.window?.decorView?.let { walk(it) }
-        return out
-    }
+    private fun dialogTexts(d: android.app.Dialog): List<String> = d.window?.decorView?.let { Screens.texts(it) }.orEmpty()
 
     private fun latestDialog(): String {
         val d = ShadowDialog.getLatestDialog() ?: return "none"
-        val out = mutableListOf<String>()
-        fun walk(v: View) { if (v is TextView && v.text.isNotBlank()) out += v.text.toString(); if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i)) }
-        d.window?.decorView?.let { walk(it) }
-        return "showing=${d.isShowing} " + out.joinToString(" | ")
+        return "showing=${d.isShowing} " + dialogTexts(d).joinToString(" | ")
     }
 
     /** Types [code] in the bag's promo code field, opened from its title if closed, and applies it. */

@@ -176,9 +176,10 @@ class BrowseJobsTest {
         assertTrue(Screens.texts(page).containsAll(listOf("Reggiseno imbottito in cotone", "€24.95 €19.95 IN DISCOUNT", "Nero - C001")))
         assertEquals("recommendations", View.VISIBLE, b.pdpEinsteinSuggestionLay.visibility)
         assertEquals("care info", View.VISIBLE, b.pdpCareInfoLay.visibility)
-        Shop.pickSize(page, 0)
+        val sheet = Shop.pickSize(page, 0)
         tap(b.buyButton); Screens.settle()
         assertEquals(listOf("SP0000001C0012B"), basketItems())
+        tap(sheet.binding.sizeFooter.close)
         tap(b.addToWish); Screens.settle()
         assertTrue(wishlistItems().any { it.startsWith("SP0000001") })
     }

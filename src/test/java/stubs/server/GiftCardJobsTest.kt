@@ -63,6 +63,7 @@ class GiftCardJobsTest {
             tap(ecard.shown("ECardStandardFragment").requireView().findViewById(R.id.spinnerColor))
             val designs = views(ecard.shown("ColorSelectionFragment").requireView()).filterIsInstance<RecyclerView>().first()
             tap(rowTarget(designs, design))
+            ecard.onBackPressedDispatcher.onBackPressed(); Screens.settle()
         }
         tap(ecard.shown("ECardStandardFragment").requireView().findViewById(R.id.goOnButton))
         tap(rowTarget(ecard.shown("PriceSelectionFragment").requireView().findViewById(R.id.priceRecyclerView), amount))
