@@ -27,20 +27,25 @@ import java.time.Duration
 object Screens {
 
     /**
-     * Runs the app until it is idle: nothing handed to the main thread or due there within a step, no request open at
-     * the replacement server and no other thread at work, three times running over a tenth of a second; the clock
-     * moves on a step at a time meanwhile, past the app's short delays (a message shown for seconds stays).
+     * Runs the app until it is idle: nothing due on the main thread, no request open at the replacement server and no
+     * other thread at work, and then no delay of the app ending within a step, three times running over a tenth of a
+     * second. The clock stands while anything works and moves a step at a time when nothing does, past the app's
+     * short delays: a message shown for seconds is still there.
      */
     fun settle(maxMillis: Long = 30000) {
         val looper = shadowOf(Looper.getMainLooper())
         val end = System.currentTimeMillis() + maxMillis
         var quiet = 0
         while (quiet < 3 && System.currentTimeMillis() < end) {
-            // what another thread handed to the main thread since the last look, or the app's delays that end now
-            val next = looper.nextScheduledTaskTime
-            val due = !looper.isIdle || next > Duration.ZERO && next.toMillis() <= SystemClock.uptimeMillis() + STEP
-            looper.idleFor(Duration.ofMillis(STEP))
-            quiet = if (!due && looper.isIdle && !working()) quiet + 1 else 0
+            if (!looper.isIdle || working()) {
+                looper.idle()
+                quiet = 0
+            } else {
+                val next = looper.nextScheduledTaskTime
+                val due = next > Duration.ZERO && next.toMillis() <= SystemClock.uptimeMillis() + STEP
+                looper.idleFor(Duration.ofMillis(STEP))
+                quiet = if (due) 0 else quiet + 1
+            }
             // a request or a coroutine handed to another thread shows there a moment later
             if (quiet < 3) Thread.sleep(if (quiet == 0) 5 else 50)
         }
