@@ -49,7 +49,6 @@ object Session {
         login.findViewById<CustomMaterialEditTxt>(R.id.editTextMailField).text = email
         login.findViewById<CustomMaterialEditTxt>(R.id.editTextTextPassword).text = password
         Screens.tap(login.findViewById(R.id.login_button_title))
-        Screens.settle()
         return login
     }
 

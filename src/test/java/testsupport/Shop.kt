@@ -21,7 +21,6 @@ object Shop {
     fun openHomeEntry(home: HomePageActivity, index: Int) {
         val entries = views(home.binding.fragmentContainer).filterIsInstance<RecyclerView>().first()
         tap(views(row(entries, index)).first { it.hasOnClickListeners() })
-        Screens.settle()
     }
 
     /** The page of the product in row [index] of the women's list. */
@@ -36,7 +35,6 @@ object Shop {
         tap((page.binding as ActivityProductBinding).buyButton)
         val sheet = fragment<SizeSelectionFragment>(page)
         tap(row(sheet.requireView().findViewById(R.id.recyclerView), index).findViewById(R.id.constraintLayout3))
-        Screens.settle()
         return sheet
     }
 }

@@ -177,10 +177,10 @@ class BrowseJobsTest {
         assertEquals("recommendations", View.VISIBLE, b.pdpEinsteinSuggestionLay.visibility)
         assertEquals("care info", View.VISIBLE, b.pdpCareInfoLay.visibility)
         val sheet = Shop.pickSize(page, 0)
-        tap(b.buyButton); Screens.settle()
+        tap(b.buyButton)
         assertEquals(listOf("SP0000001C0012B"), basketItems())
         tap(sheet.binding.sizeFooter.close)
-        tap(b.addToWish); Screens.settle()
+        tap(b.addToWish)
         assertTrue(wishlistItems().any { it.startsWith("SP0000001") })
     }
 
@@ -191,7 +191,7 @@ class BrowseJobsTest {
         val sheet = Shop.pickSize(page, 0)
         val footer = sheet.binding.sizeFooter
         assertEquals(View.VISIBLE, footer.sizeExpiredText.visibility)
-        tap(footer.sendEmail); Screens.settle()
+        tap(footer.sendEmail)
         assertTrue(server.state().events.any { it.toString().contains("anna.demo@example.com") && it.toString().contains("SP0000004") })
     }
 
