@@ -46,6 +46,7 @@ import com.solvato.tezenis.login.LoginActivity
 import com.solvato.tezenis.profile.GuestProfileFragment
 import com.solvato.tezenis.profile.UserProfileFragment
 import home.ProductPage
+import kotlinx.coroutines.launch
 
 /**
  * The main hub of the shop: the home page (loyalty status, home entries, footer), the categories
@@ -261,7 +262,8 @@ class HomePageActivity : HomePageBaseActivity<ActivityHomePageBinding>(), ShopNa
             adapter.setReceivedList(plpViewModel.refinements)
             adapter.notifyDataSetChanged()
         }
-        panel.show.setSafeClickAction { applyFilters(srp) }
+        // the list asks as a search's results for a category's list too: that one stays under its category's name
+        panel.show.setSafeClickAction { applyFilters(srp && plpViewModel.categoryId.isEmpty()) }
     }
 
     override fun onRefinementSelected(attributeId: String, value: String) {
@@ -436,7 +438,10 @@ class HomePageActivity : HomePageBaseActivity<ActivityHomePageBinding>(), ShopNa
             DeepLinkType.PLP -> target.link?.let { link ->
                 val category = link.getQueryParameter("cgid")
                 val query = link.getQueryParameter("q")
-                if (!category.isNullOrEmpty()) openCategory(category, category)
+                // titled with the category's name, as the menu opens it
+                if (!category.isNullOrEmpty()) lifecycleScope.launch {
+                    openCategory(plpViewModel.readCategoryName(category) ?: category, category)
+                }
                 else if (!query.isNullOrEmpty()) {
                     plpViewModel.resetFilters()
                     plpViewModel.setSearchQuery(query)

@@ -107,6 +107,10 @@ class PLPViewModel @Inject constructor(
         }
     }
 
+    /** The name of the category [id] in the catalogue, or null when it can't be read. */
+    suspend fun readCategoryName(id: String): String? =
+        (getCategoryNameUseCase.getCategoryName(id, 0) as? Result.Success)?.data
+
     fun selectCategory(index: Int) {
         // An index outside the current product list throws instead of being ignored; entries with
         // no value do nothing.
