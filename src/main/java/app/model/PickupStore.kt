@@ -1,7 +1,6 @@
 package app.model
 
 import android.content.Context
-import app.repository.LocalizedStrings
 import com.calzedoniagroup.tezenis.R
 import com.google.gson.annotations.SerializedName
 import java.util.Calendar
@@ -66,9 +65,9 @@ data class PickupStore(
         val now = Calendar.getInstance().let { "%02d:%02d".format(it[Calendar.HOUR_OF_DAY], it[Calendar.MINUTE]) }
         val hours = ranges.joinToString(" / ") { "${it.open} - ${it.close}" }
         return if (ranges.any { now >= it.open && now < it.close }) {
-            HourStatus(LocalizedStrings.translate("store_open"), hours, R.color.store_open_color)
+            HourStatus(context.getString(R.string.store_open), hours, R.color.store_open_color)
         } else {
-            HourStatus(LocalizedStrings.translate("store_closed"), hours, R.color.store_closed_color)
+            HourStatus(context.getString(R.string.store_closed), hours, R.color.store_closed_color)
         }
     }
 
