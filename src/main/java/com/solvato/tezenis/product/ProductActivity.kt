@@ -1,6 +1,8 @@
 package com.solvato.tezenis.product
 
 import address.billing.ui.FragmentMarginListener
+import address.billing.ui.TopMessageSnackbar
+import address.billing.ui.TopMessageStyle
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -242,10 +244,11 @@ class ProductActivity : HiltBindingActivity<ActivityProductBinding>(), CheckoutE
         }
     }
 
-    /** Only a customer with a wishlist can keep products in it. */
+    /** Only a customer with a wishlist can keep products in it: a guest is asked to log in, as the list does. */
     private fun onWishClick() {
         if (AppState.sorting.success) viewModel.toggleWishlist()
-        else AlertHelper.showAlert2(this, formatText(getString(R.string.error_add_wishlist)))
+        else TopMessageSnackbar(this, binding.root).show(TopMessageSnackbar.TopSnackBarConstructor(
+            formatText(getString(R.string.too_many_in_wishlist)), backgroundColor = TopMessageStyle.CLASSIC_PINK.res))
     }
 
     /** The stores that hold the size chosen. */
