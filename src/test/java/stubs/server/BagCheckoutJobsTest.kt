@@ -25,6 +25,7 @@ import app.checkout2.TermsRadioView
 import app.checkout2.CheckoutAddressFragment
 import com.solvato.tezenis.cart.CartStoreSelectorActivity
 import app.ui.binding.AddressFormBinding
+import app.ui.binding.BillingAddressBinding
 import com.solvato.tezenis.login.LoginActivity
 import com.solvato.tezenis.product.ProductActivity
 import app.ui.binding.ActivityProductBinding
@@ -239,11 +240,23 @@ class BagCheckoutJobsTest {
     /**
      * J16/J17: with the saved address and the standard delivery, cash on delivery places the order: the server
      * holds it with the bag's lines, the address, the shipping and the total, and no basket with items is left.
+     * The customer needs an invoice: the billing address, its province picked from the field's icon, is the basket's.
      */
     @Test
     fun checkoutCashOnDeliveryPlacesOrder() {
         val cart = openCheckout()
+        Screens.tap(cart.findViewById(R.id.cartAddressBilling))
+        Screens.tap(cart.findViewById(R.id.addNewBillingAddressButton))
+        val billing = BillingAddressBinding.bind(Screens.fragment<addressform.BillingAddressFragment>(cart).requireView())
+        billing.addressCF.text = "DMENNA80A41F205E"; billing.addressName.text = "Anna"; billing.addressSurname.text = "Demo"
+        billing.addressAddress.text = "Via Roma 1"; billing.addressCAP.text = "37100"; billing.addressCity.text = "Verona"
+        Screens.tap(billing.addressProv.findViewById(com.google.android.material.R.id.text_input_end_icon))
+        val provinces = Screens.fragment<addressform.ProvinceSelectionFragment>(cart).requireView().findViewById<RecyclerView>(R.id.provinceSelector_recycler)
+        Screens.tap(Screens.row(provinces, 0))
+        Screens.tap(cart.findViewById(R.id.confirmButton))
         Screens.tap(cart.findViewById(R.id.cartAddressGoOn))
+        val invoiced = serverBasket()["billingAddress"] as Map<*, *>
+        assertEquals(listOf("Via Roma 1", "Verona", "37100"), listOf(invoiced["address1"], invoiced["city"], invoiced["postalCode"]))
         choosePayment(cart, "Cash on delivery")
         pay(cart)
         val order = server.state().orders.values.single()

@@ -25,6 +25,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.util.Calendar
 import testsupport.AppServer
 import testsupport.Session
 import testsupport.Shop
@@ -108,6 +109,11 @@ class BrowseJobsTest {
         val recent = search.requireView().findViewById<RecyclerView>(R.id.frSearch_recycler_recentSearches)
         assertEquals(1, recent.adapter!!.itemCount)
         assertTrue(views(row(recent, 0)).any { it is android.widget.TextView && it.text.toString() == "reggiseno" })
+        // a product among the suggestions opens its page
+        search.requireView().findViewById<EditText>(R.id.searchBar_editText).setText("reggiseno"); Screens.settle()
+        tap(rowShowing(search.requireView().findViewById(R.id.frSearch_recycler_products), "Reggiseno imbottito in cotone"))
+        val page = Screens.followNext() as ProductActivity
+        assertTrue(Screens.describe(page), Screens.texts(page).contains("Reggiseno imbottito in cotone"))
     }
 
     @Test
@@ -143,22 +149,25 @@ class BrowseJobsTest {
         val colour = rowShowing(panel, "Color +")
         tap(colour)
         tap(rowShowing(views(colour).filterIsInstance<RecyclerView>().first(), "Nero"))
+        val size = rowShowing(panel, "Size +")
+        tap(size)
+        tap(rowShowing(views(size).filterIsInstance<RecyclerView>().first(), "M"))
         val sort = rowShowing(panel, "Filters +")
         tap(sort)
         tap(rowShowing(views(sort).filterIsInstance<RecyclerView>().first(), "Price High to Low"))
         tap(home.findViewById(R.id.show))
         list = Shop.productList(home)
-        assertTrue(Screens.texts(row(list, 0)).contains("3 Articles"))
+        assertTrue(Screens.texts(row(list, 0)).toString(), Screens.texts(row(list, 0)).containsAll(listOf("2 Articles", "Results for \"Donna\"")))
         val rows = (1 until list.adapter!!.itemCount - 1).map { Screens.texts(row(list, it)) }
-        listOf("Camicia da notte in raso", "Reggiseno imbottito in cotone", "Slip brasiliana").forEachIndexed { i, name ->
-            assertTrue("the list starts again with the 3 hits: $rows", name in rows.getOrElse(i) { emptyList() })
+        listOf("Camicia da notte in raso", "Slip brasiliana").forEachIndexed { i, name ->
+            assertTrue("the list starts again with the 2 hits: $rows", name in rows.getOrElse(i) { emptyList() })
         }
-        assertEquals(4, list.adapter!!.itemCount - 1)
+        assertEquals(3, list.adapter!!.itemCount - 1)
         // a subcategory of the header lists its products in place of these
         val chips = fragment<PlpHeaderPartFragment>(home).requireView().findViewById<RecyclerView>(R.id.recyclerViewQuick)
-        tap(row(chips, 1))
+        tap(rowShowing(chips, "SLIP"))
         val shown = (1 until list.adapter!!.itemCount - 1).flatMap { Screens.texts(row(list, it)) }
-        assertTrue(shown.toString(), shown.isNotEmpty() && "Camicia da notte in raso" !in shown)
+        assertTrue(shown.toString(), "Slip brasiliana" in shown && "Camicia da notte in raso" !in shown)
     }
 
     @Test
@@ -201,9 +210,22 @@ class BrowseJobsTest {
         return if (State.storeStock(inventory, variant) > 0) "●  Few pieces" else "●  Not available"
     }
 
+    /** The status the store named [store] must show now, in words, by its opening hours on the server. */
+    private fun expectedStatus(store: String): String {
+        val now = Calendar.getInstance()
+        val time = "%02d:%02d".format(now[Calendar.HOUR_OF_DAY], now[Calendar.MINUTE])
+        val open = Json.maps(server.state().stores.first { it["name"] == store }["c_openingHours"]).any {
+            (it["day"] as Number).toInt() == now[Calendar.DAY_OF_WEEK] && time >= it["open"].toString() && time < it["close"].toString()
+        }
+        return if (open) "Open" else "Closed"
+    }
+
     @Test
     fun j12AvailabilityAfterASecondSearch() {
         val page = Shop.openProduct(Session.home(), 1)
+        // a guest's star asks to log in, as the list's heart does
+        tap((page.binding as ActivityProductBinding).addToWish)
+        assertTrue(Screens.texts(page).toString(), Screens.texts(page).contains("Log in to keep products in your wishlist"))
         Shop.pickSize(page, 0)
         tap((page.binding as ActivityProductBinding).buttonSearchInStore)
         val selector = Screens.followNext() as ProductStoreSelectorActivity
@@ -215,7 +237,7 @@ class BrowseJobsTest {
         deviceAt(selector, 45.4642, 9.19)
         val rows = (0 until list.adapter!!.itemCount).map { Screens.texts(row(list, it)) }
         assertEquals(listOf("Milano Centro", "Milano Porta Nuova"), rows.map { it[0] })
-        rows.forEach { assertTrue(it.toString(), expectedAvailability(it[0], "SP0000001C0012B") in it) }
+        rows.forEach { assertTrue(it.toString(), expectedAvailability(it[0], "SP0000001C0012B") in it && expectedStatus(it[0]) in it) }
     }
 
     @Test
@@ -226,7 +248,8 @@ class BrowseJobsTest {
         assertEquals(Screens.describe(locator), 2, list.adapter!!.itemCount)
         assertTrue(Screens.texts(locator).contains("2 pick-up points near you"))
         tap(row(list, 0))
-        assertTrue(Screens.texts(locator).containsAll(listOf("Via Esempio 1 Milano", "+39 02 0000001")))
+        assertTrue(Screens.texts(locator).toString(),
+            Screens.texts(locator).containsAll(listOf("Via Esempio 1 Milano", "+39 02 0000001", expectedStatus("Milano Centro"))))
     }
 
     @Test
