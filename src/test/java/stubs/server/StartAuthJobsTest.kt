@@ -221,6 +221,7 @@ class StartAuthJobsTest {
 
     @Test fun j4_logIn_fromStart_keepsSession() {
         val login = fromGuestAccountTab<LoginActivity>(R.id.goToLogin)
+        assertEquals(login.getString(R.string.profile_login_text), login.binding.loginButtonTitle.text.toString())
         login.submit("anna.demo@example.com", "Password1")
         val next = nextStarted("the screen after log-in")
         assertTrue(next.component?.className, next.component?.className == HomePageActivity::class.java.name ||
