@@ -226,6 +226,14 @@ final class CommerceHandler {
             throw badRequest("AddressAlreadyInUse", "The address id '" + id + "' is already in use.");
         }
         address.put("addressId", id);
+        // like the real services, every address has its copy on the customer gateway, whose id c_hkId holds
+        if (Json.str(address.get("c_hkId"), "").isEmpty()) {
+            String hkId = String.valueOf(state.nextNumber());
+            Json.listOf(state.gatewayRecord(customer).get("addresses")).add(Json.obj("id", hkId, "address", address.get("address1"),
+                    "careOf", Json.str(address.get("address2"), ""), "city", address.get("city"), "customerAddressTypeCode", "RESIDENCE",
+                    "firstName", address.get("firstName"), "lastName", address.get("lastName"), "postalCode", address.get("postalCode")));
+            address.put("c_hkId", hkId);
+        }
         address.put("creationDate", State.now());
         address.put("lastModified", State.now());
         address.put("preferred", addresses.isEmpty() || Json.bool(address.get("preferred")));

@@ -92,6 +92,16 @@ class AccountJobsTest {
         val a = fromAccountTab<MyDataActivity>(0)
         tap(a.findViewById(R.id.modifyUser))
         val form = fragment<PersonalDataFragment>(a)
+        // the birth date and gender shown, each changed through its picker
+        assertEquals("14/05/1990", form.binding.dateField.text1)
+        assertEquals(a.getString(R.string.woman_text), form.binding.genderField.text1)
+        tap(form.binding.genderField.findViewById(R.id.text_input_end_icon))
+        tap(row(form.binding.pickGenderSelection.findViewById(R.id.customSelectionPicker_recyclerView), 0).findViewById(R.id.picker_item_layout))
+        assertEquals(a.getString(R.string.man_text), form.binding.genderField.text1)
+        tap(form.binding.clickableDate2)
+        form.binding.datePickerView.datePicker.updateDate(1985, 2, 7)
+        tap(form.binding.datePickerView.confirmDate)
+        assertEquals("07/03/1985", form.binding.dateField.text1)
         form.binding.nameField.text1 = "Annina"
         form.binding.mobilePhoneField.text1 = "3330000002"
         tap(form.binding.buttonSave)
@@ -103,9 +113,13 @@ class AccountJobsTest {
         tap(form.binding.buttonSave)
         assertEquals("Annina", customer()["firstName"])
         assertEquals("+393339999999", customer()["phoneMobile"])
+        assertEquals("1985-03-07", customer()["birthday"])
+        assertEquals("1", Json.str(customer()["gender"]))
         val gateway = server.state().gatewayByEmail("anna.demo@example.com")!!
         assertEquals("Annina", gateway["firstName"])
         assertEquals("+393339999999", gateway["mobileNumber"])
+        assertEquals("1985-03-07", gateway["birthDate"])
+        assertEquals("M", gateway["gender"])
         assertTrue(Screens.texts(a).toString(), Screens.texts(a).any { it.contains("Annina") })
     }
 
@@ -232,8 +246,14 @@ class AccountJobsTest {
         tap(fragment<AddressEditFragment>(a).binding.add)
         assertEquals("Roma Centro", Json.maps(customer()["addresses"]).single { it["address1"] == "Via Roma 1" }["city"])
 
-        tap(row(fragment<AddressListFragment>(a).binding.addressRecycler, 1).findViewById(R.id.removeLayout))
-        assertTrue(Json.maps(customer()["addresses"]).none { it["address1"] == "Via Roma 1" })
+        // the address kept from an earlier visit: gone on both servers and from the list, with no alert
+        tap(row(fragment<AddressListFragment>(a).binding.addressRecycler, 0).findViewById(R.id.removeLayout))
+        assertTrue(Json.maps(customer()["addresses"]).none { it["address1"] == "Via Esempio 10" })
+        assertTrue(Json.maps(server.state().gatewayByEmail("anna.demo@example.com")!!["addresses"]).none { it["address"] == "Via Esempio 10" })
+        assertNull(ShadowDialog.getLatestDialog()?.takeIf { it.isShowing })
+        val left = fragment<AddressListFragment>(a).binding.addressRecycler
+        val shown = (0 until left.adapter!!.itemCount).flatMap { Screens.texts(row(left, it)) }
+        assertTrue(shown.toString(), shown.contains("Via Roma 1") && shown.none { it.contains("Via Esempio 10") })
     }
 
     @Test fun j23_addressForm_incompleteNotSaved() {
