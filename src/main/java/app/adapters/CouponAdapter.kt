@@ -31,8 +31,8 @@ class CouponAdapter(private val listener: CouponActionListener) :
     var mCoupon = listOf<CouponContent>()
     var mCurrentCoupon = ""
     /**
-     * Shared across all rows; it is rewritten for each bind, and when the event id has no case it
-     * keeps the text of the previously bound row.
+     * Shared across all rows; it is rewritten for each bind, with the coupon's own resource text
+     * when the event id has no case.
      */
     var mCouponText = ""
     /**
@@ -237,7 +237,7 @@ class CouponAdapter(private val listener: CouponActionListener) :
             }
 
             else -> {
-                mCoupon.get(position).resource
+                mCouponText = mCoupon.get(position).resource
             }
         }
     }

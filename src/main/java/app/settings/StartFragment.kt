@@ -39,7 +39,7 @@ class StartFragment : BaseBindingFragment<SettingStartBinding>(), SettingsListen
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.titleCustomSettingTopBar.setUp(requireActivity(), TextUtils2.localize(getString(R.string.country_selection_text)))
+        binding.titleCustomSettingTopBar.setUp(requireActivity(), TextUtils2.localize(getString(R.string.profile_settings_text)))
         binding.possibleSettings.layoutManager = LinearLayoutManager(requireContext())
         binding.possibleSettings.adapter = adapter
         binding.appVersion.text = APP_VERSION

@@ -213,6 +213,8 @@ class LoyaltyServicesJobsTest {
         val home = loyaltyHome()
         Screens.tap(home.findViewById(R.id.loyFrag_couponLay))
         val coupons = home.shown("CouponsFragment").requireView()
+        val row = Screens.texts(coupons.findViewById<View>(R.id.apply_bag).parent as View)
+        assertTrue(row.toString(), row.containsAll(listOf("15% off for members", "Coupon pin: 1234")))
         Screens.tap(coupons.findViewById(R.id.apply_bag))
         val basket = server.state().baskets.values.single { (it["customerInfo"] as Map<*, *>)["email"] == ANNA }
         assertEquals(listOf("Shoppy_101"), (basket["couponItems"] as List<*>).map { (it as Map<*, *>)["code"] })
@@ -277,6 +279,7 @@ class LoyaltyServicesJobsTest {
         Screens.tab(home, R.id.page_5)
         Screens.tap(rowWith(home.findViewById(R.id.settingsRecycler), home.getString(R.string.profile_settings_text)))
         val settings = Screens.followNext() as SettingsActivity
+        assertEquals(settings.getString(R.string.profile_settings_text), Screens.texts(settings.findViewById(R.id.title_customSettingTopBar)).single())
         val rows = settings.findViewById<RecyclerView>(R.id.possibleSettings)
         assertEquals(listOf(settings.getString(R.string.country_selection_text), "Italia"), Screens.texts(Screens.row(rows, 0)))
         assertEquals(listOf(settings.getString(R.string.language_selection_text), "Italiano"), Screens.texts(Screens.row(rows, 1)))
