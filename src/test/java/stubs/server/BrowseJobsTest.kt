@@ -80,7 +80,7 @@ class BrowseJobsTest {
         val shown = Screens.texts(home)
         val entries = views(home.binding.fragmentContainer).filterIsInstance<RecyclerView>().first()
         assertEquals("the two home entries (Donna, Uomo)", 2, entries.adapter!!.itemCount)
-        assertTrue("the footer", shown.containsAll(listOf("Follow social", "Subscribe newsletter")))
+        assertTrue("the footer", shown.containsAll(listOf(home.getString(R.string.footer_follow_us_text), "Subscribe newsletter")))
         Screens.tab(home, R.id.page_3)
         val menu = home.findViewById<RecyclerView>(R.id.recyclerViewMenu)
         assertEquals("women and men", 2, menu.adapter!!.itemCount)
