@@ -33,14 +33,19 @@ object Session {
     /** The home page after a later run's start, the welcome page's button tapped unless the customer goes on signed in. */
     fun home(locale: String = "it-IT"): HomePageActivity {
         prefs.putBoolean("FIRST_ACCESS", false)
-        val splash = start(locale)
+        welcome(start(locale))?.let { Screens.tap(it) }
+        return Screens.followNext() as HomePageActivity
+    }
+
+    /**
+     * The splash waits on its own timer before the welcome page: its button, once it shows (the session is there),
+     * or null when the splash went on by itself (a link, a signed-in customer's start).
+     */
+    fun welcome(splash: SplashActivity): View? {
         fun goOn(): View? = splash.findViewById(R.id.go_on_button)
-        // the splash waits on its own timer before the welcome page: the button shows once the session is there,
-        // a signed-in customer's start goes on by itself
         val end = System.currentTimeMillis() + 20000
         while (!splash.isFinishing && goOn()?.isShown != true && System.currentTimeMillis() < end) Screens.settle(1000)
-        if (!splash.isFinishing) Screens.tap(goOn()!!)
-        return Screens.followNext() as HomePageActivity
+        return if (splash.isFinishing) null else goOn()
     }
 
     /** Signs in through the log-in screen, the way a user does; the screen, finishing once the app took it. */

@@ -2,8 +2,6 @@ package com.solvato.tezenis
 
 import android.content.Intent
 import android.net.Uri
-import android.view.View
-import com.calzedoniagroup.tezenis.R
 import com.solvato.tezenis.splash.SplashActivity
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -11,6 +9,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import testsupport.AppServer
 import testsupport.Screens
+import testsupport.Session
 
 /**
  * The app's start (README): `mvn -B -q test -Dtest=StartApp [-Dstart.link=https://www.shop.example/...]`.
@@ -31,21 +30,9 @@ class StartApp {
         var shown = 0
         while (activity != null && shown++ < 5) {
             println("screen: " + Screens.describe(activity))
-            if (activity is SplashActivity) goOn(activity)
+            // the welcome page follows the splash's own timer: printed, and its button tapped
+            if (activity is SplashActivity) Session.welcome(activity)?.let { println("screen: " + Screens.describe(activity)); Screens.tap(it) }
             activity = Screens.followNext()
         }
-    }
-
-    /**
-     * The splash runs a timer of its own before the welcome page: waits for it as `Session.home()` does, prints the
-     * welcome page and taps its button, unless the splash went on by itself (a link, a signed-in customer).
-     */
-    private fun goOn(splash: SplashActivity) {
-        fun button(): View? = splash.findViewById(R.id.go_on_button)
-        val end = System.currentTimeMillis() + 20000
-        while (!splash.isFinishing && button()?.isShown != true && System.currentTimeMillis() < end) Screens.settle(1000)
-        if (splash.isFinishing || button()?.isShown != true) return
-        println("screen: " + Screens.describe(splash))
-        Screens.tap(button()!!)
     }
 }
