@@ -444,10 +444,9 @@ class GenericRepositoryImpl(
         keepBasket(salesforceApi.addCoupon(CouponBodyBasket(couponCode), ORGANIZATION_ID, basket.basketId, siteId).await())
     }
 
-    suspend fun removeCoupon(couponCode: String): Boolean = safely("coupon") {
+    suspend fun removeCoupon(couponItemId: String): Boolean = safely("coupon") {
         val basket = currentBasket ?: return@safely false
-        val coupon = basket.couponItems.firstOrNull { it.code == couponCode } ?: return@safely false
-        keepBasket(salesforceApi.removeCoupon(coupon.couponItemId, ORGANIZATION_ID, basket.basketId, siteId).await())
+        keepBasket(salesforceApi.removeCoupon(couponItemId, ORGANIZATION_ID, basket.basketId, siteId).await())
     }
 
     /**
