@@ -192,8 +192,8 @@ class StoreLocatorFragment :
                     )
                 }
             }
-            // Nearby results arrive through viewModel.stores, which observeStores binds to this
-            // view's lifecycle.
+            // Nearby results arrive through viewModel.nearByStores, which observeStores binds to
+            // this view's lifecycle.
             viewModel.loadNearbyStores(store.latitude, store.longitude)
         }
         (childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment)
@@ -226,7 +226,7 @@ class StoreLocatorFragment :
         }
 
     private fun observeStores() {
-        viewModel.stores.observe(viewLifecycleOwner) { stores ->
+        viewModel.nearByStores.observe(viewLifecycleOwner) { stores ->
             updateStoreList(stores)
         }
     }

@@ -93,6 +93,12 @@ class BagCheckoutJobsTest {
         // the order's discount with one sign, no item discount made of a line's quantity
         val discounts = Screens.texts(home).filter { it.trimStart().startsWith("-") }
         assertTrue(Screens.texts(home).toString(), discounts.isNotEmpty() && discounts.all { ("4.98" in it || "4.99" in it) && "- -" !in it })
+        // another code asks to remove the applied one first; "Yes" removes it, then the new code applies
+        applyCoupon(home, "SAVE5")
+        Screens.tap((ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE))
+        assertEquals(emptyList<Any>(), couponCodes())
+        applyCoupon(home, "SAVE5")
+        assertEquals(listOf("SAVE5"), couponCodes())
     }
 
     /**
@@ -126,6 +132,10 @@ class BagCheckoutJobsTest {
         @Suppress("UNCHECKED_CAST")
         val wished = (customer["_productLists"] as List<Map<String, Any>>).single()["customerProductListItems"] as List<Map<String, Any>>
         assertEquals(listOf("SP0000002C003M"), wished.map { it["productId"] })
+        // the bag's wishlist box shows it, and its row opens the product's page
+        startedScreens(home)
+        Screens.tap(Screens.row(home.findViewById(R.id.wishList_recyclerView), 0).findViewById(R.id.wishItem_layout))
+        assertEquals(listOf(ProductActivity::class.java.name), startedScreens(home))
     }
 
     /** J15 stock reservation: "pay" holds the bag's stock on the server and opens the checkout. */

@@ -18,6 +18,7 @@ import com.solvato.tezenis.product.ProductActivity
 import com.solvato.tezenis.product.ProductStoreSelectorActivity
 import com.solvato.tezenis.stores.StoresLocatorActivity
 import com.solvato.tezenis.util.LocationUtility
+import store.StoreLocatorFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -243,13 +244,19 @@ class BrowseJobsTest {
     @Test
     fun j13StoreLocator() {
         val locator = openStoreLocator()
-        deviceAt(locator, 45.4642, 9.19)
+        deviceAt(locator, 45.47, 9.19)
         val list = locator.findViewById<RecyclerView>(R.id.recyclerview_stores)
         assertEquals(Screens.describe(locator), 2, list.adapter!!.itemCount)
         assertTrue(Screens.texts(locator).contains("2 pick-up points near you"))
         tap(row(list, 0))
         assertTrue(Screens.texts(locator).toString(),
             Screens.texts(locator).containsAll(listOf("Via Esempio 1 Milano", "+39 02 0000001", expectedStatus("Milano Centro"))))
+        // the store page lists the store near it, which opens its own page; back on the list, each store is listed once
+        tap(locator.findViewById(R.id.tv_near_by_store1))
+        assertTrue(Screens.texts(locator).toString(), Screens.texts(locator).contains("Corso Esempio 20 Milano"))
+        tap(fragment<StoreLocatorFragment>(locator).requireView().findViewById(R.id.imageViewClose))
+        assertEquals(Screens.describe(locator), 2, list.adapter!!.itemCount)
+        assertTrue(Screens.texts(locator).contains("2 pick-up points near you"))
     }
 
     @Test

@@ -219,7 +219,7 @@ class HomePageViewModel @Inject constructor(
         // Only the first matching wishlist entry is selected; if the product is not in the
         // wishlist, nothing happens.
         val wishlistItemsToRemove =
-            AppState.wishlistItems.firstOrNull { it.productId == productId }
+            AppState.orderHistory.firstOrNull { it.productId == productId }
         if (wishlistItemsToRemove != null) {
             AppState.selectedItem = wishlistItemsToRemove
             setWishlistUpdated(true)

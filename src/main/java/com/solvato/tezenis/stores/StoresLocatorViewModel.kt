@@ -1,7 +1,6 @@
 package com.solvato.tezenis.stores
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.solvato.tezenis.util.BaseViewModel
@@ -179,11 +178,9 @@ class StoresLocatorViewModel @Inject constructor(
     val isFromUniversalLink: Boolean
         get() = paramFromUniversalLink
 
-    /** The stores found by a search or near the selected store, as each answer arrives. */
-    val stores: LiveData<List<PickupStore>> = MediatorLiveData<List<PickupStore>>().apply {
-        addSource(_storesByLocation) { value = it }
-        addSource(_nearByStores) { value = it }
-    }
+    /** The stores found by a search, as each page arrives. */
+    val stores: LiveData<List<PickupStore>>
+        get() = storesByLocation
 
     /** The availability of the product in the stores listed (one entry per store). */
     val nearbyStores: LiveData<List<Inventory>>
