@@ -215,9 +215,18 @@ class LoyaltyServicesJobsTest {
         val coupons = home.shown("CouponsFragment").requireView()
         val row = Screens.texts(coupons.findViewById<View>(R.id.apply_bag).parent as View)
         assertTrue(row.toString(), row.containsAll(listOf("15% off for members", "Coupon pin: 1234")))
+        assertTrue(!coupons.findViewById<View>(R.id.img_no_coupon).isShown)
         Screens.tap(coupons.findViewById(R.id.apply_bag))
         val basket = server.state().baskets.values.single { (it["customerInfo"] as Map<*, *>)["email"] == ANNA }
-        assertEquals(listOf("Shoppy_101"), (basket["couponItems"] as List<*>).map { (it as Map<*, *>)["code"] })
+        fun couponItems() = (basket["couponItems"] as List<*>).map { it as Map<*, *> }
+        assertEquals(listOf("Shoppy_101"), couponItems().map { it["code"] })
+        val applied = couponItems().single()["couponItemId"]
+        Screens.tap(coupons.findViewById(R.id.replacement_coupon))
+        assertEquals(listOf("Shoppy_101"), couponItems().map { it["code"] })
+        assertTrue(couponItems().single()["couponItemId"] != applied)
+        assertEquals(listOf<String>(), dialogTexts())
+        Screens.tap(rowWith(coupons.findViewById(R.id.coupon_recyclerView), "Coupon history"))
+        assertTrue(coupons.findViewById<View>(R.id.img_no_coupon).isShown)
     }
 
     @Test fun j26_giftCardBalance_checkedAndRefused() {
