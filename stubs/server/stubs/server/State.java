@@ -218,7 +218,7 @@ public final class State {
 
     Map<String, Object> newGatewayRecord(String email, String firstName, String lastName) {
         int id = nextNumber();
-        Map<String, Object> record = Json.obj("id", id, "firstName", firstName, "lastName", lastName, "birthDate", "",
+        Map<String, Object> record = Json.obj("id", id, "firstName", firstName, "lastName", lastName, "birthDate", null,
                 "email", email, "mobileNumber", "", "gender", "", "localeLanguageCultureName", "", "address", "",
                 "city", "", "postalCode", "", "stateSfId", 0, "fiscalCode", "", "vatNumber", "", "companyName", "",
                 "legalPerson", false, "cancellationDate", "", "cancelled", "VALID", "addresses", Json.list(),

@@ -58,8 +58,9 @@ data class UserInfoLoginResponseBody(
 
     val formattedBirthDate: String?
         get() {
-            // An empty birthDate returns null instead of attempting a parse.
-            if (birthDate.isNotEmpty()) {
+            // A missing (the gateway sends none for a customer without one) or empty birthDate
+            // returns null instead of attempting a parse.
+            if (!birthDate.isNullOrEmpty()) {
                 val pattern = "yyyy-mm-dd"
                 val simpleDateFormat = SimpleDateFormat(pattern)
                 val date: Date = simpleDateFormat.parse(birthDate)

@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import addresses.AddressEditFragment
+import addresses.AddressSelectionFragment
 import addressform.AddressFormFragment
 import addressform.ProvinceSelectionFragment
 import app.address.list.AddressListFragment
@@ -53,10 +54,15 @@ class AccountJobsTest {
 
     private fun nextStarted(): String? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component?.className
 
-    /** Anna's later start, signed in: the account tab's row [index] (personal data, orders, addresses, privacy) opens its screen. */
+    /** Anna's (or [login]'s) later start, signed in: the account tab's row [index] (personal data, orders, addresses, privacy) opens its screen. */
+    private fun <T : Activity> fromAccountTab(index: Int, login: String = Session.ANNA, password: String = "Password1"): T {
+        Session.signIn(login, password)
+        return accountRow(index)
+    }
+
+    /** A later start of the customer signed in: the account tab's row [index] opens its screen. */
     @Suppress("UNCHECKED_CAST")
-    private fun <T : Activity> fromAccountTab(index: Int): T {
-        Session.signIn()
+    private fun <T : Activity> accountRow(index: Int): T {
         while (nextStarted() != null) Unit
         val home = Session.home()
         Screens.tab(home, R.id.page_5)
@@ -224,11 +230,12 @@ class AccountJobsTest {
     }
 
     @Test fun j23_addressBook_addEditDelete() {
-        val a = fromAccountTab<MyAddressActivity>(2)
-        val list = fragment<AddressListFragment>(a)
-        tap(list.binding.addAddress)
+        // Marco keeps no address in Italy: the book opens empty
+        val marco = "marco.demo@example.com"
+        val a = fromAccountTab<MyAddressActivity>(2, marco, "Password2")
+        tap(fragment<AddressSelectionFragment>(a).binding.addAddress)
         val form = fragment<AddressFormFragment>(a)
-        form.binding.name.text = "Anna"
+        form.binding.name.text = "Marco"
         form.binding.surname.text = "Demo"
         form.binding.address.text = "Via Roma 1"
         form.binding.CAP.text = "00100"
@@ -237,23 +244,28 @@ class AccountJobsTest {
         val provinces = fragment<ProvinceSelectionFragment>(a)
         tap(row(provinces.binding.provinceSelectorRecycler, 1))
         tap(fragment<AddressEditFragment>(a).binding.add)
-        val added = Json.maps(customer()["addresses"]).single { it["address1"] == "Via Roma 1" }
+        val added = Json.maps(customer(marco)["addresses"]).single { it["address1"] == "Via Roma 1" }
         assertEquals("RM", added["stateCode"])
         val rows = fragment<AddressListFragment>(a).binding.addressRecycler
-        assertTrue(Screens.texts(row(rows, 1)).toString(), Screens.texts(row(rows, 1)).contains("Via Roma 1"))
-        tap(row(rows, 1).findViewById(R.id.modifyLayout))
+        assertTrue(Screens.texts(row(rows, 0)).toString(), Screens.texts(row(rows, 0)).contains("Via Roma 1"))
+        tap(row(rows, 0).findViewById(R.id.modifyLayout))
         fragment<AddressFormFragment>(a).binding.city.text = "Roma Centro"
         tap(fragment<AddressEditFragment>(a).binding.add)
-        assertEquals("Roma Centro", Json.maps(customer()["addresses"]).single { it["address1"] == "Via Roma 1" }["city"])
+        assertEquals("Roma Centro", Json.maps(customer(marco)["addresses"]).single { it["address1"] == "Via Roma 1" }["city"])
 
-        // the address kept from an earlier visit: gone on both servers and from the list, with no alert
+        // deleted: gone on both servers and from the book, with no alert
         tap(row(fragment<AddressListFragment>(a).binding.addressRecycler, 0).findViewById(R.id.removeLayout))
-        assertTrue(Json.maps(customer()["addresses"]).none { it["address1"] == "Via Esempio 10" })
-        assertTrue(Json.maps(server.state().gatewayByEmail("anna.demo@example.com")!!["addresses"]).none { it["address"] == "Via Esempio 10" })
+        val gateway = server.state().gatewayByEmail(marco)!!
+        assertTrue(Json.maps(customer(marco)["addresses"]).none { it["address1"] == "Via Roma 1" })
+        assertTrue(Json.maps(gateway["addresses"]).none { it["address"] == "Via Roma 1" })
         assertNull(ShadowDialog.getLatestDialog()?.takeIf { it.isShowing })
-        val left = fragment<AddressListFragment>(a).binding.addressRecycler
-        val shown = (0 until left.adapter!!.itemCount).flatMap { Screens.texts(row(left, it)) }
-        assertTrue(shown.toString(), shown.contains("Via Roma 1") && shown.none { it.contains("Via Esempio 10") })
+        assertTrue(Screens.texts(a).toString(), Screens.texts(a).none { it.contains("Via Roma 1") })
+
+        // a later start: personal data opens, the birth date he never gave still missing on both records
+        val data = accountRow<MyDataActivity>(0)
+        assertTrue(Screens.texts(data).toString(), Screens.texts(data).contains(marco))
+        assertNull(customer(marco)["birthday"])
+        assertNull(gateway["birthDate"])
     }
 
     @Test fun j23_addressForm_incompleteNotSaved() {
