@@ -142,7 +142,7 @@ class LoyaltySubscriptionFragment : BaseBindingFragment<LoyaltySubscribeBinding>
 
         binding.loySubDatePickerView.confirmDate.setSafeClickAction {
             binding.loySubDatePickerView.root.visibility = View.GONE
-            val picker = binding.loySubDatePickerView.root.findViewById<DatePicker>(R.id.datePicker)
+            val picker = binding.loySubDatePickerView.datePicker
             // The date is built as day/month/year without zero padding. The picker's month is
             // 0-based, so 4 March 2000 becomes "4/3/2000".
             val date = "${picker.dayOfMonth}/${(picker.month + 1)}/${picker.year}"

@@ -3,6 +3,7 @@ package stubs.server
 import android.app.Activity
 import android.view.View
 import android.widget.CompoundButton
+import android.widget.DatePicker
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -105,6 +106,7 @@ class AccountJobsTest {
         tap(row(form.binding.pickGenderSelection.findViewById(R.id.customSelectionPicker_recyclerView), 0).findViewById(R.id.picker_item_layout))
         assertEquals(a.getString(R.string.man_text), form.binding.genderField.text1)
         tap(form.binding.clickableDate2)
+        assertEquals(1, Screens.views(form.binding.datePickerView.root).count { it is DatePicker && it.isShown })
         form.binding.datePickerView.datePicker.updateDate(1985, 2, 7)
         tap(form.binding.datePickerView.confirmDate)
         assertEquals("07/03/1985", form.binding.dateField.text1)

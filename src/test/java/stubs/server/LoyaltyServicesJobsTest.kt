@@ -4,7 +4,6 @@ import android.Manifest
 import android.content.Intent
 import android.view.View
 import android.webkit.WebView
-import android.widget.DatePicker
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.repository.GameJsBridge2
@@ -96,7 +95,7 @@ class LoyaltyServicesJobsTest {
 
         Screens.tap(join.subSwitch)
         Screens.tap(join.viewClickable)
-        join.loySubDatePickerView.root.findViewById<DatePicker>(R.id.datePicker).updateDate(1990, 4, 14)
+        join.loySubDatePickerView.datePicker.updateDate(1990, 4, 14)
         Screens.tap(join.loySubDatePickerView.confirmDate)
         Screens.tap(join.checkBox)
         Screens.tap(join.proceedButton)
