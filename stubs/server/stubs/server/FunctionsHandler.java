@@ -356,7 +356,7 @@ final class FunctionsHandler {
                     "isPersonalized", false, "itemStatus", status, "itemUUID", item.get("itemId"), "lineItemNumber", products.size() + 1));
         }
         List<Object> payments = Json.list();
-        Json.maps(order.get("paymentInstruments")).forEach(i -> payments.add(Json.obj("method", i.get("paymentMethodId"),
+        Json.maps(order.get("paymentInstruments")).forEach(i -> payments.add(Json.obj("method", ocpId(i.get("paymentMethodId")),
                 "details", Json.str(i.get("amount")), "paymentStatus", order.get("paymentStatus"))));
         return Json.obj("success", true, "orderId", order.get("orderNo"), "orderDate", order.get("creationDate"), "orderStatusId", status,
                 "deliveryTypeId", method.get("id"), "isReturnEnabled", "DELIVERED".equals(status),
@@ -371,6 +371,14 @@ final class FunctionsHandler {
                 "tax", (int) Math.round(Json.num(order.get("taxTotal"))), "shippingPrice", Json.str(order.get("shippingTotal")),
                 "channel", "APP", "currency", order.get("currency"), "ocpOrderId", "", "orderFiles", Json.list(),
                 "orderUUID", order.get("orderToken"), "returnList", Json.list());
+    }
+
+    /** The number the app knows a payment method by (its c_ocpId in countries.json), as an order's details send it. */
+    private String ocpId(Object methodId) {
+        for (Map<String, Object> m : Json.maps(state.countriesFile.get("paymentMethods"))) {
+            if (m.get("id").equals(methodId)) return Json.str(m.get("c_ocpId"));
+        }
+        return null;
     }
 
     /** The delivery address with the contact the courier reaches, as the order details' courierDeliveryDetails. */

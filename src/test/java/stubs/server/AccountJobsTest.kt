@@ -14,6 +14,7 @@ import addressform.ProvinceSelectionFragment
 import app.address.list.AddressListFragment
 import app.changeemail.ChangeEmailFragment
 import app.changeemail.EmailConfirmationDialog
+import app.order.details.OrderDetailsFragment
 import app.profile.PasswordChangeFragment
 import app.profile.PersonalDataFragment
 import com.calzedoniagroup.tezenis.R
@@ -93,6 +94,10 @@ class AccountJobsTest {
         tap(row(a.findViewById(R.id.recyclerViewOrder), 0))
         assertTrue(fragments(a).map { it.javaClass.simpleName }.contains("OrderDetailsFragment"))
         assertTrue(Screens.texts(a).toString(), Screens.texts(a).any { it.contains("00001234") })
+        // its line, delivered, and the method it was paid with
+        val line = Screens.texts(row(fragment<OrderDetailsFragment>(a).binding.orderProductsRecyclerView, 0))
+        assertTrue(line.toString(), line.contains("SP0000001C0012B") && "Not delivered" !in line)
+        assertTrue(Screens.texts(a).toString(), Screens.texts(a).contains("Credit card"))
     }
 
     @Test fun j19_personalDataSaved_toBothRecords_otherCustomersPhoneRefused() {
