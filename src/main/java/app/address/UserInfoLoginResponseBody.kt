@@ -11,7 +11,7 @@ data class UserInfoLoginResponseBody(
     @SerializedName("id") val id: Int,
     @SerializedName("firstName") val firstName: String?,
     @SerializedName("lastName") val lastName: String,
-    @SerializedName("birthDate") val birthDate: String,
+    @SerializedName("birthDate") val birthDate: String?,
     @SerializedName("email") val email: String,
     @SerializedName("mobileNumber") val mobileNumber: String,
     @SerializedName("gender") val gender: String,
@@ -43,7 +43,7 @@ data class UserInfoLoginResponseBody(
     /** The gateway fields under the names the profile patch reads them by. */
     val hkId: Int get() = id
 
-    val birthday: String get() = birthDate
+    val birthday: String? get() = birthDate
 
     val privacies: List<CustomerPrivacy> get() = customerPrivacy
 

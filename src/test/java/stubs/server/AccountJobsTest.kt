@@ -136,8 +136,8 @@ class AccountJobsTest {
         assertTrue(Screens.texts(a).toString(), Screens.texts(a).any { it.contains("Annina") })
     }
 
-    private fun openChangeEmail(): Pair<FragmentActivity, ChangeEmailFragment> {
-        val a = fromAccountTab<MyDataActivity>(0)
+    private fun openChangeEmail(login: String = Session.ANNA, password: String = "Password1"): Pair<FragmentActivity, ChangeEmailFragment> {
+        val a = fromAccountTab<MyDataActivity>(0, login, password)
         tap(a.findViewById(R.id.modifyEmailButton))
         return a to fragment<ChangeEmailFragment>(a)
     }
@@ -150,23 +150,24 @@ class AccountJobsTest {
     }
 
     @Test fun j20_changeEmail_thenPasswordChangeAndDelete() {
-        val (a, screen) = openChangeEmail()
-        submitEmail(screen, "anna.new@example.com")
-        assertNull(customer())
-        assertNotNull(customer("anna.new@example.com"))
+        // Marco, who gave no birth date
+        val (a, screen) = openChangeEmail("marco.demo@example.com", "Password2")
+        submitEmail(screen, "marco.new@example.com")
+        assertNull(customer("marco.demo@example.com"))
+        assertNotNull(customer("marco.new@example.com"))
         val done = screen.childFragmentManager.fragments.filterIsInstance<EmailConfirmationDialog>()
             .single { it.getDialogCase() == EmailConfirmationDialog.DialogCase.FinalConfirmationMessage }
-        assertEquals("anna.new@example.com", Session.prefs.getString("USERNAME"))
+        assertEquals("marco.new@example.com", Session.prefs.getString("USERNAME"))
         tap(done.binding.layoutInclude.closeChangeEmail)
-        assertTrue(Screens.texts(a).toString(), Screens.texts(a).contains("anna.new@example.com"))
+        assertTrue(Screens.texts(a).toString(), Screens.texts(a).contains("marco.new@example.com"))
 
-        // the new address from then on: the password changes, the account closes
+        // the new address from then on: the password changes, with a symbol as the guideline asks, the account closes
         tap(a.findViewById(R.id.modifyPsw))
-        changePassword(fragment(a), "Password1", "Password9!", "Password9!")
-        assertEquals("Password9!", customer("anna.new@example.com")["_password"])
+        changePassword(fragment(a), "Password2", "Ventomare42!", "Ventomare42!")
+        assertEquals("Ventomare42!", customer("marco.new@example.com")["_password"])
         deleteAccount(a)
         assertEquals(LoginActivity::class.java.name, nextStarted())
-        assertEquals(false, customer("anna.new@example.com")["enabled"])
+        assertEquals(false, customer("marco.new@example.com")["enabled"])
     }
 
     @Test fun j20_changeEmail_badOrTakenAddressRefused() {
