@@ -66,7 +66,7 @@ object Screens {
     /**
      * Taps [v] the way a user does: past the debounce of the app's click listeners, scrolled into sight, only if it is
      * shown, has a size at the phone's screen and is on that screen, with a finger on the middle of what shows of it,
-     * which only [v] (or a view inside it) may take; then settles.
+     * which only [v] (or a view inside it, or one holding it when [v] takes no touch) may take; then settles.
      */
     fun tap(v: View) {
         val looper = shadowOf(Looper.getMainLooper())
@@ -82,7 +82,8 @@ object Screens {
         val time = SystemClock.uptimeMillis()
         root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, seen.exactCenterX(), seen.exactCenterY(), 0))
         val target = touched(root)
-        check(generateSequence(target) { it.parent as? View }.any { it === v } || target is AdapterView<*> && target.indexOfChild(v) >= 0) {
+        check(generateSequence(target) { it.parent as? View }.any { it === v } || target is AdapterView<*> && target.indexOfChild(v) >= 0 ||
+            generateSequence(v) { it.parent as? View }.any { it === target }) {
             "a touch on ${name(v)} goes to ${name(target)} (${target.javaClass.simpleName}), which lies above it"
         }
         root.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, seen.exactCenterX(), seen.exactCenterY(), 0))

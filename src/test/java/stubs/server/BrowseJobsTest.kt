@@ -3,6 +3,7 @@ package stubs.server
 import android.app.Activity
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -192,6 +193,14 @@ class BrowseJobsTest {
         tap(sheet.binding.sizeFooter.close)
         tap(b.addToWish)
         assertTrue(wishlistItems().any { it.startsWith("SP0000001") })
+        // the page scrolls: its images show, and further down "You may also like" shows whole rows, each opening its product
+        assertTrue("images", b.pagerImage.isShown && b.pagerImage.width > 0 && b.pagerImage.height >= b.pagerImage.width)
+        val suggestion = row(b.einsteinSuggestionRecyclerView, 0)
+        assertTrue("a whole row", b.textViewRecomendation.isShown && b.einsteinSuggestionRecyclerView.height >= suggestion.height)
+        val name = suggestion.findViewById<TextView>(R.id.prodName).text.toString()
+        tap(suggestion.findViewById(R.id.prodName))
+        val next = Screens.followNext() as ProductActivity
+        assertTrue(Screens.describe(next), name != "Reggiseno imbottito in cotone" && Screens.texts(next).contains(name))
     }
 
     @Test
@@ -254,6 +263,12 @@ class BrowseJobsTest {
         // the store page lists the store near it, which opens its own page; back on the list, each store is listed once
         tap(locator.findViewById(R.id.tv_near_by_store1))
         assertTrue(Screens.texts(locator).toString(), Screens.texts(locator).contains("Corso Esempio 20 Milano"))
+        // a finger on the page's own lines stays on it: neither the store listed beneath nor "See more" takes it
+        val page = fragment<StoreLocatorFragment>(locator).requireView()
+        tap(page.findViewById(R.id.tv_hours))
+        tap(page.findViewById(R.id.txt_adress))
+        val shown = Screens.texts(fragment<StoreLocatorFragment>(locator).requireView())
+        assertTrue(shown.toString(), "Corso Esempio 20 Milano" in shown && "Via Esempio 1 Milano" !in shown)
         tap(fragment<StoreLocatorFragment>(locator).requireView().findViewById(R.id.imageViewClose))
         assertEquals(Screens.describe(locator), 2, list.adapter!!.itemCount)
         assertTrue(Screens.texts(locator).contains("2 pick-up points near you"))
