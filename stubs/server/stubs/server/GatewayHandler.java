@@ -407,8 +407,8 @@ final class GatewayHandler {
         view.put("status", paid ? "APPROVED" : "CREATED");
         if (paid) {
             // the sandbox buyer's PayPal profile: its address is where the order ships (shipping preference GET_FROM_FILE)
-            Map<String, Object> address = Json.obj("address_line_1", "Via Esempio 10", "admin_area_2", "Milano", "admin_area_1", "MI",
-                    "postal_code", "20121", "country_code", "IT");
+            Map<String, Object> address = Json.obj("address_line_1", "Via del Corso 5", "admin_area_2", "Roma", "admin_area_1", "RM",
+                    "postal_code", "00186", "country_code", "IT");
             view.put("payer", Json.obj("email_address", "buyer@example.com", "payer_id", "PAYER1",
                     "name", Json.obj("given_name", "Test", "surname", "Buyer"), "address", address));
             for (Map<String, Object> unit : Json.maps(view.get("purchase_units"))) {

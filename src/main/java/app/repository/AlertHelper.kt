@@ -64,6 +64,7 @@ object AlertHelper {
 
         val btnPositive = dialog.getButton(AlertDialog.BUTTON_POSITIVE)
         btnPositive.setBackgroundResource(R.drawable.confirm_background_button)
+        btnPositive.backgroundTintList = null
         btnPositive.setTextColor(ContextCompat.getColor(context, R.color.white))
         // The positive button is forced to a fixed 80x39 dp size so the drawable background fits
         // regardless of label length.

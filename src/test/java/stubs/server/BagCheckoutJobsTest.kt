@@ -12,6 +12,7 @@ import org.junit.Assert.assertFalse
 import org.robolectric.Shadows.shadowOf
 import com.solvato.tezenis.cart.CartActivity
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -95,7 +96,12 @@ class BagCheckoutJobsTest {
         assertTrue(Screens.texts(home).toString(), discounts.isNotEmpty() && discounts.all { ("4.98" in it || "4.99" in it) && "- -" !in it })
         // another code asks to remove the applied one first; "Yes" removes it, then the new code applies
         applyCoupon(home, "SAVE5")
-        Screens.tap((ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE))
+        val question = ShadowDialog.getLatestDialog() as android.app.AlertDialog
+        assertTrue(dialogTexts(question).toString(), dialogTexts(question).any { "voucher already applied" in it && "SAVE5" in it })
+        // its white "Yes" shows on the red shape, which no tint hides
+        val yes = question.getButton(android.content.DialogInterface.BUTTON_POSITIVE)
+        assertTrue("${yes.backgroundTintList}", yes.background != null && yes.backgroundTintList == null)
+        Screens.tap(yes)
         assertEquals(emptyList<Any>(), couponCodes())
         applyCoupon(home, "SAVE5")
         assertEquals(listOf("SAVE5"), couponCodes())
@@ -212,9 +218,9 @@ class BagCheckoutJobsTest {
 
     /**
      * The checkout as a signed-in customer reaches it from a later start (with [locale] chosen earlier): the bag's tab,
-     * then its pay button.
+     * then its pay button, then (if [standard]) the standard checkout of the choice it shows.
      */
-    private fun openCheckout(locale: String = "it-IT", siteId: String = "tezenis-eu", email: String = Session.ANNA, password: String = "Password1"): CartActivity {
+    private fun openCheckout(locale: String = "it-IT", siteId: String = "tezenis-eu", email: String = Session.ANNA, password: String = "Password1", standard: Boolean = true): CartActivity {
         Session.seedBasket(server, "SP0000001C0012B" to 1, "SP0000002C003M" to 2, email = email, password = password, siteId = siteId)
         Session.prefs.putString("ISO_CODE", locale)
         startedScreens(Session.signIn(email, password))
@@ -224,7 +230,7 @@ class BagCheckoutJobsTest {
         Screens.tap(home.findViewById(R.id.pay_button))
         // the checkout, past any other screen the home page asked for meanwhile
         val checkout = generateSequence { shadowOf(home).nextStartedActivity }.first { it.component?.className == CartActivity::class.java.name }
-        return Screens.launch(CartActivity::class.java, checkout)
+        return Screens.launch(CartActivity::class.java, checkout).also { if (standard) Screens.tap(it.findViewById(R.id.goOnStandard)) }
     }
 
     /** The row of the payment method shown as [name]. */
@@ -411,6 +417,27 @@ class BagCheckoutJobsTest {
         pay(cart)
         assertEquals(listOf("new", "paid"), listOf(order()["status"], order()["paymentStatus"]))
         assertEquals(listOf("PayPal"), order().maps("paymentInstruments").map { it["paymentMethodId"] })
+        assertTrue(cart.isFinishing)
+    }
+
+    /**
+     * J17 express: the bag's choice offers PayPal; its button is refused with the app's message until the terms are
+     * ticked; then PayPal (approved by the test) pays, and the order, paid on the server, ships to the PayPal payer.
+     */
+    @Test
+    fun checkoutExpressPayPalShipsToPayer() {
+        val cart = openCheckout(standard = false)
+        Screens.tap(cart.findViewById(R.id.goOnPayPal))
+        val express = Screens.fragment<app.checkout2.CheckoutPaymentFragment>(cart).requireView()
+        Screens.tap(express.findViewById(R.id.goOnButton))
+        assertEquals(cart.getString(R.string.please_accept_terms_and_conditions), ShadowToast.getTextOfLatestToast())
+        assertTrue(server.state().payPalOrders.isEmpty())
+        server.setPayPalPaid(true)
+        Screens.tap(express.findViewById(R.id.checkBox))
+        Screens.tap(express.findViewById(R.id.goOnButton))
+        assertEquals(listOf("new", "paid"), listOf(order()["status"], order()["paymentStatus"]))
+        val address = order().maps("shipments").single()["shippingAddress"] as Map<*, *>
+        assertEquals(listOf("Via del Corso 5", "Roma", "00186"), listOf(address["address1"], address["city"], address["postalCode"]))
         assertTrue(cart.isFinishing)
     }
 

@@ -209,23 +209,32 @@ class LoyaltyServicesJobsTest {
 
     @Test fun j25_loyaltyCouponAppliedInTheBag() {
         Session.seedBasket(server, "SP0000001C0012B" to 1)
+        // a coupon Anna has used up, still within its dates
+        @Suppress("UNCHECKED_CAST")
+        (server.state().content["loyaltyCoupons"] as MutableList<Any?>) += (server.state().content["loyaltyCoupons"] as List<Map<String, Any?>>)[0] +
+            mapOf("id" to 2, "coupon" to "USED5", "numberUses" to 1, "resource" to "5 off, used", "couponPin" to 5678, "fidelityEventId" to 102)
         val home = loyaltyHome()
         Screens.tap(home.findViewById(R.id.loyFrag_couponLay))
         val coupons = home.shown("CouponsFragment").requireView()
+        fun couponItems() = (server.state().baskets.values.single { (it["customerInfo"] as Map<*, *>)["email"] == ANNA }["couponItems"] as List<*>).map { it as Map<*, *> }
+        // the history's row applies the coupon it shows, which the server refuses as used; the bag keeps no coupon
+        Screens.tap(rowWith(coupons.findViewById(R.id.coupon_recyclerView), "Coupon history"))
+        val used = rowWith(coupons.findViewById(R.id.coupon_type_recyclerView), "5 off, used")
+        Screens.tap(used.findViewById(R.id.apply_bag))
+        assertEquals(listOf<Map<*, *>>(), couponItems())
+        assertTrue(dialogTexts().toString(), home.getString(R.string.error_adding_coupon) in dialogTexts())
+        ShadowDialog.getLatestDialog().dismiss()
+        Screens.tap(rowWith(coupons.findViewById(R.id.coupon_recyclerView), "Active coupon"))
         val row = Screens.texts(coupons.findViewById<View>(R.id.apply_bag).parent as View)
         assertTrue(row.toString(), row.containsAll(listOf("15% off for members", "Coupon pin: 1234")))
         assertTrue(!coupons.findViewById<View>(R.id.img_no_coupon).isShown)
         Screens.tap(coupons.findViewById(R.id.apply_bag))
-        val basket = server.state().baskets.values.single { (it["customerInfo"] as Map<*, *>)["email"] == ANNA }
-        fun couponItems() = (basket["couponItems"] as List<*>).map { it as Map<*, *> }
         assertEquals(listOf("Shoppy_101"), couponItems().map { it["code"] })
         val applied = couponItems().single()["couponItemId"]
         Screens.tap(coupons.findViewById(R.id.replacement_coupon))
         assertEquals(listOf("Shoppy_101"), couponItems().map { it["code"] })
         assertTrue(couponItems().single()["couponItemId"] != applied)
         assertEquals(listOf<String>(), dialogTexts())
-        Screens.tap(rowWith(coupons.findViewById(R.id.coupon_recyclerView), "Coupon history"))
-        assertTrue(coupons.findViewById<View>(R.id.img_no_coupon).isShown)
     }
 
     @Test fun j26_giftCardBalance_checkedAndRefused() {

@@ -76,14 +76,11 @@ class CouponsFragment : BaseBindingFragment<MyCouponLoyaltyBinding>(), TabListen
             TrackingValues.DeliveryAction.apply
         )
 
-        // The position indexes the global active coupon list, not the adapter. The two must stay
-        // in the same order, or the wrong coupon is applied. A non-CouponContent entry makes the
-        // cast throw.
-        val activeCoupons = AppState.instance.settings.activeCoupons
-        // The code sent is the fixed prefix plus the event id. For example, an id of 42 gives
-        // "Shoppy_42".
+        // The position indexes the list the adapter shows (active or history), so the row applies
+        // its own coupon. The code sent is the fixed prefix plus the event id. For example, an id
+        // of 42 gives "Shoppy_42".
         val couponCode =
-            "Shoppy_" + (activeCoupons[position] as CouponContent).fidelityEventId
+            "Shoppy_" + couponListAdapter.mCoupon[position].fidelityEventId
         loyaltyViewModel.addCoupon(couponCode)
     }
 
