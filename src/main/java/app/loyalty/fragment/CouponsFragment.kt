@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView
 import address.billing.ui.BaseBindingFragment
 import app.adapters.CouponAdapter
 import app.adapters.CouponTabAdapter
-import app.address.CouponContent
 import app.enums.TrackingValues
 import app.navigation.ShopNavigator
 import app.repository.AlertHelper
@@ -125,9 +124,8 @@ class CouponsFragment : BaseBindingFragment<MyCouponLoyaltyBinding>(), TabListen
             TrackingValues.DeliveryAction.replace
         )
         // Same indexing and code rules as applying a coupon.
-        val activeCoupons = AppState.instance.settings.activeCoupons
         val couponCode =
-            "Shoppy_" + (activeCoupons[position] as CouponContent).fidelityEventId
+            "Shoppy_" + couponListAdapter.mCoupon[position].fidelityEventId
         loyaltyViewModel.replaceCoupon(couponCode)
     }
 
