@@ -83,7 +83,7 @@ object Screens {
         root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, seen.exactCenterX(), seen.exactCenterY(), 0))
         val target = touched(root)
         check(generateSequence(target) { it.parent as? View }.any { it === v } || target is AdapterView<*> && target.indexOfChild(v) >= 0 ||
-            generateSequence(v) { it.parent as? View }.any { it === target }) {
+            !v.isClickable && generateSequence(v) { it.parent as? View }.any { it === target }) {
             "a touch on ${name(v)} goes to ${name(target)} (${target.javaClass.simpleName}), which lies above it"
         }
         root.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, seen.exactCenterX(), seen.exactCenterY(), 0))
