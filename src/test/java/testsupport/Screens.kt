@@ -5,6 +5,8 @@ import android.content.Intent
 import android.graphics.Rect
 import android.os.Looper
 import android.os.SystemClock
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -118,6 +120,18 @@ object Screens {
     }
 
     private fun name(v: View) = runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault(v.javaClass.simpleName)
+
+    /**
+     * Follows the link [link] in [view]'s text: the text is tapped where a user sees it, and the link drawn over those
+     * words answers (Robolectric measures text too roughly to find the words from a touch's position).
+     */
+    fun tapLink(view: TextView, link: String) {
+        tap(view)
+        val text = view.text as Spanned
+        text.getSpans(0, text.length, ClickableSpan::class.java)
+            .single { text.substring(text.getSpanStart(it), text.getSpanEnd(it)) == link }.onClick(view)
+        settle()
+    }
 
     /** Taps the item [itemId] (`R.id.page_N`) of the home page's bottom bar. */
     fun tab(home: HomePageActivity, itemId: Int) = tap(home.binding.bottomNavigation.findViewById(itemId))

@@ -28,7 +28,7 @@ class FooterFragment : BaseBindingFragment<FragmentSettingLegalBinding>(), Setti
         FragmentSettingLegalBinding.inflate(inflater, container, false)
 
     private fun titles(): List<String> = listOf(
-        getString(R.string.read_and_terms_label),
+        getString(R.string.terms_and_conditions_title),
         getString(R.string.legal_area_privacy_text),
         getString(R.string.sales_terms_and_conditions_title),
         getString(R.string.text_rules_and_privacy)

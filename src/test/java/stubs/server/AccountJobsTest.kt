@@ -241,17 +241,20 @@ class AccountJobsTest {
         // Marco keeps no address in Italy: the book opens empty
         val marco = "marco.demo@example.com"
         val a = fromAccountTab<MyAddressActivity>(2, marco, "Password2")
+        fun add(address: String, secondLine: String = "") {
+            val form = fragment<AddressFormFragment>(a)
+            form.binding.name.text = "Marco"
+            form.binding.surname.text = "Demo"
+            form.binding.address.text = address
+            form.binding.address2.text = secondLine
+            form.binding.CAP.text = "00100"
+            form.binding.city.text = "Roma"
+            tap(form.binding.prov.findViewById(R.id.text_input_end_icon))
+            tap(row(fragment<ProvinceSelectionFragment>(a).binding.provinceSelectorRecycler, 1))
+            tap(fragment<AddressEditFragment>(a).binding.add)
+        }
         tap(fragment<AddressSelectionFragment>(a).binding.addAddress)
-        val form = fragment<AddressFormFragment>(a)
-        form.binding.name.text = "Marco"
-        form.binding.surname.text = "Demo"
-        form.binding.address.text = "Via Roma 1"
-        form.binding.CAP.text = "00100"
-        form.binding.city.text = "Roma"
-        tap(form.binding.prov.findViewById(R.id.text_input_end_icon))
-        val provinces = fragment<ProvinceSelectionFragment>(a)
-        tap(row(provinces.binding.provinceSelectorRecycler, 1))
-        tap(fragment<AddressEditFragment>(a).binding.add)
+        add("Via Roma 1")
         val added = Json.maps(customer(marco)["addresses"]).single { it["address1"] == "Via Roma 1" }
         assertEquals("RM", added["stateCode"])
         val rows = fragment<AddressListFragment>(a).binding.addressRecycler
@@ -260,14 +263,20 @@ class AccountJobsTest {
         fragment<AddressFormFragment>(a).binding.city.text = "Roma Centro"
         tap(fragment<AddressEditFragment>(a).binding.add)
         assertEquals("Roma Centro", Json.maps(customer(marco)["addresses"]).single { it["address1"] == "Via Roma 1" }["city"])
+        tap(fragment<AddressListFragment>(a).binding.addAddress)
+        add("Via Milano 2", "Scala B, interno 4")
 
-        // deleted: gone on both servers and from the book, with no alert
+        // the favourite deleted: gone on both servers and from the book, with no alert; the other becomes the
+        // favourite, its row with its second line
         tap(row(fragment<AddressListFragment>(a).binding.addressRecycler, 0).findViewById(R.id.removeLayout))
         val gateway = server.state().gatewayByEmail(marco)!!
         assertTrue(Json.maps(customer(marco)["addresses"]).none { it["address1"] == "Via Roma 1" })
         assertTrue(Json.maps(gateway["addresses"]).none { it["address"] == "Via Roma 1" })
+        assertEquals(true, Json.maps(customer(marco)["addresses"]).single { it["address1"] == "Via Milano 2" }["preferred"])
         assertNull(ShadowDialog.getLatestDialog()?.takeIf { it.isShowing })
         assertTrue(Screens.texts(a).toString(), Screens.texts(a).none { it.contains("Via Roma 1") })
+        val left = Screens.texts(row(fragment<AddressListFragment>(a).binding.addressRecycler, 0))
+        assertTrue(left.toString(), left.containsAll(listOf(a.getString(R.string.favorite_address_text), "Via Milano 2", "Scala B, interno 4")))
 
         // a later start: personal data opens, the birth date he never gave still missing on both records
         val data = accountRow<MyDataActivity>(0)

@@ -7,12 +7,12 @@ import com.solvato.tezenis.homepage.HomePageActivity
 import com.solvato.tezenis.util.customViews.CustomMaterialEditTxt
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Assert.assertFalse
 import org.robolectric.Shadows.shadowOf
 import com.solvato.tezenis.cart.CartActivity
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -429,9 +429,13 @@ class BagCheckoutJobsTest {
         val cart = openCheckout(standard = false)
         Screens.tap(cart.findViewById(R.id.goOnPayPal))
         val express = Screens.fragment<app.checkout2.CheckoutPaymentFragment>(cart).requireView()
+        // the terms unticked, the dimmed button takes no tap: the page stays and nothing reaches the server
+        val orders = server.state().orders.size
         Screens.tap(express.findViewById(R.id.goOnButton))
-        assertEquals(cart.getString(R.string.please_accept_terms_and_conditions), ShadowToast.getTextOfLatestToast())
+        assertSame(express, Screens.fragment<app.checkout2.CheckoutPaymentFragment>(cart).view)
+        assertTrue(express.isShown)
         assertTrue(server.state().payPalOrders.isEmpty())
+        assertEquals(orders, server.state().orders.size)
         server.setPayPalPaid(true)
         Screens.tap(express.findViewById(R.id.checkBox))
         Screens.tap(express.findViewById(R.id.goOnButton))

@@ -88,11 +88,19 @@ class LoyaltyServicesJobsTest {
     @Test fun j25_nonMember_joinsWithConsentThenAcceptsAnInvitation() {
         gateway(ANNA)["_invitationCode"] = "INV-ANNA"
         val home = loyaltyHome(MARCO, "Password2")
-        val join = LoyaltySubscribeBinding.bind(home.shown("LoyaltySubscriptionFragment").requireView())
+        var join = LoyaltySubscribeBinding.bind(home.shown("LoyaltySubscriptionFragment").requireView())
         Screens.tap(join.proceedButton)
         assertEquals(home.getString(R.string.loyalty_subscribe_contitions_not_accepted), ShadowToast.getTextOfLatestToast())
         assertTrue(gateway(MARCO)["customerFidelitySubscriptions"].let { it == null || (it as List<*>).isEmpty() })
 
+        // the programme rules named in the consent open the rules page; the tab opens the form again
+        Screens.tap(join.subSwitch)
+        Screens.tapLink(join.textPrivacy2, home.getString(R.string.text_privacy_rules_privacy_policy))
+        val rules = Screens.views(home.shown("WebPageFragment").requireView()).filterIsInstance<WebView>().single()
+        assertTrue(shadowOf(rules).lastLoadedUrl, shadowOf(rules).lastLoadedUrl.startsWith(server.url() + "pages/rules-loyalty"))
+        home.onBackPressedDispatcher.onBackPressed()
+        Screens.tab(home, R.id.page_4)
+        join = LoyaltySubscribeBinding.bind(home.shown("LoyaltySubscriptionFragment").requireView())
         Screens.tap(join.subSwitch)
         Screens.tap(join.viewClickable)
         join.loySubDatePickerView.datePicker.updateDate(1990, 4, 14)

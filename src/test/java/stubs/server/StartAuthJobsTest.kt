@@ -412,20 +412,8 @@ class StartAuthJobsTest {
         ShadowDialog.getLatestDialog()?.dismiss()
 
         // "send again": the link in the step's text asks the server for a new code
-        tapLink(b3.textViewVerifyCode, "Send it again")
+        Screens.tapLink(b3.textViewVerifyCode, "Send it again")
         waitUntil("a new code") { server.state().otps.size == 2 }
-    }
-
-    /**
-     * Follows the link [link] in [view]'s text: the text is tapped where a user sees it, and the link drawn over those
-     * words answers (Robolectric measures text too roughly to find the words from a touch's position).
-     */
-    private fun tapLink(view: android.widget.TextView, link: String) {
-        Screens.tap(view)
-        val text = view.text as android.text.Spanned
-        text.getSpans(0, text.length, android.text.style.ClickableSpan::class.java)
-            .single { text.substring(text.getSpanStart(it), text.getSpanEnd(it)) == link }.onClick(view)
-        Screens.settle()
     }
 
     // ---- the sections of the home page ----
@@ -438,7 +426,7 @@ class StartAuthJobsTest {
         Session.signIn()
         drainStarted()
         var home = Session.home()
-        assertTrue("the footer's links", texts(home).contains("Consult our section Privacy and Service client"))
+        assertTrue("the footer's links", texts(home).contains("Consult our section Privacy and Customer service"))
         fun opens(target: Class<*>) = assertEquals(target, Screens.followNext()?.javaClass)
         Screens.tab(home, R.id.page_3)
         Screens.tap(home.findViewById(R.id.searchBar_transparentView))

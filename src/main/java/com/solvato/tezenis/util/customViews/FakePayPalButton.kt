@@ -52,10 +52,11 @@ class FakePayPalButton @JvmOverloads constructor(
     }
 
     /**
-     * The dimmed alpha signals the state; clicks still reach overlayView, so the screen's own
-     * listener can refuse them with its message.
+     * Clicks go through overlayView, so enabling it gates the click; the dimmed alpha only signals
+     * the state visually.
      */
     override fun setEnabled(enabled: Boolean) {
+        binding!!.overlayView.isEnabled = enabled
         binding!!.payPalButton.alpha = if (enabled) 1f else 0.5f
         super.setEnabled(enabled)
     }
