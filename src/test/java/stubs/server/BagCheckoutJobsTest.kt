@@ -421,8 +421,8 @@ class BagCheckoutJobsTest {
     }
 
     /**
-     * J17 express: the bag's choice offers PayPal; its button is refused with the app's message until the terms are
-     * ticked; then PayPal (approved by the test) pays, and the order, paid on the server, ships to the PayPal payer.
+     * J17 express: the bag's choice offers PayPal; until the terms are ticked its button takes no tap; then PayPal
+     * (approved by the test) pays, and the order, paid on the server, ships to the PayPal payer.
      */
     @Test
     fun checkoutExpressPayPalShipsToPayer() {

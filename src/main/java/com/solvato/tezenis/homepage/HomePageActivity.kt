@@ -38,7 +38,6 @@ import app.ui.binding.FragmentFilterBinding
 import app.ui.cta.RefinementListener
 import app.ui.normalize
 import app.ui.setSafeClickAction
-import app.ui.withPlaceholder
 import com.calzedoniagroup.tezenis.R
 import com.solvato.tezenis.homepage.plp.BannerFragment
 import com.solvato.tezenis.homepage.plp.PLPViewModel
@@ -249,7 +248,7 @@ class HomePageActivity : HomePageBaseActivity<ActivityHomePageBinding>(), ShopNa
     }
 
     override fun goToFilter(srp: Boolean) {
-        plpViewModel.buildRefinementOptions(getString(R.string.filtri).withPlaceholder(""))
+        plpViewModel.buildRefinementOptions(getString(R.string.filters_title).normalize())
         closeFilter()
         val panel = FragmentFilterBinding.inflate(layoutInflater, binding.actHomeModalFragContExtLay, true)
         filterBinding = panel
