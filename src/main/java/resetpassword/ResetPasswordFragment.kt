@@ -149,7 +149,7 @@ class ResetPasswordFragment : BaseBindingFragment<ResetPasswordBinding2>() {
                 textPrivacy,
                 TextUtils2.formatText(getString(R.string.text_privacy_policy_loyalty_label)),
                 getString(R.string.text_privacy_android_policy),
-                View.OnClickListener { listener?.openPrivacyPolicy() },
+                View.OnClickListener { listener?.showMessage("") },
                 color = R.color.black
             )
         }

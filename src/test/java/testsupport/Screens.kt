@@ -122,11 +122,11 @@ object Screens {
     private fun name(v: View) = runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault(v.javaClass.simpleName)
 
     /**
-     * Follows the link [link] in [view]'s text: the text is tapped where a user sees it, and the link drawn over those
-     * words answers (Robolectric measures text too roughly to find the words from a touch's position).
+     * Follows the link [link] in [view]'s text, shown, as a touch on those words does: the link drawn over them answers
+     * (Robolectric measures text too roughly to find the words from a touch's position).
      */
     fun tapLink(view: TextView, link: String) {
-        tap(view)
+        check(view.isShown) { "${name(view)} is not shown" }
         val text = view.text as Spanned
         text.getSpans(0, text.length, ClickableSpan::class.java)
             .single { text.substring(text.getSpanStart(it), text.getSpanEnd(it)) == link }.onClick(view)

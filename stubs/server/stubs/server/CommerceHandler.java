@@ -877,8 +877,15 @@ final class CommerceHandler {
                     "variation_values", Json.obj("Z_COL_0001", State.colorOf(v), "Z_TAGLIE_0001", State.sizeOf(v))));
         }
         List<Object> colorValues = Json.list();
+        // the one image it serves, in every group that the app asks for: the product's "large" and each colour's large, medium and small
+        Map<String, Object> image = Json.obj("_type", "image", "alt", name, "link", state.imageUrl(id), "title", name, "dis_base_link", state.imageUrl(id));
+        List<Object> imageGroups = Json.list(Json.obj("_type", "image_group", "view_type", "large", "variation_attributes", null, "images", Json.list(image)));
         for (Map<String, Object> c : Json.maps(p.get("colors"))) {
             String code = Json.str(c.get("code"));
+            for (String type : List.of("large", "medium", "small")) {
+                imageGroups.add(Json.obj("_type", "image_group", "view_type", type, "images", Json.list(image), "variation_attributes",
+                        Json.list(Json.obj("_type", "variation_attribute", "id", "Z_COL_0001", "values", Json.list(Json.obj("value", code))))));
+            }
             // a colour of a coming-soon product counts as orderable: its page keeps it selected for the sign-up
             colorValues.add(Json.obj("value", code, "name", localized(c.get("name"), country),
                     "orderable", Json.bool(p.get("comingSoon")) || variants.stream().anyMatch(v -> State.colorOf(v).equals(code) && State.stock(p, v) > 0)));
@@ -907,9 +914,7 @@ final class CommerceHandler {
                 "variation_attributes", Json.list(
                         Json.obj("_type", "product_variation_attribute", "id", "Z_COL_0001", "name", "Color", "values", colorValues),
                         Json.obj("_type", "product_variation_attribute", "id", "Z_TAGLIE_0001", "name", "Size", "values", sizeValues)),
-                "image_groups", Json.list(Json.obj("_type", "image_group", "view_type", "large", "variation_attributes", null,
-                        "images", Json.list(Json.obj("_type", "image", "alt", name, "link", state.imageUrl(id), "title", name,
-                                "dis_base_link", state.imageUrl(id))))),
+                "image_groups", imageGroups,
                 "product_promotions", Json.list(), "recommendations", Json.list(),
                 "c_price", cPrice(p, country), "c_isNew", Json.bool(p.get("new")), "c_comingSoon", Json.bool(p.get("comingSoon")),
                 "c_comingSoonEnded", false, "c_isSoldout", ats == 0, "c_hasImages", true,

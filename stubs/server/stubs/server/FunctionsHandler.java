@@ -524,6 +524,7 @@ final class FunctionsHandler {
         Map<String, Object> view = Json.copy(mission);
         Map<String, Object> game = Json.map(Json.map(view.get("data")).get("game"));
         if (game.containsKey("link")) game.put("link", state.baseUrl + game.get("link"));
+        view.put("privacy_info_url", state.baseUrl + view.get("privacy_info_url"));
         view.put("completed", String.valueOf(record != null && Json.listOf(record.get("_missionsCompleted")).contains(mission.get("id"))));
         return view;
     }

@@ -63,7 +63,7 @@ class CartFragment : BaseBindingFragment<AddNewBillingAddressBinding>() {
 
         return Addresses(
             form.address1.trim(),
-            "",
+            form.address2?.trim() ?: "",
             number,
             form.city.trim(),
             country.countryCode,
@@ -90,8 +90,8 @@ class CartFragment : BaseBindingFragment<AddNewBillingAddressBinding>() {
                 BillingType.Company -> {
                     cartViewModel.gatewayTransactionId = form.companyName?.trim() ?: ""
                     cartViewModel.vatNumber = form.companyPIVA?.trim() ?: ""
-                    cartViewModel.setPecEmailValue(form.companyPIVA?.trim() ?: "")
-                    cartViewModel.sdiCode = form.companyPIVA?.trim() ?: ""
+                    cartViewModel.setPecEmailValue(form.companyPEC?.trim() ?: "")
+                    cartViewModel.sdiCode = form.companySDI?.trim() ?: ""
                 }
                 else -> {}
             }

@@ -369,7 +369,8 @@ class GenericRepositoryImpl(
             if (patched !is Result.Success) return@safely false
             storeBasket(patched.data)
         }
-        loadBaskets() && (basketId == null || AppState.filters.baskets.any { it.basketId == basketId })
+        // A customer whose basket became an order gets a new, empty one, as at log-in.
+        loadBaskets() && (currentBasket != null || createBasket()) && (basketId == null || AppState.filters.baskets.any { it.basketId == basketId })
     }
 
     /**

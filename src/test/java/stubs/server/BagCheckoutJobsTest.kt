@@ -216,6 +216,9 @@ class BagCheckoutJobsTest {
         assertTrue("$started ${serverBasket()} ${latestDialog()}", CartActivity::class.java.name in started)
     }
 
+    /** The home page that the checkout was opened from. */
+    private lateinit var home: HomePageActivity
+
     /**
      * The checkout as a signed-in customer reaches it from a later start (with [locale] chosen earlier): the bag's tab,
      * then its pay button, then (if [standard]) the standard checkout of the choice it shows.
@@ -224,7 +227,7 @@ class BagCheckoutJobsTest {
         Session.seedBasket(server, "SP0000001C0012B" to 1, "SP0000002C003M" to 2, email = email, password = password, siteId = siteId)
         Session.prefs.putString("ISO_CODE", locale)
         startedScreens(Session.signIn(email, password))
-        val home = Session.home(locale)
+        home = Session.home(locale)
         Screens.tab(home, R.id.page_2)
         startedScreens(home)
         Screens.tap(home.findViewById(R.id.pay_button))
@@ -257,6 +260,7 @@ class BagCheckoutJobsTest {
      * J16/J17: with the saved address and the standard delivery, cash on delivery places the order: the server
      * holds it with the bag's lines, the address, the shipping and the total, and no basket with items is left.
      * The customer needs an invoice: the billing address, its province picked from the field's icon, is the basket's.
+     * Back on the home page, the bag opens empty and takes a new product.
      */
     @Test
     fun checkoutCashOnDeliveryPlacesOrder() {
@@ -286,6 +290,15 @@ class BagCheckoutJobsTest {
         assertEquals(listOf("CONTRASSEGNO"), order.maps("paymentInstruments").map { it["paymentMethodId"] })
         assertTrue(server.state().baskets.values.none { (it["customerInfo"] as Map<*, *>)["email"] == Session.ANNA && (it["productItems"] as List<*>).isNotEmpty() })
         assertTrue(cart.isFinishing)
+        // back on the home page, the bag opens empty and takes a new product
+        Screens.tab(home, R.id.page_1)
+        Screens.tab(home, R.id.page_2)
+        assertEquals(0, home.findViewById<RecyclerView>(R.id.itemsInCartRecyclerView).adapter!!.itemCount)
+        Screens.tab(home, R.id.page_1)
+        val page = Shop.openProduct(home, 1)
+        Shop.pickSize(page, 0)
+        Screens.tap((page.binding as ActivityProductBinding).buyButton)
+        assertEquals(listOf("SP0000001C0012B"), bagLines())
     }
 
     /**

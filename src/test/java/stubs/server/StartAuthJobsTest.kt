@@ -65,6 +65,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import android.webkit.WebView
+import app.repository.WebPageFragment
 import org.robolectric.shadows.ShadowDialog
 import testsupport.AppServer
 import testsupport.Screens
@@ -265,6 +267,11 @@ class StartAuthJobsTest {
         Screens.tap(login.binding.forgotPasswordLabel)
         val recovery = login.shown<PasswordRecoveryFragment>()!!
         val rb = ResetPasswordFirstBinding.bind(recovery.requireView())
+        // its "Privacy policy" opens the privacy page
+        Screens.tapLink(rb.textPrivacy, "Privacy policy")
+        val privacy = Screens.views(login.shown<WebPageFragment>()!!.requireView()).filterIsInstance<WebView>().single()
+        assertTrue(shadowOf(privacy).lastLoadedUrl, shadowOf(privacy).lastLoadedUrl.startsWith(server.url() + "pages/privacy"))
+        login.shown<WebPageFragment>()!!.dismiss()
         rb.editTextMail.text = "nobody@example.com"
         Screens.tap(rb.goOnBtn)
         waitUntil("the refusal") { alertTexts() != null }

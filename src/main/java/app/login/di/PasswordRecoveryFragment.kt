@@ -10,7 +10,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import app.enums.VisibilityState
 import app.repository.AlertHelper
@@ -130,7 +129,7 @@ class PasswordRecoveryFragment : BaseBindingFragment<ResetPasswordFirstBinding>(
             stringToShow = fullText,
             stringToClickId = clickableText,
             onClickListener = listener,
-            linkColor = ContextCompat.getColor(requireContext(), R.color.black),
+            linkColor = R.color.black,
         )
     }
 

@@ -13,6 +13,7 @@ import androidx.core.view.isVisible
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -104,9 +105,13 @@ class HomePageActivity : HomePageBaseActivity<ActivityHomePageBinding>(), ShopNa
         viewModel.updateWishlistCounts()
     }
 
-    /** Public, as [ShopNavigator] declares it; the screens call it when they hand over. */
+    /**
+     * Public, as [ShopNavigator] declares it; the screens call it when they hand over, while the
+     * page stays resumed, and then home's fragments go on. The system's pause comes once the
+     * lifecycle has left RESUMED.
+     */
     public override fun onPause() {
-        super.onPause()
+        if (lifecycle.currentState != Lifecycle.State.RESUMED) super.onPause()
     }
 
     // =============================================================================================
