@@ -269,9 +269,10 @@ class StartAuthJobsTest {
         val rb = ResetPasswordFirstBinding.bind(recovery.requireView())
         // its "Privacy policy" opens the privacy page
         Screens.tapLink(rb.textPrivacy, "Privacy policy")
-        val privacy = Screens.views(login.shown<WebPageFragment>()!!.requireView()).filterIsInstance<WebView>().single()
+        val privacyPage = login.shown<WebPageFragment>()!!
+        val privacy = Screens.views(privacyPage.requireView()).filterIsInstance<WebView>().single()
         assertTrue(shadowOf(privacy).lastLoadedUrl, shadowOf(privacy).lastLoadedUrl.startsWith(server.url() + "pages/privacy"))
-        login.shown<WebPageFragment>()!!.dismiss()
+        privacyPage.dismiss()
         rb.editTextMail.text = "nobody@example.com"
         Screens.tap(rb.goOnBtn)
         waitUntil("the refusal") { alertTexts() != null }
