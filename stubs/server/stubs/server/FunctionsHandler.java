@@ -529,14 +529,15 @@ final class FunctionsHandler {
         return view;
     }
 
-    /** An event of a member completes the missions of its type (a store check-in only with the store's QR code), to be redeemed. */
+    /** An event of a member completes the missions of its type (a store check-in only with the store's QR code, a quiz only answered right), to be redeemed. */
     private void completeMissions(Map<String, Object> record, String name, Map<String, Object> data) {
         if (record == null || !GatewayHandler.hasLoyalty(record)) return;
         List<Object> completed = Json.listOf(record.computeIfAbsent("_missionsCompleted", k -> Json.list()));
         for (String key : List.of("missions", "specialMissions")) {
             for (Map<String, Object> m : missions(key)) {
                 Map<String, Object> md = m.get("data") == null ? Json.obj() : Json.map(m.get("data"));
-                boolean matches = name.equals(md.get("type")) && Json.str(md.get("qr_code"), "").equals(data == null ? "" : Json.str(data.get("qr_code"), ""));
+                boolean matches = name.equals(md.get("type")) && Json.str(md.get("qr_code"), "").equals(data == null ? "" : Json.str(data.get("qr_code"), ""))
+                        && (data == null || !Boolean.FALSE.equals(data.get("success")));
                 if (matches && !completed.contains(m.get("id"))) completed.add(m.get("id"));
             }
         }
@@ -603,7 +604,8 @@ final class FunctionsHandler {
         boolean win = Math.floorMod((record.get("id") + today).hashCode(), 3) == 0;
         int points = Json.integer(Json.map(state.content.get("loyalty")).get("gamePoints"));
         if (win) addPoints(state, record, points, "game", "Game");
-        return done(true, "", Json.obj("win", win, "awardedPoints", win ? points : 0));
+        // the app reads the draw from "result": "W" is a win
+        return done(true, "", Json.obj("result", win ? "W" : "L", "win", win, "awardedPoints", win ? points : 0));
     }
 
     /** One draw per order of the user; the order number decides. */

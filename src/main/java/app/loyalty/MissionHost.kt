@@ -82,7 +82,8 @@ interface MissionHost {
     /** The "add an address" mission: the address book, which hands back UPDATE_PROFILE_RESULT. */
     fun openUserProfile() = openForMission(MY_ADDRESS_ACTIVITY, PROFILE_REQUEST, "app_user_profile")
 
-    fun openQuiz() = showMissionDetail()
+    /** The quiz of the mission shown, set in the view model. */
+    fun openQuiz() = showLoyaltyScreen(QUIZ_FRAGMENT)
 
     /** The game of [link] in its sheet, with [lives] lives left. */
     fun openGame(lives: Int, link: String, screenName: String) {
@@ -162,6 +163,7 @@ interface MissionHost {
 
         private const val LOYALTY_HOME_FRAGMENT = "app.loyalty.fragment.LoyaltyFragment"
         private const val MISSION_FRAGMENT = "app.loyalty.fragment.MissionFragment"
+        private const val QUIZ_FRAGMENT = "app.loyalty.fragment.QuizFragment"
         private const val COUPONS_FRAGMENT = "app.loyalty.fragment.CouponsFragment"
         private const val INVITE_FRAGMENT = "app.loyalty.fragment.LoyaltyPrivacyFragment"
         private const val POINTS_HISTORY_FRAGMENT = "app.loyalty.PointsHistoryFragment"

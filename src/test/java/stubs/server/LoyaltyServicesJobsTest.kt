@@ -77,12 +77,29 @@ class LoyaltyServicesJobsTest {
         return home.shown("MissionFragment").requireView()
     }
 
+    /** The QR scanner that [go] opens reads [code] and hands it back to the mission page. */
+    private fun scan(home: FragmentActivity, go: View, code: String) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        Screens.tap(go)
+        val request = shadowOf(home).nextStartedActivityForResult.intent
+        val scanner = Robolectric.buildActivity(QrCodeScanner::class.java, request).setup().get()
+        scanner.handleResult(Result(code, null, null, BarcodeFormat.QR_CODE))
+        shadowOf(home).receiveResult(request, shadowOf(scanner).resultCode, shadowOf(scanner).resultIntent)
+        Screens.settle()
+    }
+
+    private fun completed(email: String) = gateway(email)["_missionsCompleted"] as List<*>
+
     @Test fun j25_loyaltyHome_fromTheHomeCard() {
         val home = signIn()
         Screens.tap(home.findViewById(R.id.earnBannerLay))
         val shown = Screens.texts(home)
         assertTrue(shown.toString(), shown.containsAll(listOf("Anna, you need 50 more points for your next coupon", "Complete your profile",
             home.getString(R.string.point_history_text))))
+        // each kind of mission in its list; the multi-step one with its progress
+        assertTrue("2/3" in Screens.texts(rowWith(home.findViewById(R.id.mission_recylerView), "Three steps to style")))
+        rowWith(home.findViewById(R.id.mission_recylerView), "Fashion quiz")
+        listOf("Welcome contest", "Bras of the month", "Boxers promotion").forEach { rowWith(home.findViewById(R.id.mission_exclusive_recylerView), it) }
     }
 
     @Test fun j25_nonMember_joinsWithConsentThenAcceptsAnInvitation() {
@@ -131,16 +148,7 @@ class LoyaltyServicesJobsTest {
 
     @Test fun j25_storeCheckIn_onlyTheStoreCodeCompletesIt_thenRedeemAddsPoints() {
         val home = loyaltyHome()
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
-        fun scan(code: String) {
-            val mission = openMission(home, R.id.mission_recylerView, "Visit a store")
-            Screens.tap(mission.findViewById(R.id.cta_button))
-            val request = shadowOf(home).nextStartedActivityForResult.intent
-            val scanner = Robolectric.buildActivity(QrCodeScanner::class.java, request).setup().get()
-            scanner.handleResult(Result(code, null, null, BarcodeFormat.QR_CODE))
-            shadowOf(home).receiveResult(request, shadowOf(scanner).resultCode, shadowOf(scanner).resultIntent)
-            Screens.settle()
-        }
+        fun scan(code: String) = scan(home, openMission(home, R.id.mission_recylerView, "Visit a store").findViewById(R.id.cta_button), code)
         scan("OTHER-QR")
         assertEquals(home.getString(R.string.qr_code_not_valid), ShadowToast.getTextOfLatestToast())
         assertTrue(server.state().events.none { it.toString().contains("store_check_in") })
@@ -153,6 +161,43 @@ class LoyaltyServicesJobsTest {
         Screens.tap(openMission(home, R.id.mission_recylerView, "Visit a store").findViewById(R.id.cta_button))
         assertEquals(180, points(ANNA))
         assertTrue(Screens.texts(home).none { it == "Visit a store" })
+    }
+
+    @Test fun j25_quiz_wrongAnswerNotWon_rightAnswerCompletesIt_thenRedeemed() {
+        val home = loyaltyHome()
+        openMission(home, R.id.mission_recylerView, "Fashion quiz")
+        fun quiz(): View {
+            Screens.tap(home.shown("MissionFragment").requireView().findViewById(R.id.cta_button))
+            return home.shown("QuizFragment").requireView()
+        }
+        Screens.tap(quiz().findViewById(R.id.close_button))
+        assertTrue(Screens.fragments(home).none { it is app.loyalty.fragment.QuizFragment })
+        val answers = quiz()
+        assertTrue(Screens.texts(answers).containsAll(listOf("Which fabric is our flannel pyjamas made of?", "Silk", "Cotton", "Wool")))
+        Screens.tap(Screens.row(answers.findViewById(R.id.answer_quiz_recyclerView), 0))
+        assertTrue(dialogTexts().toString(), dialogTexts().contains(home.getString(R.string.you_did_not_win_text)))
+        ShadowDialog.getLatestDialog().dismiss()
+        assertTrue(completed(ANNA).toString(), "m6" !in completed(ANNA))
+        Screens.tap(Screens.row(quiz().findViewById(R.id.answer_quiz_recyclerView), 1))
+        assertTrue(completed(ANNA).toString(), "m6" in completed(ANNA))
+        Screens.tap(openMission(home, R.id.mission_recylerView, "Fashion quiz").findViewById(R.id.cta_button))
+        assertEquals(180, points(ANNA))
+    }
+
+    @Test fun j25_contest_switchEnablesGo_onlyItsCodeIsPlayed_theDrawShown() {
+        val home = loyaltyHome()
+        val mission = openMission(home, R.id.mission_exclusive_recylerView, "Welcome contest")
+        val go = mission.findViewById<View>(R.id.cta_button)
+        assertTrue(!go.isEnabled)
+        Screens.tap(mission.findViewById(R.id.switch_privacy))
+        scan(home, go, "STORE-QR")
+        assertEquals(home.getString(R.string.qr_code_not_valid), ShadowToast.getTextOfLatestToast())
+        assertEquals(null, gateway(ANNA)["_lastGame"])
+        scan(home, go, "CONTEST-QR")
+        assertEquals(State.today(), gateway(ANNA)["_lastGame"])
+        // the server's draw, fixed by member and day: a win adds the game points
+        val won = points(ANNA) > 150
+        assertTrue(dialogTexts().toString(), dialogTexts().contains(home.getString(if (won) R.string.you_won_text else R.string.you_did_not_win_text)))
     }
 
     @Test fun j25_game_wonAddsTheMissionPoints() {

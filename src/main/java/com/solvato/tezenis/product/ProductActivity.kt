@@ -299,7 +299,9 @@ class ProductActivity : HiltBindingActivity<ActivityProductBinding>(), CheckoutE
         RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-            val view = if (images) ImageView(parent.context) else TextView(parent.context)
+            // A care icon has a small fixed size; Glide would otherwise fill the row's width.
+            val iconSize = (32 * parent.resources.displayMetrics.density).toInt()
+            val view = if (images) ImageView(parent.context).apply { layoutParams = RecyclerView.LayoutParams(iconSize, iconSize) } else TextView(parent.context)
             return object : RecyclerView.ViewHolder(view) {}
         }
 
