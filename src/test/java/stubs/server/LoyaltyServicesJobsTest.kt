@@ -22,6 +22,7 @@ import com.solvato.tezenis.homepage.HomePageActivity
 import com.solvato.tezenis.profile.notifications.NotificationsActivity
 import com.solvato.tezenis.settings.SettingsActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -188,7 +189,7 @@ class LoyaltyServicesJobsTest {
         val home = loyaltyHome()
         val mission = openMission(home, R.id.mission_exclusive_recylerView, "Welcome contest")
         val go = mission.findViewById<View>(R.id.cta_button)
-        assertTrue(!go.isEnabled)
+        assertFalse(go.isEnabled)
         Screens.tap(mission.findViewById(R.id.switch_privacy))
         scan(home, go, "STORE-QR")
         assertEquals(home.getString(R.string.qr_code_not_valid), ShadowToast.getTextOfLatestToast())
