@@ -40,6 +40,7 @@ import com.solvato.tezenis.homepage.FreeGiftVM
 import product.HiltBindingActivity
 import product.SizeFooterFragment
 import product.SizeSelectionFragment
+import utils.DimensionUtils
 
 /**
  * The product page: the product of [AppState.selectedItem] with its images, price, colours and
@@ -300,8 +301,10 @@ class ProductActivity : HiltBindingActivity<ActivityProductBinding>(), CheckoutE
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             // A care icon has a small fixed size; Glide would otherwise fill the row's width.
-            val iconSize = (32 * parent.resources.displayMetrics.density).toInt()
-            val view = if (images) ImageView(parent.context).apply { layoutParams = RecyclerView.LayoutParams(iconSize, iconSize) } else TextView(parent.context)
+            val view = if (images) ImageView(parent.context).apply {
+                val iconSize = DimensionUtils.dpToPx(parent.context, 32)
+                layoutParams = RecyclerView.LayoutParams(iconSize, iconSize)
+            } else TextView(parent.context)
             return object : RecyclerView.ViewHolder(view) {}
         }
 
