@@ -40,7 +40,7 @@ final class CommerceHandler {
         server.route("POST", SC, this::register);
         server.route("POST", SC + "/password/actions/create-reset-token", this::createResetToken);
         server.route("POST", SC + "/password/actions/reset", this::resetPassword);
-        server.route("GET", SC + "/{id}", req -> State.visible(customer(req)));
+        server.route("GET", SC + "/{id}", req -> shown(customer(req)));
         server.route("PATCH", SC + "/{id}", this::patchCustomer);
         server.route("POST", SC + "/{id}/addresses", this::addAddress);
         server.route("PATCH", SC + "/{id}/addresses/{address}", this::patchAddress);
@@ -214,7 +214,14 @@ final class CommerceHandler {
             if (value != null && !key.startsWith("_") && !key.equals("customerId") && !key.equals("login")) customer.put(key, value);
         });
         customer.put("lastModified", State.now());
-        return State.visible(customer);
+        return shown(customer);
+    }
+
+    /** The customer's document: one with no address has no addresses list. */
+    private static Map<String, Object> shown(Map<String, Object> customer) {
+        Map<String, Object> body = State.visible(customer);
+        if (Json.listOf(body.get("addresses")).isEmpty()) body.remove("addresses");
+        return body;
     }
 
     private Object addAddress(Req req) {

@@ -105,17 +105,18 @@ class MissionExclusiveAdapter(private val listener: MissionExclusiveListener) : 
             holder.expirationView.text = Html.fromHtml(countdownText ?: TextUtils2.toDisplayText(context.getString(R.string.expired)))
         }
 
-        // Re-shown on every bind because recycled holders may carry isGone from a lottery or
-        // welcome_contest row.
+        // Re-shown on every bind because recycled holders may carry isGone from a lottery,
+        // welcome_contest or promotion row.
         holder.pointsView.isVisible = true
+        holder.pointChip.isVisible = true
+        holder.expirationView.isVisible = true
 
         when (missions[position].type) {
             "promotion", "mission_of_the_month", "birthday_event" -> {
                 holder.pointsView.text = TextUtils2.formatText(context.getString(R.string.times_points), missions[position].awardedPoints.toString())
                 holder.starImageView.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_star_points_white))
 
-                // Promotion hides the whole chip after filling it; the chip is never made visible
-                // again here, so a recycled holder keeps it hidden.
+                // Promotion hides the whole chip after filling it; the next bind shows it again.
                 if (missions[position].type == "promotion") holder.pointChip.isGone = true
             }
 
@@ -123,8 +124,7 @@ class MissionExclusiveAdapter(private val listener: MissionExclusiveListener) : 
                 holder.pointsView.isGone = true
                 holder.starImageView.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.coupon_white))
 
-                // Only lottery hides the expiration view, and nothing here restores it for later
-                // rows bound to the same holder.
+                // Only lottery hides the expiration view; the next bind shows it again.
                 if (missions[position].type == "lottery") holder.expirationView.isGone = true
             }
         }

@@ -37,6 +37,7 @@ import testsupport.AppServer
 import testsupport.Screens
 import testsupport.Screens.shown
 import testsupport.Session
+import testsupport.Shop
 
 /** J25–J30: loyalty, e-gift card, help, notifications, settings and analytics, through the app's own screens. */
 @RunWith(RobolectricTestRunner::class)
@@ -101,6 +102,14 @@ class LoyaltyServicesJobsTest {
         assertTrue("2/3" in Screens.texts(rowWith(home.findViewById(R.id.mission_recylerView), "Three steps to style")))
         rowWith(home.findViewById(R.id.mission_recylerView), "Fashion quiz")
         listOf("Welcome contest", "Bras of the month", "Boxers promotion").forEach { rowWith(home.findViewById(R.id.mission_exclusive_recylerView), it) }
+
+        // a mission's product list, then Back: the home page takes taps again
+        Screens.tap(openMission(home, R.id.mission_exclusive_recylerView, "Bras of the month").findViewById(R.id.cta_button))
+        assertTrue(Shop.productList(home).adapter!!.itemCount > 0)
+        home.onBackPressedDispatcher.onBackPressed()
+        Screens.settle()
+        Shop.openHomeEntry(home, 0)
+        assertTrue(Shop.productList(home).adapter!!.itemCount > 0)
     }
 
     @Test fun j25_nonMember_joinsWithConsentThenAcceptsAnInvitation() {

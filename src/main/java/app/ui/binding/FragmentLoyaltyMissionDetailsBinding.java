@@ -40,7 +40,7 @@ public final class FragmentLoyaltyMissionDetailsBinding implements ViewBinding {
   @NonNull
   public final CustomTextView description;
 
-  /** The description view, under the name the code reads. */
+  /** The mission's own description, above the notes that {@link #description} shows. */
   @NonNull
   public final CustomTextView missionDescription;
 
@@ -120,7 +120,7 @@ public final class FragmentLoyaltyMissionDetailsBinding implements ViewBinding {
     this.bottomLay = bottomLay;
     this.ctaButton = ctaButton;
     this.description = description;
-    this.missionDescription = description;
+    this.missionDescription = rootView.findViewById(R.id.mission_description);
     this.div = div;
     this.expirationDate = expirationDate;
     this.gameData = gameData;

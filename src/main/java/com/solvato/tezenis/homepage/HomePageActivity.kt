@@ -303,6 +303,9 @@ class HomePageActivity : HomePageBaseActivity<ActivityHomePageBinding>(), ShopNa
             transaction.commitNow()
         }
         binding.fragmentContainerFull.removeAllViews()
+        // The loyalty screens (BaseBindingFragment) dim the container and arm it to dismiss them:
+        // it is left as their own dismissal leaves it.
+        binding.fragmentContainerFull.apply { background = null; setSafeClickAction { }; isClickable = false; isFocusable = false }
         clearing = false
     }
 
