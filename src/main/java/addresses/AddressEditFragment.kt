@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
+import app.address.list.AddressSelectionListener
 import app.enums.AddressType
 import app.ui.binding.FragmentAddAddressBinding
 import app.ui.setSafeClickAction
@@ -15,7 +16,8 @@ import com.solvato.tezenis.profile.address.MyAddressViewModel
 
 /**
  * Adds an address, or edits the one whose id it is given, with the address form; the save goes
- * through the address book's view model and, once done, the screen goes back.
+ * through the address book's view model and, once done, the screen goes back (or, opened for a
+ * result, the address book ends with it).
  */
 class AddressEditFragment : BaseBindingFragment<FragmentAddAddressBinding>() {
 
@@ -59,7 +61,9 @@ class AddressEditFragment : BaseBindingFragment<FragmentAddAddressBinding>() {
         viewModel.addressSaved.observe(viewLifecycleOwner) { saved ->
             if (saved == true) {
                 viewModel.resetAddressSaved()
-                parentFragmentManager.popBackStack()
+                // opened for a result (the profile mission), the address book hands the save back
+                if (requireActivity().callingActivity != null) (requireActivity() as AddressSelectionListener).finishWithResult()
+                else parentFragmentManager.popBackStack()
             }
         }
     }

@@ -36,7 +36,7 @@ interface MissionHost {
 
     fun showRules() = showWebPage(R.string.text_rules_and_privacy, R.string.link_rules_tezenis_talent)
 
-    fun showAllMissions() = showLoyaltyScreen(LOYALTY_HOME_FRAGMENT, Bundle().apply { putBoolean("boolRedirect", false) })
+    fun showAllMissions() = showLoyaltyScreen(MISSION_LIST_FRAGMENT)
 
     /** Leaving the programme. */
     fun onUnsubscribe() = showLoyaltyScreen(UNSUBSCRIBE_FRAGMENT)
@@ -163,6 +163,7 @@ interface MissionHost {
 
         private const val LOYALTY_HOME_FRAGMENT = "app.loyalty.fragment.LoyaltyFragment"
         private const val MISSION_FRAGMENT = "app.loyalty.fragment.MissionFragment"
+        private const val MISSION_LIST_FRAGMENT = "app.loyalty.fragment.LoyaltyMissionListFragment"
         private const val QUIZ_FRAGMENT = "app.loyalty.fragment.QuizFragment"
         private const val COUPONS_FRAGMENT = "app.loyalty.fragment.CouponsFragment"
         private const val INVITE_FRAGMENT = "app.loyalty.fragment.LoyaltyPrivacyFragment"

@@ -1,6 +1,8 @@
 package stubs.server
 
 import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.DatePicker
@@ -18,11 +20,13 @@ import app.order.details.OrderDetailsFragment
 import app.profile.PasswordChangeFragment
 import app.profile.PersonalDataFragment
 import com.calzedoniagroup.tezenis.R
+import com.solvato.tezenis.homepage.HomePageActivity
 import com.solvato.tezenis.login.LoginActivity
 import com.solvato.tezenis.profile.address.MyAddressActivity
 import com.solvato.tezenis.profile.order.MyOrderActivity
 import com.solvato.tezenis.profile.personal_data.MyDataActivity
 import com.solvato.tezenis.profile.privacy.MyPrivacyAgreementActivity
+import com.solvato.tezenis.splash.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -43,6 +47,7 @@ import testsupport.Screens
 import testsupport.Screens.fragment
 import testsupport.Screens.fragments
 import testsupport.Screens.row
+import testsupport.Screens.shown
 import testsupport.Screens.tap
 
 /** The account jobs J18-J24 through the app's own screens against the replacement server. */
@@ -89,6 +94,12 @@ class AccountJobsTest {
 
     @Test fun j18_ordersListAndDetail() {
         addOrder("00001234")
+        // a guest who follows an order link is shown what the account tab shows a guest
+        Session.prefs.putBoolean("FIRST_ACCESS", false)
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse(server.url() + "it/orderdetails?orderID=00001234"))
+        Session.welcome(Screens.launch(SplashActivity::class.java, link))?.let { tap(it) }
+        assertTrue((Screens.followNext() as HomePageActivity).shown("GuestProfileFragment").isVisible)
+
         val a = fromAccountTab<MyOrderActivity>(1)
         assertTrue(Screens.texts(a).toString(), Screens.texts(a).any { it.contains("00001234") })
         tap(row(a.findViewById(R.id.recyclerViewOrder), 0))

@@ -94,6 +94,11 @@ class BrowseJobsTest {
         val sub = views(women).filterIsInstance<RecyclerView>().first()
         tap(row(sub, 0))
         assertTrue(fragments(home).any { it is ProductSearchFragment && it.isVisible })
+        // Back closes the list to the home page, which the bottom bar marks
+        home.onBackPressedDispatcher.onBackPressed()
+        Screens.settle()
+        assertTrue(fragments(home).none { it is ProductSearchFragment })
+        assertTrue(home.binding.bottomNavigation.menu.findItem(R.id.page_1).isChecked)
     }
 
     @Test

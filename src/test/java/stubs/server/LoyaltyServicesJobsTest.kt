@@ -4,6 +4,10 @@ import android.Manifest
 import android.content.Intent
 import android.view.View
 import android.webkit.WebView
+import addresses.AddressEditFragment
+import addresses.AddressSelectionFragment
+import addressform.AddressFormFragment
+import addressform.ProvinceSelectionFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.repository.GameJsBridge2
@@ -19,6 +23,7 @@ import com.solvato.tezenis.eCard.ECardActivity
 import com.solvato.tezenis.help.HelpActivity
 import com.solvato.tezenis.loyalty.QrCodeScanner
 import com.solvato.tezenis.homepage.HomePageActivity
+import com.solvato.tezenis.profile.address.MyAddressActivity
 import com.solvato.tezenis.profile.notifications.NotificationsActivity
 import com.solvato.tezenis.settings.SettingsActivity
 import org.junit.Assert.assertEquals
@@ -173,6 +178,33 @@ class LoyaltyServicesJobsTest {
         assertTrue(Screens.texts(home).none { it == "Visit a store" })
     }
 
+    @Test fun j25_profileMission_anAddressSavedFromGoCompletesIt() {
+        server.state().customerByLogin(ANNA)!!.remove("addresses")
+        val home = loyaltyHome()
+        Screens.tap(openMission(home, R.id.mission_recylerView, "Complete your profile").findViewById(R.id.cta_button))
+        // the address book, opened for the mission's result
+        val request = shadowOf(home).nextStartedActivityForResult
+        val book = Robolectric.buildActivity(MyAddressActivity::class.java, request.intent)
+            .also { shadowOf(it.get()).setCallingActivity(home.componentName) }.setup().get()
+        Screens.settle()
+        Screens.tap(Screens.fragment<AddressSelectionFragment>(book).binding.addAddress)
+        val form = Screens.fragment<AddressFormFragment>(book).binding
+        form.name.text = "Anna"
+        form.surname.text = "Demo"
+        form.address.text = "Via Roma 1"
+        form.CAP.text = "00100"
+        form.city.text = "Roma"
+        Screens.tap(form.prov.findViewById(R.id.text_input_end_icon))
+        Screens.tap(Screens.row(Screens.fragment<ProvinceSelectionFragment>(book).binding.provinceSelectorRecycler, 1))
+        Screens.tap(Screens.fragment<AddressEditFragment>(book).binding.add)
+        assertTrue(book.isFinishing)
+        shadowOf(home).receiveResult(request.intent, shadowOf(book).resultCode, shadowOf(book).resultIntent)
+        Screens.settle()
+        assertEquals(listOf("m1"), completed(ANNA))
+        val mission = Screens.texts(rowWith(home.findViewById(R.id.mission_recylerView), "Complete your profile"))
+        assertTrue(mission.toString(), mission.contains(home.getString(R.string.redeem_cta_text)))
+    }
+
     @Test fun j25_quiz_wrongAnswerNotWon_rightAnswerCompletesIt_thenRedeemed() {
         val home = loyaltyHome()
         openMission(home, R.id.mission_recylerView, "Fashion quiz")
@@ -212,7 +244,10 @@ class LoyaltyServicesJobsTest {
 
     @Test fun j25_game_wonAddsTheMissionPoints() {
         val home = loyaltyHome()
-        Screens.tap(openMission(home, R.id.mission_exclusive_recylerView, "Play and win").findViewById(R.id.cta_button))
+        // the sixth mission, among all of them
+        Screens.tap(home.findViewById(R.id.loyFrag_showAllMissions))
+        assertTrue("+20 points" in Screens.texts(rowWith(home.findViewById(R.id.missionList_recyclerView), "Play and win")))
+        Screens.tap(openMission(home, R.id.missionList_recyclerView, "Play and win").findViewById(R.id.cta_button))
         val game = Screens.fragments(home).single { it.javaClass.simpleName == "GameDialogFragment" }
         val page = Screens.views(game.requireView()).filterIsInstance<WebView>().single()
         assertEquals(server.url() + "pages/game", shadowOf(page).lastLoadedUrl.substringBefore("?"))

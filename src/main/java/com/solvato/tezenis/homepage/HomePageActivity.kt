@@ -310,11 +310,14 @@ class HomePageActivity : HomePageBaseActivity<ActivityHomePageBinding>(), ShopNa
     }
 
     /**
-     * The product list closes itself (back, close button); its header and banner go with it.
+     * The product list closes itself (back, close button); its header and banner go with it, and
+     * the bottom bar marks the home page it closes to.
      */
     private val listClosedCallback = object : FragmentManager.FragmentLifecycleCallbacks() {
         override fun onFragmentDetached(fm: FragmentManager, f: Fragment) {
-            if (f.tag == TAG_LIST && !clearing) binding.root.post { if (!clearing) clearFullContainer() }
+            if (f.tag == TAG_LIST && !clearing) binding.root.post {
+                if (!clearing) { clearFullContainer(); binding.bottomNavigation.menu.findItem(R.id.page_1)?.isChecked = true }
+            }
         }
     }
 
@@ -439,10 +442,11 @@ class HomePageActivity : HomePageBaseActivity<ActivityHomePageBinding>(), ShopNa
             DeepLinkType.CART -> goToCart(false)
             DeepLinkType.STORE -> goToStores()
             DeepLinkType.LOYALTY -> goToLoyalty(false)
-            DeepLinkType.ACCOUNT -> goToProfile()
+            // a guest is shown what the account tab shows a guest
+            DeepLinkType.ACCOUNT -> if (AppState.loggedIn) goToProfile() else selectBottomNavItem(R.id.page_5)
             DeepLinkType.HELP -> goToOffers()
             DeepLinkType.GIFT_CARD -> goToAccount()
-            DeepLinkType.ORDER_LIST_NOTIFICATIONS, DeepLinkType.ORDER -> goToOrders()
+            DeepLinkType.ORDER_LIST_NOTIFICATIONS, DeepLinkType.ORDER -> if (AppState.loggedIn) goToOrders() else selectBottomNavItem(R.id.page_5)
             DeepLinkType.PLP -> target.link?.let { link ->
                 val category = link.getQueryParameter("cgid")
                 val query = link.getQueryParameter("q")
