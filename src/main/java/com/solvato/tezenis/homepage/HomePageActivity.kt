@@ -310,14 +310,12 @@ class HomePageActivity : HomePageBaseActivity<ActivityHomePageBinding>(), ShopNa
     }
 
     /**
-     * The product list closes itself (back, close button); its header and banner go with it, and
-     * the bottom bar marks the home page it closes to.
+     * The product list closes itself (back, close button): the page goes home as the Home tab
+     * takes it, its header and banner going with the list, and the bottom bar marks Home.
      */
     private val listClosedCallback = object : FragmentManager.FragmentLifecycleCallbacks() {
         override fun onFragmentDetached(fm: FragmentManager, f: Fragment) {
-            if (f.tag == TAG_LIST && !clearing) binding.root.post {
-                if (!clearing) { clearFullContainer(); binding.bottomNavigation.menu.findItem(R.id.page_1)?.isChecked = true }
-            }
+            if (f.tag == TAG_LIST && !clearing) binding.root.post { if (!clearing) selectBottomNavItem(R.id.page_1) }
         }
     }
 
