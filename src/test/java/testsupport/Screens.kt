@@ -18,6 +18,8 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import com.solvato.tezenis.homepage.HomePageActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -165,6 +167,14 @@ object Screens {
     fun <T : Activity> launch(type: Class<T>, intent: Intent? = null): T =
         Robolectric.buildActivity(type, intent ?: Intent(RuntimeEnvironment.getApplication(), type)).setup().get()
             .also { settle() }
+
+    /** The phone turned on its side: the system makes [activity] again, and this is the new one. */
+    fun turn(activity: Activity): Activity {
+        RuntimeEnvironment.setQualifiers("+land")
+        activity.recreate()
+        settle()
+        return ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).single { it.javaClass == activity.javaClass }
+    }
 
     /** Starts the activity the app asked for last, if any. */
     @Suppress("UNCHECKED_CAST")

@@ -99,6 +99,17 @@ class AccountJobsTest {
         val link = Intent(Intent.ACTION_VIEW, Uri.parse(server.url() + "it/orderdetails?orderID=00001234"))
         Session.welcome(Screens.launch(SplashActivity::class.java, link))?.let { tap(it) }
         assertTrue((Screens.followNext() as HomePageActivity).shown("GuestProfileFragment").isVisible)
+        // signed in, the link opens that order's details
+        Session.signIn()
+        while (nextStarted() != null) Unit
+        Session.welcome(Screens.launch(SplashActivity::class.java, link))
+        Screens.followNext()
+        val started = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+            .first { it.component?.className == MyOrderActivity::class.java.name }
+        val linked = Screens.launch(MyOrderActivity::class.java, started)
+        val details = fragment<OrderDetailsFragment>(linked)
+        assertTrue(Screens.texts(linked).toString(), Screens.texts(linked).any { it.contains("00001234") })
+        assertTrue(Screens.texts(row(details.binding.orderProductsRecyclerView, 0)).contains("SP0000001C0012B"))
 
         val a = fromAccountTab<MyOrderActivity>(1)
         assertTrue(Screens.texts(a).toString(), Screens.texts(a).any { it.contains("00001234") })
@@ -258,22 +269,25 @@ class AccountJobsTest {
             form.binding.surname.text = "Demo"
             form.binding.address.text = address
             form.binding.address2.text = secondLine
-            form.binding.CAP.text = "00100"
-            form.binding.city.text = "Roma"
+            form.binding.CAP.text = "40121"
+            form.binding.city.text = "Bologna"
             tap(form.binding.prov.findViewById(R.id.text_input_end_icon))
-            tap(row(fragment<ProvinceSelectionFragment>(a).binding.provinceSelectorRecycler, 1))
+            val provinces = fragment<ProvinceSelectionFragment>(a).binding
+            provinces.editTextProvince.setText("bologna")
+            Screens.settle()
+            tap(row(provinces.provinceSelectorRecycler, 0))
             tap(fragment<AddressEditFragment>(a).binding.add)
         }
         tap(fragment<AddressSelectionFragment>(a).binding.addAddress)
         add("Via Roma 1")
         val added = Json.maps(customer(marco)["addresses"]).single { it["address1"] == "Via Roma 1" }
-        assertEquals("RM", added["stateCode"])
+        assertEquals("BO", added["stateCode"])
         val rows = fragment<AddressListFragment>(a).binding.addressRecycler
         assertTrue(Screens.texts(row(rows, 0)).toString(), Screens.texts(row(rows, 0)).contains("Via Roma 1"))
         tap(row(rows, 0).findViewById(R.id.modifyLayout))
-        fragment<AddressFormFragment>(a).binding.city.text = "Roma Centro"
+        fragment<AddressFormFragment>(a).binding.city.text = "Bologna Centro"
         tap(fragment<AddressEditFragment>(a).binding.add)
-        assertEquals("Roma Centro", Json.maps(customer(marco)["addresses"]).single { it["address1"] == "Via Roma 1" }["city"])
+        assertEquals("Bologna Centro", Json.maps(customer(marco)["addresses"]).single { it["address1"] == "Via Roma 1" }["city"])
         tap(fragment<AddressListFragment>(a).binding.addAddress)
         add("Via Milano 2", "Scala B, interno 4")
 

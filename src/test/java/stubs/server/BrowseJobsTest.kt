@@ -175,6 +175,11 @@ class BrowseJobsTest {
         tap(rowShowing(chips, "SLIP"))
         val shown = (1 until list.adapter!!.itemCount - 1).flatMap { Screens.texts(row(list, it)) }
         assertTrue(shown.toString(), "Slip brasiliana" in shown && "Camicia da notte in raso" !in shown)
+        // the phone turned with the list shown: the page is made again, at home, and takes taps
+        val turned = Screens.turn(home) as HomePageActivity
+        assertTrue(turned.binding.bottomNavigation.menu.findItem(R.id.page_1).isChecked)
+        Screens.tab(turned, R.id.page_3)
+        assertTrue(fragments(turned).any { it is MenuFragment && it.isVisible })
     }
 
     @Test

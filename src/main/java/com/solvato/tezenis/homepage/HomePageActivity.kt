@@ -26,11 +26,13 @@ import app.help.ui.CartFragment
 import app.help.ui.HomePageBaseActivity
 import app.help.ui.MenuFragment
 import app.model3.NotificationData
+import app.model3.OrderDetailsData
 import app.navigation.IndexSelectionListener
 import app.navigation.ShopNavigator
 import app.productsearch.ProductSearchFragment
 import app.productsearch.SearchFragment
 import app.repository.AppState
+import app.repository.Constants
 import app.repository.Result
 import app.splash.di.DeepLinkType
 import app.ui.TextUtils2
@@ -40,6 +42,7 @@ import app.ui.cta.RefinementListener
 import app.ui.normalize
 import app.ui.setSafeClickAction
 import com.calzedoniagroup.tezenis.R
+import com.google.gson.Gson
 import com.solvato.tezenis.homepage.plp.BannerFragment
 import com.solvato.tezenis.homepage.plp.PLPViewModel
 import com.solvato.tezenis.homepage.plp.PlpHeaderPartFragment
@@ -311,12 +314,22 @@ class HomePageActivity : HomePageBaseActivity<ActivityHomePageBinding>(), ShopNa
 
     /**
      * The product list closes itself (back, close button): the page goes home as the Home tab
-     * takes it, its header and banner going with the list, and the bottom bar marks Home.
+     * takes it, its header and banner going with the list, and the bottom bar marks Home. A list
+     * that goes with the page itself (finishing, turned) leaves nothing to do.
      */
     private val listClosedCallback = object : FragmentManager.FragmentLifecycleCallbacks() {
         override fun onFragmentDetached(fm: FragmentManager, f: Fragment) {
-            if (f.tag == TAG_LIST && !clearing) binding.root.post { if (!clearing) selectBottomNavItem(R.id.page_1) }
+            if (f.tag == TAG_LIST && !clearing) binding.root.post { if (!clearing && !isDestroyed) selectBottomNavItem(R.id.page_1) }
         }
+    }
+
+    /**
+     * A turned page gets back the list's fragments but not the views they stood in, which
+     * [showProductList] made: the page goes home, the bar marking Home over what it kept.
+     */
+    override fun onRestoreInstanceState(savedInstanceState: Bundle) {
+        super.onRestoreInstanceState(savedInstanceState)
+        if (supportFragmentManager.findFragmentByTag(TAG_LIST) != null) selectBottomNavItem(R.id.page_1)
     }
 
     private fun showFullScreen(fragment: Fragment, tag: String) {
@@ -444,7 +457,12 @@ class HomePageActivity : HomePageBaseActivity<ActivityHomePageBinding>(), ShopNa
             DeepLinkType.ACCOUNT -> if (AppState.loggedIn) goToProfile() else selectBottomNavItem(R.id.page_5)
             DeepLinkType.HELP -> goToOffers()
             DeepLinkType.GIFT_CARD -> goToAccount()
-            DeepLinkType.ORDER_LIST_NOTIFICATIONS, DeepLinkType.ORDER -> if (AppState.loggedIn) goToOrders() else selectBottomNavItem(R.id.page_5)
+            // an order link's order opens straight away, as MyOrderActivity reads it from FROM_UNI
+            DeepLinkType.ORDER_LIST_NOTIFICATIONS, DeepLinkType.ORDER -> if (AppState.loggedIn) startActivity(
+                Intent().setClassName(this, ORDERS_ACTIVITY).putExtra(Constants.FROM_UNI_FLAG, target.link?.let {
+                    Gson().toJson(OrderDetailsData(it.getQueryParameter("orderID"), it.getQueryParameter("orderUUID"),
+                        it.getQueryParameter("reOrderID"), receipt = null))
+                } ?: Constants.ORDER_LIST_NOTIFICATIONS_KEY)) else selectBottomNavItem(R.id.page_5)
             DeepLinkType.PLP -> target.link?.let { link ->
                 val category = link.getQueryParameter("cgid")
                 val query = link.getQueryParameter("q")
