@@ -438,11 +438,11 @@ class HomePageActivity : HomePageBaseActivity<ActivityHomePageBinding>(), ShopNa
     }
 
     /**
-     * Opens another section of the app by its activity's name; those sections are not part of
-     * this hub.
+     * Opens another section of the app by its activity's name, with the [extras] it reads; those
+     * sections are not part of this hub.
      */
-    private fun openActivity(className: String) {
-        startActivity(Intent().setClassName(this, className))
+    private fun openActivity(className: String, extras: Intent.() -> Unit = {}) {
+        startActivity(Intent().setClassName(this, className).apply(extras))
     }
 
     /** Follows the link the app was opened with, which the splash screen kept in [AppState]. */
@@ -458,11 +458,12 @@ class HomePageActivity : HomePageBaseActivity<ActivityHomePageBinding>(), ShopNa
             DeepLinkType.HELP -> goToOffers()
             DeepLinkType.GIFT_CARD -> goToAccount()
             // an order link's order opens straight away, as MyOrderActivity reads it from FROM_UNI
-            DeepLinkType.ORDER_LIST_NOTIFICATIONS, DeepLinkType.ORDER -> if (AppState.loggedIn) startActivity(
-                Intent().setClassName(this, ORDERS_ACTIVITY).putExtra(Constants.FROM_UNI_FLAG, target.link?.let {
+            DeepLinkType.ORDER_LIST_NOTIFICATIONS, DeepLinkType.ORDER -> if (AppState.loggedIn) openActivity(ORDERS_ACTIVITY) {
+                putExtra(Constants.FROM_UNI_FLAG, target.link?.let {
                     Gson().toJson(OrderDetailsData(it.getQueryParameter("orderID"), it.getQueryParameter("orderUUID"),
                         it.getQueryParameter("reOrderID"), receipt = null))
-                } ?: Constants.ORDER_LIST_NOTIFICATIONS_KEY)) else selectBottomNavItem(R.id.page_5)
+                } ?: Constants.ORDER_LIST_NOTIFICATIONS_KEY)
+            } else selectBottomNavItem(R.id.page_5)
             DeepLinkType.PLP -> target.link?.let { link ->
                 val category = link.getQueryParameter("cgid")
                 val query = link.getQueryParameter("q")
