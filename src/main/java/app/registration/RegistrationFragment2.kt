@@ -3,10 +3,12 @@ package app.registration
 import address.billing.ui.BaseBindingFragment
 import androidx.activity.OnBackPressedCallback
 import androidx.core.content.ContextCompat
+import androidx.core.view.doOnLayout
 import androidx.fragment.app.activityViewModels
 import android.app.AlertDialog
 import android.app.Dialog
 import android.content.Context
+import android.graphics.Rect
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -223,6 +225,8 @@ class RegistrationFragment2 : BaseBindingFragment<RegistrationThirdBinding>(), O
         binding.datePickerView.datePicker.maxDate = Date().time - 567863999840L
         binding.viewClickableDate.setSafeClickAction {
             binding.datePickerView.root.visibility = View.VISIBLE
+            // Under the field, the picker is scrolled into view once it is laid out.
+            binding.datePickerView.root.doOnLayout { it.requestRectangleOnScreen(Rect(0, 0, it.width, it.height), true) }
         }
         binding.datePickerView.confirmDate.setSafeClickAction {
             binding.datePickerView.root.visibility = View.GONE

@@ -69,9 +69,9 @@ class AccountJobsTest {
 
     /** A later start of the customer signed in: the account tab's row [index] opens its screen. */
     @Suppress("UNCHECKED_CAST")
-    private fun <T : Activity> accountRow(index: Int): T {
+    private fun <T : Activity> accountRow(index: Int, locale: String = "it-IT"): T {
         while (nextStarted() != null) Unit
-        val home = Session.home()
+        val home = Session.home(locale)
         Screens.tab(home, R.id.page_5)
         tap(row(home.findViewById(R.id.settingsRecycler), index))
         return Screens.followNext() as T
@@ -263,20 +263,20 @@ class AccountJobsTest {
         // Marco keeps no address in Italy: the book opens empty
         val marco = "marco.demo@example.com"
         val a = fromAccountTab<MyAddressActivity>(2, marco, "Password2")
-        fun add(address: String, secondLine: String = "") {
-            val form = fragment<AddressFormFragment>(a)
+        fun add(address: String, secondLine: String = "", cap: String = "40121", city: String = "Bologna", book: MyAddressActivity = a) {
+            val form = fragment<AddressFormFragment>(book)
             form.binding.name.text = "Marco"
             form.binding.surname.text = "Demo"
             form.binding.address.text = address
             form.binding.address2.text = secondLine
-            form.binding.CAP.text = "40121"
-            form.binding.city.text = "Bologna"
+            form.binding.CAP.text = cap
+            form.binding.city.text = city
             tap(form.binding.prov.findViewById(R.id.text_input_end_icon))
-            val provinces = fragment<ProvinceSelectionFragment>(a).binding
-            provinces.editTextProvince.setText("bologna")
+            val provinces = fragment<ProvinceSelectionFragment>(book).binding
+            provinces.editTextProvince.setText(city)
             Screens.settle()
             tap(row(provinces.provinceSelectorRecycler, 0))
-            tap(fragment<AddressEditFragment>(a).binding.add)
+            tap(fragment<AddressEditFragment>(book).binding.add)
         }
         tap(fragment<AddressSelectionFragment>(a).binding.addAddress)
         add("Via Roma 1")
@@ -308,6 +308,14 @@ class AccountJobsTest {
         assertTrue(Screens.texts(data).toString(), Screens.texts(data).contains(marco))
         assertNull(customer(marco)["birthday"])
         assertNull(gateway["birthDate"])
+
+        // with the phone in Portuguese and Portugal chosen, a Lisbon address passes that country's postcode rule
+        RuntimeEnvironment.setQualifiers("+pt")
+        val lisbon = accountRow<MyAddressActivity>(2, "pt-PT")
+        tap(fragment<AddressSelectionFragment>(lisbon).binding.addAddress)
+        add("Rua Augusta 10", cap = "1100-053", city = "Lisboa", book = lisbon)
+        val saved = Json.maps(customer(marco)["addresses"]).single { it["address1"] == "Rua Augusta 10" }
+        assertEquals(listOf("1100-053", "11"), listOf(saved["postalCode"], saved["stateCode"]))
     }
 
     @Test fun j23_addressForm_incompleteNotSaved() {

@@ -52,9 +52,7 @@ class ProvinceSelectionViewModel @Inject constructor(private val provinceUseCase
     }
 
     fun filterProvinces(constraint: String) {
-        // The names and values are lowercased with Locale.ROOT, but the constraint is only
-        // trimmed, not lowercased.
-        val queryString = constraint.trim()
+        val queryString = constraint.trim().lowercase(Locale.ROOT)
         val filtered: MutableList<SFCCProvince> = ArrayList()
         for (province in provinces) {
             if (province.name.lowercase(Locale.ROOT)
