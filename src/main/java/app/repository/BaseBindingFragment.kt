@@ -37,10 +37,7 @@ abstract class BaseBindingFragment<VB : ViewBinding> : BaseFragment<VB>() {
 
         // Restores the background captured at creation and disarms the click so the container
         // stops dismissing.
-        container?.background = originalBackground
-        container?.setSafeClickAction { }
-        container?.isClickable = false
-        container?.isFocusable = false
+        releaseContainer(container, originalBackground)
     }
 
     override fun onCreateView(
@@ -57,5 +54,15 @@ abstract class BaseBindingFragment<VB : ViewBinding> : BaseFragment<VB>() {
         container?.setSafeClickAction { dismissWithSlideAnimation() }
 
         return super.onCreateView(inflater, container, savedInstanceState)
+    }
+
+    companion object {
+        /** Gives [container] back [background] and disarms the click that dismissed the fragment. */
+        fun releaseContainer(container: View?, background: Drawable?) {
+            container?.background = background
+            container?.setSafeClickAction { }
+            container?.isClickable = false
+            container?.isFocusable = false
+        }
     }
 }

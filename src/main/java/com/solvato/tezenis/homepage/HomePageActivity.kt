@@ -32,6 +32,7 @@ import app.navigation.ShopNavigator
 import app.productsearch.ProductSearchFragment
 import app.productsearch.SearchFragment
 import app.repository.AppState
+import app.repository.BaseBindingFragment
 import app.repository.Constants
 import app.repository.Result
 import app.splash.di.DeepLinkType
@@ -308,7 +309,7 @@ class HomePageActivity : HomePageBaseActivity<ActivityHomePageBinding>(), ShopNa
         binding.fragmentContainerFull.removeAllViews()
         // The loyalty screens (BaseBindingFragment) dim the container and arm it to dismiss them:
         // it is left as their own dismissal leaves it.
-        binding.fragmentContainerFull.apply { background = null; setSafeClickAction { }; isClickable = false; isFocusable = false }
+        BaseBindingFragment.releaseContainer(binding.fragmentContainerFull, null)
         clearing = false
     }
 
