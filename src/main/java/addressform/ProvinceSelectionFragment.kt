@@ -51,8 +51,9 @@ class ProvinceSelectionFragment : BaseBindingBottomSheet<ProvinceSelectionBindin
     override var highlightedIndex: Int = -1
     override var selectedIndex: Int = -1
 
-    /** The sheet keeps the page's width while the list filters. */
+    /** The sheet keeps the page's size while the list filters. */
     override var dialogWidth = ViewGroup.LayoutParams.MATCH_PARENT
+    override var dialogHeight = ViewGroup.LayoutParams.MATCH_PARENT
 
     /* ──────────────────────────────────────────────────────────────────── */
     /* 4.  Lifecycle / View Setup                                            */

@@ -25,7 +25,10 @@ abstract class BaseBindingFragment<VB : ViewBinding> : BaseFragment<VB>() {
      */
     open var hideContainerOnDismiss: Boolean = true
     fun dismissWithSlideAnimation() {
-        requireActivity().supportFragmentManager.beginTransaction()
+        val manager = requireActivity().supportFragmentManager
+        // A fragment shown on the back stack leaves with its entry, so that no later Back is spent on it.
+        if (manager.backStackEntryCount > 0 && manager.getBackStackEntryAt(manager.backStackEntryCount - 1).name == tag) manager.popBackStack()
+        else manager.beginTransaction()
             .setCustomAnimations(R.anim.slide_down_animation, R.anim.slide_down_animation)
             .remove(this)
             .commit()
@@ -45,16 +48,31 @@ abstract class BaseBindingFragment<VB : ViewBinding> : BaseFragment<VB>() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        // Kept so dismissal can undo the overlay; it assumes one fragment per container at a time.
+        // Kept so dismissal can undo the overlay.
         this.container = container
-        container?.visibility = View.VISIBLE
-        // Captured before the shadow color replaces it.
-        originalBackground = container?.background
-        container?.setBackgroundColor(container.context.getColor(R.color.shadow_gray))
-        container?.setSafeClickAction { dismissWithSlideAnimation() }
+        // Captured before the shadow color replaces it; over another fragment, the one that fragment found.
+        val below = below()
+        originalBackground = if (below != null) below.originalBackground else container?.background
+        dimContainer()
 
         return super.onCreateView(inflater, container, savedInstanceState)
     }
+
+    /** However the fragment leaves, its container goes back to the fragment below it there, or is released. */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        below()?.dimContainer() ?: releaseContainer(container, originalBackground)
+    }
+
+    private fun dimContainer() {
+        container?.visibility = View.VISIBLE
+        container?.setBackgroundColor(requireContext().getColor(R.color.shadow_gray))
+        container?.setSafeClickAction { dismissWithSlideAnimation() }
+    }
+
+    /** The fragment of this class shown below this one in the same container. */
+    private fun below() = parentFragmentManager.fragments
+        .lastOrNull { it !== this && it.id == id && it is BaseBindingFragment<*> && it.view != null } as BaseBindingFragment<*>?
 
     companion object {
         /** Gives [container] back [background] and disarms the click that dismissed the fragment. */

@@ -115,6 +115,18 @@ class LoyaltyServicesJobsTest {
         Screens.settle()
         Shop.openHomeEntry(home, 0)
         assertTrue(Shop.productList(home).adapter!!.itemCount > 0)
+
+        // all the missions, then Back: the loyalty home; Back again: the home page, undimmed, takes taps
+        home.onBackPressedDispatcher.onBackPressed()
+        Screens.tap(home.findViewById(R.id.earnBannerLay))
+        Screens.tap(home.findViewById(R.id.loyFrag_showAllMissions))
+        home.onBackPressedDispatcher.onBackPressed()
+        Screens.settle()
+        assertTrue(home.findViewById<View>(R.id.loyFrag_showAllMissions).isShown)
+        home.onBackPressedDispatcher.onBackPressed()
+        Screens.settle()
+        Shop.openHomeEntry(home, 0)
+        assertTrue(Shop.productList(home).adapter!!.itemCount > 0)
     }
 
     @Test fun j25_nonMember_joinsWithConsentThenAcceptsAnInvitation() {

@@ -39,7 +39,7 @@ class CountryActivity : CountryActivityInjectBase<CountryActivityBinding>(), Cou
         }
         // Clearing the adapter selection here keeps only one of the pinned item and the list rows
         // checked at a time.
-        if (position == -1) adapter.selectedPosition = -1
+        if (position == -1) adapter.selectPosition(-1)
         binding.singleItem.checkIcon.visibility = if (position == -1) VISIBLE else GONE
         viewModel.selectCountry(position)
     }
