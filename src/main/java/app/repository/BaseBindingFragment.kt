@@ -40,7 +40,7 @@ abstract class BaseBindingFragment<VB : ViewBinding> : BaseFragment<VB>() {
 
         // Restores the background captured at creation and disarms the click so the container
         // stops dismissing.
-        releaseContainer(container, originalBackground)
+        releaseContainer()
     }
 
     override fun onCreateView(
@@ -61,7 +61,7 @@ abstract class BaseBindingFragment<VB : ViewBinding> : BaseFragment<VB>() {
     /** However the fragment leaves, its container goes back to the fragment below it there, or is released. */
     override fun onDestroyView() {
         super.onDestroyView()
-        below()?.dimContainer() ?: releaseContainer(container, originalBackground)
+        below()?.dimContainer() ?: releaseContainer()
     }
 
     private fun dimContainer() {
@@ -74,13 +74,11 @@ abstract class BaseBindingFragment<VB : ViewBinding> : BaseFragment<VB>() {
     private fun below() = parentFragmentManager.fragments
         .lastOrNull { it !== this && it.id == id && it is BaseBindingFragment<*> && it.view != null } as BaseBindingFragment<*>?
 
-    companion object {
-        /** Gives [container] back [background] and disarms the click that dismissed the fragment. */
-        fun releaseContainer(container: View?, background: Drawable?) {
-            container?.background = background
-            container?.setSafeClickAction { }
-            container?.isClickable = false
-            container?.isFocusable = false
-        }
+    /** Gives the container back the background captured at creation and disarms the click that dismissed the fragment. */
+    private fun releaseContainer() {
+        container?.background = originalBackground
+        container?.setSafeClickAction { }
+        container?.isClickable = false
+        container?.isFocusable = false
     }
 }

@@ -32,7 +32,6 @@ import app.navigation.ShopNavigator
 import app.productsearch.ProductSearchFragment
 import app.productsearch.SearchFragment
 import app.repository.AppState
-import app.repository.BaseBindingFragment
 import app.repository.Constants
 import app.repository.Result
 import app.splash.di.DeepLinkType
@@ -307,9 +306,6 @@ class HomePageActivity : HomePageBaseActivity<ActivityHomePageBinding>(), ShopNa
             transaction.commitNow()
         }
         binding.fragmentContainerFull.removeAllViews()
-        // The loyalty screens (BaseBindingFragment) dim the container and arm it to dismiss them:
-        // it is left as their own dismissal leaves it.
-        BaseBindingFragment.releaseContainer(binding.fragmentContainerFull, null)
         clearing = false
     }
 
