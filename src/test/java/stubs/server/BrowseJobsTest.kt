@@ -99,6 +99,11 @@ class BrowseJobsTest {
         Screens.settle()
         assertTrue(fragments(home).none { it is ProductSearchFragment })
         assertTrue(home.binding.bottomNavigation.menu.findItem(R.id.page_1).isChecked)
+        // so does Back from the menu itself
+        Screens.tab(home, R.id.page_3)
+        home.onBackPressedDispatcher.onBackPressed()
+        Screens.settle()
+        assertTrue(home.binding.bottomNavigation.menu.findItem(R.id.page_1).isChecked)
     }
 
     @Test

@@ -207,8 +207,8 @@ class StartAuthJobsTest {
 
     /** A guest's later start: the account tab's button [button] (log-in or registration) opens its screen. */
     @Suppress("UNCHECKED_CAST")
-    private fun <T : Activity> fromGuestAccountTab(button: Int): T {
-        val home = Session.home()
+    private fun <T : Activity> fromGuestAccountTab(button: Int, locale: String = "it-IT"): T {
+        val home = Session.home(locale)
         Screens.tab(home, R.id.page_5)
         Screens.tap(home.findViewById(button))
         return Screens.followNext() as T
@@ -334,8 +334,8 @@ class StartAuthJobsTest {
     // ---- J7 ----
 
     /** The registration screen, opened from a guest's account tab, at the e-mail step. */
-    private fun openRegistration(): RegistrationActivity {
-        val reg = fromGuestAccountTab<RegistrationActivity>(R.id.goToRegister)
+    private fun openRegistration(locale: String = "it-IT"): RegistrationActivity {
+        val reg = fromGuestAccountTab<RegistrationActivity>(R.id.goToRegister, locale)
         shownNow = reg
         waitUntil("the e-mail step") { reg.current() is RegistrationFragment }
         return reg
@@ -402,8 +402,8 @@ class StartAuthJobsTest {
         assertEquals("Secret456!", server.state().customerByLogin("new.customer@example.com")["_password"])
     }
 
-    @Test fun j7_register_refusesUsedMailAndWrongCode_sendsAgain() {
-        val reg = openRegistration()
+    @Test fun j7_register_refusesUsedMailAndWrongCode_sendsAgain_noLoyaltyInPoland() {
+        val reg = openRegistration("pl-PL")
         val b1 = RegistrationFirstBinding.bind(reg.current().requireView())
         b1.emailInput.setText("anna.demo@example.com")
         Screens.tap(b1.continueSubscription)
@@ -422,6 +422,11 @@ class StartAuthJobsTest {
         // "send again": the link in the step's text asks the server for a new code
         Screens.tapLink(b3.textViewVerifyCode, "Send it again")
         waitUntil("a new code") { server.state().otps.size == 2 }
+        // the new code opens step 4, which offers no programme in Poland
+        b3.type(server.state().otps.values.last()["OTP"] as String)
+        Screens.tap(b3.sendOtpValidation)
+        waitUntil("the personal-data step") { reg.current() is RegistrationFragment2 }
+        assertFalse(RegistrationThirdBinding.bind(reg.current().requireView()).loySwitch.isShown)
     }
 
     // ---- the sections of the home page ----

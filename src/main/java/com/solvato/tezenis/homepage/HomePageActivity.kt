@@ -82,9 +82,10 @@ class HomePageActivity : HomePageBaseActivity<ActivityHomePageBinding>(), ShopNa
             selectBottomNavItem(item.itemId)
             true
         }
-        // After back the bar still marks the section left: a tap on it opens it again.
+        // A tap on the marked tab opens its section again.
         binding.bottomNavigation.setOnItemReselectedListener { selectBottomNavItem(it.itemId) }
         supportFragmentManager.registerFragmentLifecycleCallbacks(listClosedCallback, false)
+        supportFragmentManager.addOnBackStackChangedListener { markHomeIfShown() }
         showHome()
         observeViewModels()
         viewModel.updateNotificationState()
@@ -104,6 +105,7 @@ class HomePageActivity : HomePageBaseActivity<ActivityHomePageBinding>(), ShopNa
     }
 
     override fun onResume2() {
+        markHomeIfShown()
         viewModel.checkAddressEvent()
         viewModel.updateWishlistCounts()
     }
@@ -320,6 +322,14 @@ class HomePageActivity : HomePageBaseActivity<ActivityHomePageBinding>(), ShopNa
         }
     }
 
+    /** Back to the home page, from a section over it or a screen of its own: the bar marks Home. */
+    private fun markHomeIfShown() {
+        val manager = supportFragmentManager
+        if (!clearing && manager.backStackEntryCount == 0 && manager.findFragmentByTag(TAG_LIST) == null) {
+            binding.bottomNavigation.menu.findItem(R.id.page_1)?.isChecked = true
+        }
+    }
+
     /**
      * A turned page gets back the list's fragments but not the views they stood in, which
      * [showProductList] made: the page goes home, the bar marking Home over what it kept.
@@ -363,6 +373,7 @@ class HomePageActivity : HomePageBaseActivity<ActivityHomePageBinding>(), ShopNa
     override fun goToHome() {
         closeFilter()
         clearFullContainer()
+        markHomeIfShown()
     }
 
     override fun goBack() {
