@@ -52,11 +52,14 @@ class AddressFormView @JvmOverloads constructor(
                 findViewById<CustomMaterialEditTxt>(R.id.address_name).setText1(firstName)
                 findViewById<CustomMaterialEditTxt>(R.id.address_surname).setText1(lastName)
                 findViewById<CustomEditTextWithButtons>(R.id.address_address).setText1(address1)
-                // A null address2 leaves the field's current text untouched.
+                // A null address2 clears the field.
                 address2?.let {
                     findViewById<CustomMaterialEditTxt>(R.id.address_address2).setText1(
                         it
                     )
+                }
+                if (address2 == null) {
+                    findViewById<CustomMaterialEditTxt>(R.id.address_address2).resetField()
                 }
                 rootView.findViewById<CustomMaterialEditTxt>(R.id.address_country)
                     .setText(countryName)
