@@ -25,6 +25,7 @@ import java.security.SecureRandom
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import kotlin.math.absoluteValue
 import navigation.NavigationHost
 import navigation.PlacesListener
@@ -318,6 +319,7 @@ class AddressFormFragment : BaseBindingFragment<AddressFormBinding>(), GeoAddres
         // The pattern has no milliseconds or zone, so ".000Z" is appended to give text shaped like
         // yyyy-MM-ddTHH:mm:ss.000Z. The same value is used for both date fields.
         val formatter = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault())
+        formatter.timeZone = TimeZone.getTimeZone("UTC")
         val date = formatter.format(Date()) + ".000Z"
         // One random number serves as both ids of a new address. A non-empty addressId then
         // replaces both ids.
