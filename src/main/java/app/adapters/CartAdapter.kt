@@ -48,6 +48,7 @@ open class CartAdapter(
             val basket = AppState.instance.filters.baskets[0] as Basket
             val lineItem = basket.getLineItemAt(position)
             val bagItem = holder.bagItem
+            bagItem.visibility = View.VISIBLE
 
             // Bonus items take their buttons from the variant level: MASTER or COLOR hide the
             // wishlist button, and SKU leaves only delete.
