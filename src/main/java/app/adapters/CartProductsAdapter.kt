@@ -31,6 +31,7 @@ class CartProductsAdapter(
                 .filter{it.productId == prodsCart[position].productId}[0]
 
             bagItem.bindCartItem(productDetail, prodsCart[position], hasPriceAdjustments = prodsCart[position].priceAdjustments?.isNotEmpty() ?: false)
+            bagItem.visibility = View.VISIBLE
         } catch (e: Exception) {
             holder.bagItem.visibility = View.GONE
         }
