@@ -55,11 +55,9 @@ class CategoryAdapter2(
 
         holder.itemView.setSafeClickAction {
             // A "_View_All" entry is passed to the listener as selected with its id replaced by
-            // its parent category id. This changes the shared list item in place, so later taps
-            // see the altered id.
+            // its parent category id. A copy is passed, so the shared list item keeps its own id.
             if (category[position].id.contains("_View_All")) {
-                val selected = (category[position])
-                selected.id = selected.parentCategoryId
+                val selected = category[position].copy(id = category[position].parentCategoryId)
                 listener.onCategorySelected(selected)
             } else {
                 // Every other category is reported through onCategoryDeselected.
