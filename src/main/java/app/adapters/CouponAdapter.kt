@@ -109,11 +109,13 @@ class CouponAdapter(private val listener: CouponActionListener) :
             holder.replacementCoupon.visibility = View.GONE
 
             if (isSpecialItem(position) || isGiftWrap(position)) {
+                holder.applyBag.visibility = View.GONE
                 holder.awardDone.visibility =
                     if (mCoupon.get(position).isValid) View.VISIBLE else View.GONE
 
                 // todo trovare un modo per centrare la scritta nella view
             } else {
+                holder.awardDone.visibility = View.GONE
                 holder.applyBag.visibility = if (mCoupon.get(position).isValid) View.VISIBLE else View.GONE
             }
         } else {
