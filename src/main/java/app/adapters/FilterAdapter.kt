@@ -87,11 +87,9 @@ class FilterAdapter constructor(
         val checkBox : CustomCheckBox = itemView.findViewById(R.id.check_box)
 
         fun bind(position : Int){
-            // The box is only ever set to checked here, never cleared, so a recycled holder can
-            // still show a check left over from another row.
-            if (selectedIndexes.contains(position)) {
-                checkBox.isChecked = true
-            }
+            // The box is set from selectedIndexes on every bind, so a recycled holder does not
+            // keep a check left over from another row.
+            checkBox.isChecked = selectedIndexes.contains(position)
             title.text = items[position].description ?: items[position].label
 
             itemView.setSafeClickAction {
@@ -109,11 +107,9 @@ class FilterAdapter constructor(
         val colorSwatch : ImageView = itemView.findViewById(R.id.image)
 
         fun bind(position : Int){
-            // Like the checkbox, the icon is only ever made visible on bind, so a recycled holder
-            // can keep a stale icon.
-            if (selectedIndexes.contains(position)) {
-                selectedIcon.visibility = View.VISIBLE
-            }
+            // Like the checkbox, the icon is set from selectedIndexes on every bind, so a recycled
+            // holder does not keep a stale icon.
+            selectedIcon.visibility = if (selectedIndexes.contains(position)) View.VISIBLE else View.GONE
 
             title.text = items[position].description ?: items[position].label
             // A presentationId with no entry in colorResources falls back to the no_simple
@@ -140,7 +136,7 @@ class FilterAdapter constructor(
             title.text = items[position].description ?: items[position].label
 
             // selectedIndexes[0] throws if the list is empty, so sorting needs at least one index.
-            if (position == selectedIndexes[0]) selectedPosition = selectedIndexes[0]
+            if (selectedPosition == RecyclerView.NO_POSITION && position == selectedIndexes[0]) selectedPosition = selectedIndexes[0]
 
             itemView.setSafeClickAction {
                 radioButton.isChecked = !radioButton.isChecked
