@@ -60,15 +60,13 @@ class MissionExclusiveAdapter(private val listener: MissionExclusiveListener) : 
             text += "<b>${map[DurationUnit.DAYS]}</b> ${TextUtils2.toDisplayText(context.getString(R.string.days_sign))} "
         }
 
-        // Hours are shown only when days are also positive, so a mission with zero days left gets
-        // no hours or minutes and falls through to null.
-        if (map[DurationUnit.DAYS]!! > 0 && map[DurationUnit.HOURS]!! > 0) {
+        // Hours are shown whenever they are positive, even with zero days left.
+        if (map[DurationUnit.HOURS]!! > 0) {
             text += "<b>${map[DurationUnit.HOURS]}</b> ${TextUtils2.toDisplayText(context.getString(R.string.hours_sign))} "
         }
 
-        // Minutes need both days and hours above zero; 2 days, 0 hours, 30 minutes shows only the
-        // days part.
-        if (map[DurationUnit.DAYS]!! > 0 && map[DurationUnit.HOURS]!! > 0 && map[DurationUnit.MINUTES]!! > 0) {
+        // Minutes are shown whenever they are positive.
+        if (map[DurationUnit.MINUTES]!! > 0) {
             text += "<b>${map[DurationUnit.MINUTES]}</b> ${TextUtils2.toDisplayText(context.getString(R.string.minutes_sign))} "
         }
 
