@@ -67,6 +67,8 @@ class OrderProductAdapter(val items: Pair<List<ProductsOrder>, List<ProductInfoR
 
         if (item.itemStatus == "CANCELED" || item.itemStatus == "CANCELLED_INVOICE" || item.itemStatus == "CANCELLED_CREDITNOTE") {
             holder.notDeliveredView.visibility = View.VISIBLE
+        } else {
+            holder.notDeliveredView.visibility = View.GONE
         }
         // first throws NoSuchElementException when there is no Z_COL attribute or no value equal
         // to selectedColorCode. The catch then hides the colour row. The result reads "Name -
@@ -77,6 +79,7 @@ class OrderProductAdapter(val items: Pair<List<ProductsOrder>, List<ProductInfoR
                 .first { it.id.startsWith("Z_COL") }
                 .values.first { it.value == colorProduct }
                 .name + " - $colorProduct"
+            holder.colorLayout.visibility = View.VISIBLE
         } catch (e: Exception) {
             // INVISIBLE keeps the row's space in the layout, unlike GONE.
             holder.colorLayout.visibility = View.INVISIBLE
