@@ -124,6 +124,10 @@ class PointsHistoryAdapter(
 
         val winButton = itemView.findViewById<CustomButton>(R.id.button_win)
 
+        private val defaultWinBackground = winButton.background
+
+        private val defaultWinTextColors = winButton.textColors
+
         fun bindItem(item: Points,context: Context){
             pointsText.text=item.awardedPoints.toString()
             // Types other than "ecommerce-order" and "mission" fall back to the order layout with
@@ -143,8 +147,7 @@ class PointsHistoryAdapter(
                         "played"->{
                             winButton.visibility=View.VISIBLE
                             // A "played" lottery turns the button grey and disables it. The
-                            // "playable" branch does not reset this, so a recycled holder can keep
-                            // the disabled look.
+                            // "playable" branch restores the inflated look and enables it again.
                             winButton.background=  ContextCompat.getDrawable(context, R.drawable.background_button_disabled)
                             winButton.setTextColor(ContextCompat.getColor(context, R.color.white))
                             winButton.isEnabled=false
@@ -156,6 +159,9 @@ class PointsHistoryAdapter(
                         }
                         "playable"->{
                             winButton.visibility=View.VISIBLE
+                            winButton.background=defaultWinBackground
+                            winButton.setTextColor(defaultWinTextColors)
+                            winButton.isEnabled=true
                             val lottery=context.resources.getString(R.string.tezenis_lottery_play)
                             winButton.text=lottery.styled()
                         }
@@ -170,6 +176,7 @@ class PointsHistoryAdapter(
                     descriptionText.visibility=View.VISIBLE
                     orderText.visibility=View.GONE
                     typeImage.setImageResource(R.drawable.loyalty_small)
+                    winButton.visibility=View.GONE
                     val mission=context.getString(R.string.mission_text_points)
                     titleText.text=mission.styled()
                     descriptionText.text=item.title
@@ -179,6 +186,7 @@ class PointsHistoryAdapter(
                     descriptionText.visibility=View.GONE
                     orderText.visibility=View.VISIBLE
                     typeImage.setImageResource(R.drawable.commerce)
+                    winButton.visibility=View.GONE
                     val order = context.resources.getString(R.string.order_text_points)
                     orderText.text = order.formatWith(item.title)
                 }
