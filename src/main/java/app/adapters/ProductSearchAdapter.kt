@@ -96,6 +96,7 @@ class ProductSearchAdapter(
     }
 
     fun appendProducts(newProductDetail: List<ListItemTypeProvider>){
+        val oldSize = products.size
         // If only placeholders are present, they are dropped first so new items start at position
         // 0 instead of after four shimmer cells.
         if(products.filterNotNull().isEmpty()){
@@ -106,18 +107,21 @@ class ProductSearchAdapter(
         products = products.filterNotNull().toMutableList()
         val positionStart = products.size
         products.addAll(newProductDetail)
-        // Only the insertion is notified, so when placeholders were removed just above, the
-        // adapter has no matching removal notification for them.
-        notifyItemRangeInserted(positionStart,newProductDetail.size)
+        // When placeholders were removed just above, the whole list is refreshed; otherwise only
+        // the insertion is notified.
+        if(oldSize != positionStart) notifyDataSetChanged()
+        else notifyItemRangeInserted(positionStart,newProductDetail.size)
     }
     fun appendProductListings(newProductDetail: List<ProductHit>){
+        val oldSize = products.size
         if(products.filterNotNull().isEmpty()){
             products.clear()
         }
         products = products.filterNotNull().toMutableList()
         val positionStart = products.size
         products.addAll(newProductDetail)
-        notifyItemRangeInserted(positionStart,newProductDetail.size)
+        if(oldSize != positionStart) notifyDataSetChanged()
+        else notifyItemRangeInserted(positionStart,newProductDetail.size)
     }
     fun resetPlaceholders(placeholderState: PlaceholderState?){
         // Only a null state resets the list, to four placeholders; any non-null state leaves the
@@ -137,7 +141,7 @@ class ProductSearchAdapter(
         // Position 0 is overwritten, so the list must already have at least one entry; on an empty
         // list this throws IndexOutOfBoundsException.
         products[0] = productDetail
-        val filtered = products.filter{ it?.type == ListItemType.PRODUCT }
+        val filtered = products.filter{ it?.type == ListItemType.PRODUCT || it?.type == ListItemType.PRODUCT_LISTING }
         // Without product entries, four placeholders are appended and the whole list is refreshed,
         // because the item count changed; otherwise only the header row is redrawn.
         if(filtered.isEmpty()){
@@ -386,8 +390,12 @@ class ProductSearchAdapter(
                         target: Target<Drawable?>,
                         isFirstResource: Boolean
                     ): Boolean {
-                        // On failure the shimmer stays visible and the main layout stays hidden,
-                        // unlike in the listing binding, which reveals the cell either way.
+                        // On failure the cell is revealed anyway, so a broken image does not leave
+                        // the shimmer running forever.
+                        mainLayout.visibility = VISIBLE
+                        shimmer.stopShimmer()
+                        shimmer.visibility = INVISIBLE
+                        shimmerBox.visibility = INVISIBLE
                         return false
                     }
 
