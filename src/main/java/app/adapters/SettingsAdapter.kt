@@ -28,6 +28,9 @@ class SettingsAdapter(private var listener: SettingsListener) :
                 holder.itemName.visibility = View.VISIBLE
                 holder.itemName.setText(nameAndLang.second)
             }
+            else -> {
+                holder.itemName.text = ""
+            }
         }
     }
 
