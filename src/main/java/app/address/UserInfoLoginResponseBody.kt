@@ -73,11 +73,11 @@ data class UserInfoLoginResponseBody(
         }
 
     /**
-     * Reads the first card without a bounds check, so a present but empty subscriptionCards list
-     * throws rather than returning null.
+     * Reads the first card, so a missing or empty subscriptionCards list
+     * returns null.
      */
     val validSubscriptionCode: String?
-        get() = validSubscription()?.subscriptionCards?.get(0)?.fidelityCardCode
+        get() = validSubscription()?.subscriptionCards?.firstOrNull()?.fidelityCardCode
 
     val validSubscriptionField: String?
         get() = validSubscription()?.subscriptionDate
