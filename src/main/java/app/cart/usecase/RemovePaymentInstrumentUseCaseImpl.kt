@@ -52,7 +52,7 @@ class RemovePaymentInstrumentUseCaseImpl @Inject constructor(
         // the basket from an earlier one.
         results.forEach { flow ->
             flow.myCollectRetry { result ->
-                if(result.isSuccessOrFailure){
+                if(result is Result.Success<*>){
                     currentBasketState = (result as Result.Success<Basket>).data
                 } else {
                     // One non-success result is enough to make the whole call report failure, but
