@@ -114,9 +114,9 @@ class AddressFormFragment : BaseBindingFragment<AddNewAddressBinding>() {
                         if(validateAddress("")){
                           cartViewModel.currentOrder?.happyShipping=true
                           val adr=callbacks?:return@setSafeClickAction
-                          // first() throws on an empty list and the list may be null, in which
-                          // case an empty id is passed on.
-                          val address=addressViewModel.addressList?.first()
+                          // The list may be null or empty, in which case an empty id is passed
+                          // on.
+                          val address=addressViewModel.addressList?.firstOrNull()
                           adr.openStore(address?.addressId?:"")
                         }
                     }else{
