@@ -418,7 +418,7 @@ class CartAddressFragment : BaseBindingFragment<FragmentCartAddressBinding>(), P
                     setAddressState(AddressState.NO_ADDRESS)
                 } else {
                     val filtered = cartAddrVm.filterAddresses(cartViewModel.selectedInstrument?.capRegexValue)
-                    val newZips = filtered.map { it.postalCode }
+                    val newZips = filtered.map { it.addressId }
                     // If the current postal code id is not among the addresses allowed by the
                     // instrument's CAP pattern, the last allowed address is chosen instead.
                     // Unhappy carts keep their PayPal address regardless.
