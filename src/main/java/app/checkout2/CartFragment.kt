@@ -23,6 +23,7 @@ import java.security.SecureRandom
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import kotlin.math.abs
 
 class CartFragment : BaseBindingFragment<AddNewBillingAddressBinding>() {
@@ -50,12 +51,12 @@ class CartFragment : BaseBindingFragment<AddNewBillingAddressBinding>() {
         val lastName = form.lastName.trim()
         val country = AppState.instance.country
 
-        // Time is formatted in the device's default locale and time zone, with a fixed ".000Z"
+        // Time is formatted in UTC with a fixed US locale, with a fixed ".000Z"
         // suffix added. The same string fills both date positions of the address.
         val date = SimpleDateFormat(
             "yyyy-MM-dd'T'HH:mm:ss",
-            Locale.getDefault()
-        ).format(Date()) + ".000Z"
+            Locale.US
+        ).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date()) + ".000Z"
 
         // One random number is created and used in two positions of the address, so both always
         // hold the same value.
