@@ -123,14 +123,15 @@ class PaymentMethodsFragment : BaseBindingFragment<CartPaymentBinding>() {
 
     private fun resetWebView() {
         // Reset the webview and states
-        binding.webView1.destroy()
+        binding.webView1.stopLoading()
+        binding.webView1.loadUrl("about:blank")
         binding.webView1.visibility = View.GONE
         cartViewModel.resetPaymentState()
     }
 
     private fun finishWebPayment(payment: PaymentSubmitResponseBody) {
         // Reset the webview and pass the payment
-        binding.webView1.destroy()
+        binding.webView1.stopLoading()
         binding.webView1.visibility = View.GONE
         cartViewModel.setLoadingStatus(VisibilityState.VISIBLE)
         // Forces a non-null payload: the detail call needs the payment id from the submit
@@ -192,7 +193,7 @@ class PaymentMethodsFragment : BaseBindingFragment<CartPaymentBinding>() {
             paymentMethodViews.forEach {
                 val isChecked = it.second == pair.second
                 if (isChecked) {
-                    pair.first.setTermsAndConditionsCheckState(false)
+                    it.first.setTermsAndConditionsCheckState(false)
                     cartViewModel.setPriceCovered(false)
                 }
                 it.first.setChecked(isChecked)
@@ -366,12 +367,15 @@ class PaymentMethodsFragment : BaseBindingFragment<CartPaymentBinding>() {
                         // The client is set after loadUrl is called. Callbacks for the first page
                         // go to it only if they arrive after this assignment.
                         webViewClient = object : WebViewClient() {
+                            private var finished = false
+
                             override fun onLoadResource(view: WebView?, url: String?) {
                                 // The result host is checked on every resource load, not just on
                                 // navigation, so a page that only fetches from that host still
                                 // ends the flow. Both checks can run for one URL, but the hosts
                                 // differ, so at most one branch fires.
-                                if (isHttpsHost(url!!, "buyerok.com")) {
+                                if (isHttpsHost(url!!, "buyerok.com") && !finished) {
+                                    finished = true
                                     finishWebPayment(paymentUrl)
                                 }
                                 if (isHttpsHost(url, "buyerko.com")) {
@@ -387,7 +391,8 @@ class PaymentMethodsFragment : BaseBindingFragment<CartPaymentBinding>() {
                                 // The same host checks as in onLoadResource. Returning false lets
                                 // the WebView load the URL itself, so a match ends the flow but
                                 // does not stop the page loading.
-                                if (isHttpsHost(request, "buyerok.com")) {
+                                if (!finished && isHttpsHost(request, "buyerok.com")) {
+                                    finished = true
                                     finishWebPayment(paymentUrl)
                                 }
                                 if (isHttpsHost(request, "buyerko.com")) {
@@ -466,6 +471,7 @@ class PaymentMethodsFragment : BaseBindingFragment<CartPaymentBinding>() {
     }
 
     private fun setupPaymentMethods() {
+        paymentMethodViews.clear()
         cartViewModel.paymentInstruments.forEach { instrument ->
             if (instrument.id == "GIFT_CARD" || instrument.id == "RESO_CARD") {
                 return@forEach
