@@ -38,7 +38,7 @@ public class AesDirectDecrypter extends AesKeyBase implements JweDecrypter {
         }
         final JweHeader header = jweObject.getHeader();
         // The shared key has to match the one the header asks for
-        if (header.getKeyId() != KeyThumbprints.compute(getKey().getEncoded())) {
+        if (!KeyThumbprints.compute(getKey().getEncoded()).equals(header.getKeyId())) {
             throw new KeyIdMismatchException(header.getKeyId(), header);
         }
         // The shared key is passed as the content key itself, with null for the encrypted key.
