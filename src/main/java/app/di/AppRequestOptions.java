@@ -39,7 +39,7 @@ public final class AppRequestOptions extends RequestOptions implements Cloneable
     @CheckResult
     @NonNull
     public static AppRequestOptions errorOf(@Nullable Drawable errorDrawable) {
-        return (new AppRequestOptions()).placeholder(errorDrawable);
+        return (new AppRequestOptions()).error(errorDrawable);
     }
 
     /**
