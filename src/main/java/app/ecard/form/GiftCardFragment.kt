@@ -97,7 +97,7 @@ class GiftCardFragment : BaseBindingFragment<FragmentECardLandingBinding>() {
             if (binding.radioPhysic.isChecked) {
                 val cardPin = binding.pinOfTheCardEditText.text1.trim()
                 if (cardPin.isEmpty()) {
-                    viewModel.setCardStatus(GiftCardState.NUMBER_ERROR)
+                    viewModel.setCardStatus(GiftCardState.PIN_ERROR)
                     return@setSafeClickAction
                 }
             }
