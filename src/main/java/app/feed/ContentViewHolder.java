@@ -169,8 +169,7 @@ public class ContentViewHolder extends SelectableViewHolder implements Bindable,
         // its old state.
         if (imageResolver != null) {
             // A display name for the summary key replaces the icon with a tinted text badge;
-            // otherwise the icon comes from the icon key. The icon branch does not hide the badge,
-            // so a badge from an earlier bind can stay visible.
+            // otherwise the icon comes from the icon key and the badge is hidden.
             if (imageResolver.getDisplayName(key) != null) {
                 badgeView.setText(imageResolver.getDisplayName(key));
                 iconView.setVisibility(View.GONE);
@@ -179,6 +178,7 @@ public class ContentViewHolder extends SelectableViewHolder implements Bindable,
             } else {
                 iconView.setImageDrawable(imageResolver.getIcon(iconKey));
                 iconView.setVisibility(View.VISIBLE);
+                badgeView.setVisibility(View.GONE);
             }
         }
     }
