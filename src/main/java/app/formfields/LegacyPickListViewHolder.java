@@ -66,11 +66,11 @@ public class LegacyPickListViewHolder extends RecyclerView.ViewHolder implements
         final Spinner spinner = pickList.getSpinner();
         spinner.setAdapter(adapter);
 
-        // The stored index is passed unshifted, while the listener subtracts one, so these two
-        // paths use different offsets.
+        // The stored index is shifted by one for the header row, matching the listener, which
+        // subtracts one.
         if (model.hasSelection()) {
             // Set the selection
-            spinner.setSelection(model.getSelectedIndex());
+            spinner.setSelection(model.getSelectedIndex() + 1);
         } else {
             // Nothing selected, so show the header
             spinner.setSelection(0);
@@ -78,9 +78,11 @@ public class LegacyPickListViewHolder extends RecyclerView.ViewHolder implements
 
         // Read only?
         if (model.getReadOnly()) {
-            // The view is only ever disabled here and never re-enabled, so a recycled holder keeps
-            // a previous disabled state.
+            // The view is disabled here and re-enabled otherwise, so a recycled holder does not
+            // keep a previous disabled state.
             pickList.setEnabled(false);
+        } else {
+            pickList.setEnabled(true);
         }
     }
 
