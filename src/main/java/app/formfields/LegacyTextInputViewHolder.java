@@ -60,9 +60,7 @@ public class LegacyTextInputViewHolder extends RecyclerView.ViewHolder implement
         editText.setText(model.getValue().toString());
         editText.setSingleLine(true);
 
-        if (model.getReadOnly()) {
-            inputLayout.setEnabled(false);
-        }
+        inputLayout.setEnabled(!model.getReadOnly());
 
         // Map to the correct input
         switch (model.getType()) {
