@@ -74,6 +74,8 @@ public class PickListViewHolder extends RecyclerView.ViewHolder implements Field
         // Read only?
         if (model.isReadOnly()) {
             pickList.setEnabled(false);
+        } else {
+            pickList.setEnabled(true);
         }
     }
 
