@@ -71,12 +71,16 @@ public class TextInputViewHolder extends RecyclerView.ViewHolder implements Fiel
             // Runs while the watcher is detached, so restoring text does not write it back to the
             // model or notify the listener.
             editText.setText(model.getValue().toString());
+        } else {
+            editText.setText("");
         }
 
         // Read only?
         if (model.isReadOnly()) {
-            // The field is only disabled here and never re-enabled on bind.
+            // The enabled state is set on every bind, because a recycled layout keeps it from its last field.
             editText.setEnabled(false);
+        } else {
+            editText.setEnabled(true);
         }
 
         // Add the listener back in
