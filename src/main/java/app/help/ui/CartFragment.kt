@@ -407,6 +407,7 @@ class CartFragment : BaseBindingFragment<FragmentCartBinding>() {
                 )
             }
         }
+        pendingRemoval = false
     }
     
     private fun updateShippingText(isEligible: Boolean?) {
@@ -578,10 +579,13 @@ class CartFragment : BaseBindingFragment<FragmentCartBinding>() {
 
             binding.expeditionDiscountLayout.visibility = View.VISIBLE
             binding.expeditionDiscountValue.text =
-                TextUtils2.formatPrice(
-                    getString(R.string.price_string),
-                    getString(R.string.discount, homePageViewModel.storeConfig.currencyCode),
-                    abs(expeditionDiscount.priceAdjustments.first().price).toString()
+                getString(
+                    R.string.discount,
+                    TextUtils2.formatPrice(
+                        getString(R.string.price_string),
+                        homePageViewModel.storeConfig.currencyCode,
+                        abs(expeditionDiscount.priceAdjustments.first().price).toString()
+                    )
                 )
         } else {
             cartViewModel.updateEligibility()
