@@ -91,15 +91,16 @@ public class ResponseWrapper implements Response {
     }
 
     /**
-     * Wraps whatever networkResponse() returns without a null check, so an absent network response still comes
-     * back as a wrapper.
+     * Wraps whatever networkResponse() returns, and returns null when there is no network response.
      */
     @Override public Response networkResponse() {
-        return wrap(delegate.networkResponse());
+        okhttp3.Response network = delegate.networkResponse();
+        return network == null ? null : wrap(network);
     }
 
     @Override public Response priorResponse() {
-        return wrap(delegate.priorResponse());
+        okhttp3.Response prior = delegate.priorResponse();
+        return prior == null ? null : wrap(prior);
     }
 
     @Override public Handshake handshake() {
