@@ -130,7 +130,8 @@ public class WrappedHttpUrl implements HttpUrl {
     @Override
     public UrlBuilder newBuilder(@NonNull String link) {
         try {
-            return new UrlBuilder(url.newBuilder(link));
+            okhttp3.HttpUrl.Builder linkBuilder = url.newBuilder(link);
+            return linkBuilder != null ? new UrlBuilder(linkBuilder) : null;
         }catch (IllegalArgumentException e){
             return null;
         }
@@ -142,11 +143,12 @@ public class WrappedHttpUrl implements HttpUrl {
     }
 
     /**
-     * The resolved value is wrapped without a null check.
+     * Returns null when the link cannot be resolved against this URL.
      */
     @Override
     public HttpUrl resolve(String s) {
-        return new WrappedHttpUrl(url.resolve(s));
+        okhttp3.HttpUrl resolved = url.resolve(s);
+        return resolved != null ? new WrappedHttpUrl(resolved) : null;
     }
 
     @Override
@@ -365,10 +367,10 @@ public class WrappedHttpUrl implements HttpUrl {
 
         @Override
         public HttpUrlBuilder queryParameters(List<String> queryParameterNamesAndValues) {
-            // Each entry is passed to encodedUsername in turn, so only the last one remains set if
-            // later calls replace earlier ones.
-            for (String s : queryParameterNamesAndValues){
-                this.encodedUsername(s);
+            // Entries alternate between a name and its value; each pair is added as a query parameter.
+            for (int i = 0; i < queryParameterNamesAndValues.size(); i += 2){
+                String value = i + 1 < queryParameterNamesAndValues.size() ? queryParameterNamesAndValues.get(i + 1) : null;
+                builder.addQueryParameter(queryParameterNamesAndValues.get(i), value);
             }
             return this;
         }
