@@ -180,6 +180,6 @@ class LoyaltyFragment : BaseBindingFragment<UnsubscribeLoyaltyBinding>() {
             AlertHelper.showAlert2(requireContext())
         }
 
-        viewModel.herokuClientLive.value = null
+        viewModel.profileLiveData.value = null
     }
 }
