@@ -62,8 +62,8 @@ class PointsHistoryFragment : BaseBindingFragment<PointsHistoryLoyaltyBinding>()
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View? {
-        // Uses viewLifecycleOwner before the view exists, and the callback is registered disabled.
-        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, false) {
+        // Uses viewLifecycleOwner before the view exists, and the callback is registered enabled.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, true) {
             dismissWithSlideAnimation()
         }
 
@@ -88,10 +88,9 @@ class PointsHistoryFragment : BaseBindingFragment<PointsHistoryLoyaltyBinding>()
         binding.pointsHistoryRecyclervView.layoutManager = LinearLayoutManager(requireActivity())
         binding.pointsHistoryRecyclervView.setHasFixedSize(true)
 
-        // This manager is separate from the one attached to the list, so it is never laid out:
-        // itemCount stays 0 and findLastVisibleItemPosition returns -1, and the paging checks
-        // below work on those values.
-        val layoutManager = LinearLayoutManager(requireActivity())
+        // This is the manager attached to the list, so the paging checks below work on its
+        // laid-out item count and last visible position.
+        val layoutManager = binding.pointsHistoryRecyclervView.layoutManager as LinearLayoutManager
         binding.pointsHistoryRecyclervView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
