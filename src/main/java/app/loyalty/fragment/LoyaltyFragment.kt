@@ -234,23 +234,21 @@ LoyaltyFragment :
         val totalPaddingDp = 2 * marginStartEnd + 2 * containerPadding + 2 * paddingBetweenCircles
 
         val baseCircleDp = resources.getDimension(R.dimen.defaultWheelDimension)
-        val minRequiredWidthPx = DimensionUtils.dpToPx(
-            requireContext(),
-            (totalPaddingDp + 3 * baseCircleDp).toInt()
-        )
+        val minRequiredWidthPx = (totalPaddingDp + 3 * baseCircleDp).toInt()
 
         val screenWidth = ScreenUtils.widthOf(requireActivity())
         // Wheels are shrunk only when the screen cannot fit three default-size circles plus
         // padding; otherwise they keep their layout size.
         if (screenWidth < minRequiredWidthPx) {
-            val availableWidthPx = screenWidth - DimensionUtils.dpToPx(requireContext(), totalPaddingDp.toInt())
+            val availableWidthPx = screenWidth - totalPaddingDp.toInt()
             // The remaining width is split evenly across the three wheels, with integer division
             // dropping any remainder.
             val sizePx = availableWidthPx / 3
+            val sizeDp = (sizePx / resources.displayMetrics.density).toInt()
 
-            binding.widgetCelebrity.setSizeDp(sizePx)
-            binding.widgetBeginner.setSizeDp(sizePx)
-            binding.widgetFamous.setSizeDp(sizePx)
+            binding.widgetCelebrity.setSizeDp(sizeDp)
+            binding.widgetBeginner.setSizeDp(sizeDp)
+            binding.widgetFamous.setSizeDp(sizeDp)
         }
 
         // Set total points for each wheel
@@ -378,7 +376,7 @@ LoyaltyFragment :
         // Update subtitle
         binding.pointsMissing.text = TextUtils2.format(
             resources.getString(R.string.missing_point_coupon_a_text),
-            AppState.instance.wishlist!!.firstName,
+            AppState.instance.wishlist?.firstName ?: "",
             (AppState.instance.wishlist?.checkDigit ?: 100).toString()
         )
     }
