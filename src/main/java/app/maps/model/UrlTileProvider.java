@@ -46,6 +46,8 @@ public abstract class UrlTileProvider
             int width = tileWidth;
             int height = tileHeight;
             InputStream inputStream = url.openConnection().getInputStream();
+            try
+            {
             ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
             Preconditions.checkNotNull(inputStream, "from must not be null.");
             Preconditions.checkNotNull(outputStream, "to must not be null.");
@@ -62,6 +64,11 @@ public abstract class UrlTileProvider
             } while (true);
             byte[] bytes = outputStream.toByteArray();
             return new Tile(width, height, bytes);
+            }
+            finally
+            {
+                inputStream.close();
+            }
         }
         catch (IOException e)
         {
