@@ -100,14 +100,14 @@ data class ShippingMethod(
 
     fun getEstimatedDeliveryDates(): String? {
 
-        // Returns null only when both bounds are missing; getDeliveryDescription then shows an
+        // Returns null when the minimum is missing; getDeliveryDescription then shows an
         // empty string.
-        if (cEstimatedMinimumArrivalDays == null && cEstimatedMaximumArrivalDays == null) return null
+        if (cEstimatedMinimumArrivalDays == null) return null
 
         // Count only working days (Saturday and Sunday are skipped)
         val cal_up: Calendar? = Calendar.getInstance()
         var i = 0
-        // Throws if only the maximum is set, because the minimum is force-unwrapped here.
+        // The minimum is known to be set at this point.
         while (i < cEstimatedMinimumArrivalDays!!) {
 
             cal_up!!.add(Calendar.DATE, 1)
