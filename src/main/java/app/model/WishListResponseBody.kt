@@ -35,7 +35,7 @@ data class WishListResponseBody(
 
     // A first list with fewer than 20 items (or none) counts as the last page.
     fun isLastPage(): Boolean {
-        return (this.data[0].customerProductListItemsValue?.size ?: 0)<20
+        return (this.data.firstOrNull()?.customerProductListItemsValue?.size ?: 0)<20
     }
     fun getItemNames(): List<String> {
         return try {
