@@ -29,9 +29,8 @@ constructor(
       // Empty channel stays empty; large order ids are O2O; Retail only when a return-engine id exists
       params["channel"] = when {
          data.channel.isNullOrEmpty() -> ""
-         // toInt throws on a non-numeric id or one above Int.MAX_VALUE, so order ids must be
-         // numeric.
-         data.orderID != null && data.orderID.toInt() > 1000000000 -> "O2O"
+         // A non-numeric order id is never treated as O2O.
+         data.orderID?.toBigIntegerOrNull()?.let { it > 1000000000.toBigInteger() } == true -> "O2O"
          // A "Retail" channel without a return-engine id falls through to "E-Commerce".
          data.channel == "Retail" && !data.idReturnEngine.isNullOrEmpty() -> "Retail"
          else -> "E-Commerce"
