@@ -48,8 +48,7 @@ public class TransactionRequest implements Serializable {
 	 * builder do not change this request.
 	 */
 	private TransactionRequest(Builder builder) {
-        // The builder reference is kept so the copy constructor can rebuild an equal request from
-        // it.
+        // The builder reference is kept with the request and passed on to copies.
         this.builder = builder;
 
         merchantId = Builder.getMerchantId(builder);
@@ -77,11 +76,33 @@ public class TransactionRequest implements Serializable {
 	}
 
 	/**
-	 * Rebuilds from the source's stored builder rather than its fields, so the copy reflects the
-	 * builder's state at the time of copying.
+	 * Copies the source's fields, so the copy equals the source regardless of later changes to
+	 * the builder it was made from.
 	 */
 	public TransactionRequest(TransactionRequest transactionRqeust) {
-		this(transactionRqeust.builder);
+		builder = transactionRqeust.builder;
+		merchantId = transactionRqeust.merchantId;
+		crc = transactionRqeust.crc;
+		sessionId = transactionRqeust.sessionId;
+		amount = transactionRqeust.amount;
+		currency = transactionRqeust.currency;
+		description = transactionRqeust.description;
+		email = transactionRqeust.email;
+		country = transactionRqeust.country;
+		client = transactionRqeust.client;
+		address = transactionRqeust.address;
+		zip = transactionRqeust.zip;
+		city = transactionRqeust.city;
+		phone = transactionRqeust.phone;
+		language = transactionRqeust.language;
+		method = transactionRqeust.method;
+		urlStatus = transactionRqeust.urlStatus;
+		timeLimit = transactionRqeust.timeLimit;
+		channel = transactionRqeust.channel;
+		waitForResult = transactionRqeust.waitForResult;
+		transferLabel = transactionRqeust.transferLabel;
+		cart = transactionRqeust.cart;
+		methodRefId = transactionRqeust.methodRefId;
 	}
 
     public String getZip() {
