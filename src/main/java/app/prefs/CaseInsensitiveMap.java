@@ -9,7 +9,8 @@ import java.util.Set;
 import java.util.TreeMap;
 
 /**
- * String map whose key lookups ignore case; both backing maps must always hold the same key set.
+ * String map whose key lookups ignore case; every key in the backing map must be registered in the
+ * case-insensitive index, and index keys missing from the backing map count as absent.
  */
 public class CaseInsensitiveMap
   implements Map<String, String> {
@@ -29,7 +30,7 @@ public class CaseInsensitiveMap
   public CaseInsensitiveMap(Map<String, String> store) {
     this();
     if (store != null) {
-      this.store.putAll(store);
+      putAll(store);
       for (String key : this.store.keySet()) {
         caseInsensitiveKeys.put(key, key);
       }
@@ -70,7 +71,8 @@ public class CaseInsensitiveMap
 
   @Override
   public boolean containsKey(Object key) {
-    return caseInsensitiveKeys.containsKey(key);
+    final String actualKey = caseInsensitiveKeys.get(key);
+    return actualKey != null && store.containsKey(actualKey);
   }
 
   @Override
