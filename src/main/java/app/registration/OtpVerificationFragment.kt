@@ -280,6 +280,7 @@ class OtpVerificationFragment : BaseBindingFragment<FragmentRegistrationFourthBi
 
     private fun onResendFailure(e: Exception) {
         Logger.log("error");
+        viewModel.sendOtp(resources.getString(R.string.otp_text).toDisplayText());
     }
 
 
@@ -318,11 +319,11 @@ class OtpVerificationFragment : BaseBindingFragment<FragmentRegistrationFourthBi
 
     /**
      * Writes the eight characters of code into the eight fields in order; a code shorter than
-     * eight characters throws an index error here. A code with a brace in it is left unfilled, and
+     * eight characters is left unfilled. A code with a brace in it is left unfilled, and
      * canAutoFill stays set.
      */
     private fun fillOtpFields(code: String) {
-        if (!code.contains("{") && !code.contains("}")) {
+        if (code.length >= 8 && !code.contains("{") && !code.contains("}")) {
             binding.otpFirst.setText(code[0].toString())
             binding.otpSecond.setText(code[1].toString())
             binding.otpThird.setText(code[2].toString())
