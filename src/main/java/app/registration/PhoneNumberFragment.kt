@@ -180,6 +180,7 @@ class PhoneNumberFragment : BaseBindingFragment<RegistrationSecondBinding>() {
                     R.color.text_red
                 )
             )
+            binding.errorMessage.visibility = View.VISIBLE
         }
         //check if mail does not match but phone is already associated
         else if (check.mailMatch != null && check.mailMatch == false && check.mobileNumberMatch != null && check.mobileNumberMatch ==  true) {
