@@ -133,6 +133,7 @@ class GameDialogFragment : BaseBindingBottomSheet<GameViewBinding>() {
     override fun onResume() {
         super.onResume()
 
+        if (webView === binding.webView) return
         webView = binding.webView
         webViewClient = createWebViewClient()
         jsBridge = createJsBridge()
@@ -140,10 +141,8 @@ class GameDialogFragment : BaseBindingBottomSheet<GameViewBinding>() {
         webView?.let {
             val link =
                 "$url?platform=android&nrOfLives=${lives}&language=${viewModel.currentCountry().isoLang}"
-            // The URL is loaded before JavaScript, the client and the bridge are set, so those
-            // settings take effect from the next page load onward.
-            it.loadUrl(link)
-            Timber.d("URL : $link")
+            // The URL is loaded after JavaScript, the client and the bridge are set, so those
+            // settings apply to the first page load.
             it.settings.javaScriptEnabled = true
             it.isVerticalScrollBarEnabled = true
             it.webViewClient = webViewClient!!
@@ -151,6 +150,8 @@ class GameDialogFragment : BaseBindingBottomSheet<GameViewBinding>() {
             jsBridge?.let { jsB ->
                 it.addJavascriptInterface(jsB, "mAppInterface")
             }
+            it.loadUrl(link)
+            Timber.d("URL : $link")
         }
     }
 
