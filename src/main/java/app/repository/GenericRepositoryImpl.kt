@@ -146,7 +146,7 @@ class GenericRepositoryImpl(
                 .let {
                     Gson().fromJson(it, FirebaseGenericResponse::class.java)
                 }
-            result = tempResult
+            result = tempResult ?: Gson().fromJson("{}", FirebaseGenericResponse::class.java)
         }
         return result
     }
