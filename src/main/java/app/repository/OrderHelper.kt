@@ -423,7 +423,7 @@ object OrderHelper {
 
         // Ricaviamo da questi ultimi i secondi, i minuti, le ore e i giorni e li usiamo come chiavi per un oggetto [HashMap] da tornare
         // millisDiff = (days * 24 * 3600 * 1000) + (hours * 3600 * 1000) + (minutes * 60 * 1000) + (seconds * 1000)
-        val daysMillis = abs(millisDiff) - millisDiff % 86400000
+        val daysMillis = millisDiff - millisDiff % 86400000
         // For a future end date, daysMillis is millisDiff rounded down to whole days, and each
         // later step strips the next unit from what remains. Example: 90061000 ms (1 d 1 h 1 min 1
         // s) gives daysMillis 86400000, hoursRemainder 3661000, hoursMillis 3600000, minutesMillis
