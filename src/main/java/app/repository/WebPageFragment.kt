@@ -112,9 +112,12 @@ class WebPageFragment : BaseBindingBottomSheet<WebViewBinding>() {
     }
 
     fun createWebViewClient(): WebViewClient = object : WebViewClient() {
+        private var reloadedEmptyPage = false
+
         override fun onPageFinished(view: WebView?, url: String?) {
-            // An empty page is reloaded instead of hiding the progress bar
-            if (view?.contentHeight == 0) {
+            // An empty page is reloaded once instead of hiding the progress bar
+            if (view?.contentHeight == 0 && !reloadedEmptyPage) {
+                reloadedEmptyPage = true
                 view?.reload()
             } else {
                 invokeSafely {
