@@ -69,10 +69,9 @@ data class ProductListing (
     fun getCategoryLabel(catId: String): String {
         var categoryLabel = ""
         try {
-            // first throws on any entry whose children lack catId, so the label is found only when
-            // every non-null child list contains it.
+            // Entries whose children lack catId are skipped; the first matching child gives the label.
             val categories = this.refinements.first { refinements -> refinements.attributeId == "cgid" }.values.mapNotNull { value ->
-                    value.values?.first { value -> (value.value == catId) }
+                    value.values?.firstOrNull { value -> (value.value == catId) }
                 }
             categoryLabel = categories.firstOrNull()?.label ?: ""
         } catch (ex: Exception) { }
