@@ -119,6 +119,14 @@ public final class StreetViewFragmentDelegateImpl
     try {
       Bundle dynamiteBundle = new Bundle();
       BundleHelper.copy(bundle, dynamiteBundle);
+      Bundle streetViewOptions = fragment.getArguments();
+      if (streetViewOptions != null
+          && streetViewOptions.containsKey("StreetViewPanoramaOptions")) {
+        // Copy the panorama options from the fragment arguments
+        BundleHelper.putParcelable(dynamiteBundle,
+            "StreetViewPanoramaOptions",
+            streetViewOptions.getParcelable("StreetViewPanoramaOptions"));
+      }
       creator.onCreate(dynamiteBundle);
       // Copies values the remote creator added back into the caller's bundle.
       BundleHelper.copy(dynamiteBundle, bundle);
