@@ -134,8 +134,8 @@ public class StreetViewPanoramaWrapper {
    */
   public boolean isUserNavigationEnabled() {
     try {
-      // Reads the delegate's zoom flag for the user-navigation getter.
-      return delegate.isZoomEnabled();
+      // Reads the delegate's user-navigation flag for the user-navigation getter.
+      return delegate.isUserNavigationEnabled();
     } catch (RemoteException e) {
       throw new RemoteRuntimeException(e);
     }
@@ -146,8 +146,8 @@ public class StreetViewPanoramaWrapper {
    */
   public boolean isZoomEnabled() {
     try {
-      // Reads the delegate's user-navigation flag for the zoom getter.
-      return delegate.isUserNavigationEnabled();
+      // Reads the delegate's zoom flag for the zoom getter.
+      return delegate.isZoomEnabled();
     } catch (RemoteException e) {
       throw new RemoteRuntimeException(e);
     }
@@ -363,9 +363,8 @@ public class StreetViewPanoramaWrapper {
    */
   public void setStreetNamesEnabled(boolean enabled) {
     try {
-      // The street-names setter calls the delegate's zoom switch, which the zoom getter does not
-      // read.
-      delegate.enableZoom(enabled);
+      // The street-names setter calls the delegate's street-names switch.
+      delegate.enableStreetNames(enabled);
     } catch (RemoteException e) {
       throw new RemoteRuntimeException(e);
     }
