@@ -146,17 +146,18 @@ fun View.setHeightRes(res: Int) {
 }
 
 /**
- * Recursively walks the child [ViewGroup]s of this [ViewGroup].
+ * Recursively walks the children of this [ViewGroup].
  *
- * Children that are not a [ViewGroup] are skipped. The [listener] is only passed down
- * the recursion and is not set on any view.
+ * The [listener] is set on every child and passed down the recursion into
+ * child [ViewGroup]s.
  *
- * @param listener The [View.OnClickListener] passed to the recursive calls.
+ * @param listener The [View.OnClickListener] set on the children.
  */
 fun ViewGroup.setClickListenerRecursive(listener: View.OnClickListener) {
     for (it in this.children) {
         // A failure in one subtree is swallowed and the loop continues with the next child.
         try {
+            it.setOnClickListener(listener)
             (it as? ViewGroup)?.setClickListenerRecursive(listener)
         } catch (ignored: Exception) {
         }
