@@ -105,7 +105,10 @@ public class CardBrandIcons {
      */
     public Drawable getTintedIcon(String method) {
         Drawable icon = AppCompatResources.getDrawable(context, R.drawable.tinted_icon);
-        if (icon != null) icon.setColorFilter(getColor2(method), PorterDuff.Mode.MULTIPLY);
+        if (icon != null) {
+            icon = icon.mutate();
+            icon.setColorFilter(getColor2(method), PorterDuff.Mode.MULTIPLY);
+        }
         return icon;
     }
 
