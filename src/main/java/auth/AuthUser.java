@@ -61,9 +61,10 @@ public abstract class AuthUser extends AbstractSafeParcelable implements Firebas
     @NonNull
     public Task<Void> sendEmailVerification() {
         FirebaseAuth auth = FirebaseAuth.getInstance(this.getFirebaseApp());
-        // The callback gets the same auth instance that sends the mail, so its follow-up work runs
-        // against this user's app.
-        return auth.reloadUser(this, new PhoneCodeCallback(auth));
+        // The mail is sent in a continuation after the current token is fetched, through this
+        // user's app, with no action code settings.
+        return auth.getAccessToken(this, false)
+                .continueWithTask(new LinkContinuation(this, (ActionCodeSettings) null));
     }
 
     /**
