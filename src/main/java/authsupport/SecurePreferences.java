@@ -46,7 +46,7 @@ public class SecurePreferences {
             return getPlain(buildKey(key, "Encrypted"), defaultValue);
         }
         final String rawValue = prefs.getString(key, defaultValue);
-        if (rawValue != null) {
+        if (rawValue != null && prefs.contains(key)) {
             putEncrypted(key, rawValue);
         }
         return rawValue;
@@ -114,6 +114,7 @@ public class SecurePreferences {
                 value != null && !TextUtils.isEmpty(value)) {
             putEncrypted(key, value);
         } else {
+            editor.remove(buildKey(key, "Encrypted"));
             putRaw(key, value);
         }
     }
