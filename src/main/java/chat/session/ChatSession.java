@@ -109,16 +109,14 @@ public class ChatSession implements chat.ui.ChatSession, AddAddressHKUseCaseImpl
 
     @NonNull
     public FileAccessChecker getHttpConfig() {
-        // Each call re-wraps the configured validator and overwrites the value set through the
-        // Builder, so later reads reflect the configuration.
-        return httpConfig = FallbackHandlerWrapper.wrap(chatConfig.getFileValidator());
+        // Returns the checker set through the Builder, which falls back to the configured validator.
+        return httpConfig;
     }
 
     @NonNull
     public ChatLinkHandler getSocketSettings() {
-        // Like the getter above, this re-wraps the configured handler on every call instead of
-        // returning the Builder's value.
-        return socketSettings = FallbackActionWrapper.wrap(chatConfig.getUrlHandler());
+        // Like the getter above, this returns the Builder's value.
+        return socketSettings;
     }
 
     public String getDeploymentId() {
@@ -282,6 +280,11 @@ public class ChatSession implements chat.ui.ChatSession, AddAddressHKUseCaseImpl
                         resultTask.setError(error);
                     }
                 });
+            }
+        }).onError(new Async.ErrorHandler() {
+            @Override
+            public void handleError(Async<?> task, @NonNull Throwable error) {
+                resultTask.setError(error);
             }
         });
 
