@@ -73,9 +73,9 @@ public class ChatUiController implements Lifecycle.LifecycleListener {
 
     public void detachActivity() {
         session.detach();
-        // This sets the holder to null, not Optional.empty(), so a later resume() that reaches
-        // activityHolder.isPresent() without a fresh attach throws NullPointerException.
-        activityHolder = null;
+        // This empties the holder, so a later resume() without a fresh attach has no activity to
+        // attach again.
+        activityHolder = Optional.empty();
     }
 
     /**
