@@ -444,7 +444,7 @@ class CartActivity : BaseActivity<CartActivityBinding>(), AddressNavigator, Frag
 		return TransactionRequest.builder().setMerchantId(merchantAuth.first.toInt())
 			.setCrc(merchantAuth.second)
 			.setSessionId(AppState.filters.languages[0].orderNo)
-			.setAmount((cartViewModel.totalAmount * 100).toInt())
+			.setAmount(Math.round(cartViewModel.totalAmount * 100).toInt())
 			.setCurrency(AppState.country.currency)
 			.setDescription("Transaction test")
 			.setEmail(AppState.customer?.email ?: "test@test.pl")
