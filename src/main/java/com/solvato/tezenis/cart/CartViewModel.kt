@@ -1052,15 +1052,15 @@ class CartViewModel @Inject constructor(
     }
 
     /**
-     * Expects a two-digit expiration year ("27" becomes 2027). A four-digit value would become
-     * 4027. The valid-from values are the current month and year, and Calendar.MONTH is
+     * The expiration year is cut to its last two digits ("27" and "2027" both become 2027).
+     * The valid-from values are the current month and year, and Calendar.MONTH is
      * zero-based, hence the +1.
      */
     private fun creditCardRequest(token: String): PaymentInstrument {
         val card = cards[selectedPaymentIndex]
         val cardType = card.cardType()
         val expirationMonth = card.expirationMonth().toInt()
-        val expirationYear = card.expirationYear().toInt() + 2000
+        val expirationYear = card.expirationYear().takeLast(2).toInt() + 2000
         val holder = card.holder()
         val number = card.number()
         val currentMonth = Calendar.getInstance().get(Calendar.MONTH) + 1
