@@ -10,7 +10,7 @@ import app.repository.Result
  * NUMBER_ERROR rather than checking the pin.
  */
 fun CartViewModel.checkBalanceCoroutine(result: Result<ECardBalance>, pin: String) {
-    if (result.isSuccessOrFailure()) {
+    if (result is Result.Success) {
         giftCard =(result as Result.Success).data
         if (currentGiftCard?.isRedeemableBy(email = preference.getString("USERNAME") ?: "", pin = pin) == true){
             checkPin(pin)
