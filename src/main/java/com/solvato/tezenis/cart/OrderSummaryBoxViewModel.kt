@@ -52,12 +52,11 @@ class OrderSummaryBoxViewModel @Inject constructor() :
     var items: List<ProductItem> = emptyList()
 
     fun setBasket(basket: Basket,uploadData : Boolean = false) {
+        // Runs before the updates below, so bindings fired by them use the current currency text.
+        totalPrice = coroutineScope.formatTotal()
         this@OrderSummaryBoxViewModel._basketLiveData.value = basket
         // Update related data sources
         this@OrderSummaryBoxViewModel.updateSummary(basket,uploadData)
-        // Runs after updateSummary, so bindings fired by updateSummary still use the previous
-        // currency text.
-        totalPrice = coroutineScope.formatTotal()
     }
 
     /** The payment step's summary of a changed basket. */
@@ -100,8 +99,9 @@ class OrderSummaryBoxViewModel @Inject constructor() :
             else (basket.orderTotalText.toDouble())
         } catch (e: Exception) { 0.0 }
 
-        // An active e-card result overrides the fresh basket total, and it is not worked out again
+        // An active e-card result overrides the fresh basket total, and it is worked out again
         // from the new basket.
+        this.eCardDiscount = _eCardDiscountData.value?.let { (basketTotal - it).takeIf { v -> v >= 0 } ?: 0.0 }
         _priceText.value = (this.eCardDiscount ?: basketTotal).formatAmount()
 
         val summaryData = OrderSummaryBoxFragment.SummaryBoxData(
@@ -113,8 +113,8 @@ class OrderSummaryBoxViewModel @Inject constructor() :
         )
 
         _summaryBoxData.value = summaryData
-        // Reads the first shipment directly, so a basket with no shipments throws here.
-        _shippingCostText.value = basket.shipments[0]?.shippingMethod?.price?.toString() ?: "0.0"
+        // Reads the first shipment, falling back to zero cost when there are none.
+        _shippingCostText.value = basket.shipments.firstOrNull()?.shippingMethod?.price?.toString() ?: "0.0"
     }
 
 
