@@ -8,8 +8,8 @@ import app.repository.Result
  * Only a success publishes the basket; failure just sets the error state.
  */
 fun CartViewModel.patchPaymentPayPalCoroutine(result: Result<Basket>) {
-    if (result.isSuccessOrFailure()) {
-        patchPaymentResult.value = (result as Result.Success).data
+    if (result is Result.Success) {
+        patchPaymentResult.value = result.data
     } else {
         setState(LoadState.ERROR)
     }
