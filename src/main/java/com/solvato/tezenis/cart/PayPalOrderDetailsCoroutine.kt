@@ -9,7 +9,7 @@ import paypal.DeliveryOption
  * Standard delivery patches the payment next; any other option publishes the order directly.
  */
 fun CartViewModel.payPalOrderDetailsCoroutine(result: Result<OrderDetailsResponse>) {
-    if (result.isSuccessOrFailure()) {
+    if (result is Result.Success) {
         currentOrder = (result as Result.Success).data.toPaymentRequest()
         currentOrder?.apply {
             // A missing debug header is stored as an empty correlation id.
