@@ -8,7 +8,7 @@ import app.repository.Result
  * The token must be stored before the order is loaded.
  */
 fun CartViewModel.startPayPalRestCoroutine(result: Result<PayPalTokenResponse>, pin: String) {
-    if (result.isSuccessOrFailure()) {
+    if (result is Result.Success) {
         // paypal token
         preference.put("PAYPAL_TOKEN", (result as Result.Success).data.token)
         loadPayPalOrder(pin)
