@@ -172,9 +172,8 @@ class ECardVM @Inject constructor(
         viewModelScope.launch {
             setState(LoadState.LOADING)
             val result = addAndPatchUseCaseImpl(buildItems(), amount.value?.pricebookValue())
-            if (result.isSuccessOrFailure()) {
-                // The cast assumes a Success here; a Failure that passes isSuccessOrFailure would
-                // throw ClassCastException.
+            if (result is Result.Success) {
+                // Only a Success reaches this branch, so the casts below hold.
                 AppState.instance.filters.languages[0] = (result as Result.Success).data
                 details.value = ((result as Result.Success).data)
                 // Runs after the shared basket is replaced, so the counts reflect the new basket.
@@ -190,7 +189,7 @@ class ECardVM @Inject constructor(
         viewModelScope.launch {
             setState(LoadState.LOADING)
             val result = checkBalanceUseCaseImpl(barcode)
-            if (result.isSuccessOrFailure()) {
+            if (result is Result.Success) {
                 pinValidator = (result as Result.Success).data
                 // The validator must be stored before checkPin reads it.
                 checkPin(pin)
