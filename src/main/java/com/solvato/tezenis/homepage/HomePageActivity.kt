@@ -142,7 +142,12 @@ class HomePageActivity : HomePageBaseActivity<ActivityHomePageBinding>(), ShopNa
         }
         val scroll = NestedScrollView(this).apply { addView(content) }
         binding.fragmentContainer.addView(scroll, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-        supportFragmentManager.beginTransaction()
+        val homeTransaction = supportFragmentManager.beginTransaction()
+        // home fragments kept from a page made before stood in containers that no longer exist
+        supportFragmentManager.fragments
+            .filter { it is LoyaltyStatusFragment || it is FooterFragment }
+            .forEach { homeTransaction.remove(it) }
+        homeTransaction
             .replace(loyaltyContainer.id, LoyaltyStatusFragment.newInstance())
             .replace(footerContainer.id, FooterFragment())
             .commit()
@@ -160,8 +165,11 @@ class HomePageActivity : HomePageBaseActivity<ActivityHomePageBinding>(), ShopNa
         viewModel.gethomeSections().observe(this) { sections ->
             sections?.firstOrNull()?.items?.let { homeAdapter.updateItems(it) }
         }
+        // a selection kept from before the page was made again is not opened again
+        var keptSelection = viewModel.getSelectedVariant().value != null
         viewModel.getSelectedVariant().observe(this) { item ->
-            item?.let { openCategory(it.categoryName, it.category) }
+            if (keptSelection) keptSelection = false
+            else item?.let { openCategory(it.categoryName, it.category) }
         }
         viewModel.state.observe(this) { state ->
             binding.progressBarHome.root.isVisible = state == LoadState.LOADING
