@@ -242,8 +242,8 @@ class HomePageViewModel @Inject constructor(
 
     fun updateWishlistCounts() {
         // A missing list or items counts as zero.
-        val countCart = getFirstCartOrNull()?.items?.size ?: 0
-        val countWish = firstStoreOrNull()?.productItems?.size ?: 0
+        val countCart = firstStoreOrNull()?.productItems?.size ?: 0
+        val countWish = getFirstCartOrNull()?.items?.size ?: 0
         // The pair is (wishlist has items, cart has items); for example 0 wishlist items and 3
         // cart items gives (false, true).
         wishlistCounts.value = Pair(countWish > 0, countCart > 0)
