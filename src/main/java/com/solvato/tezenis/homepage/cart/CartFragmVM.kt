@@ -186,11 +186,12 @@ class CartFragmVM @Inject constructor(
             with(AppSession) {
                 val productIds = filters.value.firstOrNull()?.productItems?.map { it.productId }?.filterNotNull()
                 wishlistItems = arrayListOf()
-                // Indexes the first basket and its first shipment directly, unlike the line above,
-                // which reads the first basket with firstOrNull.
-                val basketId = filters.value[0].basketId
-                val shipmentId = filters.value[0].shipments[0].shipmentId
-                val cancelled = genericRepository.cancelShipment(basketId, shipmentId)
+                // Reads the first basket and its first shipment with firstOrNull, like the line above;
+                // with either missing, no cancel is sent.
+                val firstBasket = filters.value.firstOrNull()
+                val shipmentId = firstBasket?.shipments?.firstOrNull()?.shipmentId
+                val cancelled = firstBasket != null && shipmentId != null &&
+                        genericRepository.cancelShipment(firstBasket.basketId, shipmentId)
                 // An empty id list or a failed shipment cancel both end with an empty cart list,
                 // and no search is run.
                 if (productIds.isNullOrEmpty() || !cancelled) {
@@ -303,7 +304,7 @@ class CartFragmVM @Inject constructor(
                             removeCouponCode(productId)
                             loadInitialState()
                             updateBasket()
-                        }
+                        } else setProgressStatus(VisibilityState.HIDDEN)
                     } else setProgressStatus(VisibilityState.HIDDEN)
                 } else {
                     setProgressStatus(VisibilityState.HIDDEN)
