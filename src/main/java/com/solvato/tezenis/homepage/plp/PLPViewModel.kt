@@ -144,8 +144,6 @@ class PLPViewModel @Inject constructor(
             if (isActive) {
                 _listingDataFlow.setValue(response)
                 _currentState.value = ListingLoadState.NOT_LOADING
-            } else {
-                _listingDataFlow.value = null
             }
         }
     }
