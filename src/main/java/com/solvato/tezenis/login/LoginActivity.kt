@@ -177,6 +177,8 @@ class LoginActivity: InjectableActivity<LoginBinding>(), LoginNavigator, Passwor
             val vm by loginViewModelDelegate
             vm.sendEventLoginFirebase()
         } else {
+            val vm by loginViewModelDelegate
+            vm.updateProgressVisibility(VisibilityState.HIDDEN)
             AlertHelper.showAlert2(this, getString(R.string.unable_to_perform_login).toSpanned())
             AnalyticsTracker.InteractionTracker.trackLoginError(TrackingValues.LoginErrorCode.emailNotValid, getString(R.string.generic_error))
         }
