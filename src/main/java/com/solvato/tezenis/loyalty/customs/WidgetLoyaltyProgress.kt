@@ -97,6 +97,5 @@ class WidgetLoyaltyProgress @JvmOverloads constructor(
                 else -> totalPoints
             }
         )
-        progressView.setTotal(totalPoints)
     }
 }
