@@ -151,7 +151,13 @@ class ProductActivity : HiltBindingActivity<ActivityProductBinding>(), CheckoutE
                 viewModel.clearProductInfo()
             }
         }
+        // A size already held when the page is recreated was bought before and is not bought again.
+        var skipRetainedSize = viewModel.getSelectedSize().value != null
         viewModel.getSelectedSize().observe(this) { size ->
+            if (skipRetainedSize) {
+                skipRetainedSize = false
+                return@observe
+            }
             // A size chosen in the footer of a recommended product buys that product.
             if (size != null && size != MAIN_PRODUCT) viewModel.addProductToCart()
         }
