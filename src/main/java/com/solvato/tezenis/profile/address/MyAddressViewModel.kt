@@ -81,7 +81,7 @@ class MyAddressViewModel @Inject constructor(private val updateAddressUseCaseImp
         viewModelScope.launch {
             setState(LoadState.LOADING)
             val result = updateAddressUseCaseImpl.addAddressWithBilling(address, sfIdIndex,billingAddress)
-            if (result.isSuccessOrFailure) {
+            if (result is Result.Success) {
                 setState(LoadState.IDLE)
                 customer = (result as Result.Success).data!!
                 _addressSaved.value = true
@@ -98,7 +98,7 @@ class MyAddressViewModel @Inject constructor(private val updateAddressUseCaseImp
          viewModelScope.launch {
              setState(LoadState.LOADING)
              val result = addAddressUseCaseImpl.addAddress(address, sfIdIndex,billingAddress)
-             if (result.isSuccessOrFailure) {
+             if (result is Result.Success) {
                  customer = (result as Result.Success).data!!
                  setState(LoadState.IDLE)
                  _addressSaved.value = true
