@@ -136,7 +136,7 @@ class NotificationViewModel @Inject constructor(
             setState(LoadState.LOADING)
             val response = getFbNotificationUseCase.fetchNotifications()
             // Only this branch publishes fetched data. Every other outcome ends in ERROR.
-            if (response?.isSuccessOrFailure == true) {
+            if (response is Outcome.Success) {
                 notificationData.value =
                     filterNotifications(((response as Outcome.Success).data as NotificationList))
                 setState(LoadState.IDLE)
