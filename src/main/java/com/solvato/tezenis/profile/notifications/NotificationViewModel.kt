@@ -38,7 +38,7 @@ class NotificationViewModel @Inject constructor(
 
     private var notificationData = MutableLiveData<NotificationList>()
 
-    private var notificationItems = MutableLiveData<List<NotificationData>>(emptyList())
+    private var notificationItems = MutableLiveData<List<NotificationData>>()
 
     /**
      * Marca tutte le notifiche restituite come lette
@@ -56,9 +56,8 @@ class NotificationViewModel @Inject constructor(
     }
 
     private fun filterNotifications(model: NotificationList): NotificationList {
-        // Non-null because the items start as an empty list. Before the SDK load finishes, the
-        // merge adds nothing.
-        val stored = getNotificationItemsLiveData().value!!
+        // The items have no value until the SDK load finishes; until then the merge adds nothing.
+        val stored = getNotificationItemsLiveData().value.orEmpty()
         // Combines fetched notifications with the SDK items, newest first. For example, timestamps
         // 3, 1 and 2 come out as 3, 2, 1.
         val merged = (model.notification + stored)
