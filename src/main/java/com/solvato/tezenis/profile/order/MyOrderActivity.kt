@@ -94,7 +94,9 @@ class MyOrderActivity : BaseHiltActivity<ActivityMyOrderBinding>(),
 
         // This extra picks the start path. A usable value loads one order's details straight away;
         // otherwise the order list loads.
-        viewModel.initFromUni(intent?.extras?.getString("FROM_UNI"))
+        if (savedInstanceState == null) {
+            viewModel.initFromUni(intent?.extras?.getString("FROM_UNI"))
+        }
 
         observeViewModel()
     }
@@ -134,17 +136,19 @@ class MyOrderActivity : BaseHiltActivity<ActivityMyOrderBinding>(),
     }
 
     /**
-     * Each swap goes on the back stack, so back returns to the previous fragment before it closes
+     * Each swap after the first goes on the back stack, so back returns to the previous fragment before it closes
      * the activity.
      */
     override fun showOrdersOrEmpty(hasOrders: Boolean) {
         val fragment = if (hasOrders) OrderListFragment.newInstance() else EmptyOrdersFragment.newInstance()
 
-        supportFragmentManager
+        val transaction = supportFragmentManager
             .beginTransaction()
             .replace(R.id.fragment_container_my_order, fragment)
-            .addToBackStack(toString())
-            .commit()
+        if (supportFragmentManager.findFragmentById(R.id.fragment_container_my_order) != null) {
+            transaction.addToBackStack(toString())
+        }
+        transaction.commit()
     }
 
     /**
