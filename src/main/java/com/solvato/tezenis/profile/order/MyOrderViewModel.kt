@@ -119,10 +119,10 @@ class MyOrderViewModel @Inject constructor(
 
     // fromUni holds the order details as JSON unless it is the notifications marker
     private fun getOrderDetails():OrderDetailsData{
-        // An empty fromUni is not excluded here. With an empty value, initFromUni loads the list,
+        // An empty fromUni is excluded here too. With an empty value, initFromUni loads the list,
         // so the only way here is through selectOrder, and that builds the details from the
         // selected order.
-        return if(fromUni != null && fromUni != "ORDER_LIST_NOTIFICATIONS"){
+        return if(!fromUni.isNullOrEmpty() && fromUni != "ORDER_LIST_NOTIFICATIONS"){
             Gson().fromJson(fromUni, OrderDetailsData::class.java)
         }else{
             buildOrderDetails()
