@@ -101,7 +101,11 @@ class MyDataActivity : BaseHiltActivity<ActivityMyDataBinding>() ,
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         observeViewModels()
-        onClear()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.fragment_container_my_data, ProfileFragment.newInstance())
+                .commit()
+        }
     }
 
     private fun updateMyDataLoading(state: LoadState?) {
