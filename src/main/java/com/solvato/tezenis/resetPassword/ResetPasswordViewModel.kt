@@ -30,7 +30,7 @@ class ResetPasswordViewModel @Inject constructor(
         viewModelScope.launch {
             setState(LoadState.LOADING)
             val result = recoveryPasswordUseCase.resetPassword(password, resetToken)
-            if (result.isSuccessOrFailure) {
+            if (result is Outcome.Success) {
                 setState(LoadState.IDLE)
                 resultLiveData.value = (result as Outcome.Success).data
             } else setState(LoadState.ERROR)
