@@ -62,8 +62,8 @@ class SplashActivity : BaseSplashActivity<ActivitySplashBinding>(), SplashNaviga
                         handleDeepLink()
                         // the returned job is the 3 second delay; the welcome page follows it
                         scope.launch { delay(3000) }.apply {
-                            invokeOnCompletion {
-                                replaceFragment(Welcome::class.java)
+                            invokeOnCompletion { cause ->
+                                if (cause == null) replaceFragment(Welcome::class.java)
                             }
                         }
                     }
