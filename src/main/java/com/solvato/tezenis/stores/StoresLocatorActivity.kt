@@ -107,7 +107,6 @@ open class StoresLocatorActivity : HiltBindingActivity<StoresLocatorBinding>(), 
     }
 
     fun searchStores() {
-        viewModel.clearSearch()
         val text = viewBinding.editTextAdress.text1
         // Empty input starts no search and is only logged.
         if (text.isNotEmpty()) {
@@ -117,6 +116,7 @@ open class StoresLocatorActivity : HiltBindingActivity<StoresLocatorBinding>(), 
             if (latLon != null) {
                 // The list is cleared only when the text resolves to a location. Otherwise the
                 // current list and coordinates stay as they were.
+                viewModel.clearSearch()
                 storesAdapter.clear()
                 latitude = latLon.getLatitudeValue()
                 longitude = latLon.getLongitudeValue()
