@@ -77,7 +77,7 @@ open class LocationUtility(private val activity: Activity) : LifecycleObserver {
             activity,
             Manifest.permission.ACCESS_COARSE_LOCATION
         ) == PackageManager.PERMISSION_GRANTED)
-                &&
+                ||
                 (ContextCompat.checkSelfPermission(
                     activity,
                     Manifest.permission.ACCESS_FINE_LOCATION
@@ -180,7 +180,7 @@ open class LocationUtility(private val activity: Activity) : LifecycleObserver {
 
     @SuppressLint("MissingPermission")
     fun startLocationUpdates() {
-        // Without both permissions a request is made instead. Its answer comes back through
+        // With neither permission a request is made instead. Its answer comes back through
         // onRequestPermissionsResult, which calls this again on a grant.
         if (hasLocationPermission()) {
             // The callback runs on the main looper, so location.value can be set directly there.
