@@ -8,7 +8,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import logging.Logger
@@ -18,12 +20,15 @@ class TokenService : BaseTokenService() {
     @Inject
     lateinit var myRepository: GenericRepositoryImpl
 
+    private val scope = CoroutineScope(Dispatchers.Default + SupervisorJob())
+    private var refreshJob: Job? = null
+
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         Logger.log("Service created.")
-        // Each start command creates a new scope with its own refresh loop. SupervisorJob stops
+        // The service runs a single refresh loop in its own scope. SupervisorJob stops
         // one failure from cancelling the scope.
-        val scope = CoroutineScope(Dispatchers.Default + SupervisorJob())
-        scope.launch {
+        if (refreshJob?.isActive == true) return super.onStartCommand(intent, flags, startId)
+        refreshJob = scope.launch {
             while (true) {
                 // The delay is 300000 ms, that is 5 minutes, and it comes first, so the first
                 // refresh happens 5 minutes after the start.
@@ -42,6 +47,11 @@ class TokenService : BaseTokenService() {
 
     override fun onBind(intent: Intent?): IBinder? {
         return null
+    }
+
+    override fun onDestroy() {
+        scope.cancel()
+        super.onDestroy()
     }
 
 }
