@@ -82,6 +82,7 @@ class CustomBottomSheet : CoordinatorLayout {
         })
         mainLinearLayout.startAnimation(anim)
       }
+      sheetCallback?.let { bottomSheetBehavior.removeBottomSheetCallback(it) }
       bottomSheetBehavior.addBottomSheetCallback(object :
           BottomSheetBehavior.BottomSheetCallback() {
         override fun onStateChanged(bottomSheet: View, newState: Int) {
@@ -92,7 +93,7 @@ class CustomBottomSheet : CoordinatorLayout {
 
         override fun onSlide(bottomSheet: View, slideOffset: Float) {
         }
-      })
+      }.also { sheetCallback = it })
     }
   }
 
@@ -155,6 +156,7 @@ class CustomBottomSheet : CoordinatorLayout {
   private var centralFragment: Fragment? = null
   private lateinit var bottomSheetBehavior: BottomSheetBehavior<LinearLayout>
   private var activity: FragmentActivity? = null
+  private var sheetCallback: BottomSheetBehavior.BottomSheetCallback? = null
 
   constructor(context: Context) : super(context)
 
