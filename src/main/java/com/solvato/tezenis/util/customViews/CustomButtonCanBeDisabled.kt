@@ -11,10 +11,10 @@ import app.repository.OrderHelper
 class CustomButtonCanBeDisabled: CustomButton {
 
     /**
-     * Captured at construction so setEnabled can load drawables and colors from the same context
-     * the view was built with.
+     * Reads the view's own context so setEnabled can load drawables and colors from the same context
+     * the view was built with, even while the base constructor is still running.
      */
-    val mcontext = context
+    val mcontext get() = context
 
     /**
      * Every constructor applies the same 21dp by 11dp padding and centred text, so the look does
