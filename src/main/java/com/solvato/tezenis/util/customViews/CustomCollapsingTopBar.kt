@@ -14,6 +14,7 @@ import com.calzedoniagroup.tezenis.R
 import app.ui.binding.CustomCollapsingTopbarBinding
 import app.repository.OrderHelper
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.ui.setClickListener
 import app.ui.setSafeClickAction
@@ -65,7 +66,7 @@ class CustomCollapsingTopBar @JvmOverloads constructor(
             coroutineScope.launch {
                 // Every scroll event launches one of these, so the lock lifts about one second
                 // after each event, on whatever dispatcher the scope uses.
-                Thread.sleep(1000)
+                delay(1000)
                 headerStatusModificable = true
             }
         }
