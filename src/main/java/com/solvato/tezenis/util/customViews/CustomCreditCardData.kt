@@ -88,7 +88,7 @@ class CustomCreditCardData @JvmOverloads constructor(
 
     private fun getMonth(): String {
         val text = binding.monthInput.text
-        val intText = text.toInt()
+        val intText = text.toIntOrNull() ?: 0
         // Pads one-digit months, so "7" becomes "07".
         return if(intText in 1..13){
             if(text.length == 1) "0$text" else text
@@ -118,7 +118,7 @@ class CustomCreditCardData @JvmOverloads constructor(
         val time = Calendar.getInstance()
         val currentYear = time.get(Calendar.YEAR)%100
         val inputText = binding.yearInput.text
-        val intText = inputText.toInt()
+        val intText = inputText.toIntOrNull() ?: -1
         return if(intText in currentYear..2100){
             inputText
         }
@@ -130,7 +130,7 @@ class CustomCreditCardData @JvmOverloads constructor(
 
     /**
      * Fields are checked in constructor order, so the first failing field decides which error is
-     * thrown; empty month or year text makes toInt throw instead.
+     * thrown.
      */
     /** The entered card, as the payment step reads it (throws like [getCreditCardData]). */
     val creditCardData: CardData
