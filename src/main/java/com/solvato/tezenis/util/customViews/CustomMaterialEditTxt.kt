@@ -163,7 +163,8 @@ open class CustomMaterialEditTxt @JvmOverloads constructor(context: Context, att
 
     override fun setEnabled(enabled: Boolean) {
         // Also called from the superclass constructor, before inputEditText is assigned
-        inputEditText?.isEnabled = false
+        super.setEnabled(enabled)
+        inputEditText?.isEnabled = enabled
     }
 
     fun setSuffixClickListener(suffixClickListener: OnClickListener?) {
