@@ -170,8 +170,8 @@ public abstract class GcmUtil
 	public static void multiplyPolynomial(long[] x, long[] z)
 	{
 		long[] w = new long[4];
-		Interleave.expand64To128(x[0], w, 0);
-		Interleave.expand64To128(x[1], w, 2);
+		Interleave.expand64To128Rev(x[0], w, 0);
+		Interleave.expand64To128Rev(x[1], w, 2);
 		long z0 = w[0], z1 = w[1], z2 = w[2], z3 = w[3];
 
 		// reduce the 256-bit intermediate back to 128 bits
