@@ -63,7 +63,7 @@ class PatchPricebookUseCaseImpl @Inject constructor(
      */
     private fun calculatePrices(data: AppConfig): List<Double> {
         val items = ArrayList<Double>()
-        prices?.let {
+        AppState.priceRange?.let {
             items.addAll(it)
         }
         // the stored price range is consumed once
