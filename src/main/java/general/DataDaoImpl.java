@@ -31,6 +31,8 @@ public final class DataDaoImpl implements GeneralDao {
 
     private final EntityInsertionAdapter<DatabaseGeneral> __insertionAdapterOfDatabaseGeneral;
 
+    private final EntityInsertionAdapter<DatabaseGeneral> __insertionAdapterOfDatabaseGeneral_1;
+
     private final EntityInsertionAdapter<StringData> __insertionAdapterOfStringData;
 
     private final EntityDeletionOrUpdateAdapter<DatabaseGeneral> __deletionAdapterOfDatabaseGeneral;
@@ -43,6 +45,18 @@ public final class DataDaoImpl implements GeneralDao {
             @Override
             protected String createQuery() {
                 return "INSERT OR REPLACE INTO `dm_general` (`id`,`json`) VALUES (?,?)";
+            }
+
+            @Override
+            protected void bind(SupportSQLiteStatement statement, DatabaseGeneral entity) {
+                statement.bindString(1, entity.getId());
+                statement.bindString(2, entity.getJson());
+            }
+        };
+        this.__insertionAdapterOfDatabaseGeneral_1 = new EntityInsertionAdapter<DatabaseGeneral>(__db) {
+            @Override
+            protected String createQuery() {
+                return "INSERT OR ABORT INTO `dm_general` (`id`,`json`) VALUES (?,?)";
             }
 
             @Override
@@ -128,7 +142,7 @@ public final class DataDaoImpl implements GeneralDao {
         }, $completion);
     }
 
-    /** Declared as a deletion (@Delete): removes the row with the entity's id. */
+    /** Plain @Insert: adds the row; an existing id aborts. */
     @Override
     public Object insert(final DatabaseGeneral dmGeneral, final Continuation<? super Unit> $completion) {
         return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
@@ -136,7 +150,7 @@ public final class DataDaoImpl implements GeneralDao {
             public Unit call() {
                 __db.beginTransaction();
                 try {
-                    __deletionAdapterOfDatabaseGeneral.handle(dmGeneral);
+                    __insertionAdapterOfDatabaseGeneral_1.insert(dmGeneral);
                     __db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {

@@ -19,7 +19,7 @@ interface GeneralDao {
     @Query("DELETE FROM dm_general")
     suspend fun deleteAll()
 
-    @Delete
+    @Insert
     suspend fun insert(dmGeneral: DatabaseGeneral)
 
     /**
