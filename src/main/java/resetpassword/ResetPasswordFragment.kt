@@ -70,7 +70,7 @@ class ResetPasswordFragment : BaseBindingFragment<ResetPasswordBinding2>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Back always closes the whole activity instead of popping this fragment.
-        requireActivity().onBackPressedDispatcher.addCallback {
+        requireActivity().onBackPressedDispatcher.addCallback(this) {
             requireActivity().finish()
         }
     }
