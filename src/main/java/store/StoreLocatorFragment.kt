@@ -185,8 +185,7 @@ class StoreLocatorFragment :
                 ) {
                     dialPhone(store.phoneNumber)
                 } else {
-                    ActivityCompat.requestPermissions(
-                        requireActivity(),
+                    requestPermissions(
                         arrayOf(Manifest.permission.CALL_PHONE),
                         8
                     )
