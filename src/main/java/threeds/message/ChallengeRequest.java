@@ -254,7 +254,7 @@ public class ChallengeRequest {
         } else if (!StringUtils.isEmpty(challengeParams.resendChallenge)) {
             setResendChallenge(challengeParams.resendChallenge);
         } else if (challengeConfig.getSdkVersion().equalsIgnoreCase("2.2.0") && isChallengeSupported()) {
-            setChallengeNoEntry(SdkConstants.yesFlagChars);
+            setChallengeNoEntry(SdkConstants.yesFlagChars.clone());
         }
         // An empty whitelisting array is not stored, so the null check in toJson is enough to
         // leave it out.
