@@ -198,7 +198,7 @@ public class RippleHelper {
         // Rect.setBounds takes right and bottom edges, so the last two arguments are read as
         // coordinates, not as width and height.
         layer.setBounds(touchPoint.getX() - (scaledWidth / 2), touchPoint.getY() - (scaledHeight / 2),
-                scaledWidth, scaledHeight);
+                touchPoint.getX() - (scaledWidth / 2) + scaledWidth, touchPoint.getY() - (scaledHeight / 2) + scaledHeight);
     }
 
     /**
