@@ -96,8 +96,8 @@ public class RippleToggleButton extends ToggleButton implements CompoundButton.O
         // replaces this one's registration.
         if (listener instanceof RippleToggleButton) {
             super.setOnCheckedChangeListener(listener);
-        } else {
-            // Null is added to the list as well and would fail when the list is iterated.
+        } else if (listener != null) {
+            // Null is not added, so iterating the list never meets it.
             this.listeners.add(listener);
         }
     }
