@@ -12,6 +12,7 @@ import java.security.SecureRandom
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 /**
  * Once happyShipping or happyBilling is false, revalidating can never set it back to true, because
@@ -100,6 +101,7 @@ data class PayPalOrderData(
   // The seconds-precision timestamp gets a fixed ".000Z" suffix, and the same value is used for
   // firstModified and lastModified.
   val dateFormatGmt = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault())
+  dateFormatGmt.timeZone = TimeZone.getTimeZone("UTC")
   val gmtTime = "${dateFormatGmt.format(Date())}.000Z"
   // A new id is drawn on every call, so the shipping and billing requests never share an id by
   // design.
@@ -127,6 +129,7 @@ data class PayPalOrderData(
 
  fun createBillingRequest(): Addresses {
   val dateFormatGmt = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault())
+  dateFormatGmt.timeZone = TimeZone.getTimeZone("UTC")
   val gmtTime = "${dateFormatGmt.format(Date())}.000Z"
   val id = Math.abs(SecureRandom().nextInt()) // the same random id is sent as realId and idUser
   // This mirrors createShippingRequest but reads addressBilling and uses the BILLING address type.
