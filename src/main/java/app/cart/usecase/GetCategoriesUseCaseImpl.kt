@@ -28,7 +28,7 @@ class GetCategoriesUseCaseImpl @Inject constructor(val getCategoriesRepoImpl: Ge
         // Only a "root" request writes its result to the AppState cache in storeCategories.
         isRoot = ids == "root"
         val res = myFirst(getCategoriesRepoImpl.getCategories(buildQueryParams(ids, levels)))
-        return if (res.isSuccessOrFailure()) {
+        return if (res is Result.Success) {
             // A missing data list or first entry yields an empty list, not a failure.
             buildResult((res as Result.Success).data.data?.firstOrNull()?.categories ?: emptyList())
         } else createResult(0)

@@ -491,7 +491,7 @@ class CartViewModel @Inject constructor(
         viewModelScope.launch {
             setViewState(LoadState.LOADING)
             val result = addCodInstrumentUseCase.execute(basicPaymentBody())
-            if (result.isSuccess()) {
+            if (result is Result.Success) {
                 basketLiveData.postValue((result as Result.Success<Basket>).data)
                 setViewState(LoadState.IDLE)
             } else {
@@ -759,7 +759,7 @@ class CartViewModel @Inject constructor(
         viewModelScope.launch {
             setViewState(LoadState.LOADING)
             val result = removeCodInstrumentUseCase.execute()
-            if (result.isSuccess()) {
+            if (result is Result.Success) {
                 basketLiveData.postValue((result as Result.Success<Basket>).data)
                 setViewState(LoadState.IDLE)
             } else {

@@ -113,7 +113,7 @@ class MyAddressViewModel @Inject constructor(private val updateAddressUseCaseImp
             // before a delete.
             val address = allAddresses.value!!.first { it.addressId == addressId }
             val result = deleteAddressUseCaseImpl(address)
-            if(result?.isSuccessOrFailure == true){
+            if(result is Result.Success){
                 customer = (result as Result.Success).data
                 // loadAddresses reads customer again from AppState, replacing the value assigned
                 // just above.
