@@ -120,6 +120,9 @@ class CouponAdapter(private val listener: CouponActionListener) :
             }
         } else {
             holder.applyBag.visibility = View.GONE
+            holder.awardDone.visibility = View.GONE
+            holder.applyBagDone.visibility = View.GONE
+            holder.replacementCoupon.visibility = View.GONE
 
             // Substring match on the applied string: for example, an id of 17 also matches an
             // applied value containing "171".

@@ -165,6 +165,7 @@ class PointsHistoryAdapter(
                             val lottery=context.resources.getString(R.string.tezenis_lottery_play)
                             winButton.text=lottery.styled()
                         }
+                        else->winButton.visibility=View.GONE
                     }
 
                     // Passes the adapter position captured at bind time together with the order
