@@ -58,8 +58,8 @@ class ClientelingOptOutFragment : BaseBindingFragment<OppositionLoyaltyBinding>(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Registered disabled, so back presses are not intercepted unless it is enabled elsewhere.
-        requireActivity().onBackPressedDispatcher.addCallback(this, false) {
+        // Registered enabled, so Back dismisses the screen as its close button does.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             dismissWithSlideAnimation()
         }
         observeViewModel()
