@@ -312,9 +312,8 @@ class CartGiftCardFragment : BaseBindingFragment<CartGiftCardBinding>() {
 			if (binding.radioPhysic.isChecked) {
 				val pinInput = binding.pinOfTheCardEditText.text.trim().toString()
 				if (pinInput.isEmpty()) {
-					// A physical card with an empty PIN is also reported as NUMBER_ERROR, not
-					// PIN_ERROR.
-					viewModel.setCartState(PaymentCoverageState.NUMBER_ERROR)
+					// A physical card with an empty PIN is reported as PIN_ERROR.
+					viewModel.setCartState(PaymentCoverageState.PIN_ERROR)
 					return
 				}
 			}
