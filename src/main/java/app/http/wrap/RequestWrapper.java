@@ -78,10 +78,11 @@ public class RequestWrapper implements Request {
 
     /**
      * Each call wraps the delegate's body in a new CountingBody, so progress listeners and counted
-     * bytes are not shared between calls.
+     * bytes are not shared between calls. A request without a body, such as a GET, gives null.
      */
     @Override public RequestBody body() {
-        return CountingBody.wrap(delegate.body());
+        okhttp3.RequestBody body = delegate.body();
+        return body == null ? null : CountingBody.wrap(body);
     }
 
     /**

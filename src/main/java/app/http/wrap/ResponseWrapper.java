@@ -64,10 +64,11 @@ public class ResponseWrapper implements Response {
 
     /**
      * Each call wraps the delegate's body again; closing any of these wrappers closes the same
-     * delegate body.
+     * delegate body. A response without a body, such as a network or prior response, gives null.
      */
     @Override public ResponseBody body() {
-        return ResponseBodyWrapper.wrap(delegate.body());
+        okhttp3.ResponseBody body = delegate.body();
+        return body == null ? null : ResponseBodyWrapper.wrap(body);
     }
 
     @Override public void close() {
