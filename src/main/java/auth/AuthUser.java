@@ -67,20 +67,17 @@ public abstract class AuthUser extends AbstractSafeParcelable implements Firebas
                 .continueWithTask(new LinkContinuation(this, (ActionCodeSettings) null));
     }
 
-    /**
-     * Fetches the current token first without forcing a refresh; the reload step runs only after
-     * that task is done.
-     */
     @NonNull
     public Task<Void> reload() {
-        return FirebaseAuth.getInstance(this.getFirebaseApp())
-                .getAccessToken(this, false)
-                .continueWithTask(new SignInContinuation(this));
+        FirebaseAuth auth = FirebaseAuth.getInstance(this.getFirebaseApp());
+        // The callback gets the same auth instance that reloads the user, so its follow-up work
+        // runs against this user's app.
+        return auth.reloadUser(this, new PhoneCodeCallback(auth));
     }
 
     /**
-     * Same token-first chain as reload, with the settings handed to the continuation that sends
-     * the mail.
+     * Same token-first chain as sendEmailVerification, with the settings handed to the
+     * continuation that sends the mail.
      */
     @NonNull
     public Task<Void> sendEmailVerificationWithSettings(
