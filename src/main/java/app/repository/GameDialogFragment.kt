@@ -48,10 +48,13 @@ class GameDialogFragment : BaseBindingBottomSheet<GameViewBinding>() {
 
     private fun createWebViewClient(): WebViewClient {
         return object : WebViewClient() {
+            private var reloadedEmptyPage = false
+
             override fun onPageFinished(view: WebView?, url: String?) {
-                // An empty page is treated as a failed load and reloaded, so loading stays visible
-                // until content appears.
-                if (view?.contentHeight == 0) {
+                // An empty page is treated as a failed load and reloaded once, so loading stays
+                // visible until content appears or the second load ends.
+                if (view?.contentHeight == 0 && !reloadedEmptyPage) {
+                    reloadedEmptyPage = true
                     view.reload()
                 } else {
                     // The callback can arrive after the view is gone; a NullPointerException from
