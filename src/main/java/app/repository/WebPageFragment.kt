@@ -75,9 +75,16 @@ class WebPageFragment : BaseBindingBottomSheet<WebViewBinding>() {
         super.onResume()
         binding.topBar.setUp(requireActivity(), getTitle())
 
+        // The page is loaded once per view, as the game's is.
+        if (webView === binding.webView) return
         webView = binding.webView
         webViewClient = createWebViewClient()
         webView?.apply {
+            settings.javaScriptEnabled = true
+            isVerticalScrollBarEnabled = true
+            // Attached before loadUrl, so the progress bar callbacks see this first load.
+            setWebViewClient(this@WebPageFragment.webViewClient!!)
+
             // With a screen name the query string is appended to the link as given, so a link that
             // already holds "?" gets a second one.
             loadUrl(
@@ -85,16 +92,10 @@ class WebPageFragment : BaseBindingBottomSheet<WebViewBinding>() {
                     getLink() + "?utm_source=example_app&utm_medium=internal&utm_campaign=${screenName}"
                 } ?: getLink()
             )
-
-            settings.javaScriptEnabled = true
-            isVerticalScrollBarEnabled = true
-            // Attached after loadUrl, so the progress bar callbacks may miss the start of this
-            // first load.
-            setWebViewClient(this@WebPageFragment.webViewClient!!)
         }
 
         // Registered with this fragment as owner, so the callback is removed when the fragment is
-        // destroyed; each resume adds another one while it lives.
+        // destroyed; it is added once per view.
         requireActivity().onBackPressedDispatcher.addCallback(this) {
             dismiss()
         }
