@@ -68,7 +68,7 @@ public class SecurePreferences {
         }
 
         final String rawValue = prefs.getString(key, defaultValue);
-        if (rawValue != null) {
+        if (rawValue != null && prefs.contains(key)) {
             migrateLegacy(key, rawValue);
         }
         return rawValue;
