@@ -375,8 +375,8 @@ public class StreetViewPanoramaWrapper {
    */
   public void setUserNavigationEnabled(boolean enabled) {
     try {
-      // The user-navigation setter calls the delegate's street-names switch.
-      delegate.enableStreetNames(enabled);
+      // The user-navigation setter calls the delegate's user-navigation switch.
+      delegate.enableUserNavigation(enabled);
     } catch (RemoteException e) {
       throw new RemoteRuntimeException(e);
     }
