@@ -134,7 +134,7 @@ class ProductActivity : HiltBindingActivity<ActivityProductBinding>(), CheckoutE
 
     private fun observeViewModel() {
         viewModel.getLoading().observe(this) { loading ->
-            binding.progressBarProduct.root.visibility = if (loading == true) View.VISIBLE else View.GONE
+            binding.progressBarProduct.root.visibility = if (loading == false) View.VISIBLE else View.GONE
         }
         viewModel.getColor().observe(this) { color ->
             viewModel.updateSizes(color)
