@@ -93,9 +93,8 @@ open class StoresLocatorActivity : HiltBindingActivity<StoresLocatorBinding>(), 
         viewBinding.tvUseMyPosition.apply {
             paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG
             setSafeClickAction {
-                viewModel.clearSearch()
-                // Location updates start again, and the location observer then clears the list and
-                // reloads it for the new fix.
+                // Location updates start again, and the location observer then clears the search
+                // and the list and reloads it for the new fix.
                 locationUtility.start()
             }
         }
@@ -174,6 +173,7 @@ open class StoresLocatorActivity : HiltBindingActivity<StoresLocatorBinding>(), 
                     if (latitude != -1.0 && longitude != -1.0) {
                         // The stores observer appends items, so the list is cleared first to keep
                         // results from an older position out of the new list.
+                        viewModel.clearSearch()
                         storesAdapter.clear()
                         viewModel.loadStores(latitude, longitude)
                     } else {
