@@ -458,18 +458,20 @@ class BagCheckoutJobsTest {
         assertTrue(cart.isFinishing)
     }
 
-    /** The Przelewy24 transfer screen the checkout opened ends; its result goes back to the checkout. */
-    private fun transferEnds(cart: CartActivity) {
+    /** The Przelewy24 transfer screen the checkout opened ends; its result goes back to the checkout. Gives the amount asked for, in grosze. */
+    private fun transferEnds(cart: CartActivity): Int {
         val request = shadowOf(cart).nextStartedActivityForResult
+        val amount = (request.intent.getSerializableExtra("p24_transfer_request") as pl.przelewy24.p24lib.transfer.RequestWrapper).request.amount
         assertEquals(TransferActivity::class.java.name, request.intent.component?.className)
         val transfer = Screens.launch(TransferActivity::class.java, request.intent)
         shadowOf(cart).receiveResult(request.intent, shadowOf(transfer).resultCode, shadowOf(transfer).resultIntent)
         Screens.settle()
+        return amount
     }
 
     /**
      * J17 (Poland): a bank transfer the customer leaves unpaid keeps the order unpaid; once the test's transfer is
-     * paid, the same checkout places the order paid on the server.
+     * paid, the same checkout places the order paid on the server, for the whole total to the grosz.
      */
     @Test
     fun checkoutPrzelewy24UnpaidThenPaid() {
@@ -482,8 +484,9 @@ class BagCheckoutJobsTest {
 
         TransferActivity.setNextTransferPaid(true)
         pay(cart)
-        transferEnds(cart)
+        val amount = transferEnds(cart)
         assertEquals(listOf("new", "paid"), listOf(order()["status"], order()["paymentStatus"]))
+        assertEquals(Math.round((order()["orderTotal"] as Number).toDouble() * 100).toInt(), amount)
         assertEquals(listOf("PRZELEWY24"), order().maps("paymentInstruments").map { it["paymentMethodId"] })
     }
 }

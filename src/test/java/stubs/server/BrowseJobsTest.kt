@@ -202,6 +202,7 @@ class BrowseJobsTest {
         assertTrue(Screens.texts(page).containsAll(listOf("Reggiseno imbottito in cotone", "€24.95 €19.95 IN DISCOUNT", "Nero - C001")))
         assertEquals("recommendations", View.VISIBLE, b.pdpEinsteinSuggestionLay.visibility)
         assertEquals("care info", View.VISIBLE, b.pdpCareInfoLay.visibility)
+        assertEquals("spinner, loaded", View.GONE, b.progressBarProduct.root.visibility)
         val sheet = Shop.pickSize(page, 0)
         tap(b.buyButton)
         assertEquals(listOf("SP0000001C0012B"), basketItems())
