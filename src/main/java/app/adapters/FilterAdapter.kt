@@ -28,7 +28,7 @@ class FilterAdapter constructor(
      * The position of the current sorting choice, or -1 (RecyclerView.NO_POSITION) when there is
      * none. It is only used by SortingViewHolder.
      */
-    private var selectedPosition = -1
+    private var selectedPosition = RecyclerView.NO_POSITION
 
     companion object {
         const val TYPE_COLOR = 0

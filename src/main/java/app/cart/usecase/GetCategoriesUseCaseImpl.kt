@@ -30,7 +30,7 @@ class GetCategoriesUseCaseImpl @Inject constructor(val getCategoriesRepoImpl: Ge
         val res = myFirst(getCategoriesRepoImpl.getCategories(buildQueryParams(ids, levels)))
         return if (res is Result.Success) {
             // A missing data list or first entry yields an empty list, not a failure.
-            buildResult((res as Result.Success).data.data?.firstOrNull()?.categories ?: emptyList())
+            buildResult(res.data.data?.firstOrNull()?.categories ?: emptyList())
         } else createResult(0)
     }
 

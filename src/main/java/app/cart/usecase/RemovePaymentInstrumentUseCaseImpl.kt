@@ -52,8 +52,8 @@ class RemovePaymentInstrumentUseCaseImpl @Inject constructor(
         // the basket from an earlier one.
         results.forEach { flow ->
             flow.myCollectRetry { result ->
-                if(result is Result.Success<*>){
-                    currentBasketState = (result as Result.Success<Basket>).data
+                if(result is Result.Success){
+                    currentBasketState = result.data
                 } else {
                     // One non-success result is enough to make the whole call report failure, but
                     // the remaining flows are still collected.

@@ -21,12 +21,11 @@ constructor(
    // Any step that fails the check yields createResult(0).
    override suspend operator fun invoke(data: OrderDetailsData, jwt: String): Result<List<ProductInfoResponse>>? {
       orderDetailsFBUseCaseImpl.invoke(data, jwt).run {
-         if (this is Outcome.Success<*>) {
-            // The cast assumes the check above passed only for a Success outcome.
-            val products = (this as Outcome.Success<NewOrderDetails>).data.products.map { it.sku }
+         if (this is Outcome.Success) {
+            val products = this.data.products.map { it.sku }
             val productResponse = productInfoUseCaseImpl.invoke(products, "images, prices, variations") 
-            if (productResponse is Result.Success<*>){
-               val list = (productResponse as Result.Success<List<ProductInfoResponse>>).data
+            if (productResponse is Result.Success){
+               val list = productResponse.data
                // The product list goes into AppState before payment methods are fetched.
                storeProducts(list)
                val paymentMethod = paymentMethodUseCaseImpl.invoke()

@@ -492,7 +492,7 @@ class CartViewModel @Inject constructor(
             setViewState(LoadState.LOADING)
             val result = addCodInstrumentUseCase.execute(basicPaymentBody())
             if (result is Result.Success) {
-                basketLiveData.postValue((result as Result.Success<Basket>).data)
+                basketLiveData.postValue(result.data)
                 setViewState(LoadState.IDLE)
             } else {
                 setViewState(LoadState.ERROR)
@@ -760,7 +760,7 @@ class CartViewModel @Inject constructor(
             setViewState(LoadState.LOADING)
             val result = removeCodInstrumentUseCase.execute()
             if (result is Result.Success) {
-                basketLiveData.postValue((result as Result.Success<Basket>).data)
+                basketLiveData.postValue(result.data)
                 setViewState(LoadState.IDLE)
             } else {
                 setViewState(LoadState.ERROR)

@@ -11,7 +11,7 @@ import app.repository.Result
  */
 fun CartViewModel.checkBalanceCoroutine(result: Result<ECardBalance>, pin: String) {
     if (result is Result.Success) {
-        giftCard =(result as Result.Success).data
+        giftCard = result.data
         if (currentGiftCard?.isRedeemableBy(email = preference.getString("USERNAME") ?: "", pin = pin) == true){
             checkPin(pin)
         }else{

@@ -10,7 +10,7 @@ import paypal.DeliveryOption
  */
 fun CartViewModel.payPalOrderDetailsCoroutine(result: Result<OrderDetailsResponse>) {
     if (result is Result.Success) {
-        currentOrder = (result as Result.Success).data.toPaymentRequest()
+        currentOrder = result.data.toPaymentRequest()
         currentOrder?.apply {
             // A missing debug header is stored as an empty correlation id.
             setCorrId(result.headers?.get("Paypal-Debug-Id") ?: "")

@@ -10,7 +10,7 @@ import app.repository.Result
 fun CartViewModel.startPayPalRestCoroutine(result: Result<PayPalTokenResponse>, pin: String) {
     if (result is Result.Success) {
         // paypal token
-        preference.put("PAYPAL_TOKEN", (result as Result.Success).data.token)
+        preference.put("PAYPAL_TOKEN", result.data.token)
         loadPayPalOrder(pin)
     } else {
         // Failure clears PayPal state so a retry starts fresh.

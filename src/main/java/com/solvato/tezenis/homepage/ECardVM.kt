@@ -173,9 +173,8 @@ class ECardVM @Inject constructor(
             setState(LoadState.LOADING)
             val result = addAndPatchUseCaseImpl(buildItems(), amount.value?.pricebookValue())
             if (result is Result.Success) {
-                // Only a Success reaches this branch, so the casts below hold.
-                AppState.instance.filters.languages[0] = (result as Result.Success).data
-                details.value = ((result as Result.Success).data)
+                AppState.instance.filters.languages[0] = result.data
+                details.value = result.data
                 // Runs after the shared basket is replaced, so the counts reflect the new basket.
                 updateCounts()
                 setState(LoadState.IDLE)
@@ -190,7 +189,7 @@ class ECardVM @Inject constructor(
             setState(LoadState.LOADING)
             val result = checkBalanceUseCaseImpl(barcode)
             if (result is Result.Success) {
-                pinValidator = (result as Result.Success).data
+                pinValidator = result.data
                 // The validator must be stored before checkPin reads it.
                 checkPin(pin)
                 setState(LoadState.IDLE)

@@ -32,7 +32,7 @@ class ResetPasswordViewModel @Inject constructor(
             val result = recoveryPasswordUseCase.resetPassword(password, resetToken)
             if (result is Outcome.Success) {
                 setState(LoadState.IDLE)
-                resultLiveData.value = (result as Outcome.Success).data
+                resultLiveData.value = result.data
             } else setState(LoadState.ERROR)
         }
     }

@@ -83,7 +83,7 @@ class MyAddressViewModel @Inject constructor(private val updateAddressUseCaseImp
             val result = updateAddressUseCaseImpl.addAddressWithBilling(address, sfIdIndex,billingAddress)
             if (result is Result.Success) {
                 setState(LoadState.IDLE)
-                customer = (result as Result.Success).data!!
+                customer = result.data!!
                 _addressSaved.value = true
             } else setState(LoadState.ERROR)
         }
@@ -99,7 +99,7 @@ class MyAddressViewModel @Inject constructor(private val updateAddressUseCaseImp
              setState(LoadState.LOADING)
              val result = addAddressUseCaseImpl.addAddress(address, sfIdIndex,billingAddress)
              if (result is Result.Success) {
-                 customer = (result as Result.Success).data!!
+                 customer = result.data!!
                  setState(LoadState.IDLE)
                  _addressSaved.value = true
              } else setState(LoadState.ERROR)
@@ -114,7 +114,7 @@ class MyAddressViewModel @Inject constructor(private val updateAddressUseCaseImp
             val address = allAddresses.value!!.first { it.addressId == addressId }
             val result = deleteAddressUseCaseImpl(address)
             if(result is Result.Success){
-                customer = (result as Result.Success).data
+                customer = result.data
                 // loadAddresses reads customer again from AppState, replacing the value assigned
                 // just above.
                 loadAddresses()

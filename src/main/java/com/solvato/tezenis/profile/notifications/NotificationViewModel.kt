@@ -137,7 +137,7 @@ class NotificationViewModel @Inject constructor(
             // Only this branch publishes fetched data. Every other outcome ends in ERROR.
             if (response is Outcome.Success) {
                 notificationData.value =
-                    filterNotifications(((response as Outcome.Success).data as NotificationList))
+                    filterNotifications(response.data)
                 setState(LoadState.IDLE)
             } else {
                 setState(LoadState.ERROR)
