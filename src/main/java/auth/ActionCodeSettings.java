@@ -17,7 +17,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 @SafeParcelable.Class(creator = "ActionCodeSettingsCreator")
 public class ActionCodeSettings extends AbstractSafeParcelable {
     @NonNull
-    public static final Parcelable.Creator<ActionCodeSettings> CREATOR = new UserInfoCreator();
+    public static final Parcelable.Creator<ActionCodeSettings> CREATOR = new ActionCodeSettingsCreator();
     @SafeParcelable.Field(id = 1, getter = "getUrl")
     public final String url;
     @SafeParcelable.Field(id = 2, getter = "getIOSBundle")

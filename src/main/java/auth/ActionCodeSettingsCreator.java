@@ -8,7 +8,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
  * Rebuilds ActionCodeSettings from a parcel; field ids 1 to 10 must match the writer's ids for
  * each value.
  */
-public final class UserInfoCreator implements Parcelable.Creator<ActionCodeSettings> {
+public final class ActionCodeSettingsCreator implements Parcelable.Creator<ActionCodeSettings> {
 	@Override
 	public final ActionCodeSettings createFromParcel(Parcel parcel) {
 		int end = SafeParcelReader.validateObjectHeader(parcel);
