@@ -19,7 +19,7 @@ import app.repo.AddAddressSFCCRepoImpl
 import app.repo.AddEcardRepoImpl
 import app.repo.AddAddressHKRepoImpl
 import app.repo.AddPaymentInstrumentRepoImpl
-import app.repo.AddPriceAdjustmentDataRepo
+import app.repo.ChangeEmailRepo
 import app.repo.AddPriceAdjustmentFBRepoImpl
 import app.repo.BasketRepoImpl
 import app.repo.ChangeEmailRepoImpl
@@ -421,13 +421,11 @@ class DataModule {
 
 
     /**
-     * The declared type is AddPriceAdjustmentDataRepo, but the instance is a ChangeEmailRepoImpl.
-     * Code that injects AddPriceAdjustmentDataRepo therefore receives this object. The binding
-     * only compiles while ChangeEmailRepoImpl is a subtype of that declared type.
+     * Binds ChangeEmailRepo to ChangeEmailRepoImpl.
      */
     @Provides
     @Singleton
-    fun provideStoreCache(): AddPriceAdjustmentDataRepo {
+    fun provideStoreCache(): ChangeEmailRepo {
         return ChangeEmailRepoImpl()
     }
 

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.repo.AddPriceAdjustmentDataRepo;
+import app.repo.ChangeEmailRepo;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  * Dagger's factory of {@link DataModule#provideStoreCache}.
  */
 @DaggerGenerated
-public final class DataModule_ProvideStoreCacheFactory implements Factory<AddPriceAdjustmentDataRepo> {
+public final class DataModule_ProvideStoreCacheFactory implements Factory<ChangeEmailRepo> {
   private final DataModule module;
 
   public DataModule_ProvideStoreCacheFactory(DataModule module) {
@@ -17,7 +17,7 @@ public final class DataModule_ProvideStoreCacheFactory implements Factory<AddPri
   }
 
   @Override
-  public AddPriceAdjustmentDataRepo get() {
+  public ChangeEmailRepo get() {
     return provideStoreCache(module);
   }
 
@@ -25,7 +25,7 @@ public final class DataModule_ProvideStoreCacheFactory implements Factory<AddPri
     return new DataModule_ProvideStoreCacheFactory(module);
   }
 
-  public static AddPriceAdjustmentDataRepo provideStoreCache(DataModule instance) {
+  public static ChangeEmailRepo provideStoreCache(DataModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.provideStoreCache());
   }
 }

@@ -7,9 +7,9 @@ import com.google.gson.Gson
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-class ChangeEmailRepoImpl : AddPriceAdjustmentDataRepo {
+class ChangeEmailRepoImpl : ChangeEmailRepo {
 
-    override suspend fun addPriceAdjustment(data: Map<String, Any?>): Flow<Outcome<FirebaseGenericResponse?>> {
+    override suspend fun changeEmail(data: Map<String, Any?>): Flow<Outcome<FirebaseGenericResponse?>> {
         return flow {
             Logger.instance.log("Firebase Call: changeEmail \n data: " + data)
             FirebaseHelper.firebaseCall("changeEmail", data, {

@@ -3,14 +3,14 @@ package app.profile.personaldata
 import app.di.AppComponents
 import app.di.SharedPreferenceManager
 import app.model3.FirebaseGenericResponse
-import app.repo.AddPriceAdjustmentDataRepo
+import app.repo.ChangeEmailRepo
 import app.repository.AppState
 import app.repository.Outcome
 import app.ui.myCollect
 import javax.inject.Inject
 
 class ChangeEmailUseCaseImpl @Inject constructor(
-    val changeEmailRepo: AddPriceAdjustmentDataRepo,
+    val changeEmailRepo: ChangeEmailRepo,
     val sharedPreferenceManager: SharedPreferenceManager
 ) : AppComponents(), ChangeEmailUseCase {
 
@@ -38,9 +38,7 @@ class ChangeEmailUseCaseImpl @Inject constructor(
             oldEmail = secondaryRepository.email,
             newEmail = newEmail
         )
-        // The email change is posted through the price adjustment repository's call; only the
-        // parameter map distinguishes it.
-        return changeEmailRepo.addPriceAdjustment(params).myCollect().also {
+        return changeEmailRepo.changeEmail(params).myCollect().also {
             // From here on the app logs in, refreshes and reads the customer under the new address.
             if (it.isSuccess()) {
                 sharedPreferenceManager.putString("USERNAME", newEmail)
