@@ -11,8 +11,8 @@ import logging.Logger
 /**
  * Each collection of the returned flow makes a new addPriceAdjustment callable invocation.
  */
-class AddPriceAdjustmentFBRepoImpl : PricebookRepo {
-    override suspend fun getPricebooks(data: Map<String, Any>): Flow<Outcome<FirebaseGenericResponse>> {
+class AddPriceAdjustmentFBRepoImpl : AddPriceAdjustmentRepo {
+    override suspend fun addPriceAdjustment(data: Map<String, Any>): Flow<Outcome<FirebaseGenericResponse>> {
         return flow {
             Logger.Log("Firebase Call: addPriceAdjustment \n data: $data")
             FirebaseHelper.firebaseCall(

@@ -39,8 +39,8 @@ public class AddPriceAdjustmentFBUseCaseImpl @Inject constructor(
 
     override suspend fun addPriceAdjustmentFB(): Outcome<FirebaseGenericResponse> {
         val params = buildRequestParams()
-        // The params go to getPricebooks; myFirstFB turns its result into a single Outcome.
-        val result = addPriceAdjustmentRepoImpl.getPricebooks(params)
+        // The params go to addPriceAdjustment; myFirstFB turns its result into a single Outcome.
+        val result = addPriceAdjustmentRepoImpl.addPriceAdjustment(params)
         return result.myFirstFB()
     }
 }
