@@ -242,8 +242,8 @@ class HomePageViewModel @Inject constructor(
 
     fun updateWishlistCounts() {
         // A missing list or items counts as zero.
-        val countCart = firstStoreOrNull()?.productItems?.size ?: 0
-        val countWish = getFirstCartOrNull()?.items?.size ?: 0
+        val countCart = firstBasketOrNull()?.productItems?.size ?: 0
+        val countWish = firstWishlistOrNull()?.items?.size ?: 0
         // The pair is (wishlist has items, cart has items); for example 0 wishlist items and 3
         // cart items gives (false, true).
         wishlistCounts.value = Pair(countWish > 0, countCart > 0)
@@ -281,7 +281,7 @@ class HomePageViewModel @Inject constructor(
 
 
     fun getGuestFlag(): LiveData<Boolean> = guestFlag
-    fun firstStoreOrNull() = AppState.basketData.baskets?.firstOrNull()
+    fun firstBasketOrNull() = AppState.basketData.baskets?.firstOrNull()
 
     fun customerCouponLiveData(): LiveData<Boolean> = customerCoupon
 
@@ -347,7 +347,7 @@ class HomePageViewModel @Inject constructor(
 
     fun getCurrentUser() = AppState.currentUser
     fun getCurrentOrder() = AppState.shippingOptions
-    fun getFirstCartOrNull() = AppState.customerProductLists.lists?.firstOrNull()
+    fun firstWishlistOrNull() = AppState.customerProductLists.lists?.firstOrNull()
     fun getLoginPrompt(): LiveData<Boolean> = loginPromptRequested
     fun getProductsResult(): LiveData<Boolean> = productsResult
     fun isPreferenceEnabled() = preference.hasUsername()
