@@ -64,7 +64,7 @@ public abstract class AuthUser extends AbstractSafeParcelable implements Firebas
         // The mail is sent in a continuation after the current token is fetched, through this
         // user's app, with no action code settings.
         return auth.getAccessToken(this, false)
-                .continueWithTask(new LinkContinuation(this, (ActionCodeSettings) null));
+                .continueWithTask(new SignInContinuation(this));
     }
 
     @NonNull

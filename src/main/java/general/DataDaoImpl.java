@@ -4,7 +4,6 @@ import android.database.Cursor;
 import android.os.CancellationSignal;
 
 import androidx.room.CoroutinesRoom;
-import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
@@ -34,8 +33,6 @@ public final class DataDaoImpl implements GeneralDao {
     private final EntityInsertionAdapter<DatabaseGeneral> __insertionAdapterOfDatabaseGeneral_1;
 
     private final EntityInsertionAdapter<StringData> __insertionAdapterOfStringData;
-
-    private final EntityDeletionOrUpdateAdapter<DatabaseGeneral> __deletionAdapterOfDatabaseGeneral;
 
     private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
@@ -75,17 +72,6 @@ public final class DataDaoImpl implements GeneralDao {
             protected void bind(SupportSQLiteStatement statement, StringData entity) {
                 statement.bindString(1, entity.getCountry());
                 statement.bindBlob(2, JsonCodec.encodeMap(entity.getIdValue()));
-            }
-        };
-        this.__deletionAdapterOfDatabaseGeneral = new EntityDeletionOrUpdateAdapter<DatabaseGeneral>(__db) {
-            @Override
-            protected String createQuery() {
-                return "DELETE FROM `dm_general` WHERE `id` = ?";
-            }
-
-            @Override
-            protected void bind(SupportSQLiteStatement statement, DatabaseGeneral entity) {
-                statement.bindString(1, entity.getId());
             }
         };
         this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {

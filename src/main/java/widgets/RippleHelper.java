@@ -197,8 +197,9 @@ public class RippleHelper {
         int scaledHeight = Math.round(maxDimen2);
         // Rect.setBounds takes right and bottom edges, so the last two arguments are read as
         // coordinates, not as width and height.
-        layer.setBounds(touchPoint.getX() - (scaledWidth / 2), touchPoint.getY() - (scaledHeight / 2),
-                touchPoint.getX() - (scaledWidth / 2) + scaledWidth, touchPoint.getY() - (scaledHeight / 2) + scaledHeight);
+        int left = touchPoint.getX() - (scaledWidth / 2);
+        int top = touchPoint.getY() - (scaledHeight / 2);
+        layer.setBounds(left, top, left + scaledWidth, top + scaledHeight);
     }
 
     /**

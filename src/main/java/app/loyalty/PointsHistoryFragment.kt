@@ -85,12 +85,12 @@ class PointsHistoryFragment : BaseBindingFragment<PointsHistoryLoyaltyBinding>()
         adapter.updatePoints(points)
         viewModel.fetchPointsHistory(pageNumber)
         binding.pointsHistoryRecyclervView.adapter = adapter
-        binding.pointsHistoryRecyclervView.layoutManager = LinearLayoutManager(requireActivity())
+        // The paging checks below work on this manager's laid-out item count and last visible
+        // position.
+        val layoutManager = LinearLayoutManager(requireActivity())
+        binding.pointsHistoryRecyclervView.layoutManager = layoutManager
         binding.pointsHistoryRecyclervView.setHasFixedSize(true)
 
-        // This is the manager attached to the list, so the paging checks below work on its
-        // laid-out item count and last visible position.
-        val layoutManager = binding.pointsHistoryRecyclervView.layoutManager as LinearLayoutManager
         binding.pointsHistoryRecyclervView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)

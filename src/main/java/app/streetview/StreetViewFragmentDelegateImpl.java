@@ -119,14 +119,7 @@ public final class StreetViewFragmentDelegateImpl
     try {
       Bundle dynamiteBundle = new Bundle();
       BundleHelper.copy(bundle, dynamiteBundle);
-      Bundle streetViewOptions = fragment.getArguments();
-      if (streetViewOptions != null
-          && streetViewOptions.containsKey("StreetViewPanoramaOptions")) {
-        // Copy the panorama options from the fragment arguments
-        BundleHelper.putParcelable(dynamiteBundle,
-            "StreetViewPanoramaOptions",
-            streetViewOptions.getParcelable("StreetViewPanoramaOptions"));
-      }
+      putArgumentOptions(dynamiteBundle);
       creator.onCreate(dynamiteBundle);
       // Copies values the remote creator added back into the caller's bundle.
       BundleHelper.copy(dynamiteBundle, bundle);
@@ -170,23 +163,28 @@ public final class StreetViewFragmentDelegateImpl
     try {
       Bundle dynamiteBundle = new Bundle();
       BundleHelper.copy(bundle, dynamiteBundle);
-
-      Bundle streetViewOptions = fragment.getArguments();
-      // Options from the fragment arguments override any same-key value copied from the incoming
-      // bundle.
-      if (streetViewOptions != null
-          && streetViewOptions.containsKey("StreetViewPanoramaOptions")) {
-        // Copy the panorama options from the fragment arguments
-        BundleHelper.putParcelable(dynamiteBundle,
-            "StreetViewPanoramaOptions",
-            streetViewOptions.getParcelable("StreetViewPanoramaOptions"));
-      }
+      putArgumentOptions(dynamiteBundle);
       // The remote creator writes into the copy, which is then merged back into the caller's
       // bundle.
       creator.onSaveInstanceState(dynamiteBundle);
       BundleHelper.copy(dynamiteBundle, bundle);
     } catch (RemoteException remoteException) {
       throw new RemoteRuntimeException(remoteException);
+    }
+  }
+
+  /**
+   * Options from the fragment arguments override any same-key value copied from the incoming
+   * bundle.
+   */
+  private void putArgumentOptions(Bundle dynamiteBundle) {
+    Bundle streetViewOptions = fragment.getArguments();
+    if (streetViewOptions != null
+        && streetViewOptions.containsKey("StreetViewPanoramaOptions")) {
+      // Copy the panorama options from the fragment arguments
+      BundleHelper.putParcelable(dynamiteBundle,
+          "StreetViewPanoramaOptions",
+          streetViewOptions.getParcelable("StreetViewPanoramaOptions"));
     }
   }
 

@@ -15,10 +15,9 @@ class PatchPricebookUseCaseImpl @Inject constructor(
 ) : AppComponents(), PatchPricebookUseCase {
 
     /**
-     * Lazy, so both values are read from AppState once per instance and never refreshed.
+     * Lazy, so the config is read from AppState once per instance and never refreshed.
      */
     private val basket by lazy { AppState.appConfig }
-    private val prices by lazy { AppState.priceRange }
 
     /**
      * The settings pricebook always comes first; card pricebooks are appended only when a config

@@ -21,7 +21,6 @@ import app.repository.AlertHelper
 import app.repository.AnalyticsTracker
 import app.repository.AppState
 import app.repository.OrderHelper
-import utils.DimensionUtils
 import utils.ScreenUtils
 import app.ui.TextUtils2
 import app.ui.setSafeClickAction

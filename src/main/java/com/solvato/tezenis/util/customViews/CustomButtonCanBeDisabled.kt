@@ -11,12 +11,6 @@ import app.repository.OrderHelper
 class CustomButtonCanBeDisabled: CustomButton {
 
     /**
-     * Reads the view's own context so setEnabled can load drawables and colors from the same context
-     * the view was built with, even while the base constructor is still running.
-     */
-    val mcontext get() = context
-
-    /**
      * Every constructor applies the same 21dp by 11dp padding and centred text, so the look does
      * not depend on which inflation path created the button.
      */
@@ -35,11 +29,11 @@ class CustomButtonCanBeDisabled: CustomButton {
      */
     override fun setEnabled(enabled: Boolean) {
         if (enabled) {
-            setBackground(mcontext.getDrawable(R.drawable.confirm_background_button))
-            setTextColor(mcontext.getColor(R.color.white))
+            setBackground(context.getDrawable(R.drawable.confirm_background_button))
+            setTextColor(context.getColor(R.color.white))
         } else {
-            setBackground(mcontext.getDrawable(R.drawable.gray_button_background))
-            setTextColor(mcontext.getColor(R.color.white))
+            setBackground(context.getDrawable(R.drawable.gray_button_background))
+            setTextColor(context.getColor(R.color.white))
         }
         super.setEnabled(enabled)
     }
