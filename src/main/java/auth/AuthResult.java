@@ -1,7 +1,7 @@
 package auth;
 
 import androidx.annotation.Nullable;
-import safeparcel.SafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 
 /**
  * {@code AuthResult} holds the credential and user of a sign-in. You may

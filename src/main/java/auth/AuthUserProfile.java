@@ -3,7 +3,7 @@ package auth;
 import java.util.Map;
 
 import androidx.annotation.Nullable;
-import safeparcel.SafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 
 /**
  * Extra user data from a sign-in; each getter may return null.

@@ -7,16 +7,14 @@ import com.google.android.gms.common.internal.Preconditions;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
-import safeparcel.SafeParcelable.ClassSpecAnnotation;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelable.Constructor;
-import safeparcel.SafeParcelable.FieldIdAnnotation;
-import safeparcel.SafeParcelable.FieldSpecAnnotation;
 
 /**
  * An {@link AuthCredential} for email and password or email link auth.
  *
  */
-@ClassSpecAnnotation(creator = "EmailAuthCredentialCreator")
+@SafeParcelable.Class(creator = "EmailAuthCredentialCreator")
 public class EmailAuthCredential extends AuthCredential {
 	@NonNull
 	public static final Parcelable.Creator<EmailAuthCredential> CREATOR = new EmailAuthCredentialCreator2();
@@ -25,21 +23,21 @@ public class EmailAuthCredential extends AuthCredential {
 	 * Not final because the credential may be changed in place after creation.
 	 */
 	@Nullable
-	@FieldSpecAnnotation(id = 2, getter = "getPassword")
+	@SafeParcelable.Field(id = 2, getter = "getPassword")
 	public String       password;
 
-	@FieldSpecAnnotation(id = 1, getter = "getEmail")
+	@SafeParcelable.Field(id = 1, getter = "getEmail")
 	public String       email;
 
 	@Nullable
-	@FieldSpecAnnotation(id = 3, getter = "getSignInLink")
+	@SafeParcelable.Field(id = 3, getter = "getSignInLink")
 	public final String signInLink;
 
 	@Nullable
-	@FieldSpecAnnotation(id = 4, getter = "getCachedState")
+	@SafeParcelable.Field(id = 4, getter = "getCachedState")
 	public String       cachedState;
 
-	@FieldSpecAnnotation(id = 5, getter = "isForLinking")
+	@SafeParcelable.Field(id = 5, getter = "isForLinking")
 	public boolean      forLinking;
 
 	/**
@@ -47,8 +45,8 @@ public class EmailAuthCredential extends AuthCredential {
 	 * also applies when read from a parcel.
 	 */
 	@Constructor
-	public EmailAuthCredential(@FieldIdAnnotation(id = 1) String email, @Nullable @FieldIdAnnotation(id = 2) String password, @Nullable @FieldIdAnnotation(id = 3) String signInLink,
-			@Nullable @FieldIdAnnotation(id = 4) String cachedState, @FieldIdAnnotation(id = 5) boolean forLinking) {
+	public EmailAuthCredential(@SafeParcelable.Param(id = 1) String email, @Nullable @SafeParcelable.Param(id = 2) String password, @Nullable @SafeParcelable.Param(id = 3) String signInLink,
+			@Nullable @SafeParcelable.Param(id = 4) String cachedState, @SafeParcelable.Param(id = 5) boolean forLinking) {
 		this.email = Preconditions.checkNotEmpty(email);
 		if (TextUtils.isEmpty(password) && TextUtils.isEmpty(signInLink)) {
 			throw new IllegalArgumentException("Cannot create an EmailAuthCredential without a password or emailLink.");

@@ -7,16 +7,14 @@ import com.google.android.gms.internal.firebase_auth_api.VerifyAssertionRequest;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
-import safeparcel.SafeParcelable.ClassSpecAnnotation;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelable.Constructor;
-import safeparcel.SafeParcelable.FieldIdAnnotation;
-import safeparcel.SafeParcelable.FieldSpecAnnotation;
 
 /**
  * An {@link AuthCredential} for Facebook auth.
  *
  */
-@ClassSpecAnnotation(creator = "FacebookAuthCredentialCreator")
+@SafeParcelable.Class(creator = "FacebookAuthCredentialCreator")
 public class FacebookAuthCredential extends AuthCredential {
 	/**
 	 * Parcels are read back through ValueHolderCreator, which must use field id 1 for the access
@@ -25,14 +23,14 @@ public class FacebookAuthCredential extends AuthCredential {
 	@NonNull
 	public static final Parcelable.Creator<FacebookAuthCredential> CREATOR = new ValueHolderCreator();
 
-	@FieldSpecAnnotation(id = 1, getter = "getAccessToken")
+	@SafeParcelable.Field(id = 1, getter = "getAccessToken")
 	public final String                                accessToken;
 
 	/**
 	 * The access token is checked by Preconditions.g before it is stored.
 	 */
 	@Constructor
-	public FacebookAuthCredential(@FieldIdAnnotation(id = 1) String accessToken) {
+	public FacebookAuthCredential(@SafeParcelable.Param(id = 1) String accessToken) {
 		this.accessToken = Preconditions.checkNotEmpty(accessToken);
 	}
 

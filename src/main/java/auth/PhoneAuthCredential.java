@@ -7,56 +7,56 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import com.google.android.gms.common.internal.Preconditions;
-import safeparcel.SafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Concrete implementation of AuthCredential for phone authentication.
  */
-@SafeParcelable.ClassSpecAnnotation(creator = "PhoneAuthCredentialCreator")
+@SafeParcelable.Class(creator = "PhoneAuthCredentialCreator")
 public class PhoneAuthCredential extends AuthCredential implements Cloneable {
 
     @NonNull
     public static final Parcelable.Creator<PhoneAuthCredential> CREATOR = new EmailAuthCredentialCreator();
 
     @Nullable
-    @SafeParcelable.FieldSpecAnnotation(id = 1, getter = "getSessionInfo")
+    @SafeParcelable.Field(id = 1, getter = "getSessionInfo")
     public String sessionInfo;
 
     @Nullable
-    @SafeParcelable.FieldSpecAnnotation(id = 2, getter = "getSmsCode")
+    @SafeParcelable.Field(id = 2, getter = "getSmsCode")
     public String smsCode;
 
-    @SafeParcelable.FieldSpecAnnotation(id = 3, getter = "getHasVerificationProof")
+    @SafeParcelable.Field(id = 3, getter = "getHasVerificationProof")
     public boolean hasVerificationProof;
 
     @Nullable
-    @SafeParcelable.FieldSpecAnnotation(id = 4, getter = "getPhoneNumber")
+    @SafeParcelable.Field(id = 4, getter = "getPhoneNumber")
     public String phoneNumber;
 
-    @SafeParcelable.FieldSpecAnnotation(id = 5, getter = "getAutoCreate")
+    @SafeParcelable.Field(id = 5, getter = "getAutoCreate")
     public boolean autoCreate;
 
     @Nullable
-    @SafeParcelable.FieldSpecAnnotation(id = 6, getter = "getTemporaryProof")
+    @SafeParcelable.Field(id = 6, getter = "getTemporaryProof")
     public String temporaryProof;
 
     @Nullable
-    @SafeParcelable.FieldSpecAnnotation(id = 7, getter = "getMfaEnrollmentId")
+    @SafeParcelable.Field(id = 7, getter = "getMfaEnrollmentId")
     public String mfaEnrollmentId;
 
     /**
      * The constructor parameter ids must match the field ids, since the parcel creator rebuilds
      * the object through this constructor and so re-runs the check.
      */
-    @SafeParcelable.ReservedAnnotation
-    public PhoneAuthCredential(@Nullable @SafeParcelable.FieldIdAnnotation(id = 1) String sessionInfo,
-                               @Nullable @SafeParcelable.FieldIdAnnotation(id = 2) String smsCode,
-                               @SafeParcelable.FieldIdAnnotation(id = 3) boolean hasVerificationProof,
-                               @Nullable @SafeParcelable.FieldIdAnnotation(id = 4) String phoneNumber,
-                               @SafeParcelable.FieldIdAnnotation(id = 5) boolean autoCreate,
-                               @Nullable @SafeParcelable.FieldIdAnnotation(id = 6) String temporaryProof,
-                               @Nullable @SafeParcelable.FieldIdAnnotation(id = 7) String mfaEnrollmentId) {
+    @SafeParcelable.Constructor
+    public PhoneAuthCredential(@Nullable @SafeParcelable.Param(id = 1) String sessionInfo,
+                               @Nullable @SafeParcelable.Param(id = 2) String smsCode,
+                               @SafeParcelable.Param(id = 3) boolean hasVerificationProof,
+                               @Nullable @SafeParcelable.Param(id = 4) String phoneNumber,
+                               @SafeParcelable.Param(id = 5) boolean autoCreate,
+                               @Nullable @SafeParcelable.Param(id = 6) String temporaryProof,
+                               @Nullable @SafeParcelable.Param(id = 7) String mfaEnrollmentId) {
         // Rejects any combination that names no way to prove the number: verification proof with
         // exactly one of phone number or enrollment ID, session info with SMS code, or phone
         // number with temporary proof. Empty strings count as absent here.

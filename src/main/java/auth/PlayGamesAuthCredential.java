@@ -7,23 +7,23 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import com.google.android.gms.internal.firebase_auth_api.VerifyAssertionRequest;
 import com.google.android.gms.common.internal.Preconditions;
-import safeparcel.SafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Concrete implementation of AuthCredential for Play Games authentication.
  */
-@SafeParcelable.ClassSpecAnnotation(creator = "PlayGamesAuthCredentialCreator")
+@SafeParcelable.Class(creator = "PlayGamesAuthCredentialCreator")
 public class PlayGamesAuthCredential extends AuthCredential {
 
     @NonNull
     public static final Parcelable.Creator<PlayGamesAuthCredential> CREATOR = new CustomTokenCredentialCreator();
 
-    @SafeParcelable.FieldSpecAnnotation(id = 1, getter = "getServerAuthCode")
+    @SafeParcelable.Field(id = 1, getter = "getServerAuthCode")
     public final String serverAuthCode;
 
-    @SafeParcelable.ReservedAnnotation
-    public PlayGamesAuthCredential(@NonNull @SafeParcelable.FieldIdAnnotation(id = 1) String serverAuthCode) {
+    @SafeParcelable.Constructor
+    public PlayGamesAuthCredential(@NonNull @SafeParcelable.Param(id = 1) String serverAuthCode) {
         // Rejects null or empty codes, including on unparcelling.
         this.serverAuthCode = Preconditions.checkNotEmpty(serverAuthCode);
     }

@@ -7,26 +7,26 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import com.google.android.gms.internal.firebase_auth_api.VerifyAssertionRequest;
 import com.google.android.gms.common.internal.Preconditions;
-import safeparcel.SafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Concrete implementation of AuthCredential for Twitter authentication.
  */
-@SafeParcelable.ClassSpecAnnotation(creator = "TwitterAuthCredentialCreator")
+@SafeParcelable.Class(creator = "TwitterAuthCredentialCreator")
 public class TwitterAuthCredential extends AuthCredential {
 
     @NonNull
     public static final Parcelable.Creator<TwitterAuthCredential> CREATOR = new OAuthCredentialCreator();
 
-    @SafeParcelable.FieldSpecAnnotation(id = 1, getter = "getToken")
+    @SafeParcelable.Field(id = 1, getter = "getToken")
     public String token;
 
-    @SafeParcelable.FieldSpecAnnotation(id = 2, getter = "getSecret")
+    @SafeParcelable.Field(id = 2, getter = "getSecret")
     public String secret;
 
-    @SafeParcelable.ReservedAnnotation
-    public TwitterAuthCredential(@NonNull @SafeParcelable.FieldIdAnnotation(id = 1) String token, @NonNull @SafeParcelable.FieldIdAnnotation(id = 2) String secret) {
+    @SafeParcelable.Constructor
+    public TwitterAuthCredential(@NonNull @SafeParcelable.Param(id = 1) String token, @NonNull @SafeParcelable.Param(id = 2) String secret) {
         // Both values must be non-empty, which also applies when unparcelling.
         this.token = Preconditions.checkNotEmpty(token);
         this.secret = Preconditions.checkNotEmpty(secret);

@@ -1,6 +1,6 @@
 package auth;
 
-import safeparcel.SafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 
 /**
  * Sign-up and last sign-in times of a user, as long values.

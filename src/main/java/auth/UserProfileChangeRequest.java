@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import safeparcel.SafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import androidx.annotation.Keep;
@@ -15,31 +15,31 @@ import androidx.annotation.Keep;
 /**
  * Request class used to modify the profile of users.
  */
-@SafeParcelable.ClassSpecAnnotation(creator = "UserProfileChangeRequestCreator")
-@SafeParcelable.IndicesAnnotation({1})
+@SafeParcelable.Class(creator = "UserProfileChangeRequestCreator")
+@SafeParcelable.Reserved({1})
 public class UserProfileChangeRequest extends AbstractSafeParcelable {
 
     @NonNull
     public static final Parcelable.Creator<UserProfileChangeRequest> CREATOR = new SocialCredentialCreator();
     @Nullable
-    @SafeParcelable.FieldSpecAnnotation(id = 2, getter = "getDisplayName")
+    @SafeParcelable.Field(id = 2, getter = "getDisplayName")
     public String displayName;
     @Nullable
-    @SafeParcelable.FieldSpecAnnotation(id = 3, getter = "getPhotoUrl")
+    @SafeParcelable.Field(id = 3, getter = "getPhotoUrl")
     public String photoUrl;
-    @SafeParcelable.FieldSpecAnnotation(id = 4, getter = "shouldRemoveDisplayName")
+    @SafeParcelable.Field(id = 4, getter = "shouldRemoveDisplayName")
     public boolean removeDisplayName;
-    @SafeParcelable.FieldSpecAnnotation(id = 5, getter = "shouldRemovePhotoUri")
+    @SafeParcelable.Field(id = 5, getter = "shouldRemovePhotoUri")
     public boolean removePhotoUri;
     // Not parcelled; rebuilt from photoUrl in the constructor.
     @Nullable
     public Uri photoUri;
 
-    @SafeParcelable.ReservedAnnotation
-    public UserProfileChangeRequest(@Nullable @SafeParcelable.FieldIdAnnotation(id = 2) String displayName,
-                                    @Nullable @SafeParcelable.FieldIdAnnotation(id = 3) String photoUrl,
-                                    @SafeParcelable.FieldIdAnnotation(id = 4) boolean removeDisplayName,
-                                    @SafeParcelable.FieldIdAnnotation(id = 5) boolean removePhotoUri) {
+    @SafeParcelable.Constructor
+    public UserProfileChangeRequest(@Nullable @SafeParcelable.Param(id = 2) String displayName,
+                                    @Nullable @SafeParcelable.Param(id = 3) String photoUrl,
+                                    @SafeParcelable.Param(id = 4) boolean removeDisplayName,
+                                    @SafeParcelable.Param(id = 5) boolean removePhotoUri) {
         this.displayName = displayName;
         this.photoUrl = photoUrl;
         this.removeDisplayName = removeDisplayName;

@@ -19,6 +19,7 @@ import androidx.annotation.Nullable;
 import java.util.ArrayList;
 
 import com.google.android.gms.common.util.Base64Utils;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 import annotations.Experimental;
 
 /**

@@ -8,7 +8,7 @@ import androidx.annotation.RecentlyNullable;
 
 import androidx.annotation.Keep;
 import androidx.annotation.Nullable;
-import safeparcel.SafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.common.internal.Objects;
@@ -17,8 +17,8 @@ import com.google.android.gms.common.internal.Objects;
  * Serialized through SafeParcelWriter with stable field ids, so ids 1 and 2 must not be renumbered
  * without breaking already-written parcels.
  */
-@SafeParcelable.ClassSpecAnnotation(creator="ClientIdentityCreator")
-@SafeParcelable.IndicesAnnotation(1000)
+@SafeParcelable.Class(creator="ClientIdentityCreator")
+@SafeParcelable.Reserved(1000)
 
 @Keep
 public class ClientIdentity extends AbstractSafeParcelable 
@@ -26,17 +26,17 @@ public class ClientIdentity extends AbstractSafeParcelable
     @RecentlyNonNull
     @Keep
     public static final Parcelable.Creator<ClientIdentity> CREATOR;
-    @SafeParcelable.FieldSpecAnnotation(defaultValueUnchecked="0", id=1)
+    @SafeParcelable.Field(defaultValueUnchecked="0", id=1)
     public final int uid;
     @RecentlyNullable
-    @SafeParcelable.FieldSpecAnnotation(defaultValueUnchecked="null", id=2)
+    @SafeParcelable.Field(defaultValueUnchecked="null", id=2)
     public final String packageName;
     
-    @SafeParcelable.ReservedAnnotation
+    @SafeParcelable.Constructor
     public ClientIdentity(
-            @SafeParcelable.FieldIdAnnotation(id = 1) final int uid, 
+            @SafeParcelable.Param(id = 1) final int uid, 
             @Nullable
-            @SafeParcelable.FieldIdAnnotation(id = 2) final String packageName) {
+            @SafeParcelable.Param(id = 2) final String packageName) {
         this.uid = uid;
         this.packageName = packageName;
     }

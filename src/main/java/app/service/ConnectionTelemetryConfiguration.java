@@ -10,14 +10,14 @@ import androidx.annotation.RecentlyNullable;
 
 import androidx.annotation.Keep;
 import androidx.annotation.Nullable;
-import safeparcel.SafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * The field ids 1 to 6 are the wire format shared with ConnectionTelemetryConfigurationCreator.
  */
-@SafeParcelable.ClassSpecAnnotation(creator="ConnectionTelemetryConfigurationCreator")
+@SafeParcelable.Class(creator="ConnectionTelemetryConfigurationCreator")
 
 @Keep
 public class ConnectionTelemetryConfiguration extends AbstractSafeParcelable 
@@ -25,32 +25,32 @@ public class ConnectionTelemetryConfiguration extends AbstractSafeParcelable
     @RecentlyNonNull
     @Keep
     public static final Parcelable.Creator<ConnectionTelemetryConfiguration> CREATOR;
-    @SafeParcelable.FieldSpecAnnotation(getter="getRootTelemetryConfiguration", id=1)
+    @SafeParcelable.Field(getter="getRootTelemetryConfiguration", id=1)
     public final RootTelemetryConfiguration rootTelemetryConfiguration;
-    @SafeParcelable.FieldSpecAnnotation(getter="getMethodInvocationTelemetryEnabled", id=2)
+    @SafeParcelable.Field(getter="getMethodInvocationTelemetryEnabled", id=2)
     public final boolean methodInvocationTelemetryEnabled;
-    @SafeParcelable.FieldSpecAnnotation(getter="getMethodTimingTelemetryEnabled", id=3)
+    @SafeParcelable.Field(getter="getMethodTimingTelemetryEnabled", id=3)
     public final boolean methodTimingTelemetryEnabled;
     @Nullable
-    @SafeParcelable.FieldSpecAnnotation(getter="getMethodInvocationMethodKeyAllowlist", id=4)
+    @SafeParcelable.Field(getter="getMethodInvocationMethodKeyAllowlist", id=4)
     public final int[] methodInvocationMethodKeyAllowlist;
-    @SafeParcelable.FieldSpecAnnotation(getter="getMaxMethodInvocationsLogged", id=5)
+    @SafeParcelable.Field(getter="getMaxMethodInvocationsLogged", id=5)
     public final int maxMethodInvocationsLogged;
     @Nullable
-    @SafeParcelable.FieldSpecAnnotation(getter="getMethodInvocationMethodKeyDisallowlist", id=6)
+    @SafeParcelable.Field(getter="getMethodInvocationMethodKeyDisallowlist", id=6)
     public final int[] methodInvocationMethodKeyDisallowlist;
     
-    @SafeParcelable.ReservedAnnotation
+    @SafeParcelable.Constructor
     public ConnectionTelemetryConfiguration(
             @RecentlyNonNull
-            @SafeParcelable.FieldIdAnnotation(id = 1) final RootTelemetryConfiguration rootTelemetryConfiguration, 
-            @SafeParcelable.FieldIdAnnotation(id = 2) final boolean methodInvocationTelemetryEnabled, 
-            @SafeParcelable.FieldIdAnnotation(id = 3) final boolean methodTimingTelemetryEnabled, 
+            @SafeParcelable.Param(id = 1) final RootTelemetryConfiguration rootTelemetryConfiguration, 
+            @SafeParcelable.Param(id = 2) final boolean methodInvocationTelemetryEnabled, 
+            @SafeParcelable.Param(id = 3) final boolean methodTimingTelemetryEnabled, 
             @Nullable
-            @SafeParcelable.FieldIdAnnotation(id = 4) final int[] methodInvocationMethodKeyAllowlist, 
-            @SafeParcelable.FieldIdAnnotation(id = 5) final int maxMethodInvocationsLogged, 
+            @SafeParcelable.Param(id = 4) final int[] methodInvocationMethodKeyAllowlist, 
+            @SafeParcelable.Param(id = 5) final int maxMethodInvocationsLogged, 
             @Nullable
-            @SafeParcelable.FieldIdAnnotation(id = 6) final int[] methodInvocationMethodKeyDisallowlist) {
+            @SafeParcelable.Param(id = 6) final int[] methodInvocationMethodKeyDisallowlist) {
         this.rootTelemetryConfiguration = rootTelemetryConfiguration;
         this.methodInvocationTelemetryEnabled = methodInvocationTelemetryEnabled;
         this.methodTimingTelemetryEnabled = methodTimingTelemetryEnabled;

@@ -7,38 +7,38 @@ import android.os.Parcelable;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
 import androidx.annotation.Nullable;
-import safeparcel.SafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /** Request to resolve the account for a client. */
-@SafeParcelable.ClassSpecAnnotation(creator = "ResolveAccountRequestCreator")
+@SafeParcelable.Class(creator = "ResolveAccountRequestCreator")
 public final class ResolveAccountRequest extends AbstractSafeParcelable {
   /**
    * The creator reads fields by id, so ids 1 to 4 here must stay in step with
    * ResolveAccountRequestCreator.
    */
   public static final Parcelable.Creator<ResolveAccountRequest> CREATOR = new ResolveAccountRequestCreator();
-  @SafeParcelable.FieldAnnotation(id = 1)
+  @SafeParcelable.VersionField(id = 1)
   public final int version;
   /** The account used by the client. */
-  @SafeParcelable.FieldSpecAnnotation(getter = "getAccount", id = 2)
+  @SafeParcelable.Field(getter = "getAccount", id = 2)
   public final Account account;
   /** The current session id. */
-  @SafeParcelable.FieldSpecAnnotation(getter = "getSessionId", id = 3)
+  @SafeParcelable.Field(getter = "getSessionId", id = 3)
   public final int sessionId;
   /** Hint for the signed-in account, if any. */
   @Nullable
-  @SafeParcelable.FieldSpecAnnotation(getter = "getSignInAccountHint", id = 4)
+  @SafeParcelable.Field(getter = "getSignInAccountHint", id = 4)
   public final GoogleSignInAccount signInAccountHint;
 
-    @SafeParcelable.ReservedAnnotation
+    @SafeParcelable.Constructor
     public ResolveAccountRequest(
-            @SafeParcelable.FieldIdAnnotation(id = 1) final int version, 
-            @SafeParcelable.FieldIdAnnotation(id = 2) final Account account, 
-            @SafeParcelable.FieldIdAnnotation(id = 3) final int sessionId, 
+            @SafeParcelable.Param(id = 1) final int version, 
+            @SafeParcelable.Param(id = 2) final Account account, 
+            @SafeParcelable.Param(id = 3) final int sessionId, 
             @Nullable
-            @SafeParcelable.FieldIdAnnotation(id = 4) final GoogleSignInAccount signInAccountHint) {
+            @SafeParcelable.Param(id = 4) final GoogleSignInAccount signInAccountHint) {
         super();
         this.version = version;
         this.account = account;

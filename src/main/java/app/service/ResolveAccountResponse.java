@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.ConnectionResult;
 import androidx.annotation.Nullable;
-import safeparcel.SafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.common.internal.IAccountAccessor;
@@ -15,33 +15,33 @@ import com.google.android.gms.common.internal.Objects;
 /**
  * Response containing the client's account-backing information.
  */
-@SafeParcelable.ClassSpecAnnotation(creator = "ResolveAccountResponseCreator")
+@SafeParcelable.Class(creator = "ResolveAccountResponseCreator")
 public final class ResolveAccountResponse extends AbstractSafeParcelable {
   /**
    * Field ids 1 to 5 here are the wire format that this creator reads.
    */
   public static final Parcelable.Creator<ResolveAccountResponse> CREATOR = new ResponseCreator();
-  @SafeParcelable.FieldAnnotation(id = 1)
+  @SafeParcelable.VersionField(id = 1)
   public final int versionCode;
   /** IBinder of the account accessor, if any. */
   @Nullable
-  @SafeParcelable.FieldSpecAnnotation(id = 2)
+  @SafeParcelable.Field(id = 2)
   public final IBinder accountAccessorBinder;
   /**
    * The result of resolving the account.
    */
-  @SafeParcelable.FieldSpecAnnotation(getter = "getConnectionResult", id = 3)
+  @SafeParcelable.Field(getter = "getConnectionResult", id = 3)
   public final ConnectionResult
       connectionResult;
   /**
    * Whether the returned account should be saved as the default account.
    */
-  @SafeParcelable.FieldSpecAnnotation(getter = "getSaveDefaultAccount", id = 4)
+  @SafeParcelable.Field(getter = "getSaveDefaultAccount", id = 4)
   public final boolean saveDefaultAccount;
   /**
    * Whether the account was resolved through cross-client authentication.
    */
-  @SafeParcelable.FieldSpecAnnotation(getter = "isFromCrossClientAuth", id = 5)
+  @SafeParcelable.Field(getter = "isFromCrossClientAuth", id = 5)
   public final boolean fromCrossClientAuth;
 
   /** Gets the account accessor wrapping the binder, or null if there is none. */
@@ -82,11 +82,11 @@ public final class ResolveAccountResponse extends AbstractSafeParcelable {
     SafeParcelWriter.finishObjectHeader(dest, start);
   }
 
-  @SafeParcelable.ReservedAnnotation
-  public ResolveAccountResponse(@SafeParcelable.FieldIdAnnotation(id = 1) final int versionCode, @Nullable @SafeParcelable.FieldIdAnnotation(id = 2)
-      final IBinder accountAccessorBinder, @SafeParcelable.FieldIdAnnotation(id = 3) final
-      ConnectionResult connectionResult, @SafeParcelable.FieldIdAnnotation(id = 4)
-                              final boolean saveDefaultAccount, @SafeParcelable.FieldIdAnnotation(id = 5)
+  @SafeParcelable.Constructor
+  public ResolveAccountResponse(@SafeParcelable.Param(id = 1) final int versionCode, @Nullable @SafeParcelable.Param(id = 2)
+      final IBinder accountAccessorBinder, @SafeParcelable.Param(id = 3) final
+      ConnectionResult connectionResult, @SafeParcelable.Param(id = 4)
+                              final boolean saveDefaultAccount, @SafeParcelable.Param(id = 5)
                               final boolean fromCrossClientAuth) {
     super();
     this.versionCode = versionCode;

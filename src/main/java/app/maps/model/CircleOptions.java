@@ -13,7 +13,7 @@ import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.maps.model.LatLng;
 
 import java.util.List;
-import safeparcel.SafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
@@ -21,8 +21,8 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
  * Ids 2 to 10 are written in writeToParcel and read in the same order by the constructor;
  * renumbering either side breaks parcels already in flight.
  */
-@SafeParcelable.ClassSpecAnnotation(creator = "CircleOptionsCreator")
-@SafeParcelable.IndicesAnnotation(1)
+@SafeParcelable.Class(creator = "CircleOptionsCreator")
+@SafeParcelable.Reserved(1)
 public final class CircleOptions extends AbstractSafeParcelable {
 
     /**
@@ -32,24 +32,24 @@ public final class CircleOptions extends AbstractSafeParcelable {
     @RecentlyNonNull
     public static final Parcelable.Creator<CircleOptions> CREATOR = new CircleOptionsCreator();
     @Nullable
-    @SafeParcelable.FieldSpecAnnotation(getter = "getCenter", id = 2)
+    @SafeParcelable.Field(getter = "getCenter", id = 2)
     public LatLng center;
-    @SafeParcelable.FieldSpecAnnotation(getter = "getRadius", id = 3)
+    @SafeParcelable.Field(getter = "getRadius", id = 3)
     public double radius;
-    @SafeParcelable.FieldSpecAnnotation(getter = "getStrokeWidth", id = 4)
+    @SafeParcelable.Field(getter = "getStrokeWidth", id = 4)
     public float strokeWidth;
-    @SafeParcelable.FieldSpecAnnotation(getter = "getStrokeColor", id = 5)
+    @SafeParcelable.Field(getter = "getStrokeColor", id = 5)
     public int strokeColor;
-    @SafeParcelable.FieldSpecAnnotation(getter = "getFillColor", id = 6)
+    @SafeParcelable.Field(getter = "getFillColor", id = 6)
     public int fillColor;
-    @SafeParcelable.FieldSpecAnnotation(getter = "getZIndex", id = 7)
+    @SafeParcelable.Field(getter = "getZIndex", id = 7)
     public float zIndex;
-    @SafeParcelable.FieldSpecAnnotation(getter = "isVisible", id = 8)
+    @SafeParcelable.Field(getter = "isVisible", id = 8)
     public boolean visible;
-    @SafeParcelable.FieldSpecAnnotation(getter = "isClickable", id = 9)
+    @SafeParcelable.Field(getter = "isClickable", id = 9)
     public boolean clickable;
     @Nullable
-    @SafeParcelable.FieldSpecAnnotation(getter = "getStrokePattern", id = 10)
+    @SafeParcelable.Field(getter = "getStrokePattern", id = 10)
     public List<PatternItem> strokePattern;
 
     /**
@@ -105,9 +105,9 @@ public final class CircleOptions extends AbstractSafeParcelable {
      * Used by the parcel creator; it takes values as given without any checks, so a null center or
      * list can come through.
      */
-    @SafeParcelable.ReservedAnnotation
-    public CircleOptions(@SafeParcelable.FieldIdAnnotation(id=2) LatLng latlng, @SafeParcelable.FieldIdAnnotation(id=3) double d, @SafeParcelable.FieldIdAnnotation(id=4) float f, @SafeParcelable.FieldIdAnnotation(id=5) int i, @SafeParcelable.FieldIdAnnotation(id=6) int j, @SafeParcelable.FieldIdAnnotation(id=7) float f1, @SafeParcelable.FieldIdAnnotation(id=8) boolean flag, 
-            @SafeParcelable.FieldIdAnnotation(id=9) boolean flag1, @Nullable @SafeParcelable.FieldIdAnnotation(id=10) List<PatternItem> list)
+    @SafeParcelable.Constructor
+    public CircleOptions(@SafeParcelable.Param(id=2) LatLng latlng, @SafeParcelable.Param(id=3) double d, @SafeParcelable.Param(id=4) float f, @SafeParcelable.Param(id=5) int i, @SafeParcelable.Param(id=6) int j, @SafeParcelable.Param(id=7) float f1, @SafeParcelable.Param(id=8) boolean flag, 
+            @SafeParcelable.Param(id=9) boolean flag1, @Nullable @SafeParcelable.Param(id=10) List<PatternItem> list)
     {
         center = latlng;
         radius = d;

@@ -19,7 +19,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
-import safeparcel.SafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
@@ -28,52 +28,52 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
  * fill, z-order and visibility settings. Field ids 2 to 12 are the wire keys; id 1 is reserved and
  * must not be reused.
  */
-@SafeParcelable.ClassSpecAnnotation(creator = "PolygonOptionsCreator")
+@SafeParcelable.Class(creator = "PolygonOptionsCreator")
 @com.google.android.gms.common.internal.safeparcel.SafeParcelable.Reserved(1)
 public final class PolygonOptions extends AbstractSafeParcelable {
     @RecentlyNonNull
     public static final Parcelable.Creator<PolygonOptions> CREATOR = new PolygonOptionsCreator();
 
-    @SafeParcelable.FieldSpecAnnotation(getter = "getStrokeWidth", id = 4)
+    @SafeParcelable.Field(getter = "getStrokeWidth", id = 4)
     public float strokeWidth;
 
-    @SafeParcelable.FieldSpecAnnotation(getter = "getStrokeColor", id = 5)
+    @SafeParcelable.Field(getter = "getStrokeColor", id = 5)
     public int strokeColor;
 
-    @SafeParcelable.FieldSpecAnnotation(getter = "getFillColor", id = 6)
+    @SafeParcelable.Field(getter = "getFillColor", id = 6)
     public int fillColor;
 
-    @SafeParcelable.FieldSpecAnnotation(getter = "getZIndex", id = 7)
+    @SafeParcelable.Field(getter = "getZIndex", id = 7)
     public float zIndex;
 
-    @SafeParcelable.FieldSpecAnnotation(getter = "isVisible", id = 8)
+    @SafeParcelable.Field(getter = "isVisible", id = 8)
     public boolean visible;
 
-    @SafeParcelable.FieldSpecAnnotation(getter = "isGeodesic", id = 9)
+    @SafeParcelable.Field(getter = "isGeodesic", id = 9)
     public boolean geodesic;
 
-    @SafeParcelable.FieldSpecAnnotation(getter = "isClickable", id = 10)
+    @SafeParcelable.Field(getter = "isClickable", id = 10)
     public boolean clickable;
 
-    @SafeParcelable.FieldSpecAnnotation(getter = "getStrokeJointType", id = 11)
+    @SafeParcelable.Field(getter = "getStrokeJointType", id = 11)
     public int strokeJointType;
 
     @Nullable
-    @SafeParcelable.FieldSpecAnnotation(getter = "getStrokePattern", id = 12)
+    @SafeParcelable.Field(getter = "getStrokePattern", id = 12)
     public List<PatternItem> strokePattern;
 
     /**
      * Final, so callers that hold the list from getPoints() see later addPoint calls; the builder
      * methods append and never replace it.
      */
-    @SafeParcelable.FieldSpecAnnotation(getter = "getPoints", id = 2)
+    @SafeParcelable.Field(getter = "getPoints", id = 2)
     public final List<LatLng> points;
 
     /**
      * Typed as java.util.List for the parcel spec because the nested List<List<LatLng>> is written
      * with writeList, not writeTypedList.
      */
-    @SafeParcelable.FieldSpecAnnotation(getter = "getHolesForParcel", id = 3, type = "java.util.List")
+    @SafeParcelable.Field(getter = "getHolesForParcel", id = 3, type = "java.util.List")
     public final List<List<LatLng>> holes;
 
     /**
@@ -168,19 +168,19 @@ public final class PolygonOptions extends AbstractSafeParcelable {
      */
     @com.google.android.gms.common.internal.safeparcel.SafeParcelable.Constructor
     public PolygonOptions(
-            @SafeParcelable.FieldIdAnnotation(id = 2) List<LatLng> pointsParcel,
-            @SafeParcelable.FieldIdAnnotation(id = 3) List holesParcel,
-            @SafeParcelable.FieldIdAnnotation(id = 4) float strokeWidth,
-            @SafeParcelable.FieldIdAnnotation(id = 5) int strokeColor,
-            @SafeParcelable.FieldIdAnnotation(id = 6) int fillColor,
-            @SafeParcelable.FieldIdAnnotation(id = 7) float zIndex,
-            @SafeParcelable.FieldIdAnnotation(id = 8) boolean visible,
-            @SafeParcelable.FieldIdAnnotation(id = 9) boolean geodesic,
-            @SafeParcelable.FieldIdAnnotation(id = 10) boolean clickable,
-            @SafeParcelable.FieldIdAnnotation(id = 11) int strokeJointType,
+            @SafeParcelable.Param(id = 2) List<LatLng> pointsParcel,
+            @SafeParcelable.Param(id = 3) List holesParcel,
+            @SafeParcelable.Param(id = 4) float strokeWidth,
+            @SafeParcelable.Param(id = 5) int strokeColor,
+            @SafeParcelable.Param(id = 6) int fillColor,
+            @SafeParcelable.Param(id = 7) float zIndex,
+            @SafeParcelable.Param(id = 8) boolean visible,
+            @SafeParcelable.Param(id = 9) boolean geodesic,
+            @SafeParcelable.Param(id = 10) boolean clickable,
+            @SafeParcelable.Param(id = 11) int strokeJointType,
 
             @Nullable
-            @SafeParcelable.FieldIdAnnotation(id = 12) List<PatternItem> strokePattern
+            @SafeParcelable.Param(id = 12) List<PatternItem> strokePattern
     ) {
         this.points = pointsParcel;
         this.holes = holesParcel;
