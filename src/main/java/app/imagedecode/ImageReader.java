@@ -71,12 +71,12 @@ public interface ImageReader {
     public int getImageOrientation() throws IOException {
       // Orientation and type are read from the same rewindable stream, so either may be called
       // before decodeBitmap.
-      return com.bumptech.glide.load.a_2.b(parsers, stream.rewindAndGet(), arrayPool);
+      return com.bumptech.glide.load.ImageHeaderParserUtils.getOrientation(parsers, stream.rewindAndGet(), arrayPool);
     }
 
     @Override
     public ImageHeaderParser.ImageType getImageType() throws IOException {
-      return com.bumptech.glide.load.a_2.e(parsers, stream.rewindAndGet(), arrayPool);
+      return com.bumptech.glide.load.ImageHeaderParserUtils.getType(parsers, stream.rewindAndGet(), arrayPool);
     }
   }
 
@@ -108,12 +108,12 @@ public interface ImageReader {
 
     @Override
     public int getImageOrientation() throws IOException {
-      return com.bumptech.glide.load.a_2.a(parsers, rewinder, arrayPool);
+      return com.bumptech.glide.load.ImageHeaderParserUtils.getOrientation(parsers, rewinder, arrayPool);
     }
 
     @Override
     public ImageHeaderParser.ImageType getImageType() throws IOException {
-      return com.bumptech.glide.load.a_2.d(parsers, rewinder, arrayPool);
+      return com.bumptech.glide.load.ImageHeaderParserUtils.getType(parsers, rewinder, arrayPool);
     }
 
     @Override
