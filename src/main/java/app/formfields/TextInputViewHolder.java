@@ -8,7 +8,7 @@ import com.salesforce.android.service.common.ui.views.SalesforceTextInputLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import annotation.Restricted;
+import androidx.annotation.RestrictTo;
 
 import chat2.FieldValue;
 import fields.TextField;
@@ -19,7 +19,7 @@ import ui.text.TextChangeWatcher;
  */
 public class TextInputViewHolder extends RecyclerView.ViewHolder implements FieldBinder {
     public final SalesforceTextInputLayout inputLayout;
-    @Restricted @Nullable public TextField model;
+    @RestrictTo(RestrictTo.Scope.LIBRARY) @Nullable public TextField model;
     @Nullable public FieldBinder.ChangeListener listener;
     /**
      * A single watcher instance so bind can detach it before changing the text and reattach it
