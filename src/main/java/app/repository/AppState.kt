@@ -183,12 +183,12 @@ object AppState {
         payPalData = null, billingRequired = false,
         applicablePaymentMethodIds = listOf("CREDIT_CARD"), defaultPaymentId = "CREDIT_CARD", eCardCode = "TZZX",
         isLoyalty = true, bottomFourthIcon = "LOYALTY", requiredLettersPostcode = false)
-    var languages: List<Categories> = emptyList()
+    var categories: List<Categories> = emptyList()
     /**
      * Null stands for no price range set, which differs from an empty list.
      */
     var priceRange: List<Double>? = null
-    var promotion: NewOrderDetails? = null
+    var orderDetails: NewOrderDetails? = null
     var shippingOptions: CustomerResponseBody? = null
     /** The same values under the names some screens read them by. */
     val customer: CustomerResponseBody? get() = shippingOptions

@@ -71,7 +71,7 @@ class GetCategoriesUseCaseImpl @Inject constructor(val getCategoriesRepoImpl: Ge
             id = targetId
         }
 
-    private fun getCachedCategories() = AppState.languages
+    private fun getCachedCategories() = AppState.categories
 
     private fun expandSubcategories(categoryList: List<Categories>): List<Categories> {
         var targetId: String? = null
@@ -98,7 +98,7 @@ class GetCategoriesUseCaseImpl @Inject constructor(val getCategoriesRepoImpl: Ge
 
     private fun storeCategories(list: List<Categories>) {
         if (isRoot) {
-            AppState.languages = list
+            AppState.categories = list
         } else Timber.d("Whopsie")
     }
 }

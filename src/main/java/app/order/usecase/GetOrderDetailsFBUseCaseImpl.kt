@@ -42,7 +42,7 @@ constructor(
       params["customerId"] = secondaryRepository.customerId
       // The order details are stored in AppState through the callback passed to myFirstFB.
       return orderDetailRepo.fetchOrderDetail(params).myFirstFB {
-         AppState.instance.promotion = (it as Outcome.Success<NewOrderDetails>).data
+         AppState.instance.orderDetails = (it as Outcome.Success<NewOrderDetails>).data
       }
    }
 

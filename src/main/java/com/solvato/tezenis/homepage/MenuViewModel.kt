@@ -79,7 +79,7 @@ class MenuViewModel @Inject constructor(
         helpVisibleLiveData.value = appId != "HELP"
     }
 
-    fun getCachedCategories(): List<Categories> = AppState.getInstance().languages
+    fun getCachedCategories(): List<Categories> = AppState.getInstance().categories
 
 
     fun loadCategories(showAllText: String, listToAvoid: String) {
