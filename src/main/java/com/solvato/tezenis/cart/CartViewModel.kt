@@ -17,7 +17,7 @@ import java.util.Calendar
 import java.util.Date
 import javax.inject.Inject
 import app.ecard.form.ECardRepository
-import app.address.ECardBalance as GiftCard
+import app.address.ECardBalance
 import checkout.request.CardInfo
 import checkout.request.GespayPatchBody
 import checkout.request.PayPalPatchBody
@@ -36,7 +36,7 @@ import app.repository.Outcome as NetworkResult
 import app.repository.Result
 import app.repository.ShippingDataHolder
 import l8.ReserveInventoryUseCase
-import app.enums.PaymentCoverageState as GiftCardState
+import app.enums.PaymentCoverageState
 import app.enums.LoaderStatus
 import app.enums.OrderType
 import app.enums.LoadState
@@ -91,7 +91,7 @@ class CartViewModel @Inject constructor(
     var fiscalDataRequested: Boolean = false
     var invoiceFlag = false
     var currentOrder: PayPalOrderData? = null
-    var giftCard: GiftCard? = null
+    var giftCard: ECardBalance? = null
     var paymentPending: Boolean = false
     private var paymentDetail: PaymentDetailResponseBody? = null
     var loyaltyEnabled = false
@@ -164,7 +164,7 @@ class CartViewModel @Inject constructor(
     private val payPalOrderLiveData = MutableLiveData<PayPalOrderData>()
     private val loaderLiveData = MutableLiveData<Boolean>(true)
     private val basketLiveData = MutableLiveData<Basket>()
-    private val giftCardStateLiveData = MutableLiveData<GiftCardState>(GiftCardState.NOT_INSERTED)
+    private val giftCardStateLiveData = MutableLiveData<PaymentCoverageState>(PaymentCoverageState.NOT_INSERTED)
     @get:JvmName("giftCardStatusData") val giftCardStatusLiveData =
         MutableLiveData<CartGiftCardFragment.CardSelection>(CartGiftCardFragment.CardSelection.NOT_SELECTED)
 
@@ -202,7 +202,7 @@ class CartViewModel @Inject constructor(
      * Setting any gift card state also switches paymentMethod to the card's type, or to
      * "GIFT_CARD" when there is no card.
      */
-    fun setGiftCardState(stateCart: GiftCardState) {
+    fun setGiftCardState(stateCart: PaymentCoverageState) {
         giftCardStateLiveData.postValue(stateCart)
         paymentMethod = giftCard?.type() ?: "GIFT_CARD"
     }
@@ -260,13 +260,13 @@ class CartViewModel @Inject constructor(
         if (giftCard?.isPinValid(pin) == true) {
             val total = DataManager.basketResponse().baskets()[0].totalValue()
             if (giftCard?.covers(total) == true) {
-                setGiftCardState(GiftCardState.ALL_PRICE_COVERED)
+                setGiftCardState(PaymentCoverageState.ALL_PRICE_COVERED)
             } else {
-                setGiftCardState(GiftCardState.NOT_ALL_PRICE_COVERED)
+                setGiftCardState(PaymentCoverageState.NOT_ALL_PRICE_COVERED)
             }
             setGiftCardVisible(false)
         } else {
-            setGiftCardState(GiftCardState.PIN_ERROR)
+            setGiftCardState(PaymentCoverageState.PIN_ERROR)
             giftCard = null
         }
     }
@@ -311,7 +311,7 @@ class CartViewModel @Inject constructor(
     fun updatePaymentInstruments() {
         if (orderType != OrderType.MIX) {
             orderType = when (giftCardState().value) {
-                GiftCardState.NOT_INSERTED, GiftCardState.NUMBER_ERROR -> OrderType.STANDARD
+                PaymentCoverageState.NOT_INSERTED, PaymentCoverageState.NUMBER_ERROR -> OrderType.STANDARD
                 else -> OrderType.ECARD
             }
         }
@@ -474,7 +474,7 @@ class CartViewModel @Inject constructor(
      */
     fun paymentAmount(): Float {
         return when (orderType) {
-            OrderType.ECARD -> if (giftCardState().value == GiftCardState.ALL_PRICE_COVERED) DataManager.basketResponse().baskets()[0].totalAmount()
+            OrderType.ECARD -> if (giftCardState().value == PaymentCoverageState.ALL_PRICE_COVERED) DataManager.basketResponse().baskets()[0].totalAmount()
                 .toFloat() else giftCard?.balance()?.toFloat() ?: 0f
             OrderType.STANDARD -> DataManager.basketResponse().baskets()[0].totalAmount().toFloat()
             else -> DataManager.basketResponse().baskets()[0].remainingAmount(giftCard?.balance() ?: 0.0).toFloat()
@@ -632,7 +632,7 @@ class CartViewModel @Inject constructor(
         return data
     }
 
-    fun giftCardState(): LiveData<GiftCardState> = giftCardStateLiveData
+    fun giftCardState(): LiveData<PaymentCoverageState> = giftCardStateLiveData
 
     /**
      * Returns null when there is neither a payment detail nor a current PayPal order. When a
@@ -1114,7 +1114,7 @@ class CartViewModel @Inject constructor(
     /** The amount the order is paid with, as paymentAmount works it out for the order type. */
     val totalAmount: Float get() = paymentAmount()
 
-    val currentGiftCard: GiftCard? get() = giftCard
+    val currentGiftCard: ECardBalance? get() = giftCard
 
     val currentOrderData: PayPalOrderData? get() = currentOrder
 
@@ -1191,13 +1191,13 @@ class CartViewModel @Inject constructor(
         priceCovered.postValue(covered)
     }
 
-    val paymentCoverageLiveData: LiveData<GiftCardState> get() = giftCardState()
+    val paymentCoverageLiveData: LiveData<PaymentCoverageState> get() = giftCardState()
 
     @get:JvmName("cartCoverageLiveData")
-    val cartStateLiveData: LiveData<GiftCardState> get() = giftCardState()
+    val cartStateLiveData: LiveData<PaymentCoverageState> get() = giftCardState()
 
     @JvmName("setCartStateValue")
-    fun setCartState(state: GiftCardState) = setGiftCardState(state)
+    fun setCartState(state: PaymentCoverageState) = setGiftCardState(state)
 
     /** The saved card the shopper pays with; -1 while none is chosen. */
     var selectedIndex: Int
@@ -1382,7 +1382,7 @@ class CartViewModel @Inject constructor(
     fun checkPin(pin: String) = checkGiftCardPin(pin)
 
     @set:JvmName("assignCartState")
-    var cartState: GiftCardState?
+    var cartState: PaymentCoverageState?
         get() = giftCardState().value
         set(value) {
             value?.let { setGiftCardState(it) }
