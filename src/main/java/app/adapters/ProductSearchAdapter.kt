@@ -19,7 +19,6 @@ import app.help.ui.ListItemType
 import app.help.ui.ListItemTypeProvider
 import app.help.ui.PlaceholderState
 import app.model.ProductInfoResponse
-import app.model.Wishlist
 import app.navigation.ProductActionListener
 import app.productsearch.SearchHeaderData
 import app.repository.AppState
@@ -65,10 +64,10 @@ class ProductSearchAdapter(
             }
         }
 
-        // The wishlist is read from the first appConfig entry; if that entry is missing or is not
-        // a Wishlist, the exception is swallowed and no product shows as wishlisted.
+        // The wishlist is read from the first entry; if that entry is missing, the exception is
+        // swallowed and no product shows as wishlisted.
         wishlistIds = try {
-            val wishlist = AppState.instance.sorting.appConfig[0] as Wishlist
+            val wishlist = AppState.instance.sorting.wishlists[0]
             wishlist.customerProductListItemsValue.map {
                 it.productId
             }
@@ -249,7 +248,7 @@ class ProductSearchAdapter(
 
     fun reloadWishlistIds() {
         wishlistIds = try {
-            val wishlist = AppState.instance.sorting.appConfig[0] as Wishlist
+            val wishlist = AppState.instance.sorting.wishlists[0]
             wishlist.customerProductListItemsValue.map {
                 it.productId
             }

@@ -21,7 +21,7 @@ open class AppComponents {
 
     fun getFirstItem(): Basket {
         // Throws on an empty list, since index zero is read without a size check.
-        return AppState.instance.basket.languages[0]
+        return AppState.instance.basket.baskets[0]
     }
 
     fun getSettings(): Country {

@@ -4,8 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 /**
  * total comes from the response as sent and is not recomputed from the baskets list. The list is
- * the session's baskets, the current one first; several callers read it as items, languages or
- * value.
+ * the session's baskets, the current one first; several callers read it as items or value.
  */
 data class BasketResponseBody(
     @SerializedName("baskets")
@@ -14,8 +13,6 @@ data class BasketResponseBody(
     val total: Int
 ) {
     val items: MutableList<Basket> get() = baskets
-
-    val languages: MutableList<Basket> get() = baskets
 
     val value: MutableList<Basket> get() = baskets
 }

@@ -10,9 +10,6 @@ data class ShippingTypeResponseBody(
     @SerializedName("defaultShippingMethodId")
     val defaultShippingMethodId: String
 ) {
-    /** The methods under the name the order details read them by. */
-    val languages: List<ShippingMethod> get() = applicableShippingMethods
-
     /**
      * Only methods typed exactly "electronicShipping"; a null type never matches.
      */

@@ -12,10 +12,6 @@ data class WishListResponseBody(
     @SerializedName("total") val total: Int,
 ){
     /** The customer's lists, under the names the wishlist screens read them by. */
-    val appConfig: List<Wishlist> get() = data
-
-    val cartItems: List<Wishlist> get() = data
-
     val wishlists: List<Wishlist> get() = data
 
     val lists: List<Wishlist> get() = data

@@ -213,13 +213,13 @@ class CouponsFragment : BaseBindingFragment<MyCouponLoyaltyBinding>(), TabListen
     }
 
     /**
-     * Reads coupon codes from the first language entry. An empty languages list throws here.
+     * Reads coupon codes from the first basket. An empty baskets list throws here.
      */
     private fun refreshCouponLists() {
         val appState = AppState.instance
         couponListAdapter.setCoupons(
             appState.settings.activeCoupons,
-            appState.filters.languages[0].couponCodes
+            appState.filters.baskets[0].couponCodes
         )
     }
 
@@ -243,7 +243,7 @@ class CouponsFragment : BaseBindingFragment<MyCouponLoyaltyBinding>(), TabListen
             if (it) {
                 // For bonus-discount-only setups, a successful add turns on the free gift, leaves
                 // this screen and opens the cart.
-                if (AppState.instance.filters.languages[0].isBonusDiscountOnly) {
+                if (AppState.instance.filters.baskets[0].isBonusDiscountOnly) {
                     freeGiftViewModel.enabled = true
                     requireActivity().supportFragmentManager.popBackStack()
                     callbacks?.goToCart(false)

@@ -86,8 +86,8 @@ class CartActivity : BaseActivity<CartActivityBinding>(), AddressNavigator, Frag
 		super.onCreate(savedInstanceState)
 		// The card index comes from the first language's first shipment. Both are force-unwrapped,
 		// so this throws if either is missing. When no shipping cart matches, the index is -1.
-		cartViewModel.setSelectedCardIndex(cartViewModel.shippingCarts.indexOfFirst { it.id == AppState.filters.languages[0].shipments!![0].shippingMethod!!.id })
-		cartViewModel.setBasket(AppState.filters.languages[0].basketId)
+		cartViewModel.setSelectedCardIndex(cartViewModel.shippingCarts.indexOfFirst { it.id == AppState.filters.baskets[0].shipments!![0].shippingMethod!!.id })
+		cartViewModel.setBasket(AppState.filters.baskets[0].basketId)
 		observeAll()
 		val text = TextUtils2.clean(this.getString(R.string.express_payment_available))
 		// The choice of start screen depends on the localized string's text. When it mentions
@@ -260,7 +260,7 @@ class CartActivity : BaseActivity<CartActivityBinding>(), AddressNavigator, Frag
 		get() {
 			val builder = PurchaseUnit.Builder()
 			return builder
-				.invoiceId(AppState.filters.languages[0]?.orderNo)
+				.invoiceId(AppState.filters.baskets[0]?.orderNo)
 				.amount(amount)
 				.items(items)
 				.build()
@@ -274,9 +274,9 @@ class CartActivity : BaseActivity<CartActivityBinding>(), AddressNavigator, Frag
 			return builder.value(cartViewModel.totalAmount.toString())
 				.breakdown(
 					BreakDown.Builder()
-						.itemTotal(buildUnitAmount(AppState.filters.languages[0].productSubTotal))
+						.itemTotal(buildUnitAmount(AppState.filters.baskets[0].productSubTotal))
 						.discount(buildUnitAmount((cartViewModel.currentGiftCard?.balance ?: 0.0).toString()))
-						.shipping(buildUnitAmount(AppState.filters.languages[0].shippingTotal))
+						.shipping(buildUnitAmount(AppState.filters.baskets[0].shippingTotal))
 						.build()
 				)
 				.build()
@@ -309,7 +309,7 @@ class CartActivity : BaseActivity<CartActivityBinding>(), AddressNavigator, Frag
 	private val items: List<Items>
 		get() {
 			val items = mutableListOf<Items>()
-			AppState.filters.languages[0].productItems.forEach {
+			AppState.filters.baskets[0].productItems.forEach {
 				items.add(
 					Items.Builder()
 						.name(it.productName)
@@ -443,7 +443,7 @@ class CartActivity : BaseActivity<CartActivityBinding>(), AddressNavigator, Frag
 		val merchantAuth = AppState.country.p24ProductionDetails
 		return TransactionRequest.builder().setMerchantId(merchantAuth.first.toInt())
 			.setCrc(merchantAuth.second)
-			.setSessionId(AppState.filters.languages[0].orderNo)
+			.setSessionId(AppState.filters.baskets[0].orderNo)
 			.setAmount(Math.round(cartViewModel.totalAmount * 100).toInt())
 			.setCurrency(AppState.country.currency)
 			.setDescription("Transaction test")
@@ -580,7 +580,7 @@ class CartActivity : BaseActivity<CartActivityBinding>(), AddressNavigator, Frag
 			ready ?: return
 			if (ready) {
 				invokeSafely {
-					val basket = AppState.filters.languages[0]
+					val basket = AppState.filters.baskets[0]
 					if (basket != null) {
 						val cartItems = AnalyticsTracker.getCartItems()
 						if (cartItems != null) {

@@ -20,7 +20,6 @@ import app.enums.LoadState
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.model.Basket
-import app.model.Wishlist
 import app.di.SharedPreferenceManager
 import product.ProductLine
 import checkout.request.ECardRequest
@@ -117,10 +116,10 @@ class ECardVM @Inject constructor(
 
     fun updateCounts() {
         val wishlistCount =
-            ((AppState.instance.sorting.cartItems.firstOrNull() as Wishlist?)?.customerProductListItemsValue?.size
+            (AppState.instance.sorting.wishlists.firstOrNull()?.customerProductListItemsValue?.size
                 ?: 0)
         val basketCount =
-            ((AppState.instance.filters.languages.firstOrNull() as Basket?)?.productItems?.size
+            (AppState.instance.filters.baskets.firstOrNull()?.productItems?.size
                 ?: 0)
         // The first field is true when the wishlist is empty; the second is the raw basket line
         // count.
@@ -173,7 +172,7 @@ class ECardVM @Inject constructor(
             setState(LoadState.LOADING)
             val result = addAndPatchUseCaseImpl(buildItems(), amount.value?.pricebookValue())
             if (result is Result.Success) {
-                AppState.instance.filters.languages[0] = result.data
+                AppState.instance.filters.baskets[0] = result.data
                 details.value = result.data
                 // Runs after the shared basket is replaced, so the counts reflect the new basket.
                 updateCounts()

@@ -5,7 +5,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.billing.HistoryPoints
 import app.loyalty.fragment.LoyaltyRepositoryImpl
-import app.model.Basket
 import app.model3.FirebaseGenericResponse
 import app.model3.Mission
 import app.model3.SocialQuiz
@@ -524,7 +523,7 @@ class LoyaltyViewModel @Inject constructor(
         coroutineScope.launch {
             getLoadingFlag().value = false
 
-            val b = AppState.instance.filters.languages.get(0) as Basket
+            val b = AppState.instance.filters.baskets[0]
 
                 // With no valid coupon, nullSafeLive keeps its previous value; only the loading
                 // flag is reset.
@@ -554,9 +553,9 @@ class LoyaltyViewModel @Inject constructor(
         coroutineScope.launch {
             getLoadingFlag().value = false
 
-            // The basket is read as element 0 of the languages list and cast to Basket; an empty
-            // list or a different element type throws inside the coroutine.
-            val b = AppState.instance.filters.languages.get(0) as Basket
+            // The basket is element 0 of the baskets list; an empty list throws inside the
+            // coroutine.
+            val b = AppState.instance.filters.baskets[0]
             // Without a valid coupon there is nothing to replace, so the flag is restored and
             // nothing is posted to nullSafeLive.
             if (b.firstValidCoupon == null) {

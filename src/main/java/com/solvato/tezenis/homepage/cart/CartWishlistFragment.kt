@@ -70,7 +70,7 @@ class CartWishlistFragment : BaseBindingFragment<FragmentCartWishlistBinding>(),
     override fun onResume() {
         super.onResume()
 
-        val wishProd = AppState.sorting.appConfig.firstOrNull()?.customerProductListItemsValue
+        val wishProd = AppState.sorting.wishlists.firstOrNull()?.customerProductListItemsValue
             ?: emptyList()
         val prodDetail = AppState.orderHistory
 
@@ -114,7 +114,7 @@ class CartWishlistFragment : BaseBindingFragment<FragmentCartWishlistBinding>(),
             success?.let {
                 if (it) {
                     val productsInWishList =
-                        AppState.sorting.appConfig[0].customerProductListItemsValue
+                        AppState.sorting.wishlists[0].customerProductListItemsValue
                     val prodDetail = AppState.orderHistory
 
                     if (productsMatch(productsInWishList, prodDetail)) {
@@ -142,7 +142,7 @@ class CartWishlistFragment : BaseBindingFragment<FragmentCartWishlistBinding>(),
             success?.let {
                 if (it) {
                     // Get the product IDs from the wishlist items
-                    val wishlistItems = AppState.sorting.appConfig[0].customerProductListItemsValue
+                    val wishlistItems = AppState.sorting.wishlists[0].customerProductListItemsValue
                     val productIdsFromWishlist = wishlistItems.map { item -> item.productId  }
 
                     // With an empty wishlist, no fetch is made and refreshState decides the layout
@@ -180,7 +180,7 @@ class CartWishlistFragment : BaseBindingFragment<FragmentCartWishlistBinding>(),
                 binding.wishListLayout.visibility = View.GONE
             }
             WishlistState.PRODUCTS_PRESENT -> {
-                val wishListSize = AppState.sorting.appConfig[0].customerProductListItemsValue.size
+                val wishListSize = AppState.sorting.wishlists[0].customerProductListItemsValue.size
                 binding.productCountText.text = wishListSize.toString()
                 binding.emptyLayout.visibility = View.GONE
                 binding.wishListLayout.visibility = View.VISIBLE

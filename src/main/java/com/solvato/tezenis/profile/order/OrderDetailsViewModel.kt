@@ -23,7 +23,7 @@ class OrderDetailsViewModel @Inject constructor() : BaseViewModel() {
     var orderInfo: CustomerResponseBody = AppState.instance.shippingOptions!!
     var userPreferences: UserInfoLoginResponseBody = AppState.instance.wishlist!!
     var orderDetails: NewOrderDetails = AppState.instance.orderDetails!!
-    var products: List<ShippingMethod> = AppState.instance.searchState.languages
+    var products: List<ShippingMethod> = AppState.instance.searchState.applicableShippingMethods
     var items: List<ApplicablePaymentMethods> = AppState.instance.menu.items
     var shippingInfo: AppConfig? = AppState.instance.appConfig
 
