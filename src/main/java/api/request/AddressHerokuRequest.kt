@@ -3,8 +3,7 @@ package api.request
 import com.google.gson.annotations.SerializedName
 
 /**
- * Each field is serialized under the key given in its SerializedName annotation. The
- * customerAddressTypeDescription key starts with a space, so it is sent exactly so.
+ * Each field is serialized under the key given in its SerializedName annotation.
  */
 data class AddressHerokuRequest(
     @SerializedName("address")
@@ -19,7 +18,7 @@ data class AddressHerokuRequest(
     @SerializedName("customerAddressTypeCode")
     val customerAddressTypeCode: String,
 
-    @SerializedName(" customerAddressTypeDescription")
+    @SerializedName("customerAddressTypeDescription")
     var customerAddressTypeDescription: String,
 
     @SerializedName("firstName")

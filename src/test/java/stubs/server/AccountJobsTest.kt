@@ -297,6 +297,7 @@ class AccountJobsTest {
         val gateway = server.state().gatewayByEmail(marco)!!
         assertTrue(Json.maps(customer(marco)["addresses"]).none { it["address1"] == "Via Roma 1" })
         assertTrue(Json.maps(gateway["addresses"]).none { it["address"] == "Via Roma 1" })
+        assertEquals("Residenza", Json.maps(gateway["addresses"]).single { it["address"] == "Via Milano 2" }["customerAddressTypeDescription"])
         assertEquals(true, Json.maps(customer(marco)["addresses"]).single { it["address1"] == "Via Milano 2" }["preferred"])
         assertNull(ShadowDialog.getLatestDialog()?.takeIf { it.isShowing })
         assertTrue(Screens.texts(a).toString(), Screens.texts(a).none { it.contains("Via Roma 1") })
