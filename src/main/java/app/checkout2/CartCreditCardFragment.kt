@@ -50,8 +50,13 @@ import java.util.Locale
  * Binding: CreditCardBoxBinding via BaseBindingFragment
  * Dependencies: CreditCardBoxViewModel, CartViewModel
  * Metodi interface: FlagState (isEnabled, isValid, isChecked2)
+ *
+ * Made again by the fragment manager after a turn, it has no parent's listener, and a swipe on a
+ * card row switches only the card list's own scrolling.
  */
-class CartCreditCardFragment(parentOnSwipeMotionLayoutListener: ScrollStateListener) :
+class CartCreditCardFragment(parentOnSwipeMotionLayoutListener: ScrollStateListener = object : ScrollStateListener {
+    override fun setScrollEnabled(enabled: Boolean) {}
+}) :
     BaseBindingFragment<CreditCardBoxBinding>(), FlagState {
 
     private val cardBoxViewModel by viewModels<CreditCardBoxViewModel>()

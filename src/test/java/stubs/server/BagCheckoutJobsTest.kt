@@ -355,6 +355,8 @@ class BagCheckoutJobsTest {
         assertEquals(listOf(true, "ST0001", "Via Esempio 1"), listOf(address["c_isStore"], address["c_storeNumber"], address["address1"]))
         val payments = cart.findViewById<android.view.ViewGroup>(R.id.paymentMethodsListLayout).let { l -> (0 until l.childCount).map { (l.getChildAt(it) as TermsRadioView).binding.radioButton.text.toString() } }
         assertTrue(payments.toString(), "Credit card" in payments && "Cash on delivery" !in payments)
+        // the phone turned on the payment step, its card form made again: the checkout starts again at its first step
+        assertTrue(Screens.turn(cart).findViewById<View>(R.id.goOnStandard).isShown)
     }
 
     /** Enters a card on the payment screen, as a user types it, and pays. */

@@ -315,6 +315,11 @@ class LoyaltyServicesJobsTest {
         assertEquals(Intent.ACTION_CHOOSER, share.action)
         val text = (share.getParcelableExtra<Intent>(Intent.EXTRA_INTENT))!!.getStringExtra(Intent.EXTRA_TEXT)
         assertTrue(text, text!!.contains(code))
+        // the phone turned with the sheet open: the sheet is made again and still shares the invitation
+        Screens.tap(home.findViewById(R.id.cardView_invite_friends))
+        val turned = Screens.turn(home) as HomePageActivity
+        Screens.tap(LoyaltyInviteFriendsBinding.bind(turned.shown("LoyaltyPrivacyFragment").requireView()).goOnButton)
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(turned).nextStartedActivity?.action)
     }
 
     @Test fun j25_loyaltyCouponAppliedInTheBag() {

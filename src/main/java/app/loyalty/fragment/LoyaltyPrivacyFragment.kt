@@ -18,10 +18,11 @@ import app.loyalty.MissionHost
 import callbacks.SendMgmListener
 
 /**
- * Receives the listener through the constructor. The host is used for margin reset and for opening
+ * Receives the listener through the constructor; made again by the fragment manager after a turn,
+ * it tells the loyalty home shown beside it. The host is used for margin reset and for opening
  * privacy only if it implements those interfaces.
  */
-class LoyaltyPrivacyFragment(private val sendMGMListener: SendMgmListener
+class LoyaltyPrivacyFragment(private val sendMGMListener: SendMgmListener? = null
 ) : BaseBindingFragment<LoyaltyInviteFriendsBinding>() {
 
     private var navigationListener: FragmentMarginListener? = null
@@ -50,7 +51,7 @@ class LoyaltyPrivacyFragment(private val sendMGMListener: SendMgmListener
         }
         // Order matters here: the invite is sent and tracked before the margins are reset.
         binding.goOnButton.setSafeClickAction {
-            sendMGMListener.onRefresh()
+            (sendMGMListener ?: parentFragmentManager.fragments.firstNotNullOfOrNull { it as? SendMgmListener })?.onRefresh()
             AnalyticsTracker.InteractionTracker.events.trackGoOn()
             navigationListener?.onMarginsReset()
         }
