@@ -69,12 +69,12 @@ suspend fun <T: Any?> Flow<Result<T>>.myFirst(body: suspend(Result<T>)-> Unit = 
         }
         .catch { exception ->
             Logger.d("Exception: $exception")
+            // An error left after the retries ends as Error(0), as SafeFlow gives a thrown call.
+            emit(Result.Error(0))
         }
         .flowOn(Dispatchers.Main)
         .first()
 
-    // If the upstream ends empty after an error is caught, first() throws NoSuchElementException
-    // before this line.
     if(f1.isSuccessOrFailure())body(f1)
    return f1
 }
@@ -91,6 +91,7 @@ suspend fun <T: Any?> Flow<Outcome<T>>.myFirstFB(body: suspend(Outcome<T>)-> Uni
         }
         .catch { exception ->
             Logger.d("Exception: $exception")
+            emit(Outcome.Empty())
         }
         .flowOn(Dispatchers.Main)
         .first()
