@@ -39,8 +39,8 @@ public abstract class LifecycleFragment<T extends LifecycleDelegate> {
     @Nullable
     public Bundle savedState;
     /**
-     * Created lazily by runOrQueue, so it is still null if onResume, onPause, onStop or onDestroy
-     * comes before any queued call.
+     * Created lazily by runOrQueue, so it is still null if onPause, onStop or onDestroy comes
+     * before any queued call.
      */
     public LinkedList<DelegateTask> pendingTasks;
 
@@ -91,9 +91,19 @@ public abstract class LifecycleFragment<T extends LifecycleDelegate> {
         if (delegate != null) {
             delegate.onResume();
         } else {
-            // Without a delegate, queued tasks of stage 2 and above are dropped; the stage numbers
-            // of the other task types are not shown here.
-            popTasksAtOrAbove(2);
+            // Without a delegate, the resume waits behind the queued create, create-view and start
+            // tasks, at the last stage (5), and is delivered after them.
+            runOrQueue(null, new DelegateTask() {
+                @Override
+                public void deliverTo(LifecycleDelegate lifecycleDelegate) {
+                    lifecycleDelegate.onResume();
+                }
+
+                @Override
+                public int getStage() {
+                    return 5;
+                }
+            });
         }
     }
 
@@ -113,9 +123,8 @@ public abstract class LifecycleFragment<T extends LifecycleDelegate> {
         if (delegate != null) {
             delegate.onPause();
         } else {
-            // Drops queued tasks of stage 1 and above; only InflateTask's stage (0) is visible
-            // here, and it is below every threshold used.
-            popTasksAtOrAbove(1);
+            // Drops only a queued resume (stage 5), the call that a pause undoes.
+            popTasksAtOrAbove(5);
         }
     }
 
@@ -124,7 +133,7 @@ public abstract class LifecycleFragment<T extends LifecycleDelegate> {
         if (delegate != null) {
             delegate.onStop();
         } else {
-            popTasksAtOrAbove(5);
+            popTasksAtOrAbove(4);
         }
     }
 
@@ -133,7 +142,7 @@ public abstract class LifecycleFragment<T extends LifecycleDelegate> {
         if (delegate != null) {
             delegate.onDestroy();
         } else {
-            popTasksAtOrAbove(4);
+            popTasksAtOrAbove(1);
         }
     }
 

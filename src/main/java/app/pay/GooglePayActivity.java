@@ -75,9 +75,11 @@ public class GooglePayActivity extends ResultExtractor implements GooglePayTrans
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Drops the registry entry so the static map does not keep the registrar alive after this
-        // screen is gone.
-        GooglePayRegistry.unregister(getRegistrar());
+        // Drops the registry entry once this screen is gone for good, so the static map does not
+        // keep the registrar alive; a screen rebuilt after a turn still finds it.
+        if (isFinishing()) {
+            GooglePayRegistry.unregister(getRegistrar());
+        }
     }
 
     @Override
@@ -138,8 +140,8 @@ public class GooglePayActivity extends ResultExtractor implements GooglePayTrans
     @Override
     public void onSuccess(PaymentMessage paymentMessage) {
         GooglePayTransactionRegistrar registrar = getRegistrar();
-        // The registrar can be gone, for example after the screen is rebuilt, and then the flow
-        // just ends.
+        // The registrar can be gone, for example after the process was restarted, and then the
+        // flow just ends.
         if (registrar != null) {
             registrar.onTransactionResult(paymentMessage.toString(), this);
         } else {
