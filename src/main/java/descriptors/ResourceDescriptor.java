@@ -133,7 +133,7 @@ public final class ResourceDescriptor extends
     }
 
     public static ResourceDescriptor parseDelimitedFrom(final InputStream input) throws IOException {
-        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public final void addLabels(
@@ -182,7 +182,7 @@ public final class ResourceDescriptor extends
             final InputStream input,
             final ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static ResourceDescriptor parseFrom(final ByteString data)
@@ -211,14 +211,14 @@ public final class ResourceDescriptor extends
 
     public static ResourceDescriptor parseFrom(final InputStream input)
             throws IOException {
-        return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static ResourceDescriptor parseFrom(
             final InputStream input,
             final ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static ResourceDescriptor parseFrom(final ByteBuffer data)

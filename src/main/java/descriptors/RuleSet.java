@@ -82,7 +82,7 @@ public final class RuleSet extends com.google.protobuf.GeneratedMessageLite<Rule
     }
 
     public static RuleSet parseDelimitedFrom(final InputStream input) throws IOException {
-        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public final void setRules(
@@ -108,7 +108,7 @@ public final class RuleSet extends com.google.protobuf.GeneratedMessageLite<Rule
             final InputStream input,
             final ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static RuleSet parseFrom(final ByteString data)
@@ -137,14 +137,14 @@ public final class RuleSet extends com.google.protobuf.GeneratedMessageLite<Rule
 
     public static RuleSet parseFrom(final InputStream input)
             throws IOException {
-        return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static RuleSet parseFrom(
             final InputStream input,
             final ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static RuleSet parseFrom(final ByteBuffer data)

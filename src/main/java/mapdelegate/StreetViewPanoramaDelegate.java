@@ -80,5 +80,5 @@ public interface StreetViewPanoramaDelegate extends IInterface {
 
   void setPositionWithSource(@RecentlyNonNull LatLng latLng, @Nullable StreetViewSource streetViewSource) throws RemoteException;
 
-  boolean isCompassEnabled() throws RemoteException;
+  boolean isStreetNamesEnabled() throws RemoteException;
 }

@@ -199,8 +199,8 @@ public final class StreetViewPanoramaDelegateProxy extends zza implements Street
   }
 
   @Override
-  public final boolean isCompassEnabled() throws RemoteException {
-    // Code 8 is only a query; this interface has no setter for it.
+  public final boolean isStreetNamesEnabled() throws RemoteException {
+    // Code 8 reads what enableStreetNames (code 3) sets.
     Parcel transact = zzH(8, zza());
     boolean readBoolean = zzc.zzg(transact);
     transact.recycle();

@@ -121,9 +121,7 @@ public class StreetViewPanoramaWrapper {
    */
   public boolean isStreetNamesEnabled() {
     try {
-      // This getter reads the delegate's compass flag, not a street-names flag, so it need not
-      // match what setStreetNamesEnabled last wrote.
-      return delegate.isCompassEnabled();
+      return delegate.isStreetNamesEnabled();
     } catch (RemoteException e) {
       throw new RemoteRuntimeException(e);
     }

@@ -59,7 +59,7 @@ public class Extensions
 
     public static Extensions getTagged(ASN1TaggedObject obj, boolean isExplicit)
     {
-        return getInstance(ASN1Sequence.getInstance(obj, true));
+        return getInstance(ASN1Sequence.getInstance(obj, isExplicit));
     }
 
     public static Extensions getInstance(Object obj)
