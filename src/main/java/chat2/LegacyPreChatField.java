@@ -25,7 +25,7 @@ public class LegacyPreChatField extends PreChatField {
          * @param value Field value
          */
         public LegacyPreChatField build(@NonNull String name, @NonNull String value) {
-            // Wraps the string in a visible FieldValue with no tags, using the string as its key.
+            // Wraps the value in a visible FieldValue with no tags, keyed by the field's name.
             return new LegacyPreChatField(name, value, this);
         }
 
@@ -65,8 +65,7 @@ public class LegacyPreChatField extends PreChatField {
      */
     @Deprecated
     public LegacyPreChatField(String name, String value, LegacyPreChatFieldBuilder builder) {
-        // The FieldValue takes the string as its key and starts with a null value.
-        super(name, new FieldValue(value), builder.preChatFieldBuilder);
+        super(name, new FieldValue(name, value, true), builder.preChatFieldBuilder);
     }
 
     @Deprecated

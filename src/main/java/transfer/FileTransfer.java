@@ -64,6 +64,7 @@ public class FileTransfer implements BonusProduct.ItemActionListener, CartItemAd
                         // the transport reports a new task.
                         FileTransfer.this.task = Optional.empty();
                         transport.finish();
+                        notifyState(RequestStatus.Completed);
                     }
                 })
                 .fail(new Promise.FailCallback() {

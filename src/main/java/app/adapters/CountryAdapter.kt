@@ -65,5 +65,6 @@ class CountryAdapter(private val listenerCountry: CountryListener, private val h
     fun setCountries(newList: List<String>) {
         // selectedPosition is left unchanged when the list is replaced.
         this.countries = newList
+        notifyDataSetChanged()
     }
 }

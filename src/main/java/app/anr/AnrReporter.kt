@@ -10,6 +10,7 @@ import androidx.annotation.RestrictTo
 import safety.ErrorHandler
 import org.json.JSONArray
 import org.json.JSONException
+import org.json.JSONObject
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.math.min
 
@@ -76,7 +77,7 @@ internal object AnrReporter {
             for (i in 0 until min(validReportsSorted.count(), AnrReporter.MAX_REPORTS)) {
                 val jsonReport = validReportsSorted[i]
 
-                jsonArray.put(jsonReport)
+                jsonArray.put(JSONObject(jsonReport.toString()))
             }
 
             // The callback receives the whole sorted list, not only the uploaded entries.
