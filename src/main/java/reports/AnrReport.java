@@ -58,6 +58,12 @@ public final class AnrReport implements Comparable<AnrReport> {
     @NonNull
     @Override
     public String toString() {
+        return toJson().toString();
+    }
+
+    /** The report as a JSON object, as it is uploaded. */
+    @NonNull
+    public JSONObject toJson() {
         JSONObject json = new JSONObject();
         try {
             json.put(KEY_CAUSE, cause);
@@ -66,7 +72,7 @@ public final class AnrReport implements Comparable<AnrReport> {
         } catch (JSONException ignored) {
             // Only string and number values are put, which never fail.
         }
-        return json.toString();
+        return json;
     }
 
     /** Makes reports, new or read back from their files. */

@@ -10,7 +10,6 @@ import androidx.annotation.RestrictTo
 import safety.ErrorHandler
 import org.json.JSONArray
 import org.json.JSONException
-import org.json.JSONObject
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.math.min
 
@@ -77,7 +76,7 @@ internal object AnrReporter {
             for (i in 0 until min(validReportsSorted.count(), AnrReporter.MAX_REPORTS)) {
                 val jsonReport = validReportsSorted[i]
 
-                jsonArray.put(JSONObject(jsonReport.toString()))
+                jsonArray.put(jsonReport.toJson())
             }
 
             // The callback receives the whole sorted list, not only the uploaded entries.
