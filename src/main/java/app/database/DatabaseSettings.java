@@ -29,13 +29,13 @@ public final class DatabaseSettings extends
      */
     @Override
     public com.google.protobuf.ByteString getDatabaseBytes() {
-        return com.google.protobuf.ByteString.B(database_);
+        return com.google.protobuf.ByteString.copyFromUtf8(database_);
     }
 
     /**
      * <code>string database = 1;</code>
      */
-    public final void setDatabase(
+    private void setDatabase(
             String value) {
         value.getClass();
 
@@ -45,7 +45,7 @@ public final class DatabaseSettings extends
     /**
      * <code>string database = 1;</code>
      */
-    public final void clearDatabase() {
+    private void clearDatabase() {
 
         database_ = getDefaultInstance().getDatabase();
     }
@@ -53,9 +53,9 @@ public final class DatabaseSettings extends
     /**
      * <code>string database = 1;</code>
      */
-    public final void setDatabaseBytes(
+    private void setDatabaseBytes(
             com.google.protobuf.ByteString value) {
-        com.google.protobuf.AbstractMessageLite.X(value);
+        com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
 
         database_ = value.toStringUtf8();
     }
@@ -73,12 +73,12 @@ public final class DatabaseSettings extends
         return options_ == null ? DatabaseOptions.getDefaultInstance() : options_;
     }
 
-    public final void setOptions(DatabaseOptions value) {
+    private void setOptions(DatabaseOptions value) {
         value.getClass();
         options_ = value;
     }
 
-    public final void mergeOptions(DatabaseOptions value) {
+    private void mergeOptions(DatabaseOptions value) {
         value.getClass();
         if (options_ != null &&
                 options_ != DatabaseOptions.getDefaultInstance()) {
@@ -89,7 +89,7 @@ public final class DatabaseSettings extends
         }
     }
 
-    public final void clearOptions() {
+    private void clearOptions() {
         options_ = null;
     }
 
@@ -190,7 +190,7 @@ public final class DatabaseSettings extends
          */
         @Override
         public String getDatabase() {
-            return r4.getDatabase();
+            return instance.getDatabase();
         }
 
         /**
@@ -198,7 +198,7 @@ public final class DatabaseSettings extends
          */
         @Override
         public com.google.protobuf.ByteString getDatabaseBytes() {
-            return r4.getDatabaseBytes();
+            return instance.getDatabaseBytes();
         }
 
         /**
@@ -207,7 +207,7 @@ public final class DatabaseSettings extends
         public Builder setDatabase(
                 String value) {
             copyOnWrite();
-            r4.setDatabase(value);
+            instance.setDatabase(value);
             return this;
         }
 
@@ -216,7 +216,7 @@ public final class DatabaseSettings extends
          */
         public Builder clearDatabase() {
             copyOnWrite();
-            r4.clearDatabase();
+            instance.clearDatabase();
             return this;
         }
 
@@ -226,42 +226,42 @@ public final class DatabaseSettings extends
         public Builder setDatabaseBytes(
                 com.google.protobuf.ByteString value) {
             copyOnWrite();
-            r4.setDatabaseBytes(value);
+            instance.setDatabaseBytes(value);
             return this;
         }
 
         @Override
         public boolean hasOptions() {
-            return r4.hasOptions();
+            return instance.hasOptions();
         }
 
         @Override
         public DatabaseOptions getOptions() {
-            return r4.getOptions();
+            return instance.getOptions();
         }
 
         public Builder setOptions(DatabaseOptions value) {
             copyOnWrite();
-            r4.setOptions(value);
+            instance.setOptions(value);
             return this;
         }
 
         public Builder setOptions(
                 DatabaseOptions.Builder builderForValue) {
             copyOnWrite();
-            r4.setOptions(builderForValue.build());
+            instance.setOptions(builderForValue.build());
             return this;
         }
 
         public Builder mergeOptions(DatabaseOptions value) {
             copyOnWrite();
-            r4.mergeOptions(value);
+            instance.mergeOptions(value);
             return this;
         }
 
         public Builder clearOptions() {
             copyOnWrite();
-            r4.clearOptions();
+            instance.clearOptions();
             return this;
         }
     }

@@ -55,9 +55,9 @@ data class NewOrderDetails(
                 price += it.discountedPriceTotalItems.replace(currency!!, "").toDouble()
             }
         } catch (e: Exception) {
-            // Any failure, including a null currency or an unparsable total, returns the partial
-            // sum accumulated so far without rounding.
-            return price.toString()
+            // Any failure, including a null currency or an unparsable total, gives no total rather
+            // than the partial sum accumulated so far.
+            return ""
         }
         return (Math.rint(100 * price) / 100).toString()
     }

@@ -21,11 +21,11 @@ data class SearchResponseBody(
 
 ) {
     /**
-     * Declared in the body, so it sits outside the constructor and defaults to an empty string
-     * when the field is absent.
+     * Declared in the body, so it sits outside the constructor. Gson skips the initializer, so
+     * the field is null when absent, and is read as an empty string.
      */
     @SerializedName("searchPhrase")
-    private val searchPhrase: String = ""
+    private val searchPhrase: String? = ""
 
     /** The product suggestions, under the name the search screen reads them by. */
     val productSuggestions2: ProductSuggestions get() = productSuggestions
@@ -39,6 +39,7 @@ data class SearchResponseBody(
     }
 
     val displaySearchPhrase: String get() {
+        val searchPhrase = searchPhrase.orEmpty()
         // Phrases containing "_color_" come back unchanged; all others have every underscore shown
         // as a space.
         return if (searchPhrase.contains("_color_")) {

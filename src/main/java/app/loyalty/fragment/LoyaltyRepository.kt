@@ -14,7 +14,7 @@ interface LoyaltyRepository {
     suspend fun getPointsHistory(page: Int): HistoryPoints
     suspend fun playTheLottery(idOrder: String): FirebaseGenericResponse
     suspend fun retrieveListMission(): MissionResponse?
-    suspend fun getMission(missionID: String): Mission
+    suspend fun getMission(missionID: String): Mission?
     suspend fun memberGetMemberInviter(): FirebaseGenericResponse
     suspend fun memberGetMemberInvitee(code: String): FirebaseGenericResponse
     suspend fun contestWinOrLose(): FirebaseGenericResponse

@@ -117,8 +117,8 @@ class LoyaltyRepositoryImpl(
         return getMissions
     }
 
-    override suspend fun getMission(missionID: String): Mission {
-        lateinit var result: Mission
+    override suspend fun getMission(missionID: String): Mission? {
+        var result: Mission? = null
         val map = HashMap<String, Any?>()
         map["userId"] = AppState.wishlist!!.id
         map["missionId"] = missionID
@@ -134,8 +134,7 @@ class LoyaltyRepositoryImpl(
             })
 
 
-        // If the success callback has not run by this point, reading the lateinit result throws
-        // UninitializedPropertyAccessException instead of returning a default.
+        // Stays null when the success callback did not run, which the mission screen ignores.
         return result
     }
 

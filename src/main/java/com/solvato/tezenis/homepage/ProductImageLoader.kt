@@ -21,5 +21,6 @@ class ProductImageLoader(
         // activity.
         Glide.with(activity)
             .load(imageUrl)
+            .preload()
     }
 }
